@@ -1,0 +1,45 @@
+package de.melteza.lockscreen
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.ComposeHelpers
+import unnamed.LockScreenState
+import unnamed.LogCategory.APP_CONTROL
+
+class LockScreenActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+        // Back removes the whole task instead of returning to the previous screen.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                finishAndRemoveTask()
+            }
+
+        })
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ComposeHelpers.logDebug(APP_CONTROL, javaClass, "onPause()")
+
+        // Leaving the screen drops the task unless keepAliveOnPause is set.
+        if (!LockScreenState.keepAliveOnPause.get()) {
+            ComposeHelpers.logDebug(APP_CONTROL, javaClass, "Removing LockScreenActivity.")
+            finishAndRemoveTask()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ComposeHelpers.logDebug(APP_CONTROL, javaClass, "onResume()")
+
+        // Once the lock is lifted, resuming closes this activity straight away.
+        if (!LockScreenState.lockActive.get()) {
+            ComposeHelpers.logDebug(APP_CONTROL, javaClass, "Removing LockScreenActivity.")
+            finishAndRemoveTask()
+        }
+    }
+}

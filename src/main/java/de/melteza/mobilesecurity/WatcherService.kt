@@ -1,0 +1,265 @@
+package de.melteza.mobilesecurity
+
+import android.app.Notification
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.IBinder
+import androidx.lifecycle.lifecycleScope
+import de.melteza.antitheft.mobilesecuritycenter.alarm.AlarmBroadcastReceiver
+import de.melteza.antitheft.mobilesecuritycenter.location.LocateOnLowBatteryReceiver
+import de.melteza.antitheft.systemprotection.simcardprotection.SimCardChangeReceiver
+import de.melteza.mobilesecurity.scan.receiver.PackageModifiedBroadcastReceiver
+import de.melteza.protection.receiver.AppUninstalledReceiver
+import de.melteza.webprotection.protection.service.WebProtectionService
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.AppLog
+import unnamed.BaseLifecycleService
+import unnamed.FlavorBroadcastReceiver
+import unnamed.ForegroundServiceStarter
+import unnamed.InjectionSupport
+import unnamed.LogCategory
+import unnamed.LoggingConfiguration
+import unnamed.MdmFeature
+import unnamed.NotificationChannels
+import unnamed.NotificationContentFactory
+import unnamed.NotificationId
+import unnamed.NotificationPreferences
+import unnamed.PackageRemovedReceiver
+import unnamed.ScreenOffReceiver
+import unnamed.SecurityStatusProvider
+import unnamed.SettingsStore
+import unnamed.SharedFlowView
+import unnamed.SubscriptionStatusProvider
+import unnamed.TaskIconNotificationFactory
+import unnamed.TaskIconUpdateJob
+import unnamed.TaskIconUpdater
+import unnamed.WatcherJobCallback
+import unnamed.WatcherJobController
+import unnamed.WatcherJobLoop
+import unnamed.WatcherServiceLazyInitializer
+
+class WatcherService : BaseLifecycleService() {
+
+    companion object {
+        /**
+         * A MutableSharedFlow with no replay and no buffer. emit suspends until the current
+         * collectors take the value, and collectors that subscribe later never see earlier values.
+         */
+        val defaultDispatcher: MutableSharedFlow<Boolean> = MutableSharedFlow()
+        val stateHolder: SharedFlowView<Boolean> = SharedFlowView(defaultDispatcher)
+    }
+
+    @Inject
+    lateinit var settingsStore: SettingsStore
+    var packageModifiedReceiver: PackageModifiedBroadcastReceiver? = null
+    var locateOnLowBatteryReceiver: LocateOnLowBatteryReceiver? = null
+    var alarmReceiver: AlarmBroadcastReceiver? = null
+    var screenOffReceiver: ScreenOffReceiver? = null
+    var appUninstalledReceiver: AppUninstalledReceiver? = null
+    var mdmFeature: MdmFeature? = null
+    var watchJobHolder: WatcherJobController? = null
+    var logger: LoggingConfiguration? = null
+    var packageRemovedReceiver: PackageRemovedReceiver? = null
+    var simCardChangeReceiver: SimCardChangeReceiver? = null
+
+    private val preferencesLazy by lazy(WatcherServiceLazyInitializer(0, this))
+
+    /**
+     * Always returns null, so clients cannot bind. The service runs only when started.
+     */
+    override fun onBind(intent: Intent): IBinder? {
+        super.onBind(intent)
+        return null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        InjectionSupport.inject(this)
+
+        this.watchJobHolder = WatcherJobController(this, WatcherJobCallback(7, this))
+
+        // Package broadcasts carry a package: data URI, so without the "package" scheme this
+        // filter would match nothing.
+        var filter = IntentFilter(Intent.ACTION_PACKAGE_ADDED)
+        filter.addAction("android.intent.action.PACKAGE_CHANGED")
+        filter.addDataScheme("package")
+        packageModifiedReceiver = PackageModifiedBroadcastReceiver().apply {
+            registerReceiver(this, filter)
+        }
+
+        filter = IntentFilter(Intent.ACTION_PACKAGE_FULLY_REMOVED).apply {
+            addDataScheme("package")
+        }
+        packageRemovedReceiver = PackageRemovedReceiver().apply {
+            registerReceiver(this, filter)
+        }
+
+        filter = IntentFilter()
+        filter.addAction("android.intent.action.BATTERY_LOW")
+        locateOnLowBatteryReceiver = LocateOnLowBatteryReceiver().apply {
+            registerReceiver(this, filter)
+        }
+
+        filter = IntentFilter()
+        filter.addAction("NOTIFICATION_ACTION_STOP_ALARM")
+        alarmReceiver = AlarmBroadcastReceiver().also {
+            // Without one of the RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED flags, registration
+            // throws SecurityException from API 34 for broadcasts that are not system-protected.
+            // The receivers registered above only listen for system broadcasts and take no flag.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                // UPSIDE_DOWN_CAKE needs flag in broadcasts
+                // make sure that no other app is able to send these intents
+                registerReceiver(
+                    it,
+                    filter,
+                    RECEIVER_NOT_EXPORTED,
+                )
+            } else {
+                registerReceiver(it, filter)
+            }
+        }
+
+        val simFilter = IntentFilter("android.intent.action.SIM_STATE_CHANGED")
+        simCardChangeReceiver = SimCardChangeReceiver()
+        registerReceiver(simCardChangeReceiver, simFilter)
+
+        val watchJob = watchJobHolder
+        // Launched only while no job exists, so a second onCreate does not start a second loop.
+        // The IO scope is tied to no lifecycle, so only the cancel in onDestroy stops it.
+        if (watchJob != null && watchJob.job == null) {
+            watchJob.job = CoroutineScope(Dispatchers.IO).launch(block = WatcherJobLoop(watchJob))
+        }
+
+        // packageRemovedReceiver above also listens for PACKAGE_FULLY_REMOVED. Each of the two
+        // receivers gets every such broadcast.
+        val uninstallFilter = IntentFilter().apply {
+            addAction(Intent.ACTION_PACKAGE_FULLY_REMOVED)
+            addDataScheme("package")
+        }
+
+        appUninstalledReceiver = AppUninstalledReceiver().apply {
+            registerReceiver(this, uninstallFilter)
+        }
+
+        screenOffReceiver = ScreenOffReceiver().apply {
+            registerReceiver(this, IntentFilter(Intent.ACTION_SCREEN_OFF))
+        }
+
+        // preferencesLazy is first created here, after injection in this method has run.
+        if (preferencesLazy.isManagedDevice()) {
+            if (mdmFeature == null) {
+                mdmFeature = MdmFeature()
+            }
+            AppLog.info(LogCategory.MDM, MdmFeature::class.java, "Not implemented in this flavor!")
+        }
+
+        if (logger == null) {
+            logger = LoggingConfiguration()
+        }
+
+        emptyList<FlavorBroadcastReceiver>().forEach { receiver ->
+            if (receiver.usesDefaultRegistration()) {
+                registerReceiver(receiver, receiver.intentFilter())
+            } else {
+                val receiverFilter = receiver.intentFilter()
+                val exported = receiver.isExported()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    // UPSIDE_DOWN_CAKE needs flag in broadcasts
+                    registerReceiver(
+                        receiver,
+                        receiverFilter,
+                        if (exported) RECEIVER_EXPORTED else RECEIVER_NOT_EXPORTED,
+                    )
+                } else {
+                    registerReceiver(receiver, receiverFilter)
+                }
+            }
+        }
+
+        val context = applicationContext
+        val notificationPreferences = NotificationPreferences(context)
+        val notificationChannels = NotificationChannels(context)
+        val notificationFactory = TaskIconNotificationFactory(notificationChannels, notificationPreferences)
+        val securityStatusProvider = SecurityStatusProvider(context)
+        val subscriptionStatusProvider = SubscriptionStatusProvider(context)
+        val taskIconUpdater = TaskIconUpdater(context, notificationFactory, securityStatusProvider, subscriptionStatusProvider)
+        // lifecycleScope is cancelled when the service is destroyed, so unlike the watcher loop
+        // this job needs no manual cancel.
+        lifecycleScope.launch(block = TaskIconUpdateJob(taskIconUpdater, this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // All unregistering shares one try block. If one call throws, for example
+        // IllegalArgumentException for a receiver that is not registered, the remaining receivers,
+        // the job cancel and the WebProtectionService stop are all skipped.
+        try {
+            packageModifiedReceiver?.let { unregisterReceiver(it) }
+            packageRemovedReceiver?.let { unregisterReceiver(it) }
+            locateOnLowBatteryReceiver?.let { unregisterReceiver(it) }
+            alarmReceiver?.let { unregisterReceiver(it) }
+            simCardChangeReceiver?.let { unregisterReceiver(it) }
+            screenOffReceiver?.let { unregisterReceiver(it) }
+            appUninstalledReceiver?.let { unregisterReceiver(it) }
+
+            // Cleared after cancel so the check in a later onCreate starts a fresh loop.
+            watchJobHolder?.let { buffer ->
+                buffer.job?.cancel()
+                buffer.job = null
+            }
+
+            if (logger != null) {
+                emptyList<FlavorBroadcastReceiver>().forEach { unregisterReceiver(it) }
+            }
+            stopService(Intent(this, WebProtectionService::class.java))
+        } catch (e: Exception) {
+            AppLog.error(
+                LogCategory.CORE,
+                WatcherService::class.java,
+                "Could not unregister a receiver within Watcher Service.",
+                e,
+            )
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        val context = applicationContext
+        val notificationContext = applicationContext
+        val notificationPreferences = NotificationPreferences(notificationContext)
+        val notificationChannels = NotificationChannels(notificationContext)
+        val notificationChannelManager = TaskIconNotificationFactory(
+            notificationChannels,
+            notificationPreferences,
+        )
+        // Built on every start command because a service started with startForegroundService must
+        // call startForeground within a few seconds or the system ends the app.
+        val notification: Notification = notificationChannelManager.create(
+            NotificationContentFactory(context, 4),
+            context,
+        )
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                ForegroundServiceStarter.startForeground(this, NotificationId.TASK_ICON.id, notification)
+            } else {
+                startForeground(NotificationId.TASK_ICON.id, notification)
+            }
+        } catch (e: IllegalStateException) {
+            AppLog.warn(
+                LogCategory.CORE,
+                WatcherService::class.java,
+                "TaskIcon was not shown, before starting the WatcherService",
+                e,
+            )
+        }
+        // When the process is killed, the system recreates the service and calls this again with a
+        // null intent. That is why the intent is nullable and never read.
+        return START_STICKY
+    }
+}

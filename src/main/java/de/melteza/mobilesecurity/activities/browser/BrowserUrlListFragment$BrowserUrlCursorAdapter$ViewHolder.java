@@ -1,0 +1,1 @@
+package de.melteza.mobilesecurity.activities.browser;

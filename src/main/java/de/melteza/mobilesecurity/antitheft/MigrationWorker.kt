@@ -1,0 +1,128 @@
+package de.melteza.mobilesecurity.antitheft
+
+import android.content.Context
+import android.os.Build
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.google.android.play.core.appupdate.d_2
+import de.melteza.kmpLib_mobileRemoteServices.repository.ServiceRepository
+import de.melteza.mobilesecurity.mdm.report.ReportSender
+import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker
+import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker
+import device.DeviceIdProvider
+import encoding.Base64Encoder
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.LogCategory
+import mdmsync.MmsSyncChecker
+import prefs.AntiTheftPrefs
+import registration.RegistrationStore
+import requests.DeviceInfo
+
+class MigrationWorker(private val appContext: Context, workerParams: WorkerParameters) :
+    Worker(appContext, workerParams) {
+    override fun doWork(): Result {
+
+        val biometricSettings = AntiTheftPrefs(appContext)
+
+        if (RegistrationStore.instance == null) {
+            RegistrationStore.instance = RegistrationStore(appContext)
+        }
+        val registrationStore = RegistrationStore.instance!!
+
+        val deviceId = DeviceIdProvider(appContext).deviceId()
+        val repo = ServiceRepository(deviceId)
+        val sender = ReportSender(repo, registrationStore)
+
+        // HTTP Basic credentials are built from id and secret joined by a colon, encoded as UTF-8,
+        // then Base64. For example, id "a" and secret "b" give "Basic YTpi".
+        val auth = "Basic " + Base64Encoder.encode(
+            "${registrationStore.id}:${registrationStore.secret}".toByteArray(Charsets.UTF_8)
+        )
+
+        val computerId = registrationStore.computerId
+        val firebaseToken = registrationStore.firebaseToken
+
+        // Both values are needed for the request body. If either is empty, the migration is marked
+        // as not done and nothing is sent.
+        if (computerId.isNotEmpty() && firebaseToken.isNotEmpty()) {
+            val registerBody = DeviceInfo(computerId, Build.MODEL, firebaseToken, Locale.getDefault().language)
+            val callback = RegistrationCallback(registrationStore, this, biometricSettings)
+            // The report runs on its own coroutine, so doWork does not wait for it. Its outcome
+            // only reaches the callback.
+            CoroutineScope(Dispatchers.IO).launch {
+                sender.sendReport(auth, registerBody, callback)
+            }
+        } else {
+            biometricSettings.setMigrated(false)
+            d_2.j(
+                LogCategory.ANTI_THEFT,
+                MigrationWorker::class.java,
+                "Could not migrate cause computerId or firebaseToken was empty."
+            )
+        }
+
+        // Returned on every path, including the empty-value branch, and possibly before the report
+        // has finished.
+        return Result.success()
+    }
+
+    class RegistrationCallback(
+        private val registrationStore: RegistrationStore,
+        val worker: MigrationWorker,
+        val biometricSettings: AntiTheftPrefs
+    ) : ReportSender.ReportCallback {
+        override fun onAccessKeyReceived(accessKey: String) {
+            registrationStore.saveAccessKey(accessKey)
+            val context = worker.appContext
+            DeviceIdProvider(context)
+
+            // Device info is sent one minute later, once a network is connected. REPLACE drops any
+            // pending request under the same name.
+            val deviceInfoRequest = OneTimeWorkRequest.Builder(SendDeviceInfoWorker::class.java)
+                .setConstraints(
+                    Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
+                        .build()
+                )
+                .setInitialDelay(1L, TimeUnit.MINUTES)
+                .build()
+            WorkManager.getInstance(context)
+                .enqueueUniqueWork("ONE_TIME_DEVICE_INFO_WORKER", ExistingWorkPolicy.REPLACE, deviceInfoRequest)
+
+            val settingsConstraints = Constraints.Builder()
+            // Settings are queued only while sync is not suppressed.
+            if (!MmsSyncChecker.isSyncSuppressed()) {
+                val settingsRequest = OneTimeWorkRequest.Builder(SendSettingsWorker::class.java)
+                    .setConstraints(
+                        settingsConstraints
+                            .setRequiredNetworkType(NetworkType.CONNECTED)
+                            .build()
+                    )
+                    .build()
+                WorkManager.getInstance(context)
+                    .enqueueUniqueWork("MMS_SYNC_WORKER_SINGLE", ExistingWorkPolicy.REPLACE, settingsRequest)
+            }
+        }
+
+        /**
+         * A failed registration marks the migration as not done, the same as the empty-value path.
+         */
+        override fun onRegistrationFailed(statusCode: Int) {
+            biometricSettings.setMigrated(false)
+            d_2.j(
+                LogCategory.ANTI_THEFT,
+                RegistrationCallback::class.java,
+                "Could not migrate cause registerByLicense answered with $statusCode."
+            )
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package de.melteza.mobilesecurity.crashreporting;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import unnamed.CrashReportClickListener;
+import unnamed.EmojiTextUtils;
+import unnamed.ErrorLog;
+import unnamed.LayoutBinding;
+import unnamed.ReportSender;
+import unnamed.ValueHolder3;
+
+/**
+ * Crash report screen. It keeps the "sentryEvent" extra and wires the close and send buttons to
+ * one listener type.
+ */
+public class CrashReportActivity extends AppCompatActivity {
+  /**
+   * The close listener gets this flag and the send listener gets this plus one, so the two values
+   * must stay distinct.
+   */
+  public static final int DEFAULT_FLAG = 0;
+  public LayoutBinding binding;
+
+  public String sentryEvent;
+
+  public ReportSender reportSender;
+
+  public ValueHolder3 errorNavigator;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // Inflated without a parent. The root must be a ConstraintLayout because of the cast below.
+    View root = getLayoutInflater().inflate(2131558428, null, false);
+    // Look up every required view; the id of the first missing one is reported below
+    int missingId = 2131361977;
+    Button close = (Button) EmojiTextUtils.findChildViewById(root, 2131361977);
+    if (close != null) {
+      missingId = 2131361995;
+      Button send = (Button) EmojiTextUtils.findChildViewById(root, 2131361995);
+      if (send != null) {
+        missingId = 2131362258;
+        // The guideline, image, input layout and second text view are only checked for presence
+        // and are not kept in the binding.
+        if ((Guideline) EmojiTextUtils.findChildViewById(root, 2131362258) != null) {
+          missingId = 2131362287;
+          if ((ImageView) EmojiTextUtils.findChildViewById(root, 2131362287) != null) {
+            missingId = 2131362772;
+            TextInputEditText messageInput = (TextInputEditText) EmojiTextUtils.findChildViewById(root, 2131362772);
+            if (messageInput != null) {
+              missingId = 2131362784;
+              if ((TextInputLayout) EmojiTextUtils.findChildViewById(root, 2131362784) != null) {
+                missingId = 2131362823;
+                TextView alertMessage = (TextView) EmojiTextUtils.findChildViewById(root, 2131362823);
+                if (alertMessage != null) {
+                  missingId = 2131362824;
+                  if ((TextView) EmojiTextUtils.findChildViewById(root, 2131362824) != null) {
+                    // Throws ClassCastException if the layout root is not a ConstraintLayout.
+                    ConstraintLayout layout = (ConstraintLayout) root;
+                    binding = new LayoutBinding(layout, close, send, messageInput, alertMessage);
+
+                    setContentView(layout);
+
+                    errorNavigator = new ValueHolder3(10, this);
+                    reportSender = new ReportSender();
+
+                    // Null when the intent carries no "sentryEvent" extra.
+                    sentryEvent = getIntent().getStringExtra("sentryEvent");
+
+                    // Replace the placeholder part of the prompt with its replacement text
+                    String todReplace = getString(2132017156);
+                    String replacement = getString(2132017155);
+                    String errorMessageText = getString(2132018211).replace(todReplace, replacement);
+                    ((TextView) binding.alertMessage).setText(errorMessageText);
+
+                    // Set OnClickListeners for binding
+                    ((Button) binding.close).setOnClickListener(new CrashReportClickListener(this, DEFAULT_FLAG));
+                    ((Button) binding.send).setOnClickListener(new CrashReportClickListener(this, DEFAULT_FLAG+1));
+                    // Returning here skips the error report. Falling through means setContentView
+                    // never ran.
+                    return;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // missingId holds the id of the first lookup that returned null.
+    ErrorLog.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+  }
+}

@@ -1,0 +1,503 @@
+package de.melteza.mobilesecurity.dashboard.view
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.WatcherService
+import de.melteza.mobilesecurity.activitylog.appcontrol.AppControlStateCard
+import de.melteza.mobilesecurity.activitylog.infections.InfectionStateCard
+import de.melteza.mobilesecurity.activitylog.licensestate.LicenseStateCard
+import de.melteza.mobilesecurity.activitylog.signatureupdatestate.SignatureUpdateStateCard
+import de.melteza.mobilesecurity.changelog.ChangelogPojo
+import de.melteza.mobilesecurity.license.LicenseCheckWorker
+import de.melteza.mobilesecurity.scan.scanbutton.ScanButton
+import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker
+import de.melteza.mobilesecurity.update.inapp.InAppUpdateWorker
+import java.util.stream.Collectors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.AppControlRepository
+import unnamed.AppLog
+import unnamed.BaseLoginFragment
+import unnamed.ChangelogView
+import unnamed.CommonPreferences
+import unnamed.ConnectionRequirement
+import unnamed.CorePreferences
+import unnamed.DashboardBinding
+import unnamed.DashboardPresenter
+import unnamed.DatabaseUpdate
+import unnamed.DialogBuilder
+import unnamed.Flavor
+import unnamed.LogCategory
+import unnamed.MenuCallbacks
+import unnamed.NetworkManager
+import unnamed.NoUpdateAvailable
+import unnamed.OneTimeRequest
+import unnamed.PermissionFragment
+import unnamed.PermissionHandler
+import unnamed.ResourceLoader
+import unnamed.StateCard
+import unnamed.StateCardAdapter
+import unnamed.UniqueWorkPolicy
+import unnamed.UpdateError
+import unnamed.UpdateManager
+import unnamed.UpdateResult
+import unnamed.ViewFinder
+import unnamed.WorkConstraints
+import unnamed.WorkManagerWrapper
+
+class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.OnSharedPreferenceChangeListener {
+    var binding: DashboardBinding? = null
+
+    lateinit var dashboardPresenter: DashboardPresenter
+
+    lateinit var commonPreferences: CommonPreferences
+
+    lateinit var corePreferences: CorePreferences
+
+    lateinit var permissionHandler: PermissionHandler
+
+    lateinit var networkManager: NetworkManager
+
+    val lazyValue = kotlin.lazy { AppControlRepository() }
+
+    var adapter: StateCardAdapter? = null
+
+    var scanMenuItem: MenuItem? = null
+    var cancelDialog: AlertDialog? = null
+    var missingSignaturesDialog: AlertDialog? = null
+    var missingSignaturesResumeScan: String? = null
+    var missingSignaturesResumeScanParam: String? = null
+
+    /**
+     * Statistics are sent only when the statistics setting changes to true; other keys and a
+     * switch to false are ignored.
+     */
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
+        if (key == context?.getString(R.string.settings_scan_statistics_key) ?: "") {
+            if (sharedPreferences?.getBoolean(key, false) == true)
+                dashboardPresenter.sendStatistics(corePreferences)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        val context = requireContext()
+        // Starts WatcherService only if no running instance is found.
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
+        val running = manager != null && manager.getRunningServices(Integer.MAX_VALUE)
+            .any { WatcherService::class.java.name == it.service.className }
+
+        if(!running) {
+            requireContext().run {
+                startForegroundService(Intent(this, WatcherService::class.java))
+            }
+        }
+
+        // Paired with the unregister in onStop, so preference changes are only handled while
+        // started.
+        corePreferences.getPreferences().registerOnSharedPreferenceChangeListener(this)
+        AppLog.log(LogCategory.UPDATE, UpdateManager::class.java, "This method is only supported by Download flavor.")
+    }
+
+    override fun onStop() {
+        corePreferences.getPreferences().unregisterOnSharedPreferenceChangeListener(this)
+
+        super.onStop()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Only on first creation; a recreated fragment does not reschedule the license check.
+        if (savedInstanceState == null) {
+            hideLoading()
+        }
+
+        if (corePreferences.getPreferences()
+                .getBoolean(corePreferences.context.getString(R.string.settings_scan_statistics_key), false)
+        ) {
+            dashboardPresenter.sendStatistics(corePreferences)
+        }
+
+        InAppUpdateWorker.enqueue(requireContext())
+
+        lifecycleScope.launch {
+            onStart2()
+        }
+
+        // Builds the repository on an IO thread so the first access elsewhere does not do that
+        // work on the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            lazyValue.value
+        }
+
+        // Denied permissions fall back to the prompt in dismiss(), which can still start the scan.
+        permissionHandler.register(this) {
+            if (it) {
+                dashboardPresenter.startScan(requireContext())
+            } else {
+                dismiss()
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(2131558506, null, false)
+        // id always holds the last view looked up, so the exception at the end names exactly the
+        // view that was missing.
+        var id = 2131361947
+        val scanButton = ViewFinder.findChildViewById(view, id) as ScanButton?
+        if (scanButton != null) {
+            id = 2131362257
+            if ((ViewFinder.findChildViewById(view, id) as Guideline?) != null) {
+                id = 2131362608
+                val statusList = ViewFinder.findChildViewById(view, id) as RecyclerView?
+                if (statusList != null) {
+                    binding = DashboardBinding(view as ConstraintLayout, scanButton, statusList)
+
+                    scanButton.setOnClickListener {
+                        onRetry()
+                    }
+
+                    val stateCards = arrayOf<StateCard>(
+                        LicenseStateCard(requireContext()),
+                        InfectionStateCard(requireContext()),
+                        SignatureUpdateStateCard(requireContext()),
+                        AppControlStateCard(requireContext())
+                    )
+
+                    adapter = StateCardAdapter(requireActivity(), stateCards)
+                    val layoutManager = GridLayoutManager(requireContext(), 1)
+
+                    binding?.let {
+                        it.statusList.setHasFixedSize(true)
+                        it.statusList.layoutManager = layoutManager
+                        it.statusList.adapter = adapter
+                    }
+
+                    // Tied to the view lifecycle, so the menu is shown only while resumed and
+                    // removed with the view.
+                    requireActivity().addMenuProvider(object : MenuCallbacks {
+                        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                            if (menuItem.itemId == R.id.updateDatabase) {
+                                val presenter = dashboardPresenter
+                                presenter.view?.showUpdate()
+                                presenter.view?.hideLoading()
+                                presenter.refreshTask.start()
+                                return true
+                            }
+                            return false
+                        }
+
+                        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                            menuInflater.inflate(R.menu.dashboard_menu, menu)
+                            scanMenuItem = menu.findItem(R.id.updateDatabase)
+                        }
+                    }, viewLifecycleOwner, Lifecycle.State.RESUMED)
+
+                    lifecycleScope.launch {
+                        SignaturesUpdateWorker.isUpdating
+                            .collectLatest { running ->
+                                scanMenuItem?.isEnabled = !running
+                                // A scan deferred by the missing-signatures dialog resumes once
+                                // the update stops running. The positive button of the cancel
+                                // dialog clears missingSignaturesResumeScan to stop that.
+                                if (!running) {
+                                    if (missingSignaturesResumeScan != null) {
+                                        context?.let { context ->
+                                            lifecycleScope.launch(Dispatchers.IO) {
+                                                dashboardPresenter.startScan(context)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        error("SharedFlow never completes, this call should never return.")
+                    }
+
+                    lifecycleScope.launch {
+                        SignaturesUpdateWorker.updateResults.collect {
+                            val presenter = dashboardPresenter
+                            presenter.view?.onStart2()
+                            presenter.view?.showResult(it)
+                        }
+                    }
+
+                    return binding?.root
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Restores what onSaveInstanceState wrote; the key strings must match those used there.
+        if (savedInstanceState != null) {
+            missingSignaturesResumeScan = savedInstanceState.getString("MISSING_SIGNATURES_RESUME_SCAN")
+            missingSignaturesResumeScanParam = savedInstanceState.getString("MISSING_SIGNATURES_RESUME_SCAN_PARAM")
+            if (savedInstanceState.getBoolean("MISSING_SIGNATURES_DIALOG_OPEN")) {
+                showMissingSignaturesDialog()
+            }
+
+            if (savedInstanceState.getBoolean("CANCEL_DIALOG_OPEN")) {
+                // Skips reopening the dialog when the fragment is no longer attached.
+                showCancelScanDialog(context ?: return)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The visible flag is true only between onResume and onPause.
+        corePreferences.getPreferences()
+            .edit()
+            .putBoolean(corePreferences.context.getString(R.string.settings_dashboard_is_visible_key), true)
+            .apply()
+
+        val presenter = dashboardPresenter
+        val changelogSource = presenter.changelogSource
+        val versionStore = changelogSource.versionStore
+        val context = versionStore.context
+        val preferences = versionStore.preferences
+        // With a stored value of 380 the loop below reads changelog_381 to changelog_384. When
+        // nothing has been stored, the default of 384 leaves the range empty, so no changelog is
+        // shown.
+        var lastVersion = preferences.getInt(context.getString(2132018043), 384)
+        // A positive value under this key is removed and suppresses the changelog for this pass
+        // only. The last-shown value is still written afterwards, so the skipped entries are not
+        // offered again.
+        if (preferences.getInt(context.getString(2132018105), 0) > 0) {
+            preferences.edit().remove(context.getString(2132018105)).apply()
+        } else if (lastVersion < 384) {
+            val reader = changelogSource.reader
+            if (Flavor.DOWNLOAD.flavorString == "googleFreemium" && lastVersion < 1000275) {
+                lastVersion = 1000275
+            } else if (lastVersion < 275) {
+                lastVersion = 275
+            }
+
+            // Collect the changelogs of all versions after the last one that was shown
+            val files = ArrayList<String>()
+            for (version in lastVersion + 1..384) {
+                files.add("changelogs/changelog_$version.json")
+            }
+            // sorted() compares the file names as strings. Collectors.toList keeps that encounter
+            // order even though the reads run in parallel.
+            val changelog = files.stream()
+                .sorted()
+                .parallel()
+                .map { reader.read(it) }
+                .filter { it != null }
+                .filter { it.entries.isNotEmpty() }
+                .collect(Collectors.toList())
+            if (changelog.isNotEmpty()) {
+                presenter.view?.showChangelog(changelog)
+            }
+        }
+        // Always stored, shown or not, so each changelog appears at most once.
+        preferences.edit().putInt(context.getString(2132018043), 384).apply()
+
+        onStart2()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        corePreferences.getPreferences()
+            .edit()
+            .putBoolean(corePreferences.context.getString(R.string.settings_dashboard_is_visible_key), false)
+            .apply()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the presenter's reference so it no longer calls into a destroyed fragment.
+        dashboardPresenter.view = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Only dialogs still showing are recorded, so only those reopen after recreation.
+        outState.putBoolean("CANCEL_DIALOG_OPEN", (cancelDialog?.isShowing == true))
+        outState.putBoolean("MISSING_SIGNATURES_DIALOG_OPEN", (missingSignaturesDialog?.isShowing == true))
+        outState.putString("MISSING_SIGNATURES_RESUME_SCAN", missingSignaturesResumeScan)
+        outState.putString("MISSING_SIGNATURES_RESUME_SCAN_PARAM", missingSignaturesResumeScanParam)
+    }
+
+    override fun onRetry() {
+        val handler = PermissionHandler(0)
+        val callback = {}
+
+        if (handler.hasPermissions(requireContext(), callback)) {
+            dashboardPresenter.startScan(requireContext())
+        } else {
+            // The "startScan" argument is passed along with the permission request.
+            handler.requestPermissions(findNavController(), callback, "startScan")
+        }
+    }
+
+    override fun showLoading() {
+        findNavController().navigate(R.id.action_main_to_loading, null)
+    }
+
+    override fun onStart2() {
+        adapter?.notifyDataSetChanged()
+    }
+
+    override fun hideLoading() {
+        // REPLACE restarts a pending check. Every state change refreshes the cards while the
+        // activity is alive.
+        LicenseCheckWorker.scheduleInstantCheck(UniqueWorkPolicy.REPLACE, requireContext())
+            .observe(requireActivity()) {
+                onStart2()
+            }
+    }
+
+    override fun showError(message: String) {
+        PermissionFragment.showError(requireContext(), message)
+    }
+
+    override fun showResult(result: UpdateResult) {
+
+        val message = when (result) {
+            is UpdateError -> getString(R.string.settings_update_signatures_check_cancel)
+            is NoUpdateAvailable -> getString(R.string.settings_update_signatures_check_no_update_available)
+            is DatabaseUpdate -> getString(R.string.settings_update_signatures_check_db_update)
+            else -> getString(R.string.settings_update_signatures_check_update)
+        }
+        showSnackbar(message)
+    }
+
+    override fun showEmpty() {
+        PermissionFragment.showCredentialsPrompt(
+            requireContext(),
+            commonPreferences.getUsername(),
+            commonPreferences.getPassword(),
+            {}
+        ) {
+            if (it) dashboardPresenter.startScan(requireContext())
+        }
+    }
+
+    override fun showUpdate() {
+        val builder = OneTimeRequest.Builder(SignaturesUpdateWorker::class.java)
+        // The update only runs with a network connection. KEEP ignores a new request while one
+        // under the same name is queued or running.
+        builder.spec.constraints = WorkConstraints(ConnectionRequirement.CONNECTED)
+        val s = builder.build()
+
+        context?.run {
+            val manager = WorkManagerWrapper.getInstance(this)
+            manager.enqueueUniqueWork(
+                "SIGNATURES_WORKER_TAG",
+                UniqueWorkPolicy.KEEP,
+                s
+            )
+
+            AppLog.log(LogCategory.UPDATE, UpdateManager::class.java, "This method is only supported by Download flavor.")
+        }
+    }
+
+    override fun showChangelog(changelog: List<ChangelogPojo>) {
+        val chlog = changelog.toTypedArray()
+        val arguments = HashMap<String, Any>()
+        arguments["changelog"] = chlog
+        val navController = findNavController()
+        val bundle = Bundle()
+        if (arguments.containsKey("changelog")) {
+            @Suppress("UNCHECKED_CAST")
+            bundle.putParcelableArray("changelog", arguments["changelog"] as Array<ChangelogPojo>)
+        }
+        navController.navigate(R.id.action_dashboard_to_changelog, bundle)
+    }
+
+    override fun dismiss() {
+        PermissionFragment.showPrompt(requireContext()) {
+            if (it) {
+                dashboardPresenter.startScan(requireContext())
+            }
+        }
+    }
+
+    fun showCancelScanDialog(context: Context) {
+        val builder = DialogBuilder(context)
+        builder.setTitle(R.string.dialog_cancel_scan_title)
+        builder.icon = ResourceLoader.getDrawable(context, R.drawable.ic_warning)
+        builder.setMessage(R.string.dialog_cancel_scan_missing_signatures_message)
+        // Not cancelable, so the dialog is closed only through one of its buttons.
+        builder.params.cancelable = false
+        builder.setPositiveButton(R.string.global_okay) { _, _ ->
+            missingSignaturesResumeScan = null
+            missingSignaturesResumeScanParam = null
+        }
+        builder.setNegativeButton(R.string.global_no) { _, _ ->
+        }
+        val dialog = builder.create()
+        cancelDialog = dialog
+        dialog.show()
+    }
+
+    fun showMissingSignaturesDialog() {
+        val context = context ?: return
+        val hasNetworkConnectivity = networkManager.isConnected()
+
+        val builder = DialogBuilder(context)
+        builder.setTitle(R.string.dialog_no_signatures_title)
+        builder.icon = ResourceLoader.getDrawable(context, R.drawable.ic_warning)
+        builder.setMessage(
+            if (hasNetworkConnectivity)
+                R.string.dialog_no_signatures_message_network
+            else
+                R.string.dialog_no_signatures_message_no_network
+        )
+        builder.params.cancelable = false
+        builder.setPositiveButton(R.string.global_yes) { _, _ ->
+            showUpdate()
+        }
+        builder.setNegativeButton(R.string.global_no) { _, _ ->
+            showCancelScanDialog(requireContext())
+        }
+        val dialog = builder.create()
+        missingSignaturesDialog = dialog
+        dialog.show()
+
+        // Dialog buttons only exist after show(), so the positive button can only be disabled
+        // here. Without a connection the user can then only decline.
+        if (!hasNetworkConnectivity) {
+            missingSignaturesDialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.isEnabled = false
+        }
+    }
+
+    fun showSnackbar(message: String) {
+        view?.let {
+            // Positive durations are taken as milliseconds, so the message shows for eight
+            // seconds. Without a view nothing is shown.
+            val snackbar = Snackbar.make(it, message, 8000)
+            snackbar.setBackgroundTint(it.context.getColor(R.color.base_darkgray))
+            snackbar.show()
+        }
+    }
+}

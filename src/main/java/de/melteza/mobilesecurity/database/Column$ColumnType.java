@@ -1,0 +1,8 @@
+package de.melteza.mobilesecurity.database;
+
+public enum Column$ColumnType {
+        /**
+         * A field without a Column$Type annotation is treated as TEXT.
+         */
+        TEXT, INTEGER, BLOB
+    }

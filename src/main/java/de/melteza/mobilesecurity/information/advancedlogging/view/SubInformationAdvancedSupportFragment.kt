@@ -1,0 +1,91 @@
+package de.melteza.mobilesecurity.information.advancedlogging.view
+
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
+import de.melteza.mobilesecurity.R
+import unnamed.DialogButtonListener
+import unnamed.LogCategory
+import unnamed.LogExportPreferenceHandler
+import unnamed.Logger2
+import unnamed.PreferencesHolder
+import unnamed.SupportFragmentCallback
+
+/**
+ * This Fragment holds the listener for the File Logging
+ */
+class SubInformationAdvancedSupportFragment : PreferenceFragmentCompat() {
+	//---------------------------------------------------------------------------------------------
+	private var preferences: PreferencesHolder? = null
+	private val callback = SupportFragmentCallback(0, this)
+	//---------------------------------------------------------------------------------------------
+
+	//---------------------------------------------------------------------------------------------
+	/**
+	 * This method loads the preferences from the xml. The file logging switch gets its summary and
+	 * its stored state, and the file logging and the log export preference get their listeners.
+	 */
+	override fun j0() {
+		// Built before the switch is looked up, because the switch's initial state below is read
+		// from these preferences.
+		preferences = PreferencesHolder(requireContext())
+		this.i0(R.xml.pref_trackandlog)
+		(m(this.getString(R.string.KEY_FILE_LOGGING)) as SwitchPreferenceCompat?)?.let { fileLogging ->
+			fileLogging.E(
+				this.getString(R.string.FILE_LOGGING_SUMMARY).replace(
+					this.getString(R.string.APP_NAME).toRegex(),
+					this.getString(R.string.APP_NAME_EN_UNNAMED)
+				)
+			)
+
+			// Initialize file logging from SharedPreferences
+			preferences?.apply {
+				val key = this.context.getString(R.string.KEY_FILE_LOGGING)
+				// A key that was never stored counts as false, so file logging starts switched
+				// off.
+				fileLogging.J(this.preferences.getBoolean(key, false))
+			}
+
+			// The switch and the export preference each get their own LogExportPreferenceHandler
+			// instance.
+			fileLogging.q = LogExportPreferenceHandler(this)
+		}
+
+		// Only a ClassCastException is caught and logged; any other exception thrown here still
+		// propagates.
+		try {
+			m(this.getString(R.string.KEY_EXPORT_FILE_LOG))?.let { exportFileLog: Preference ->
+				exportFileLog.r = LogExportPreferenceHandler(this)
+			}
+		} catch (e: ClassCastException) {
+			Logger2.logErrorWithThrowable(
+					LogCategory.CORE,
+					this::class.java,
+					"The parent activity must implement the fragment interactor interface",
+					e
+			)
+		}
+	}
+	//---------------------------------------------------------------------------------------------
+
+	//---------------------------------------------------------------------------------------------
+	/**
+	 * This method shows the file logging info dialog to the user with a single confirm button.
+	 */
+	fun showInfoDialog() {
+		// requireActivity throws IllegalStateException when the fragment is not attached, so call
+		// this only while attached.
+		val dialogBuilder = AlertDialog.Builder(requireActivity())
+		dialogBuilder.b(R.string.dialog_ok_btn, DialogButtonListener(16))
+		dialogBuilder.d(R.string.up_dialog_filelogging_title)
+		val dialogParams = dialogBuilder.a
+		dialogParams.f = dialogParams.a.getText(R.string.up_dialog_filelogging_content)
+		dialogBuilder.e()
+	}
+	//---------------------------------------------------------------------------------------------
+
+	companion object {
+		const val defaultValue = 0
+	}
+}

@@ -1,0 +1,124 @@
+package de.melteza.mobilesecurity.intents;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
+import android.view.MenuItem;
+import android.view.Window;
+
+import de.melteza.mobilesecurity.R;
+import de.melteza.mobilesecurity.materialdesign.GdToolbarActivity;
+import de.melteza.mobilesecurity.services.GdAccessibilityService;
+import de.melteza.mobilesecurity.util.MyUtil;
+
+import java.util.HashMap;
+
+/**
+ * Base fragment Activity of the app. Sets up the action bar, reports itself to
+ * the accessibility service while it is in the foreground and manages
+ * localized broadcast receivers.
+ */
+public class GdFragmentActivity extends GdToolbarActivity {
+	
+	/** Map containing all register localized broadcast receivers mapped to the
+	 *  broadcast action they are handling with.*/
+	HashMap<String, BroadcastReceiver> localBroadcastReceiver = null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		//sets up window behaviour
+		supportRequestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
+		// The window feature is requested above this call because window features cannot be
+		// requested once the content is set up.
+		super.onCreate(savedInstanceState);
+		// getSupportActionBar returns null when the theme provides no action bar, so all setup is
+		// skipped then.
+		if(getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setDisplayShowTitleEnabled(true);
+			// The alpha byte is 0xFF, so IcsColorDrawable.draw always fills. An alpha of 0 would
+			// make it draw nothing.
+			getSupportActionBar().setStackedBackgroundDrawable(
+				new GdFragmentActivity$IcsColorDrawable(this, 0xFF696969));
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		//unregister all local broadcast receivers
+		if(localBroadcastReceiver != null) {
+			for (final BroadcastReceiver localBroadcastReceiverIn :
+				MyUtil.getEmptyIfNull(localBroadcastReceiver.values()))
+				LocalBroadcastManager.getInstance(this).unregisterReceiver(
+					localBroadcastReceiverIn);
+			// Resetting to null lets a later registerLocalBroadcastReceiver start with a fresh map
+			// instead of one whose receivers are already unregistered.
+			localBroadcastReceiver = null;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Paired with popActivity in onPause under the same class name, so the service lists this
+		// screen only while it is resumed.
+		GdAccessibilityService.pushActivity(getClass().getName());
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		GdAccessibilityService.popActivity(getClass().getName());
+		// Set while pausing, so the left-push animation applies when this screen is left.
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		return super.onOptionsItemSelected(item);
+	}
+
+	/**
+	 * Removes a local broadcast receiver from Activity handling and stops to
+	 * listen to the broadcast action which the local broadcast receiver handled.
+	 * @param action broadcast action which the action listener handles with.
+	 */
+	public void unregisterLocalBroadcastReceiver(final String action) {
+		// Precondition: at least one registerLocalBroadcastReceiver call since creation or the
+		// last onDestroy, because the map is null until then. Unknown actions are ignored.
+		if(localBroadcastReceiver.containsKey(action)) {
+			// Unregister before remove, since remove drops the only reference this class holds to
+			// the receiver.
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(
+				localBroadcastReceiver.get(action));
+			localBroadcastReceiver.remove(action);
+		}
+	}
+
+	/**
+	 * Registers a localized broadcast receiver in the Activity. 
+	 * @param executorIn Is an executor interface which onBroadcast method is 
+	 * 		triggered when a new broadcast matching the listened action was 
+	 * 		received by the localized broadcast receiver.
+	 * @param actionIn Broadcast action which should be listened to. A broadcast
+	 * 		action registered before is replaced by the new executor.
+	 */
+	public void registerLocalBroadcastReceiver(
+		final OnBroadcastExecutor executorIn, final String actionIn) {
+		// If an action were replaced without unregistering, the old receiver would stay registered
+		// but be missing from the map, and onDestroy could not remove it.
+		if(localBroadcastReceiver == null) 
+			localBroadcastReceiver = new HashMap<>();
+		//if the current Activity is already handles the broadcast, unregister
+		else if(localBroadcastReceiver.containsKey(actionIn))
+    	LocalBroadcastManager.getInstance(this).unregisterReceiver(
+    		localBroadcastReceiver.get(actionIn));
+    final GdFragmentActivityReceiver localBroadcastReceiverIn =
+    	new GdFragmentActivityReceiver(this, executorIn);
+    localBroadcastReceiver.put(actionIn, localBroadcastReceiverIn);
+    LocalBroadcastManager.getInstance(this).registerReceiver(
+    	localBroadcastReceiverIn, new IntentFilter(actionIn));
+	}
+}

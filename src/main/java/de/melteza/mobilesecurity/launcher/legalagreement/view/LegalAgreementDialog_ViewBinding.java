@@ -1,0 +1,26 @@
+package de.melteza.mobilesecurity.launcher.legalagreement.view;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.button.MaterialButton;
+
+import de.melteza.mobilesecurity.R;
+
+public class LegalAgreementDialog_ViewBinding implements Unbinder {
+
+    /**
+     * Fills the dialog's three bound fields from the inflated root view, one id per field. The ids
+     * must exist in the legal agreement layout.
+     */
+    public LegalAgreementDialog_ViewBinding(LegalAgreementDialog target, View source) {
+        target.tvTitle = Utils.c(source, R.id.launcher_legal_dialog_tv_title, "field 'tvTitle'", AppCompatTextView.class);
+        target.tvContent = Utils.c(source, R.id.launcher_legal_dialog_tv_content, "field 'tvContent'", AppCompatTextView.class);
+        target.btnAccept = Utils.c(source, R.id.launcher_legal_dialog_btn_positive, "field 'btnAccept'", MaterialButton.class);
+    }
+
+}

@@ -1,0 +1,342 @@
+package de.melteza.mobilesecurity.launcher.legalagreement.view
+
+import android.content.Intent
+import android.graphics.drawable.Animatable
+import android.net.Uri
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.lifecycle.Lifecycle
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.google.android.material.snackbar.Snackbar
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
+import unnamed.AlertDialogHelper
+import unnamed.AnimationUtils
+import unnamed.AppBarMenuProvider
+import unnamed.BaseLoginFragment
+import unnamed.BundleHelper
+import unnamed.CheckBoxLinkHelper
+import unnamed.ClickableSpan2
+import unnamed.ErrorUtils
+import unnamed.FragmentBinding
+import unnamed.FragmentResultCallback
+import unnamed.LegalAgreementAction
+import unnamed.LegalAgreementClickListener
+import unnamed.LegalAgreementPresenter
+import unnamed.PreferenceHolder
+import unnamed.StateListener
+import unnamed.Storage
+import unnamed.TextLinkCallback
+import unnamed.UserInteractionLauncher
+import unnamed.ViewBindingUtils
+
+/**
+ * This fragment is responsible to prompt the user for the EULA and for the tracking consent.
+ * The user is asked to give the consent by agreeing the EULA.
+ */
+class LegalAgreementFragment : BaseLoginFragment(), StateListener {
+	//---------------------------------------------------------------------------------------------
+	private val activityHost by lazy {
+		requireActivity()
+	}
+
+	/**
+	 * Assigned in onCreateView only after all required views are found; onResume reads it.
+	 */
+	private lateinit var commonPreferences: PreferenceHolder
+
+	var presenter: LegalAgreementPresenter? = null
+
+	private var binding: FragmentBinding? = null
+	//---------------------------------------------------------------------------------------------
+
+	//---------------------------------------------------------------------------------------------
+	/**
+	 * This method binds the views, sets up the legal texts with their links, the accept button,
+	 * the tracking checkbox and the app bar menu.
+	 */
+	override fun onCreateView(
+			inflater: LayoutInflater,
+			container: ViewGroup?,
+			savedInstanceState: Bundle?
+	): View? {
+		val view = inflater.inflate(2131558497, container, false)
+
+		// Look up the required views, the first missing one gets reported
+		var missingViewId = 2131362325
+		val welcomeLoadingImg = ViewBindingUtils.findChildViewById(view, 2131362325) as AppCompatImageView?
+		if(welcomeLoadingImg != null) {
+			// The Guideline is optional: its result is ignored and missingViewId is not advanced
+			// for it.
+			ViewBindingUtils.findChildViewById(view, 2131362340) as Guideline?
+			missingViewId = 2131362345
+			val acceptButton = ViewBindingUtils.findChildViewById(view, 2131362345) as MaterialButton?
+			if(acceptButton != null) {
+				missingViewId = 2131362350
+				val crmPrivacyPolicyText = ViewBindingUtils.findChildViewById(view, 2131362350) as AppCompatTextView?
+				if(crmPrivacyPolicyText != null) {
+					missingViewId = 2131362355
+					val includedLayout = ViewBindingUtils.findChildViewById(view, 2131362355)
+					if(includedLayout != null) {
+						AnimationUtils.bindIncludedLayout(includedLayout)
+						missingViewId = 2131362361
+						val checkbox = ViewBindingUtils.findChildViewById(view, 2131362361) as MaterialCheckBox?
+						if(checkbox != null) {
+							missingViewId = 2131362646
+							if(ViewBindingUtils.findChildViewById(view, 2131362646) as ScrollView? != null) {
+								binding = FragmentBinding(
+										view as ConstraintLayout,
+										welcomeLoadingImg,
+										acceptButton,
+										crmPrivacyPolicyText,
+										checkbox
+								)
+
+								// Shared instance of the common preferences
+								val context = requireContext()
+								// Reuses the shared instance if one exists. Otherwise it creates
+								// one and stores it so later callers share it.
+								var preferenceHolder = PreferenceHolder.instance
+								if(preferenceHolder == null) {
+									preferenceHolder = PreferenceHolder(context)
+									PreferenceHolder.instance = preferenceHolder
+								}
+								commonPreferences = preferenceHolder
+
+								binding?.let { (it.acceptButton as MaterialButton).setOnClickListener(LegalAgreementClickListener(this, 0)) }
+
+								// Listener to react on tracking consent from user
+								AnimationUtils.setFragmentResultListener(this, "TRACKING_DIALOG_KEY", FragmentResultCallback(16, this))
+
+								val eulaTitle = this.getString(R.string.QR_EULA_TITLE)
+								val privacyTitle = this.getString(R.string.lic_privacyTitle)
+								val appName = this.getString(R.string.APP_NAME)
+								val appNameReplacement = this.getString(R.string.APP_NAME_EN_UNNAMED)
+								val healthCheckText =
+									this.getString(R.string.QR_REGISTRATION_VERIFY_DEVICE_BODY, eulaTitle, privacyTitle)
+								// The titles are put into the text first and the app name is
+								// replaced afterwards, both as literal strings.
+								val rawSource = healthCheckText.replace(appName, appNameReplacement)
+
+								val finalText = SpannableString(rawSource)
+
+								//bind the clickable text elements to the phrases in the long text
+								val eulaAction = LegalAgreementAction(this, 1)
+								// Only the first occurrence is linked. Both titles must occur in
+								// rawSource, since an index of -1 makes setSpan throw. Example: in
+								// "Read EULA now" with title "EULA", the span covers 5 to 9.
+								var index = rawSource.indexOf(eulaTitle)
+								finalText.setSpan(
+										ClickableSpan2(2, eulaAction),
+										index,
+										index + eulaTitle.length,
+										Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+								)
+
+								val privacyAction = LegalAgreementAction(this, 2)
+								index = rawSource.indexOf(privacyTitle)
+								finalText.setSpan(
+										ClickableSpan2(2, privacyAction),
+										index,
+										index + privacyTitle.length,
+										Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+								)
+
+								this.binding?.let { (it.crmPrivacyPolicyText as AppCompatTextView).text = finalText }
+								this.binding?.let { (it.crmPrivacyPolicyText as AppCompatTextView).movementMethod = LinkMovementMethod.getInstance() }
+
+								// Text of the tracking checkbox, the part in braces becomes the link text
+								val trackingConsentString = getString(R.string.QR_REGISTRATION_TRACKING_COLLECTION)
+								val norString = trackingConsentString.substring(
+										trackingConsentString.indexOf("{") + 1,
+										trackingConsentString.indexOf("}")
+								)
+								val checkBoxString = trackingConsentString.replace("{", "").replace("}", "")
+
+								val linkCallback = TextLinkCallback(21)
+								CheckBoxLinkHelper.setLinkedText(
+									this.binding?.checkbox as MaterialCheckBox?,
+									checkBoxString,
+									norString,
+									linkCallback
+								)
+
+								// The click listener on the checkbox is separate from the link
+								// callback on the linked phrase.
+								this.binding?.let { (it.checkbox as MaterialCheckBox).setOnClickListener(LegalAgreementClickListener(this, 1)) }
+
+								// Menu configuration (AppBar)
+								requireActivity().addMenuProvider(
+										object : AppBarMenuProvider {
+											// The provider is registered with viewLifecycleOwner
+											// and RESUMED, so this menu exists only while the view
+											// is resumed and is removed when the view is
+											// destroyed.
+											override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+												menuInflater.inflate(R.menu.information_settings_menu, menu)
+											}
+
+											override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+												return when(menuItem.itemId) {
+													R.id.action_settings -> {
+														// KEY_LAUNCHER_MODE is the same argument key that
+														// InformationFragment reads in onCreate.
+														Storage.findNavController(this@LegalAgreementFragment).navigate(
+																R.id.showInformationSettings,
+																BundleHelper.bundleOf(
+																		"KEY_LAUNCHER_MODE" to true
+																)
+														)
+														// Returning true marks the item as handled; other
+														// items fall through with false.
+														true
+													}
+
+													else -> false
+												}
+											}
+										},
+										viewLifecycleOwner,
+										Lifecycle.State.RESUMED
+								)
+
+								return binding?.root as ConstraintLayout?
+							}
+						}
+					}
+				}
+			}
+		}
+		ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+		return null
+	}
+	//---------------------------------------------------------------------------------------------
+
+	//---------------------------------------------------------------------------------------------
+	/**
+	 * This method syncs the tracking checkbox with the stored tracking consent.
+	 */
+	override fun onResume() {
+		super.onResume()
+		// Without a binding this does nothing. The stored consent overrides any unsaved checkbox
+		// state on every resume.
+		this.binding?.let { (it.checkbox as MaterialCheckBox).isChecked = commonPreferences.isTrackingAllowed() }
+	}
+
+	override fun startOnboarding() {
+		// Navigate to Onboarding Activity
+		startActivity(
+				Intent(requireContext(), OnboardingActivity::class.java).apply {
+					// FLAG_ACTIVITY_CLEAR_TASK requires NEW_TASK and replaces the current task, so
+					// Back does not return here.
+					flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+				})
+	}
+
+	override fun navigateToStopLogin() {
+		Storage.findNavController(this).navigate(
+				2131362128,
+				null
+		)
+	}
+
+	override fun navigateToStartLogin() {
+		Storage.findNavController(this).navigate(
+				2131362125,
+				null
+		)
+	}
+
+	override fun navigateToSnackbarError() {
+		Storage.findNavController(this).navigate(
+				2131362230,
+				null
+		)
+	}
+	//---------------------------------------------------------------------------------------------
+
+	//---------------------------------------------------------------------------------------------
+	override fun navigateToLoginInfo() {
+		Storage.findNavController(this).navigate(
+				2131362220,
+				null
+		)
+	}
+
+	override fun setLoading(loading: Boolean) {
+		// The button stays disabled for the whole loading phase, which blocks repeated taps.
+		this.binding?.let { (it.acceptButton as MaterialButton).isEnabled = !loading }
+
+		// The image drawable must be Animatable and the binding must be set, otherwise the cast to
+		// Animatable below throws.
+		if(loading) {
+			// Hide the button text while the loading animation runs.
+			this.binding?.let { (it.acceptButton as MaterialButton).text = "" }
+
+			// Start to show the loading animation.
+			this.binding?.let { (it.welcomeLoadingImg as AppCompatImageView).visibility = View.VISIBLE }
+			(this.binding?.let { (it.welcomeLoadingImg as AppCompatImageView).drawable } as Animatable).start()
+		} else {
+			// Hide the loading animation.
+			this.binding?.let { (it.welcomeLoadingImg as AppCompatImageView).visibility = View.GONE }
+
+			// Restore the text on the button
+			this.binding?.let {
+				(it.acceptButton as MaterialButton).setText(
+						R.string.QR_REGISTRATION_START
+				)
+			}
+		}
+	}
+
+	override fun onFinish() {
+		// Uncheck the tracking checkbox
+		this.binding?.let { (it.checkbox as MaterialCheckBox).isChecked = false }
+	}
+
+	override fun onReset() {
+		// Open the support page
+		UserInteractionLauncher.Builder().build().launch(
+				requireContext(),
+				Uri.parse(getString(R.string.SupportLink))
+		)
+	}
+
+	override fun onMessage(message: String) {
+		AlertDialogHelper.showMessage(requireContext(), message)
+	}
+	//---------------------------------------------------------------------------------------------
+
+	//---------------------------------------------------------------------------------------------
+	/**
+	 * This method shows the given text in a snackbar.
+	 */
+	override fun showSnackbar(resId: Int) {
+		// Without a view no snackbar is shown.
+		val view = view ?: return
+		Snackbar.h(
+				view,
+				view.resources.getText(resId),
+				Snackbar.LENGTH_LONG
+		).l()
+	}
+
+	override fun onCreate() {
+		AlertDialogHelper.showMessageOrDefault(requireContext(), null)
+	}
+	//---------------------------------------------------------------------------------------------
+}

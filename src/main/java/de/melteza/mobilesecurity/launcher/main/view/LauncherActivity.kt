@@ -1,0 +1,222 @@
+package de.melteza.mobilesecurity.launcher.main.view
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
+import de.melteza.mobilesecurity.navigation.RootActivity
+import javax.inject.Inject
+import unnamed.AccountLoginHandler
+import unnamed.ActionRegistrar
+import unnamed.AppControlRepository
+import unnamed.BaseActivity
+import unnamed.ChannelSource
+import unnamed.ControlRepository
+import unnamed.EdgeToEdgeApi31
+import unnamed.EdgeToEdgeLegacy
+import unnamed.Errors
+import unnamed.LauncherPresenter
+import unnamed.MultiTypeHolder
+import unnamed.PackageFlags
+import unnamed.PermissionFragment
+import unnamed.PreferenceStore3
+import unnamed.ResourceProvider
+import unnamed.SettingsLoader
+import unnamed.ViewLookup
+import unnamed.addCallback
+import unnamed.eh
+import unnamed.setupActionBar
+
+class LauncherActivity : BaseActivity() {
+
+    @Inject
+    lateinit var corePreferences: PreferenceStore3
+
+    @Inject
+    lateinit var commonPreferences: AppControlRepository
+
+    @Inject
+    lateinit var loginInteractor: AccountLoginHandler
+
+    @Inject
+    lateinit var featureToggleInteractor: SettingsLoader
+
+    private var launcherPresenter: LauncherPresenter? = null
+    private var binding: MultiTypeHolder? = null
+
+    private val navigator by lazy { PermissionFragment(this) as PermissionFragment }
+
+    private val navigationItemIds: Set<Int> = setOf(
+        R.id.cloud_activities,
+        R.id.identity_protection,
+        R.id.security_and_privacy,
+        R.id.cloud_home,
+        R.id.show_cloud_version,
+        R.id.show_setup_version,
+        R.id.news,
+    )
+
+    private val appBarConfiguration by lazy { eh(navigationItemIds) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Edge-to-edge is turned on before super.onCreate and before any content view is set. API
+        // 31 and later use their own variant.
+        if (Build.VERSION.SDK_INT >= 31) {
+            val edgeToEdge = EdgeToEdgeApi31(this)
+            edgeToEdge.enable()
+        } else {
+            val edgeToEdge = EdgeToEdgeLegacy(this)
+            edgeToEdge.enable()
+        }
+
+        super.onCreate(savedInstanceState)
+        val view: View = layoutInflater.inflate(R.layout.add_to_cart_view, null, false)
+        // Look up the required child views; the first one missing is reported
+        var missingViewId = 2131361897
+        // missingViewId is set before each lookup. When a lookup returns null, it already holds
+        // that view's ID for the failure below.
+        val appBarLayout = ViewLookup.findChildViewById(view, 2131361897) as AppBarLayout?
+        if (appBarLayout != null) {
+            missingViewId = 2131362516
+            if ((ViewLookup.findChildViewById(view, 2131362516) as FragmentContainerView?) != null) {
+                missingViewId = 2131362917
+                val toolbar = ViewLookup.findChildViewById(view, 2131362917) as MaterialToolbar?
+                if (toolbar != null) {
+                    val root = view as ConstraintLayout
+                    binding = MultiTypeHolder(root, appBarLayout, toolbar, 2)
+                    setContentView(root)
+                    this.onBackPressedDispatcher.addCallback(onBackPressed = ControlRepository(this))
+                    // The toolbar becomes the support action bar before setupActionBar runs with
+                    // the navigator.
+                    setSupportActionBar(binding?.secondary as MaterialToolbar?)
+                    setupActionBar(navigator, appBarConfiguration)
+
+                    // These values are read only for the emptiness check. The login call reads
+                    // both from commonPreferences again.
+                    val username = commonPreferences.getUsername()
+                    val password = commonPreferences.getPassword()
+
+                    launcherPresenter = LauncherPresenter(loginInteractor, this, featureToggleInteractor)
+
+                    // This flag stays true while onboarding is pending, and a missing key counts
+                    // as pending. OnboardingActivity writes false when it is done. Only the false
+                    // case leaves for RootActivity.
+                    val onboardingKey = corePreferences.context.getString(R.string.preference_is_onboarding_done)
+                    if (corePreferences.sharedPreferences().getBoolean(onboardingKey, true)) {
+                        // Login and settings loading start only when both username and password
+                        // are non-empty. Otherwise nothing is started here.
+                        if (username.isNotEmpty() && password.isNotEmpty()) {
+                            launcherPresenter?.let { presenter ->
+                                presenter.loginInteractor.login(
+                                    commonPreferences.getUsername(),
+                                    commonPreferences.getPassword(),
+                                    presenter
+                                )
+                                presenter.featureToggleInteractor.load(SettingsLoader.Stage.INITIAL_SETUP)
+                            }
+                        }
+                    } else {
+                        startRootActivity()
+                    }
+
+                    navigator.addOnDestinationChangedListener(ActionRegistrar(this))
+                    return
+                }
+            }
+        }
+        // This is reached only when one of the three lookups returned null. The failure names that
+        // view's resource.
+        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val packageManager: PackageManager = packageManager
+        ResourceProvider()
+
+        // On older releases this checks for the package "de.melteza.setdebugmode". getPackageInfo
+        // throws for an absent package, so any exception counts as not installed and the menu is
+        // not inflated.
+        val installed: Boolean = try {
+            (
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    PackageFlags.getPackageInfo(packageManager, PackageFlags.defaultFlags())
+                else packageManager.getPackageInfo("de.melteza.setdebugmode", 0)
+                ) != null
+        } catch (e: Exception) {
+            false
+        }
+        if (installed) {
+            menuInflater.inflate(R.menu.menu_main_launcher, menu)
+        }
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the presenter's reference to this activity, so later presenter callbacks do not
+        // reach a destroyed activity.
+        launcherPresenter?.view = null
+        binding = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == 2131362452) {
+            navigator.navigate(2131362504, null)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * Finishing removes the launcher from the back stack, so back from RootActivity does not
+     * return here.
+     */
+    private fun startRootActivity() {
+        val rootIntent = Intent(this, RootActivity::class.java)
+        startActivity(rootIntent)
+        finish()
+    }
+
+    fun startOnboarding() {
+        // NEW_TASK with CLEAR_TASK replaces the whole task, which leaves onboarding as its only
+        // activity.
+        val onboardingIntent = Intent(this, OnboardingActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        }
+        startActivity(onboardingIntent)
+    }
+
+    /**
+     * Closes the task if there is no current destination, otherwise navigates up.
+     *
+     * @return True if the navigation up was possible and successful
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        // With no current destination there is nothing to go up to. The whole task is closed and
+        // false is returned.
+        if (navigator.currentDestination() == null) {
+            finishAndRemoveTask()
+            return false
+        }
+        // The navigator gets the first try. The default handling runs only if it cannot navigate
+        // up.
+        return navigator.navigateUp() || super.onSupportNavigateUp()
+    }
+
+    object FalseSupplier : ChannelSource<Boolean> {
+        override fun invoke() = false
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,89 @@
+package de.melteza.mobilesecurity.migration
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.core.widget.NestedScrollView
+import androidx.navigation.fragment.findNavController
+
+import com.google.android.material.button.MaterialButton
+
+import unnamed.BaseLoginFragment
+import unnamed.DispatchingHandler
+import unnamed.EmojiTextUtils
+import unnamed.ErrorLog
+
+/**
+ * Fragment for the migration screen; the only action it wires up pops it off the back stack.
+ */
+class MigrationFragment : BaseLoginFragment() {
+
+    private var binding: DispatchingHandler? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Inflated with no parent, so no layout params come from the container; the root must be a
+        // NestedScrollView or the cast below throws.
+        val view = layoutInflater.inflate(2131558496, null, false)
+        // Each required child view is checked in turn; the first missing one is reported.
+        var missingId = 2131361958
+        // Any missing child exits the block early, and missingId then holds the ID that failed the
+        // lookup.
+        run {
+            EmojiTextUtils.findChildViewById<MaterialButton>(view, 2131361958) ?: return@run
+            missingId = 2131361959
+            EmojiTextUtils.findChildViewById<MaterialButton>(view, 2131361959) ?: return@run
+            missingId = 2131361960
+            EmojiTextUtils.findChildViewById<MaterialButton>(view, 2131361960) ?: return@run
+            missingId = 2131361961
+            val button = EmojiTextUtils.findChildViewById<MaterialButton>(view, 2131361961) ?: return@run
+            missingId = 2131362599
+            EmojiTextUtils.findChildViewById<ProgressBar>(view, 2131362599) ?: return@run
+            missingId = 2131362970
+            EmojiTextUtils.findChildViewById<TextView>(view, 2131362970) ?: return@run
+            missingId = 2131363009
+            EmojiTextUtils.findChildViewById<TextView>(view, 2131363009) ?: return@run
+            missingId = 2131363010
+            EmojiTextUtils.findChildViewById<TextView>(view, 2131363010) ?: return@run
+            missingId = 2131363011
+            EmojiTextUtils.findChildViewById<TextView>(view, 2131363011) ?: return@run
+            missingId = 2131363012
+            EmojiTextUtils.findChildViewById<TextView>(view, 2131363012) ?: return@run
+            missingId = 2131363013
+            EmojiTextUtils.findChildViewById<TextView>(view, 2131363013) ?: return@run
+            missingId = 2131363014
+            EmojiTextUtils.findChildViewById<TextView>(view, 2131363014) ?: return@run
+            missingId = 2131363018
+            EmojiTextUtils.findChildViewById<TextView>(view, 2131363018) ?: return@run
+            missingId = 2131363039
+            EmojiTextUtils.findChildViewById<View>(view, 2131363039) ?: return@run
+            val root = view as NestedScrollView
+            binding = DispatchingHandler(9, button, root)
+            // This returns from onCreateView itself, so the error logging below runs only when a
+            // lookup failed.
+            return root
+        }
+        ErrorLog.log("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // With a null view, the fragment framework does not call onViewCreated, and binding stays
+        // null.
+        return null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.let { migrationBinding ->
+            (migrationBinding.first as MaterialButton).setOnClickListener {
+                // Pops this fragment off the back stack and goes back to the previous destination.
+                findNavController().popBackStack()
+            }
+        }
+    }
+}

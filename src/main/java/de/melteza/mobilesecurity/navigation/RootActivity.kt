@@ -1,0 +1,357 @@
+package de.melteza.mobilesecurity.navigation
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.Menu
+import android.view.MenuItem
+
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.setupActionBarWithNavController
+
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity
+import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
+
+import javax.inject.Inject
+
+import unnamed.ActivityClickListener
+import unnamed.AppControlRepository
+import unnamed.ComponentProvider
+import unnamed.DebugModeChecker
+import unnamed.DefaultProfileSettings
+import unnamed.EmojiTextUtils
+import unnamed.ErrorLog
+import unnamed.FeatureGate
+import unnamed.InAppUpdateHandler
+import unnamed.PackageFlags
+import unnamed.PreferenceStore3
+import unnamed.ProfileSettings
+import unnamed.ProfileSettingsHost
+import unnamed.ProfileSettingsSaver
+import unnamed.StorageNotifierApi31
+import unnamed.StorageNotifierLegacy
+import unnamed.WebProtectionPresenter
+
+/**
+ * Hosts the drawer, toolbar and nav host. It sends the user to LauncherActivity when neither an
+ * account ID nor a device ID is stored.
+ */
+class RootActivity : AppCompatActivity(), ProfileSettingsHost{
+
+    @Inject
+    lateinit var commonPreferences: AppControlRepository
+
+    @Inject
+    lateinit var corePreferences: PreferenceStore3
+
+    @Inject
+    lateinit var profileSettingsHandler: ProfileSettingsSaver
+
+    @Inject
+    lateinit var inAppUpdateHandler: InAppUpdateHandler
+
+    private lateinit var binding: WebProtectionPresenter
+    /**
+     * Lazy because R.id.container_main exists only after setContentView; it is first read after
+     * that call.
+     */
+    private val navController: NavController by lazy {
+        findNavController(R.id.container_main)
+    }
+    /**
+     * Lazy because binding is lateinit and is assigned only in onCreate. Drawer items are
+     * top-level, so they show the drawer icon rather than an up arrow.
+     */
+    private val appBarConfiguration: AppBarConfiguration by lazy {
+        AppBarConfiguration(
+            DrawerItem.values().map { it.itemId }.toSet(),
+            binding.drawerLayout as DrawerLayout,
+        )
+    }
+
+    private val drawerToggle: ActionBarDrawerToggle by lazy {
+        ActionBarDrawerToggle(
+            this,
+            binding.drawerLayout as DrawerLayout,
+            binding.toolbar as MaterialToolbar,
+            2132017897,
+            2132017896,
+        ).apply {
+            syncState()
+        }
+    }
+
+    /**
+     * runOnUiThread keeps showSnackbar on the UI thread, whatever thread delivers the install
+     * state.
+     */
+    private val inAppUpdateListener: InstallStateUpdatedListener by lazy {
+        InstallStateUpdatedListener { state ->
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                runOnUiThread {
+                    showSnackbar()
+                }
+            }
+        }
+    }
+    /**
+     * Created at construction, since activity result launchers must be registered before the
+     * activity is started. The result is ignored.
+     */
+    private val intentSenderLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { }
+
+    override fun createProfileSettings(): ProfileSettings = DefaultProfileSettings(
+        context = this.applicationContext,
+        profileSettingsSaver = profileSettingsHandler,
+        commonPreferences = commonPreferences,
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val app = application
+        // Runs before super.onCreate, which restores any saved fragments.
+        if (app is ComponentProvider) {
+            app.getActivityRegistrar()?.register(this)
+        }
+        super.onCreate(savedInstanceState)
+
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            StorageNotifierApi31(this)
+        } else {
+            StorageNotifierLegacy(this)
+        }).register()
+
+        // Both IDs must be empty to redirect; either one alone is enough to stay.
+        if (commonPreferences.getAccountId().isEmpty() && commonPreferences.getDeviceId().isEmpty()) {
+            startActivity(Intent(this, LauncherActivity::class.java))
+            finish()
+        } else {
+            val isOnBoardingDone = corePreferences.context.getString(R.string.key_on_boarding_done).let {
+                // A missing preference reads as true.
+                corePreferences.getPrefs().getBoolean(it, true)
+            }
+            if (isOnBoardingDone) {
+                startActivity(Intent(this, OnboardingActivity::class.java))
+                finish()
+            }
+        }
+
+        val view = layoutInflater.inflate(2131558433, null, false)
+        // Each required child view is checked in turn; the first missing one is reported.
+        var missingId = 2131361897
+        // Yields null at the first missing child; missingId then names that child.
+        val rootBinding = run {
+            EmojiTextUtils.findChildViewById<AppBarLayout>(view, 2131361897) ?: return@run null
+            missingId = 2131362158
+            val drawerLayout = EmojiTextUtils.findChildViewById<DrawerLayout>(view, 2131362158) ?: return@run null
+            missingId = 2131362516
+            EmojiTextUtils.findChildViewById<FragmentContainerView>(view, 2131362516) ?: return@run null
+            missingId = 2131362526
+            val navigationView = EmojiTextUtils.findChildViewById<NavigationView>(view, 2131362526) ?: return@run null
+            missingId = 2131362917
+            val toolbar = EmojiTextUtils.findChildViewById<MaterialToolbar>(view, 2131362917) ?: return@run null
+            WebProtectionPresenter(view as ConstraintLayout, drawerLayout, navigationView, toolbar)
+        }
+        if (rootBinding == null) {
+            ErrorLog.log("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            // Returns before setContentView, so no layout, drawer wiring or update check is set
+            // up.
+            return
+        }
+        binding = rootBinding
+        // The support action bar must be set before setupActionBarWithNavController uses it.
+        setSupportActionBar(binding.toolbar as MaterialToolbar)
+        setContentView(binding.root as ConstraintLayout)
+
+        setupActionBarWithNavController(navController, appBarConfiguration)
+        (binding.drawerLayout as DrawerLayout).addDrawerListener(drawerToggle)
+        // Synced again now that the toggle listens to the drawer.
+        drawerToggle.syncState()
+
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            val isDestinationInGraph =
+                DrawerItem.values().any { it.itemId == destination.id }
+            // Destinations outside DrawerItem leave the previously checked drawer item as it was.
+            if (isDestinationInGraph) {
+                (binding.navigationView as NavigationView).setCheckedItem(destination.id)
+            }
+        }
+
+        (binding.navigationView as NavigationView).setNavigationItemSelectedListener { menuItem ->
+            navController.navigate(menuItem.itemId)
+            (binding.drawerLayout as DrawerLayout).close()
+            // Returning true marks the menu item as handled and selected.
+            true
+        }
+
+        // Closes the app on back press.
+        onBackPressedDispatcher.addCallback {
+            // Because this callback is always enabled, system back never pops the NavController
+            // back stack.
+            finishAffinity()
+        }
+
+        // With the gate off, no update listener is registered and no update check runs.
+        if (!FeatureGate.isEnabled()) return
+
+        // Registered before the check so that a flexible download finishing later still shows the
+        // restart snackbar.
+        inAppUpdateHandler.manager.registerListener(inAppUpdateListener)
+        // A flexible update downloads in the background; the listener reacts once it reaches
+        // DOWNLOADED.
+        val onUpdateAvailable: (AppUpdateInfo) -> Unit = { info ->
+            inAppUpdateHandler.manager.startUpdateFlowForResult(
+                info,
+                intentSenderLauncher,
+                AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE),
+            )
+        }
+        val onUpdateDownloaded: () -> Unit = { showSnackbar() }
+        // An update the developer already started is resumed as an immediate flow.
+        val onUpdateInProgress: (AppUpdateInfo) -> Unit = { info ->
+            inAppUpdateHandler.manager.startUpdateFlowForResult(
+                info,
+                intentSenderLauncher,
+                AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
+            )
+        }
+        val onCheckFailed: (Exception) -> Unit = { e ->
+            Log.w(localClassName, "In-app update check failed", e)
+        }
+        val appUpdateInfoTask = inAppUpdateHandler.manager.appUpdateInfo
+        // Listeners run on the main thread, so showSnackbar can be called directly here.
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { info ->
+            when {
+                // DOWNLOADED is checked first so a finished download prompts a restart instead of
+                // starting another flow.
+                info.installStatus() == InstallStatus.DOWNLOADED -> onUpdateDownloaded()
+                info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS ->
+                    onUpdateInProgress(info)
+                info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE -> onUpdateAvailable(info)
+            }
+        }
+        appUpdateInfoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD) { e -> onCheckFailed(e) }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        val packageManager = packageManager
+        DebugModeChecker()
+        var isDebugModeEnabled = false
+        try {
+            // A non-null PackageInfo means the package is installed. The lookup throws when it is
+            // not, which leaves the flag false.
+            isDebugModeEnabled = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                PackageFlags.getInfo(packageManager, PackageFlags.debugFlags())
+            } else {
+                packageManager.getPackageInfo("de.melteza.setdebugmode", defaultFlag)
+            }) != null
+        } catch (e: Exception) {
+            // The debug mode package is not installed.
+        }
+        if (isDebugModeEnabled) {
+            menuInflater.inflate(R.menu.menu_debugmode, menu)
+        }
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onDestroy() {
+        inAppUpdateHandler.manager.unregisterListener(inAppUpdateListener)
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+
+        // An intent delivered to this existing instance is routed through the nav graph as a deep
+        // link, if it carries one.
+        navController.handleDeepLink(intent)
+    }
+
+    @Suppress("EmptyFunctionBlock")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        android.R.id.home -> {
+            // The nav icon should provide drawer menu access from the top-level drawer items.
+            // It should navigate up in all other activity screens (handled in onSupportNavigateUp()).
+            val destinationId = navController.currentDestination?.id
+            // Top-level destinations are exactly the DrawerItem IDs.
+            if (appBarConfiguration.topLevelDestinations.contains(destinationId)) {
+                (binding.drawerLayout as DrawerLayout).run {
+                    if (isDrawerOpen(GravityCompat.START)) close() else open()
+                }
+            } else {
+                onSupportNavigateUp()
+            }
+            true
+        }
+        // Navigates, then still returns whatever super reports for the item.
+        2131362452 -> {
+            navController.navigate(2131362504, null)
+            super.onOptionsItemSelected(item)
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Passing the drawer lets navigateUp open the drawer on top-level destinations.
+        return navController.navigateUp(binding.drawerLayout as DrawerLayout)
+    }
+
+    @Suppress("LongMethod", "MaxLineLength")
+    private fun showSnackbar() {
+        // LENGTH_INDEFINITE keeps the snackbar visible until its action is tapped or it is
+        // dismissed.
+        val snackbar = Snackbar.make(
+            binding.navigationView as NavigationView,
+            getString(R.string.txt_in_app_update_msg),
+            Snackbar.LENGTH_INDEFINITE
+        )
+        snackbar.k(
+            getColor(
+                R.color.blue_50
+            )
+        )
+        snackbar.j(Color.WHITE)
+        snackbar.setAction(
+            getString(R.string.txt_restart_caps),
+            ActivityClickListener(
+                this,
+                0
+            )
+        )
+        snackbar.show()
+    }
+
+    private companion object {
+        /**
+         * Zero requests no optional PackageInfo fields; only the presence of the package matters.
+         */
+        private const val defaultFlag = 0
+    }
+}

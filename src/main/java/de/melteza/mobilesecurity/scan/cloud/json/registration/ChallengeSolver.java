@@ -1,0 +1,6 @@
+package de.melteza.mobilesecurity.scan.cloud.json.registration;
+
+public interface ChallengeSolver {
+
+    public String solve();
+}

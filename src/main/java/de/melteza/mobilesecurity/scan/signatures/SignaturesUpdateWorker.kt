@@ -1,0 +1,263 @@
+package de.melteza.mobilesecurity.scan.signatures
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import de.melteza.mobilesecurity.R
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.AppControlRepository
+import unnamed.AppPreferences
+import unnamed.AuthFailure
+import unnamed.BackendApiClient
+import unnamed.BasicInfoTracker
+import unnamed.CurrentInstant
+import unnamed.DatabaseUpdate
+import unnamed.DebugNotification
+import unnamed.DiffUpdateFailed
+import unnamed.FileDownloader
+import unnamed.LifecycleState
+import unnamed.LogCategory
+import unnamed.Logger2
+import unnamed.MatomoTrackerWrapper
+import unnamed.NetworkManager
+import unnamed.NoInternet
+import unnamed.NoUpdateAvailable
+import unnamed.NotInitialized
+import unnamed.NotificationAction
+import unnamed.NotificationChannelSetup
+import unnamed.NotificationId
+import unnamed.NotificationSender
+import unnamed.NotificationSupport
+import unnamed.PreferencesProvider
+import unnamed.ProtectionSettings2
+import unnamed.ResourceProvider
+import unnamed.ScanResumeRegistry
+import unnamed.SignatureServers
+import unnamed.SignatureUpdater
+import unnamed.UpdateFailed
+import unnamed.UpdateResult
+import unnamed.UpdateSkipped
+import unnamed.WorkerInjection
+
+/**
+ * Downloads the full signature set when no local file exists, otherwise requests an update. The
+ * outcome goes to the flows, notifications, preferences and tracking.
+ */
+class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
+    CoroutineWorker(context, params) {
+
+    @Inject
+    lateinit var commonPreferences: AppControlRepository
+
+    @Inject
+    lateinit var corePreferences: ProtectionSettings2
+
+    @Inject
+    lateinit var networkManager: NetworkManager
+
+    @Inject
+    lateinit var trackingInteractor: BasicInfoTracker
+
+    private val notifications: NotificationChannelSetup by lazy {
+        NotificationChannelSetup(NotificationSender(context), NotificationSupport(context))
+    }
+
+    init {
+        // Injection runs at construction, so the lateinit fields are set before doWork reads them.
+        WorkerInjection.injectWorker(context, this)
+    }
+
+    override suspend fun doWork(): Result {
+        // A stop before any work returns at once, with no event emitted and updating left
+        // unchanged.
+        if (isStopped) {
+            Logger2.logDebug(
+                LogCategory.CORE,
+                SignaturesUpdateWorker::class.java,
+                "Signatures update worker has been stopped before it could update the signatures."
+            )
+            return Result.Failure()
+        }
+        val context = applicationContext
+        val key = commonPreferences.getKey()
+        val secret = commonPreferences.getSecret()
+        // An expired lifecycle, or a missing key or secret, falls back to the default pair. Stored
+        // credentials are used only when both are present.
+        val (serverKey, serverSecret) = when {
+            commonPreferences.getLifecycleState() == LifecycleState.EXPIRED -> Pair(
+                corePreferences.defaultKey(),
+                corePreferences.defaultSecret()
+            )
+
+            key.isEmpty() || secret.isEmpty() -> Pair(
+                corePreferences.defaultKey(),
+                corePreferences.defaultSecret()
+            )
+
+            else -> Pair(key, secret)
+        }
+        // Collectors of updateEventsFlow still learn of the skip through NoInternet.
+        if (!networkManager.isConnected()) {
+            updateEvents.emit(NoInternet)
+            return Result.Failure()
+        }
+        // Set before the download so updatingState observers see the run in progress. It is
+        // cleared only at the end of doWork.
+        updating.value = true
+        val sigRegistry = ScanResumeRegistry.instance
+        var result: UpdateResult
+        val sigFile = if (sigRegistry != null) {
+            File(ScanResumeRegistry.getInstance()!!.path)
+        } else {
+            null
+        }
+        // A missing file forces a full download instead of an update. Any pending
+        // missing-signatures notification is cancelled first.
+        if (sigFile == null || !sigFile.exists()) {
+            notifications.notifier.systemServices.cancel(
+                null,
+                NotificationId.SIGNATURES_MISSING.id
+            )
+            val isEnabled = ProtectionSettings2(context).isEnabled()
+            // The registry is checked again. NotInitialized is reported when it is absent.
+            result = if (ScanResumeRegistry.instance != null) {
+                SignatureUpdater(
+                    context,
+                    FileDownloader(BackendApiClient(SignatureServers.resolveSignatureServerUrl(isEnabled))),
+                    AppPreferences(context),
+                    isEnabled
+                ).downloadSignatures(
+                    serverKey,
+                    serverSecret,
+                    true
+                )
+            } else {
+                NotInitialized
+            }
+        } else {
+            val isEnabled = ProtectionSettings2(context).isEnabled()
+            result = if (ScanResumeRegistry.instance != null) {
+                SignatureUpdater(
+                    context,
+                    FileDownloader(BackendApiClient(SignatureServers.resolveSignatureServerUrl(isEnabled))),
+                    AppPreferences(context),
+                    isEnabled
+                ).updateSignatures(
+                    serverKey,
+                    serverSecret
+                )
+            } else {
+                NotInitialized
+            }
+        }
+        Logger2.logInfo(
+            LogCategory.SIGNATURES,
+            SignaturesUpdateWorker::class.java,
+            "Signature update: ${result::class.java.simpleName}"
+        )
+        val n = NotificationChannelSetup(
+            NotificationSender(context),
+            NotificationSupport(context)
+        )
+        if (result is DatabaseUpdate) {
+            n.createNotification(
+                NotificationAction(context, 3),
+                applicationContext
+            )
+        }
+        // Debug notifications are shown only while the debug mode package is installed
+        val packageManager = context.packageManager
+        ResourceProvider()
+        val debugPackage = "de.melteza.setdebugmode"
+        // Any lookup exception, including the package not being found, counts as not installed.
+        // API 33 and later take the PackageInfoFlags overload.
+        val debugModeInstalled = try {
+            (if (Build.VERSION.SDK_INT >= 33) {
+                packageManager.getPackageInfo(debugPackage, PackageManager.PackageInfoFlags.of(0))
+            } else {
+                packageManager.getPackageInfo(debugPackage, 0)
+            }) != null
+        } catch (e: Exception) {
+            false
+        }
+        if (debugModeInstalled) {
+            n.createNotification(
+                DebugNotification(
+                    context,
+                    result.toString()
+                ),
+                applicationContext
+            )
+        }
+        updateEvents.emit(result)
+        // Only a new database or a confirmed up-to-date state records the time of the last
+        // successful update.
+        if (result is DatabaseUpdate || result is NoUpdateAvailable) {
+            context.getSharedPreferences(
+                PreferencesProvider.name(
+                    applicationContext
+                ),
+                Context.MODE_PRIVATE
+            )
+                .edit()
+                .putLong(
+                    context.getString(
+                        R.string.last_successful_signatures_update
+                    ),
+                    CurrentInstant().millis
+                )
+                .apply()
+        }
+        // The when has no else branch, so each new UpdateResult subtype needs a tracking name
+        // here.
+        val trackingActionName = when (result) {
+            is AuthFailure -> {
+                if (result.tokenError) {
+                    "AuthFailedWithTokenError"
+                } else {
+                    "AuthFailed"
+                }
+            }
+
+            DiffUpdateFailed -> "DiffUpdateFailed"
+            UpdateFailed -> "FullUpdateFailed"
+            UpdateSkipped -> "LoadFailed"
+            NoInternet -> "NoInternet"
+            NoUpdateAvailable -> "NoUpdate"
+            NotInitialized -> "NotInitialized"
+            is DatabaseUpdate -> if (result.diffUpdate) "UpdateSuccessDiffUpdate" else "UpdateSuccessFullUpdate"
+        }
+        MatomoTrackerWrapper(
+            trackingInteractor.tracker,
+            trackingInteractor.dispatcher,
+            trackingInteractor.consentProvider.hasConsent()
+        ).trackEvent(
+            MatomoTrackerWrapper.TrackingEvent.SIGNATURE_UPDATE,
+            trackingActionName,
+            null
+        )
+        updating.value = false
+        return Result.Failure()
+    }
+
+    companion object {
+        /**
+         * Held in the companion, so the state is shared by every worker instance in the process.
+         */
+        private val updating = MutableStateFlow(false)
+        val updatingState = updating.asStateFlow()
+
+        /**
+         * Replay of 7: a new collector first receives up to the last 7 results.
+         */
+        private val updateEvents = MutableSharedFlow<UpdateResult>(7)
+        val updateEventsFlow = updateEvents.asSharedFlow()
+    }
+}

@@ -1,0 +1,88 @@
+package de.melteza.mobilesecurity.settings.appcontrol
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+import de.melteza.mobilesecurity.R
+
+import unnamed.AppControlHelper
+import unnamed.AppControlRecoveryEmailBinding
+import unnamed.BaseLoginFragment
+import unnamed.DispatchingClickListener
+import unnamed.ErrorLog
+import unnamed.FieldTextWatcher
+import unnamed.PreferenceHolder
+import unnamed.ViewLookup
+
+/**
+ * Screen for editing the recovery email. The binding is built by hand, and null is returned if a
+ * required view is missing.
+ */
+class SubSettingsAppControlRecoveryEmailFragment : BaseLoginFragment() {
+
+    var binding: AppControlRecoveryEmailBinding? = null
+    /**
+     * Stays null until onCreateView succeeds.
+     */
+    var appControlPreferences: AppControlHelper? = null
+
+    lateinit var commonPreferences: PreferenceHolder
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(
+            R.layout.app_control_recovery_email,
+            container,
+            false
+        )
+        // id of the first required child view that could not be found
+        var missingId = 2131361955
+        val saveButton = ViewLookup.findChild(view, 2131361955) as MaterialButton?
+        if (saveButton != null) {
+            missingId = 2131362172
+            val emailInput = ViewLookup.findChild(view, 2131362172) as TextInputEditText?
+            if (emailInput != null) {
+                missingId = 2131362794
+                // Presence checks only. These two views are not kept in the binding.
+                if ((ViewLookup.findChild(view, 2131362794) as TextInputLayout?) != null) {
+                    missingId = 2131362878
+                    if ((ViewLookup.findChild(view, 2131362878) as TextView?) != null) {
+                        binding = AppControlRecoveryEmailBinding(view as ConstraintLayout, saveButton, emailInput, 3)
+                        appControlPreferences = AppControlHelper(requireContext())
+                        val recoveryEmail = commonPreferences.recoveryEmail()
+                        // An empty stored address leaves the field blank and the save button in
+                        // its layout state. A stored address is filled in, and save is enabled.
+                        if (recoveryEmail.isNotEmpty()) {
+                            binding?.emailInput?.setText(recoveryEmail)
+                            binding?.saveButton?.isEnabled = true
+                        }
+                        // Added after setText, so filling in the stored address does not reach
+                        // this watcher.
+                        binding?.emailInput?.addTextChangedListener(FieldTextWatcher(1, this))
+                        binding?.saveButton?.setOnClickListener(
+                            DispatchingClickListener(
+                                22,
+                                this
+                            )
+                        )
+                        return binding?.root
+                    }
+                }
+            }
+        }
+        ErrorLog.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+}

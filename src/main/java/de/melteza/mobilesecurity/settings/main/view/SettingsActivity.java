@@ -1,0 +1,132 @@
+package de.melteza.mobilesecurity.settings.main.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import de.melteza.mobilesecurity.R;
+import de.melteza.mobilesecurity.ui.NavigationCallbacks;
+import de.melteza.mobilesecurity.ui.base.BaseActivity;
+import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment;
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPinFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment;
+import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment;
+import de.melteza.mobilesecurity.settings.scantype.view.SubSettingsScanTypeFragment;
+import de.melteza.mobilesecurity.settings.serverregion.view.SubSettingsServerRegionFragment;
+import de.melteza.mobilesecurity.core.RegistrationState;
+import de.melteza.mobilesecurity.core.permission.PermissionRequest;
+import de.melteza.mobilesecurity.signatureupdate.settings.view.SubSettingsSignatureUpdateFragment;
+
+public class SettingsActivity extends BaseActivity implements SettingsNavigator, NavigationCallbacks {
+    /**
+     * Maps a settings key to its page; key must not be null. The first matching resource string
+     * wins, and any unmatched key falls back to the main settings page.
+     */
+    private Fragment createFragmentForKey(String key) {
+        if (key.equals(getString(R.string.settings_key_account))) {
+            return SubSettingsAccountFragment.newInstance();
+        }
+        if (key.equals(getString(R.string.settings_key_scan_type))) {
+            return SubSettingsScanTypeFragment.newInstance();
+        }
+        if (key.equals(getString(R.string.settings_key_periodic_scan))) {
+            return SubSettingsPeriodicScanFragment.newInstance();
+        }
+        if (key.equals(getString(R.string.settings_key_signature_update))) {
+            return SubSettingsSignatureUpdateFragment.newInstance();
+        }
+        if (key.equals(getString(R.string.settings_key_ignored_infections))) {
+            return InfectionListFragment.newInstance(InfectionListFragment.Mode.SETTINGS_IGNORE);
+        }
+        if (key.equals(getString(R.string.settings_key_server_region))) {
+            return SubSettingsServerRegionFragment.newInstance();
+        }
+        if (key.equals(getString(R.string.settings_key_app_control_pin))) {
+            return SubSettingsAppControlPinFragment.newInstance();
+        }
+        if (key.equals(getString(R.string.settings_key_app_control_security_question))) {
+            return SubSettingsAppControlSecurityQuestionFragment.newInstance();
+        }
+        if (key.equals(getString(R.string.settings_key_app_control_recovery_email))) {
+            return SubSettingsAppControlRecoveryEmailFragment.newInstance();
+        }
+        return MainSettingsFragment.newInstance();
+    }
+
+    /**
+     * A missing intent, missing extras or a missing flag all count as false.
+     */
+    private boolean shouldRedirectToAccount() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            return extras != null && extras.containsKey("REDIRECT_TO_ACCOUNT") && extras.getBoolean("REDIRECT_TO_ACCOUNT");
+        }
+        return false;
+    }
+
+    public void refresh() {
+        refreshContent();
+    }
+
+    @Override
+    public void openPage(CharSequence title, String clickedItemKey) {
+        setToolbarTitleText(title);
+        showFragment(createFragmentForKey(clickedItemKey), true, true);
+    }
+
+    @Override
+    public void closeScreen() {
+        finish();
+    }
+
+    @Override
+    public void navigateTo(PermissionRequest permissionRequest, RegistrationState registrationState) {
+        performNavigation(permissionRequest, registrationState);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Runs after super has handled back, so the check sees the state after that step; the
+        // title then returns to the one getTitleResId reports.
+        if (getSupportFragmentManager().n0() == 0) {
+            setToolbarTitle(R.string.navigation_menu_settings);
+            resetToolbar();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only on a fresh start; after recreation the fragment manager restores the existing
+        // fragments, and adding here again would stack a second main page.
+        if (savedInstanceState == null) {
+            addFragment(MainSettingsFragment.newInstance(), false);
+        }
+        selectNavigationItem(4);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Checked on every resume, and the extra is not cleared here, so each resume with this
+        // intent opens the account page again.
+        if (shouldRedirectToAccount()) {
+            openPage(getString(R.string.settings_title_account), getString(R.string.settings_key_account));
+        }
+    }
+
+    @Override
+    protected int getTitleResId() {
+        return R.string.navigation_menu_settings;
+    }
+
+    @Override
+    public void setToolbarTitle(int titleId) {
+        super.setToolbarTitle(titleId);
+    }
+}

@@ -1,0 +1,253 @@
+package de.melteza.mobilesecurity.settings.signatureupdate.view
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.NumberPicker
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.material.textview.MaterialTextView
+import de.melteza.mobilesecurity.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.BaseFragment
+import unnamed.CompatUtils
+import unnamed.DialogBuilder
+import unnamed.ErrorUtils
+import unnamed.FourViewBinding
+import unnamed.PickerHolder
+import unnamed.ScanPreferences
+import unnamed.SettingsLauncher
+import unnamed.UpdateSettings
+import unnamed.ViewLookup
+import unnamed.WorkerStarter
+
+class SubSettingsSignatureUpdateFragment : BaseFragment() {
+    lateinit var scanPreferences: ScanPreferences
+
+    lateinit var updateSettings: UpdateSettings
+
+    lateinit var settingsLauncher: SettingsLauncher
+
+    lateinit var mdmWorkerStarter: WorkerStarter
+
+    /**
+     * Binding object.
+     */
+    private var binding: FourViewBinding? = null
+
+    /**
+     * Holder for the number picker and its dialog.
+     */
+    private var pickerDialog: PickerHolder? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(2131558516, container, false)
+        // ID of the view checked last, reported if it is missing
+        var missingId = 2131362318
+        // The same ordered check as above: eight views are required, but the binding keeps only
+        // three of them besides the root.
+        if ((ViewLookup.findChildViewById(view, 2131362318) as AppCompatImageView?) != null) {
+            missingId = 2131362384
+            val signatureUpdateInterval = ViewLookup.findChildViewById(view, 2131362384) as LinearLayout?
+            if (signatureUpdateInterval != null) {
+                missingId = 2131362386
+                if ((ViewLookup.findChildViewById(view, 2131362386) as LinearLayout?) != null) {
+                    missingId = 2131362745
+                    val automaticSignaturesUpdate = ViewLookup.findChildViewById(view, 2131362745) as SwitchMaterial?
+                    if (automaticSignaturesUpdate != null) {
+                        missingId = 2131362846
+                        val autoUpdateSummary = ViewLookup.findChildViewById(view, 2131362846) as MaterialTextView?
+                        if (autoUpdateSummary != null) {
+                            missingId = 2131362848
+                            if ((ViewLookup.findChildViewById(view, 2131362848) as MaterialTextView?) != null) {
+                                missingId = 2131362902
+                                if ((ViewLookup.findChildViewById(view, 2131362902) as MaterialTextView?) != null) {
+                                    missingId = 2131363063
+                                    if ((ViewLookup.findChildViewById(view, 2131363063) as AppCompatImageView?) != null) {
+                                        binding = FourViewBinding(
+                                            view as ConstraintLayout,
+                                            signatureUpdateInterval,
+                                            automaticSignaturesUpdate,
+                                            autoUpdateSummary,
+                                            3
+                                        )
+                                        // No restored selection is passed, so the picker starts at
+                                        // the stored interval.
+                                        signatureUpdateInterval.setOnClickListener {
+                                            showIntervalPicker(null)
+                                        }
+                                        return binding?.root as ConstraintLayout?
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun onDestroy() {
+        // mdmWorkerStarter is lateinit and must be assigned before this runs. Workers restart on
+        // every destroy, whether or not a setting changed.
+        mdmWorkerStarter.restartWorkers()
+        super.onDestroy()
+    }
+
+    /**
+     * Show interval picker.
+     * If a current selection is set, this will be set to the picker.
+     * If we got a current selection, it is restored, eg after orientation change.
+     */
+    fun showIntervalPicker(currentSelection: Int?) {
+        val ok = getString(R.string.generic_dialog_option_ok)
+        val cancel = getString(R.string.generic_dialog_option_cancel)
+        // Stored hours are mapped to the picker position; unknown hours fall back to ONE_HOUR,
+        // position 0. A stored 72 gives position 2.
+        val readyToStart = SignatureUpdateInterval.findByIntervalHours(
+            scanPreferences.getSignatureUpdateInterval()
+        ).index
+        val ctx = requireContext()
+
+        pickerDialog = PickerHolder().apply { picker = NumberPicker(ctx) }
+        // This runs from the positive button. It reads the picker value, not its Int argument, and
+        // dismisses the dialog before comparing.
+        val numberPickerInit: (Int) -> Unit = {
+            pickerDialog?.also { picker ->
+                picker.dialog?.dismiss()
+                val preferences = scanPreferences
+                val selectedIndex = picker.picker.value
+                val values = picker.picker.displayedValues.size
+                val currentSelection = preferences.getSignatureUpdateInterval()
+                // Nothing is written and the summary is not changed when the chosen interval
+                // equals the stored one.
+                if (
+                    values >= selectedIndex
+                    && selectedIndex >= 0
+                ) {
+                    // check if interval is the same as last interval.
+                    // if so, return and do not proceed
+                    if (SignatureUpdateInterval.entries[selectedIndex].intervalInHours == currentSelection) {
+                        return@also
+                    }
+                    ScanPreferences(requireContext()).putValue(
+                        SignatureUpdateInterval.entries[selectedIndex].intervalInHours,
+                        ScanPreferences.PraeferenzenTyp.INTERVALL_SIGNATUR
+                    )
+                    (binding?.fourthView as MaterialTextView?)?.text = getString(
+                        R.string.scheduled,
+                        getString(SignatureUpdateInterval.entries[selectedIndex].displayValue)
+                    )
+                    return@also
+                }
+            }
+        }
+
+        // Labels follow enum order, so a picker value is both the entries position and the enum's
+        // index.
+        val pickValues = SignatureUpdateInterval.entries.map {
+            ctx.getString(it.displayValue)
+        }
+
+        pickerDialog?.also { picker ->
+            picker.picker = NumberPicker(ctx)
+            picker.picker.run {
+                minValue = 0
+                // Six entries give the range 0..5, which matches the length of displayedValues as
+                // NumberPicker requires.
+                maxValue = pickValues.size - 1
+                value = readyToStart
+                // Blocking descendant focus keeps the picker's text field from taking input, so
+                // the value changes only by scrolling.
+                descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
+                displayedValues = pickValues.toTypedArray()
+            }
+            picker.dialog = DialogBuilder(ctx).run {
+                this.params.d = ok
+                this.params.f = cancel
+                this.setView(picker.picker)
+                this.icon = CompatUtils.getDrawable(ctx, R.drawable.icon_marker_detected)
+                this.params.m = false
+                this.setPositiveButton(2132017166, DialogInterface.OnClickListener { _, _ ->
+                    numberPickerInit(picker.picker.value)
+                })
+                this.setNegativeButton(2132017157) { dialog, _ ->
+                    dialog.dismiss()
+                }
+                this.create()
+            }
+        }
+
+        // A restored value replaces the stored interval as the start value; the picker must
+        // already exist, so this comes last.
+        if (currentSelection != null) {
+            pickerDialog?.picker?.value = currentSelection
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // With no picker yet, the dialog counts as not shown and the selection is saved as 0.
+        val dialogIsShown: Boolean = pickerDialog?.dialog?.isShowing ?: false
+        outState.putBoolean("IS_DIALOG_SHOWN", dialogIsShown)
+        outState.putInt("CURRENT_SIGNATURE_SELECTION", pickerDialog?.picker?.value ?: 0)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The picker is rebuilt only if its dialog was showing. This happens about 100 ms later on
+        // the main thread rather than inside onCreate, and scanPreferences must be assigned by
+        // then.
+        if (savedInstanceState?.getBoolean("IS_DIALOG_SHOWN") == true) {
+            val selection = savedInstanceState.getInt("CURRENT_SIGNATURE_SELECTION")
+            lifecycleScope.launch(Dispatchers.IO) {
+                delay(100)
+                launch(Dispatchers.Main) {
+                    showIntervalPicker(selection)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val autoUpdateSwitch = binding?.thirdView as SwitchMaterial?
+
+        autoUpdateSwitch?.isChecked = scanPreferences.isSignatureUpdateEnabled()
+        // The stored state is applied before the listener is attached. On the first resume,
+        // showing it therefore does not write it back.
+        autoUpdateSwitch?.setOnCheckedChangeListener { _, isChecked ->
+            scanPreferences.setSignatureUpdateEnabled(isChecked)
+            if (isChecked) {
+                Log.d("UPDATE", "Signature update enabled. Not implemented yet!")
+            } else {
+                Log.d("UPDATE", "Signature update disabled. Not implemented yet!")
+            }
+        }
+        updateSummary()
+    }
+
+    fun updateSummary() {
+        val currentScheduledUpdateInterval = SignatureUpdateInterval.findByIntervalHours(scanPreferences.getSignatureUpdateInterval())
+        val textSkeleton = getString(R.string.scheduled)
+        val summaryText = getString(currentScheduledUpdateInterval.displayValue)
+        // The literal "%s" in the raw string is replaced. This gives the same text as the
+        // formatted call in the picker callback only while the resource holds a single %s.
+        val fullText = textSkeleton.replace("%s", summaryText)
+        (binding?.fourthView as MaterialTextView?)?.text = fullText
+    }
+}

@@ -1,0 +1,14 @@
+package de.melteza.mobilesecurity.updateserver.protobuf;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface UpMobile$RegisterFreeResultOrBuilder extends
+        MessageLiteOrBuilder {
+
+    // optional int32 error = 1;
+    boolean hasError();
+    /**
+     * Returns 0 when absent; use hasError to tell 0 from absence.
+     */
+    int getError();
+}

@@ -1,0 +1,18 @@
+package de.melteza.mobilesecurity.updateserver.protobuf;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface UpMobile$TerminateSubscriptionResultOrBuilder extends
+        MessageLiteOrBuilder {
+
+    // optional int32 error = 1;
+    boolean hasError();
+    /**
+     * Returns 0 when absent; use hasError to tell 0 from absence.
+     */
+    int getError();
+
+    // optional int32 status = 2;
+    boolean hasStatus();
+    int getStatus();
+}

@@ -1,0 +1,440 @@
+package de.melteza.view.detailview
+
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textview.MaterialTextView
+
+import de.melteza.protection.database.b2c.AppControlDatabase
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import java.util.Date
+
+import unnamed.AppControlDao
+import unnamed.AppControlRepository
+import unnamed.AppDetailBinding
+import unnamed.AppDetailClickListener
+import unnamed.AppDetailPresenter
+import unnamed.AppInfoLoader
+import unnamed.ClickActionHandler
+import unnamed.DetailArgs
+import unnamed.DialogBuilder
+import unnamed.DialogClickListener
+import unnamed.DialogHost
+import unnamed.DividerDecoration
+import unnamed.DrawableResources
+import unnamed.FeatureFlags
+import unnamed.FieldTextWatcher
+import unnamed.LazyDependency
+import unnamed.LicenseManager
+import unnamed.LifecycleState
+import unnamed.PermissionGroups
+import unnamed.PermissionListAdapter
+import unnamed.PermissionType
+import unnamed.TextWatcherCallback
+import unnamed.UnlockClickListener
+
+/**
+ * Shows one installed app's details and permission lists, and lets the user add it to or remove it
+ * from the app-control list. Every view access goes through the nullable binding, so calls made
+ * while no view exists do nothing.
+ */
+class AppDetailFragment : Fragment() {
+    lateinit var presenter: AppDetailPresenter
+    var packageName: String? = null
+    var binding: AppDetailBinding? = null
+    var dialog: AlertDialog? = null
+    lateinit var packageUtils: DialogHost
+    var isListed = false
+
+    /**
+     * Each dependency is resolved on its first .value access, never at construction.
+     */
+    val appInfoLoader by lazy(LazyDependency(this, 0))
+    val database by lazy(LazyDependency(this, 1))
+    val featureFlags by lazy(LazyDependency(this, 2))
+    val licenseStatus by lazy(LazyDependency(this, 3))
+    val listenerFactory by lazy(LazyDependency(this, 4))
+    val uiState by lazy(LazyDependency(this, 5))
+    val repository by lazy(LazyDependency(this, 6))
+    val appPrefs by lazy(LazyDependency(this, 7))
+
+    val navArgs: DetailArgs by navArgs()
+    /**
+     * Saved under DIALOG_PIN_ENTERED in onSaveInstanceState and put back into the PIN field when
+     * the dialog is rebuilt after recreation.
+     */
+    var pinEntered = ""
+
+    /**
+     * Called after the entry was deleted from the database, so the button switches back to its
+     * unlisted text and icon.
+     */
+    fun resetRegistration() {
+        isListed = false
+        updateRegisterButton()
+    }
+
+    /**
+     * Adds nothing when the drawable cannot be loaded. The tint is applied only for the inactive
+     * list, so the two lists differ only in divider colour.
+     */
+    fun addDivider(view: RecyclerView, active: Boolean) {
+        DrawableResources.getDrawable(requireContext(), 2131230912)?.let {
+            if (!active) {
+                it.setTint(requireContext().getColor(2131099797))
+            }
+            view.addItemDecoration(DividerDecoration(it))
+        }
+    }
+
+    fun navigateBack() { findNavController().navigate(2131361846, null) }
+
+    /**
+     * Builds the dialog but does not show it. The result is kept in dialog, whose isShowing state
+     * is saved on configuration change. A null enteredPin leaves the field empty.
+     */
+    fun showPinDialog(appPackage: String, appLabel: String, enteredPin: String?) {
+        val builder = DialogBuilder(requireActivity())
+        builder.params.title = getString(2132017501)
+        builder.icon = DrawableResources.getDrawable(requireContext(), 2131230911)
+        val inflate = requireActivity().layoutInflater.inflate(2131558469, binding?.root, false)
+        val findViewById = inflate.findViewById<TextInputEditText>(2131362169)
+        val findViewById2 = inflate.findViewById<AppCompatTextView>(2131362863)
+        findViewById.addTextChangedListener(FieldTextWatcher(2, TextWatcherCallback(12, this)))
+        // Setting the text fires the watcher attached just above, the same as typing it.
+        enteredPin?.let { findViewById.setText(it) }
+        builder.setView(inflate)
+        builder.setPositiveButton(2132018409, DialogClickListener(this, appPackage, findViewById, 0))
+        builder.setNegativeButton(2132017345, ClickActionHandler(0))
+        val findViewById3 = inflate.findViewById<AppCompatImageButton>(2131362282)
+        // The unlock button is shown (0 is View.VISIBLE) only when biometric unlock is enabled,
+        // and the hint text changes with it. Otherwise it is removed from layout (8 is View.GONE).
+        if ((featureFlags.value as FeatureFlags).isBiometricUnlockEnabled()) {
+            findViewById2.text = getText(2132018411)
+            findViewById3.visibility = 0
+            findViewById3.setOnClickListener(UnlockClickListener(this, appLabel, appPackage, 0))
+        } else {
+            findViewById3.visibility = 8
+        }
+        dialog = builder.create()
+    }
+
+    /**
+     * Text and icon follow isListed. The button is enabled only when the license state is
+     * REGISTERED, whatever isListed is.
+     */
+    fun updateRegisterButton() {
+        if (isListed) {
+            binding?.protectButton?.let { (it as MaterialButton).text = getString(2132018406) }
+            binding?.protectButton?.let { (it as MaterialButton).icon = requireContext().getDrawable(2131230929) }
+        } else {
+            binding?.protectButton?.let { (it as MaterialButton).text = getString(2132017700) }
+            binding?.protectButton?.let { (it as MaterialButton).icon = requireContext().getDrawable(2131230928) }
+        }
+        binding?.let {
+            (it.protectButton as MaterialButton).isEnabled =
+                (licenseStatus.value as LicenseManager).registrationState() == LifecycleState.REGISTERED
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // The presenter and dialog host exist before any view is created, because onViewCreated
+        // and onResume read presenter right away.
+        presenter = AppDetailPresenter(this, repository.value as AppControlRepository)
+        packageUtils = DialogHost(requireActivity())
+        // The database lookup runs on the IO dispatcher. isListed is written whenever the lookup
+        // finishes, with no ordering against view creation. A null package argument is looked up
+        // as the empty string.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val dao: AppControlDao = (database.value as AppControlDatabase).appControlDao()
+            val packageName: String? = navArgs.packageName
+            isListed = dao.findByPackageName(packageName ?: "") != null
+        }
+        // Rebuilds the PIN dialog only when one was showing at save time.
+        if (bundle != null && bundle.getBoolean("IS_DIALOG_SHOWN")) {
+            lifecycleScope.launch(Dispatchers.IO) {
+                // PinDialogCoroutine reads the package name and label from the binding, so it runs
+                // after a 100 ms delay and on the main thread, where the views may be touched.
+                delay(100)
+                launch(Dispatchers.Main) {
+                    PinDialogCoroutine(this@AppDetailFragment, bundle).run()
+                }
+            }
+        }
+    }
+
+    /**
+     * Every required child is checked in layout order. id always holds the last id tried, so the
+     * exception names the first view that is missing. Some views are only checked for presence and
+     * are not stored in the binding.
+     */
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
+        val inflate: View = layoutInflater.inflate(2131558485, viewGroup, false)
+        var id: Int = 2131361900
+        if (ViewBindings.findChildViewById<MaterialCardView>(inflate, id) != null) {
+            id = 2131361980
+            val findViewById: MaterialButton? = ViewBindings.findChildViewById<MaterialButton>(inflate, id)
+            if (findViewById != null) {
+                id = 2131361989
+                val findViewById2: MaterialButton? = ViewBindings.findChildViewById<MaterialButton>(inflate, id)
+                if (findViewById2 != null) {
+                    id = 2131361990
+                    val findViewById3: MaterialButton? = ViewBindings.findChildViewById<MaterialButton>(inflate, id)
+                    if (findViewById3 != null) {
+                        val constraintLayout: ConstraintLayout = inflate as ConstraintLayout
+                        id = 2131362247
+                        val linearLayout: LinearLayout? = ViewBindings.findChildViewById<LinearLayout>(inflate, id)
+                        if (linearLayout != null) {
+                            id = 2131362284
+                            val appCompatImageView: AppCompatImageView? = ViewBindings.findChildViewById<AppCompatImageView>(inflate, id)
+                            if (appCompatImageView != null) {
+                                id = 2131362314
+                                if (ViewBindings.findChildViewById<LinearLayoutCompat>(inflate, id) != null) {
+                                    id = 2131362548
+                                    val linearLayout2: LinearLayout? = ViewBindings.findChildViewById<LinearLayout>(inflate, id)
+                                    if (linearLayout2 != null) {
+                                        id = 2131362588
+                                        val materialCardView: MaterialCardView? = ViewBindings.findChildViewById<MaterialCardView>(inflate, id)
+                                        if (materialCardView != null) {
+                                            id = 2131362609
+                                            val recyclerView: RecyclerView? = ViewBindings.findChildViewById<RecyclerView>(inflate, id)
+                                            if (recyclerView != null) {
+                                                id = 2131362611
+                                                val recyclerView2: RecyclerView? = ViewBindings.findChildViewById<RecyclerView>(inflate, id)
+                                                if (recyclerView2 != null) {
+                                                    id = 2131362643
+                                                    if (ViewBindings.findChildViewById<NestedScrollView>(inflate, id) != null) {
+                                                        id = 2131362831
+                                                        val textView: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
+                                                        if (textView != null) {
+                                                            id = 2131362832
+                                                            val textView2: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
+                                                            if (textView2 != null) {
+                                                                id = 2131362838
+                                                                if (ViewBindings.findChildViewById<MaterialTextView>(inflate, id) != null) {
+                                                                    id = 2131362845
+                                                                    val textView3: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
+                                                                    if (textView3 != null) {
+                                                                        id = 2131362850
+                                                                        val textView4: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
+                                                                        if (textView4 != null) {
+                                                                            id = 2131362851
+                                                                            if (ViewBindings.findChildViewById<TextView>(inflate, id) != null) {
+                                                                                id = 2131362861
+                                                                                if (ViewBindings.findChildViewById<MaterialTextView>(inflate, id) != null) {
+                                                                                    id = 2131362867
+                                                                                    if (ViewBindings.findChildViewById<MaterialTextView>(inflate, id) != null) {
+                                                                                        id = 2131362900
+                                                                                        val textView6: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
+                                                                                        if (textView6 != null) {
+                                                                                            id = 2131363071
+                                                                                            if (ViewBindings.findChildViewById<LinearLayoutCompat>(inflate, id) != null) {
+                                                                                                id = 2131363072
+                                                                                                if (ViewBindings.findChildViewById<LinearLayoutCompat>(inflate, id) != null) {
+                                                                                                    binding = AppDetailBinding(
+                                                                                                        constraintLayout,
+                                                                                                        findViewById,
+                                                                                                        findViewById2,
+                                                                                                        findViewById3,
+                                                                                                        linearLayout,
+                                                                                                        appCompatImageView,
+                                                                                                        linearLayout2,
+                                                                                                        materialCardView,
+                                                                                                        recyclerView,
+                                                                                                        recyclerView2,
+                                                                                                        textView,
+                                                                                                        textView2,
+                                                                                                        textView3,
+                                                                                                        textView4,
+                                                                                                        textView6
+                                                                                                    )
+                                                                                                    return constraintLayout
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views above is absent from the inflated layout.
+        throw NullPointerException("Missing required view with ID: ${inflate.resources.getResourceName(id)}")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is gone but the fragment may live on. Clearing the binding releases the views,
+        // and later ?. accesses become no-ops.
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Uses the package name shown on screen, which onViewCreated set. With no binding this is
+        // the string "null".
+        val appId = binding?.packageNameText?.text.toString()
+        try {
+            // If the app was uninstalled while this screen was in the background, leave the screen
+            // instead of showing stale data.
+            presenter.repository.packageQuery.getPackageInfo(1, appId)
+        } catch (e: PackageManager.NameNotFoundException) {
+            navigateBack()
+            return
+        }
+        packageName?.let { pkg ->
+            val pres = presenter
+            val service = appInfoLoader.value as AppInfoLoader
+            val helper = pres.fragment
+            // Maps each permission type to a flag. true entries go to the active list, false
+            // entries to the inactive list.
+            val permissions = PermissionGroups.resolve(pkg, service.packageQuery, service.policyService, service.systemService)
+            val dangerousList = permissions.filterValues { it }.keys
+            val safeList = permissions.filterValues { !it }.keys
+            // With no permissions at all the whole card is hidden, rather than two empty sections.
+            if (dangerousList.isEmpty() && safeList.isEmpty()) {
+                helper.binding?.permissionsCard?.visibility = View.GONE
+            } else {
+                if (dangerousList.isEmpty()) {
+                    helper.binding?.activeSection?.visibility = View.GONE
+                } else {
+                    helper.binding?.activeSection?.visibility = View.VISIBLE
+                    helper.binding?.activeList?.let {
+                        it.setHasFixedSize(true)
+                        it.layoutManager = LinearLayoutManager(helper.requireContext())
+                    }
+                    helper.binding?.activeList?.adapter = PermissionListAdapter(
+                        dangerousList, true, helper.requireContext()
+                    )
+                    helper.binding?.let { helper.addDivider(it.activeList, true) }
+                }
+                if (safeList.isEmpty()) {
+                    helper.binding?.inactiveSection?.visibility = View.GONE
+                } else {
+                    helper.binding?.inactiveSection?.visibility = View.VISIBLE
+                    helper.binding?.inactiveList?.let {
+                        it.setHasFixedSize(true)
+                        it.layoutManager = LinearLayoutManager(helper.requireContext())
+                    }
+                    helper.binding?.inactiveList?.adapter = PermissionListAdapter(
+                        safeList, false, helper.requireContext()
+                    )
+                    helper.binding?.let { helper.addDivider(it.inactiveList, false) }
+                }
+            }
+            // The uninstall click handler depends on whether the app holds device-admin rights
+            // (variant 0) or not (variant 2).
+            if (dangerousList.contains(PermissionType.DEVICE_ADMIN)) {
+                helper.binding?.uninstallButton?.setOnClickListener(AppDetailClickListener(helper, 0))
+            } else {
+                helper.binding?.uninstallButton?.setOnClickListener(AppDetailClickListener(helper, 2))
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(bundle: Bundle) {
+        super.onSaveInstanceState(bundle)
+        // Only true when a dialog exists and is on screen. A never-built dialog saves false.
+        bundle.putBoolean("IS_DIALOG_SHOWN", dialog?.isShowing == true)
+        bundle.putString("DIALOG_PIN_ENTERED", pinEntered)
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // With no package argument nothing is filled in, but the button setup below still runs.
+        val appId = navArgs.packageName
+        if (appId != null) {
+            packageName = appId
+            val presenter = this.presenter
+            val service = appInfoLoader.value as AppInfoLoader
+            val utils = presenter.repository
+            var isInstalled = false
+            try {
+                // Throws NameNotFoundException for an app that is not installed, which sends the
+                // user back.
+                utils.packageQuery.getPackageInfo(1, appId)
+                isInstalled = true
+            } catch (e: PackageManager.NameNotFoundException) {}
+            val helper = presenter.fragment
+            if (isInstalled) {
+                val loader = service.packageQuery
+                val icon: Drawable = loader.packageManager.getApplicationIcon(appId)
+                // 128 is PackageManager.GET_META_DATA.
+                val packageInfo: PackageInfo = loader.getPackageInfo(128, appId)
+                val name = loader.getApplicationInfo(0, appId).loadLabel(loader.packageManager).toString()
+                // versionName may be null, and then an empty version is shown.
+                val version = packageInfo.versionName ?: ""
+                val format = AppInfoLoader.dateFormat
+                // Both times are epoch milliseconds, formatted with the loader's shared date
+                // format.
+                val installed = format.format(Date(packageInfo.firstInstallTime))
+                val updated = format.format(Date(packageInfo.lastUpdateTime))
+                helper.binding?.appIcon?.setImageDrawable(icon)
+                helper.binding?.appName?.text = name
+                helper.binding?.packageNameText?.text = appId
+                helper.binding?.installDate?.text = installed
+                helper.binding?.updateDate?.text = updated
+                helper.binding?.versionText?.text = version
+            } else {
+                helper.navigateBack()
+            }
+        }
+        updateRegisterButton()
+        binding?.protectButton?.setOnClickListener(AppDetailClickListener(this, 1))
+        binding?.actionButton?.setOnClickListener(AppDetailClickListener(this, 5))
+        // The uninstall button becomes visible only for apps known to the repository that are not
+        // system apps. Otherwise it keeps the visibility from the layout.
+        val pkgInfo = (repository.value as AppControlRepository).loadApps()
+            .firstOrNull { it.packageName == navArgs.packageName }
+        if (pkgInfo != null) {
+            val perms = pkgInfo.types
+            if (!perms.contains(PermissionType.SYSTEM_APP)) {
+                binding?.uninstallButton?.visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package de.melteza.webportal.android;
+
+public class ActionManagerClient {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import de.melteza.mobilesecurity.navigation.RootActivity;
+
+public final class ActivityClickListener implements View.OnClickListener {
+	public final int action;
+	public final RootActivity activity;
+
+	public ActivityClickListener(RootActivity rootActivity, int i) {
+		this.action = i;
+		this.activity = rootActivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int i = this.action;
+		RootActivity rootActivity = this.activity;
+		// Action 0 starts the in-app update. Any other value navigates to both destinations in
+		// this order before calling d on the drawer.
+		switch (i) {
+			case 0:
+				int flag = RootActivity.defaultFlag;
+				rootActivity.getInAppUpdateHandler().manager.start();
+				break;
+			default:
+				int defaultFlag = RootActivity.defaultFlag;
+				rootActivity.getNavController().navigate(2131362512, null);
+				rootActivity.getNavController().navigate(2131362519, null);
+				((DrawerLayout) rootActivity.getBinding().drawerLayout).d();
+				break;
+		}
+	}
+}

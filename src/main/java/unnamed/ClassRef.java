@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ClassRef extends ClassHolder {
+    public ClassRef(Class cls) {
+        super(cls);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Completable<R extends PageState> {
+    void complete();
+
+}

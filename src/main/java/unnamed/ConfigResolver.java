@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a Config to a LambdaTask.
+ */
+public interface ConfigResolver {
+    LambdaTask resolve(Config config);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ContentSettingsView extends g46
+        implements o36 {
+}

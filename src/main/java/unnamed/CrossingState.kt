@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Exactly three values; any exhaustive when over it must handle all.
+ */
+enum class CrossingState {
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED
+}

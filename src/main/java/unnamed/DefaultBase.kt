@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Single shared instance of StableBase that adds no members of its own.
+ */
+object DefaultBase : StableBase()

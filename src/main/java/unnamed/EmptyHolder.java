@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class declares no members, so it carries no state or behavior.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.WindowManager
+
+abstract class FullScreenDialogFragment : BaseDialogFragment() {
+
+    // Stretches the dialog window over the whole screen.
+    override fun onStart() {
+        // If there is no dialog or window, nothing is resized.
+        super.onStart()
+        dialog?.window?.setLayout(
+            WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.MATCH_PARENT
+        )
+    }
+}

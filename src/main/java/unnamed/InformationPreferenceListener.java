@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.preference.Preference;
+import androidx.preference.TwoStatePreference;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+
+import de.melteza.mobilesecurity.information.main.view.InformationFragment;
+
+import java.util.HashMap;
+
+/**
+ * One listener per preference. The type picks the action: 0 starts a billing connection, 1
+ * navigates, 2 routes by preference key, 3 offers to call, and any other value counts clicks.
+ */
+public final class InformationPreferenceListener implements Preference.OnPreferenceClickListener {
+    public final InformationFragment fragment;
+    public final int type;
+
+    public InformationPreferenceListener(InformationFragment informationFragment, int i) {
+        this.type = i;
+        this.fragment = informationFragment;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        // Only case 2 can return this value. The other cases return false.
+        boolean handled = true;
+        int i = this.type;
+        InformationFragment informationFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                InformationPresenter presenter = informationFragment.presenter;
+                // Without a presenter, either throwUninitialized throws or the throw null that
+                // follows does. No billing work starts.
+                if (presenter == null) {
+                    Comparisons.throwUninitialized("presenter");
+                    throw null;
+                }
+                Context context = informationFragment.requireContext();
+                PresenterBillingCallback callback = new PresenterBillingCallback(presenter);
+                PurchaseRepository purchaseRepository = presenter.purchaseRepository;
+                BillingClient.Builder builder = new BillingClient.Builder(context);
+                builder.a = new BillingOptions();
+                builder.c = new PurchaseUpdateListener(purchaseRepository);
+                BillingClientImpl billingClient = builder.build();
+                // The connection is made asynchronously. Its result reaches the callback through
+                // BillingSetupListener after this method has already returned.
+                billingClient.startConnection(new BillingSetupListener(billingClient, callback));
+                return false;
+            }
+            case 1: {
+                NavigationHelper.findNavController(informationFragment).navigate(2131362128, null);
+                TwoStatePreference trackingCheckBox = informationFragment.trackingCheckBox;
+                if (trackingCheckBox != null) {
+                    // The checkbox is given the current isTrackingEnabled value. It is skipped
+                    // when the checkbox is null.
+                    trackingCheckBox.J(informationFragment.getSettings().isTrackingEnabled());
+                }
+                return false;
+            }
+            case 2: {
+                String key = preference.x;
+                // A null key skips every branch and returns true.
+                if (key != null) {
+                    // Keys are compared against string resources, and the first match wins.
+                    if (key.equals(informationFragment.getString(2132017591))) {
+                        String title = informationFragment.getString(2132017617);
+                        HashMap map = new HashMap<>();
+                        map.put("resId", 2131951618);
+                        if (title != null) {
+                            map.put("title", title);
+                            NavigationController navController = NavigationHelper.findNavController(informationFragment);
+                            Bundle bundle = new Bundle();
+                            // Both entries were just put, so these checks always pass once title
+                            // is non-null.
+                            if (map.containsKey("resId")) {
+                                bundle.putInt("resId", (Integer) map.get("resId"));
+                            }
+                            if (map.containsKey("title")) {
+                                bundle.putString("title", (String) map.get("title"));
+                            }
+                            navController.navigate(2131361859, bundle);
+                            return handled;
+                        }
+                        // If reportNullArgument returns, control falls through to handled = false.
+                        Utils.reportNullArgument("Argument \"title\" is marked as non-null but was passed a null value.");
+                    } else {
+                        if (key.equals(informationFragment.getString(2132017595))) {
+                            informationFragment.openUrl(2132017627);
+                            return handled;
+                        }
+                        if (key.equals(informationFragment.getString(2132017592))) {
+                            informationFragment.openUrl(2132017626);
+                            return handled;
+                        }
+                        if (key.equals(informationFragment.getString(2132017593))) {
+                            informationFragment.openUrl(2132017625);
+                            return handled;
+                        }
+                        if (key.equals(informationFragment.getString(2132017589))) {
+                            NavigationHelper.findNavController(informationFragment).navigate(2131362239, null);
+                            return handled;
+                        }
+                        if (key.equals(informationFragment.getString(2132017597))) {
+                            NavigationHelper.findNavController(informationFragment).navigate(2131362224, null);
+                            return handled;
+                        }
+                        // A key that matches none of the resources still returns true.
+                        if (!key.equals(informationFragment.getString(2132017594))) {
+                            return handled;
+                        }
+                        String title = informationFragment.getString(2132017621);
+                        HashMap map = new HashMap<>();
+                        map.put("resId", 2131951620);
+                        if (title != null) {
+                            map.put("title", title);
+                            NavigationController navController = NavigationHelper.findNavController(informationFragment);
+                            Bundle bundle = new Bundle();
+                            if (map.containsKey("resId")) {
+                                bundle.putInt("resId", (Integer) map.get("resId"));
+                            }
+                            if (map.containsKey("title")) {
+                                bundle.putString("title", (String) map.get("title"));
+                            }
+                            navController.navigate(2131361859, bundle);
+                            return handled;
+                        }
+                        Utils.reportNullArgument("Argument \"title\" is marked as non-null but was passed a null value.");
+                    }
+                    // Reached only after a null title.
+                    handled = false;
+                }
+                return handled;
+            }
+            case 3: {
+                String dialPrefix = informationFragment.getString(2132017483);
+                String phoneNumber = informationFragment.getString(2132018373);
+                PackageManager packageManager = informationFragment.requireContext().getPackageManager();
+                Intent intent = new Intent("android.intent.action.DIAL");
+                // Fall back to a dialog when no dialer can handle the intent
+                if (!(Build.VERSION.SDK_INT >= 33 ? packageManager.queryIntentActivities(intent, ApiCompat.resolveInfoFlags())
+                        : packageManager.queryIntentActivities(intent, 0x10000)).isEmpty()) {
+                    Intent dialIntent = new Intent("android.intent.action.DIAL");
+                    // The prefix is followed directly by the number, with no separator.
+                    Uri uri = Uri.parse(dialPrefix.concat(phoneNumber));
+                    dialIntent.setData(uri);
+                    // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS. setFlags replaces any flags already set.
+                    dialIntent.setFlags(0x800000);
+                    informationFragment.startActivity(dialIntent);
+                } else {
+                    // The dialog shows the number so the user can still read it. The positive and
+                    // negative buttons use DialNumberAction with the second arguments 0 and 1.
+                    new AlertDialog.Builder(informationFragment.requireContext()).setTitle(2132017616).setMessage(phoneNumber)
+                            .setNeutralButton(2132017157, new DialogButtonAction(6))
+                            .setPositiveButton(2132017161, new DialNumberAction(informationFragment, phoneNumber, 0))
+                            .setNegativeButton(informationFragment.getString(2132017167), new DialNumberAction(informationFragment, phoneNumber, 1)).create().show();
+                }
+                return false;
+            }
+            default: {
+                // The counter only increases here. Something happens only at counts 1 and 5, and
+                // further clicks do nothing in this method.
+                informationFragment.unusedState += 1;
+                if (informationFragment.unusedState == 1) {
+                    // The task runs on the main thread 10 seconds after the first click.
+                    new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher3(18, informationFragment), 10000L);
+                } else if (informationFragment.unusedState == 5) {
+                    Preference trackingPreference = informationFragment.trackingPreference;
+                    if (trackingPreference != null) {
+                        trackingPreference.F(true);
+                    }
+                    PreferencesHolder preferencesHolder = informationFragment.informationPreferences;
+                    if (preferencesHolder == null) {
+                        // Throws when the preferences holder is not set, the same way as the
+                        // presenter check.
+                        Comparisons.throwUninitialized("informationPreferences");
+                        throw null;
+                    }
+                    // This is the same string resource as the key that case 2 matches for
+                    // navigation.
+                    String prefKey = preferencesHolder.context.getString(2132017589);
+                    Utils.putBoolean(preferencesHolder.preferences, prefKey, true);
+                }
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import de.melteza.mobilesecurity.information.advancedlogging.view.SubInformationAdvancedSupportFragment;
+import de.melteza.mobilesecurity.update.InternalFileProvider;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Turns file logging on or off, and exports the encrypted log through a share chooser.
+ */
+public final class LogExportPreferenceHandler implements Preference.b, Preference.OnPreferenceClickListener
+{
+	public final SubInformationAdvancedSupportFragment fragment;
+
+	public LogExportPreferenceHandler(SubInformationAdvancedSupportFragment subInformationAdvancedSupportFragment)
+	{
+		this.fragment = subInformationAdvancedSupportFragment;
+	}
+
+	@Override
+	public boolean a(Object bool)
+	{
+		// The value must be a Boolean, or the cast throws; logging is reconfigured with the plain
+		// log file.
+		bool.getClass();
+		var isActivated = (Boolean) bool;
+		var logFiles = LogFiles.INSTANCE;
+		Context context = fragment.requireContext();
+		context.getClass();
+		logFiles.getClass();
+
+		FileLogging.configure(FileLogConfig.of(isActivated, LogFiles.getLogFile(context)));
+
+		return true;
+	}
+
+	@Override
+	public boolean onPreferenceClick(Preference preference)
+	{
+		var activity = fragment;
+
+		// Stays false with no context or when the package lookup throws.
+		boolean isDebugMode = false;
+
+		Context context = activity.getContext();
+		if (context != null)
+		{
+			var packageManager = context.getPackageManager();
+			packageManager.getClass();
+			new ResourceProvider();
+
+			PackageInfo app;
+			try
+			{
+				app = Build.VERSION.SDK_INT >= 33 ?
+					  Api33Helper.getPackageInfo(packageManager, Api33Helper.packageInfoFlags()) :
+					  packageManager.getPackageInfo("de.melteza.setdebugmode", 0);
+			} catch (Exception ignored) { app = null; }
+
+			isDebugMode = app != null;
+		}
+
+		boolean showDebugRequired = true;
+
+		PreferencesHolder preferencesHolder = activity.preferences;
+		// A stored flag of true (default false) waives the debug requirement; with no preferences
+		// it stays required.
+		if (preferencesHolder != null && preferencesHolder.preferences.getBoolean(preferencesHolder.context.getString(2132017587), false))
+			showDebugRequired = false;
+
+		// Export runs only if the requirement is waived or debug mode is on; otherwise just a
+		// snackbar appears.
+		if (!showDebugRequired || isDebugMode)
+		{
+			Context sendIntentContext = activity.requireContext();
+			sendIntentContext.getClass();
+
+			(( ValueHolder3 ) activity.clickHandler).getClass();
+			SubInformationAdvancedSupportFragment supportFragment = (SubInformationAdvancedSupportFragment) (( ValueHolder3 ) activity.clickHandler).value;
+
+			LogFiles.INSTANCE.getClass();
+			File plainLogFile = LogFiles.getLogFile(sendIntentContext);
+
+			File encryptedLogFile = LogFiles.getEncryptedLogFile(sendIntentContext);
+
+			// Only the encrypted file is shared; if encryption fails the info dialog shows and
+			// nothing is sent.
+			try
+			{
+				RsaAesFileEncryptor.encryptFile(plainLogFile, encryptedLogFile);
+			} catch (Exception e)
+			{
+				ComposeHelpers.logErrorWithThrowable(LogCategory.STORAGE, ValueHolder3.class, "Could not encrypt log.", e);
+				supportFragment.showInfoDialog();
+
+				return true;
+			}
+
+			Context sendIntentContext2 = activity.requireContext();
+			sendIntentContext2.getClass();
+
+			File fileToSend = LogFiles.getEncryptedLogFile(sendIntentContext2);
+
+			int DEFAULT_FLAGS = 3; // Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+			int providerState = InternalFileProvider.providerState;
+			Uri shareUri = FileUriProvider.forAuthority(sendIntentContext2, "de.melteza.mobilesecurity.internal-provider").getUriForFile(fileToSend);
+			shareUri.getClass();
+
+			Intent sendIntent = new Intent("android.intent.action.SEND");
+			sendIntent.setType("text/plain");
+
+			sendIntent.putExtra("android.intent.extra.STREAM", shareUri);
+			sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			sendIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+
+			// Grant URI access to every app that can handle the share intent
+			PackageManager packageManager2 = sendIntentContext2.getPackageManager();
+			List<ResolveInfo> resolvedIntentInfos;
+			if (Build.VERSION.SDK_INT >= 33)
+                resolvedIntentInfos = packageManager2.queryIntentActivities(sendIntent, Api33Helper.resolveInfoFlags());
+            else resolvedIntentInfos = packageManager2.queryIntentActivities(sendIntent, 0x10000);
+
+			resolvedIntentInfos.getClass();
+			for (ResolveInfo it : resolvedIntentInfos)
+			{
+				String packageName = it.activityInfo.packageName;
+
+				String fileUriString = String.valueOf(shareUri);
+
+				ComposeHelpers.logDebug(LogCategory.STORAGE, InternalFileProvider.class, "Granting package " + packageName + " to temporary access internal content " + fileUriString);
+				try
+				{
+					// A failed grant is logged and skipped so the other packages still get access.
+					sendIntentContext2.grantUriPermission(packageName, shareUri, DEFAULT_FLAGS);
+				}
+				catch (Exception e)
+				{
+					String fileUriString2 = String.valueOf(shareUri);
+					ComposeHelpers.logError(LogCategory.STORAGE, InternalFileProvider.class, "Could not provide " + packageName + " temporary access to internal content " + fileUriString2);
+				}
+			}
+
+			try
+			{
+				// A failure to show the chooser is logged and reported through the info dialog.
+				String title = sendIntentContext2.getString(2132017579);
+				sendIntentContext2.startActivity(Intent.createChooser(sendIntent, title));
+			}
+			catch (Exception e)
+			{
+				ComposeHelpers.logErrorWithThrowable(LogCategory.STORAGE, ValueHolder3.class, "Could not send log export intent.", e);
+				supportFragment.showInfoDialog();
+			}
+
+			return true;
+		}
+
+		View activityRequiredView = activity.requireView();
+
+		Snackbar value = Snackbar.g(activityRequiredView, 2132017234);
+		value.l();
+
+		// Returns true on every path.
+		return true;
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An empty interface with no members, used as a type tag.
+ */
+@Keep
+public interface Marker {
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import de.melteza.mobilesecurity.persistence.database.AppRoomDatabase;
+
+/**
+ * Receiver to catch when a package was fully removed from the system
+ */
+public final class PackageRemovedReceiver extends BroadcastReceiver {
+
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		// Null context or intent fails here with a NullPointerException.
+		context.getClass();
+		intent.getClass();
+
+		PreferenceStore3 preferenceStore = new PreferenceStore3(context);
+		SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.sharedPreferencesName(context), 0);
+        sharedPreferences.getClass();
+        // Reuses the shared database; only when none exists yet is it built on the application
+        // context, so it outlives this broadcast, and then stored.
+        AppRoomDatabase database = AppRoomDatabase.INSTANCE;
+        if (database == null) {
+            Context applicationContext = context.getApplicationContext();
+            applicationContext.getClass();
+            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppRoomDatabase.class, "msa_database");
+            builder.a(AppRoomDatabase.DATABASE_SETUP);
+            database = (AppRoomDatabase) builder.build();
+            System.out.println();
+            AppRoomDatabase.INSTANCE = database;
+        }
+        InfectionStore infectionStore = database.dao();
+		InfectionsRepository infectionsRepository = new InfectionsRepository(context, infectionStore);
+
+		LogHelpers.log(LogCategory.MDM, PackageRemovedReceiver.class, "Got " + intent.getAction());
+
+		// Any other action is only logged.
+		if (Equality.areEqual(intent.getAction(), Intent.ACTION_PACKAGE_FULLY_REMOVED)) {
+			//only handle the removal if the feature is active or enabled in the preferences
+			if (!preferenceStore.isActive()) {
+				String preferenceName = context.getString(R.string.usage_violation_protection_active_key);
+				preferenceName.getClass();
+				// A preference that was never stored counts as off.
+				if (!sharedPreferences.getBoolean(preferenceName, false)) {
+					return;
+				}
+			}
+			Uri data = intent.getData();
+			String packageName = null;
+			// For package URIs the scheme-specific part is the package name; without data it stays
+			// null.
+			packageName = data != null ? data.getEncodedSchemeSpecificPart() : packageName;
+			LevelLogHelpers.log(LogLevel.VERBOSE, LogCategory.MDM, PackageRemovedReceiver.class, HashCombiner.concat("Got uninstalled package ", packageName));
+			//schedule a scan if a stored infection no longer exists on the device
+			infectionsRepository.loadInfections(new ScanResultHandler(context));
+
+			// The infection check above does not use the name; only cancelling the notification
+			// needs it.
+			if (packageName != null) {
+				LogHelpers.log(LogCategory.MDM, InfectionNotifier.class, "Removing infection notification with tag '" + packageName + '\'');
+
+				Object systemService = context.getSystemService(Context.NOTIFICATION_SERVICE);
+				systemService.getClass();
+				NotificationManager notificationManager = (NotificationManager) systemService;
+				// Infection notifications are tagged with the package name, so only the removed
+				// package's notification is cancelled.
+				notificationManager.cancel(packageName, NotificationChannels.DEVICE_INFECTED.id);
+
+			}
+		}
+	}
+}

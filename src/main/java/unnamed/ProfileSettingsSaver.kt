@@ -1,0 +1,471 @@
+package unnamed
+
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Context
+import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiManager
+import android.net.wifi.WifiNetworkSuggestion
+import android.os.Build
+import de.melteza.antitheft.lockscreen.AntiTheftDeviceAdminReceiver
+import de.melteza.protection.database.b2b.ManagedAppControlDatabase
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Reads the current settings into bundles and writes incoming profile data back. It reports which
+ * of the scan, signature and security groups really changed.
+ */
+class ProfileSettingsSaver(
+    private val context: Context,
+    private val securitySettings: SecuritySettings,
+    private val scanSettings: ScanSettings,
+    private val adminSettings: AdminSettings,
+    private val wifiSuggestionManager: WifiSuggestionManager,
+    private val generalSettings: GeneralSettings,
+    private val amlAppControl: AmlAppControl,
+    private val appControlHelper: AppControlHelper,
+    private val managedAppControlDatabase: ManagedAppControlDatabase,
+    private val policyManager: PolicyManager
+) {
+    fun collectGeneralSettings(): GeneralSettingsBundle {
+        val key = generalSettings.context.getString(2132018027)
+        val storedValue = generalSettings.preferences.getBoolean(key, false)
+        val primaryOptionEnabled = generalSettings.isPrimaryOptionEnabled
+        val secondaryOptionEnabled = generalSettings.isSecondaryOptionEnabled
+        // Only reported below Android 14, otherwise always false.
+        val legacyOptionEnabled =
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) generalSettings.isLegacyOptionEnabled else false
+        return GeneralSettingsBundle(storedValue, primaryOptionEnabled, secondaryOptionEnabled, legacyOptionEnabled)
+    }
+
+    fun collectScanSettings(): ScanSettingsBundle {
+        val shouldScanInstallationsAndUpdates = scanSettings.shouldScanInstallationsAndUpdates
+        val shouldScanPeriodically = scanSettings.shouldScanPeriodically
+        // Settings keep days and the bundle carries hours, so 2 days are reported as 48.
+        val scanIntervalInHours = scanSettings.scanIntervalInDays * 24
+        val shouldOnlyScanWhileCharging = scanSettings.shouldOnlyScanWhileCharging
+        val shouldScanOnLowBattery = scanSettings.shouldScanOnLowBattery
+        // Any scan type other than SYSTEM_SCAN is reported as INSTALLED_APPS_ONLY.
+        val scope = if (scanSettings.scanType == ScanType.SYSTEM_SCAN) "SYSTEM" else "INSTALLED_APPS_ONLY"
+        return ScanSettingsBundle(
+            scanIntervalInHours,
+            scope,
+            shouldOnlyScanWhileCharging,
+            shouldScanInstallationsAndUpdates,
+            shouldScanOnLowBattery,
+            shouldScanPeriodically
+        )
+    }
+
+    fun collectSecuritySettings(): SecuritySettingsBundle {
+        val pinEnabled = securitySettings.isPinEnabled
+        val minPasswordLength = securitySettings.minPasswordLength
+        val biometricEnabled = securitySettings.isBiometricEnabled
+        val maxPasswordLength = securitySettings.maxPasswordLength
+        return SecuritySettingsBundle(pinEnabled, biometricEnabled, minPasswordLength, maxPasswordLength)
+    }
+
+    /**
+     * Periodic scans are rescheduled only while periodic scanning is on. A scan change that turns
+     * it off schedules nothing here.
+     */
+    fun applyProfileChanges(changes: ProfileChanges) {
+        if (scanSettings.shouldScanPeriodically && changes.scanChanged) {
+            val workQueue = WorkQueue.getInstance(context)
+            PeriodicScanScheduler(scanSettings, workQueue).schedule()
+        }
+        if (changes.signatureChanged) {
+            val workQueue = WorkQueue.getInstance(context)
+            SignatureUpdateScheduler(scanSettings, workQueue).schedule()
+        }
+        if (changes.securitySettingsChanged) {
+            SecuritySettingsApplier(context).enforce()
+        }
+    }
+
+    /**
+     * A null group is skipped and a null field inside a group leaves that setting untouched.
+     * Values are written only when they differ from the stored ones, so the returned flags mean a
+     * real change. Web protection, wifi, suggestion and preference changes set no flag.
+     */
+    fun saveProfileSettings(settings: ProfileSettingsData): ProfileChanges {
+        var scanChanged = false
+        var securitySettingsChanged = false
+        var signatureChanged = false
+        val appsAgentBundle = settings.appsAgentOptions
+        val profileSettingsBundle = settings.bundle
+
+        if (profileSettingsBundle.security != null) {
+            val pinEnabled = profileSettingsBundle.security.pinEnabled
+            var hasChanges = false
+            // Comparing before writing keeps hasChanges false when the profile repeats the stored
+            // value.
+            if (pinEnabled != null && securitySettings.isPinEnabled != pinEnabled) {
+                hasChanges = true
+                securitySettings.preferences.edit().putBoolean(
+                    securitySettings.context.getString(2132018076),
+                    pinEnabled
+                ).apply()
+            }
+            val biometricEnabled = profileSettingsBundle.security.biometricEnabled
+            if (biometricEnabled != null && securitySettings.isBiometricEnabled != biometricEnabled) {
+                hasChanges = true
+                securitySettings.preferences.edit().putBoolean(
+                    securitySettings.context.getString(2132018078),
+                    biometricEnabled
+                ).apply()
+            }
+            val minLength = profileSettingsBundle.security.minPasswordLength
+            if (minLength != null) {
+                val minPasswordLength = minLength.toInt()
+                if (securitySettings.minPasswordLength != minPasswordLength) {
+                    hasChanges = true
+                    securitySettings.preferences.edit().putInt(
+                        securitySettings.context.getString(2132018079),
+                        minPasswordLength
+                    ).apply()
+                }
+            }
+
+            val maxLength = profileSettingsBundle.security.maxPasswordLength
+            if (maxLength != null) {
+                val maxPasswordLength = maxLength.toInt()
+                if (securitySettings.maxPasswordLength != maxPasswordLength) {
+                    hasChanges = true
+                    securitySettings.preferences.edit().putInt(
+                        securitySettings.context.getString(2132018080),
+                        maxPasswordLength
+                    ).apply()
+                }
+            }
+
+            securitySettingsChanged = hasChanges
+        }
+
+        if (profileSettingsBundle.scan != null) {
+            var hasChanges = false
+            val scanPeriodically = profileSettingsBundle.scan.shouldScanPeriodically
+            if (scanPeriodically != null && scanSettings.shouldScanPeriodically != scanPeriodically) {
+                hasChanges = true
+                scanSettings.shouldScanPeriodically = scanPeriodically
+            }
+
+            val scanInterval = profileSettingsBundle.scan.scanIntervalInHours
+            if (scanInterval != null) {
+                // The profile sends hours, the settings keep days.
+                val scanIntervalInDays = scanInterval.toInt() / 24
+                // Integer division truncates, so 36 hours become 1 day and anything under 24 hours
+                // becomes 0.
+                if (scanSettings.scanIntervalInDays != scanIntervalInDays) {
+                    hasChanges = true
+                    scanSettings.scanIntervalInDays = scanIntervalInDays
+                }
+            }
+
+            val onlyWhileCharging = profileSettingsBundle.scan.shouldOnlyScanWhileCharging
+            if (onlyWhileCharging != null && scanSettings.shouldOnlyScanWhileCharging != onlyWhileCharging) {
+                hasChanges = true
+                scanSettings.preferences.edit().putBoolean(
+                    scanSettings.context.getString(2132018242),
+                    onlyWhileCharging
+                ).apply()
+            }
+
+            val onLowBattery = profileSettingsBundle.scan.shouldScanOnLowBattery
+            if (onLowBattery != null && scanSettings.shouldScanOnLowBattery != onLowBattery) {
+                hasChanges = true
+                scanSettings.preferences.edit().putBoolean(
+                    scanSettings.context.getString(2132018233),
+                    onLowBattery
+                ).apply()
+            }
+
+            val scope = profileSettingsBundle.scan.scope
+            if (scope != null) {
+                // Any scope string other than "SYSTEM", including an unknown one, selects
+                // APPLICATION_SCAN.
+                val scanType = if (scope == "SYSTEM") ScanType.SYSTEM_SCAN else ScanType.APPLICATION_SCAN
+                if (scanSettings.scanType != scanType) {
+                    hasChanges = true
+                    scanSettings.preferences.edit().putString(
+                        scanSettings.context.getString(2132018279),
+                        scanType.id.toString()
+                    ).apply()
+                }
+            }
+
+            val scanInstallations = profileSettingsBundle.scan.shouldScanInstallationsAndUpdates
+            if (scanInstallations != null && scanSettings.shouldScanInstallationsAndUpdates != scanInstallations) {
+                hasChanges = true
+                scanSettings.shouldScanInstallationsAndUpdates = scanInstallations
+            }
+
+            scanChanged = hasChanges
+        }
+
+        if (profileSettingsBundle.signature != null) {
+            var hasChanges = false
+
+            val onlyInWifi = profileSettingsBundle.signature.shouldOnlyUpdateInWifi
+            if (onlyInWifi != null && scanSettings.shouldOnlyUpdateInWifi != onlyInWifi) {
+                hasChanges = true
+                scanSettings.preferences.edit().putBoolean(
+                    scanSettings.context.getString(2132018305),
+                    onlyInWifi
+                ).apply()
+            }
+
+            val updateInterval = profileSettingsBundle.signature.updateIntervalInHours
+            if (updateInterval != null) {
+                val updateIntervalInHours = updateInterval.toInt()
+                if (scanSettings.updateIntervalInHours != updateIntervalInHours) {
+                    hasChanges = true
+                    scanSettings.preferences.edit().putInt(
+                        scanSettings.context.getString(2132018288),
+                        updateIntervalInHours
+                    ).apply()
+                    // This entry is removed only when the update interval actually changes, not on
+                    // every save.
+                    scanSettings.preferences.edit()
+                        .remove(scanSettings.context.getString(2132018287))
+                        .apply()
+                }
+            }
+
+            signatureChanged = hasChanges
+        }
+
+        if (profileSettingsBundle.webProtection != null) {
+            // Applied on every save without comparing to the current state.
+            profileSettingsBundle.webProtection.enabled?.let {
+                adminSettings.setEnabled(it)
+            }
+
+            val wifiOnly = profileSettingsBundle.webProtection.shouldOnlyOperateWhenHavingWifi
+            if (wifiOnly != null) {
+                PreferenceUtils.putBoolean(
+                    adminSettings.preferences,
+                    adminSettings.context.getString(2132018259),
+                    wifiOnly
+                )
+            }
+        }
+
+        if (profileSettingsBundle.wifi != null) {
+            profileSettingsBundle.wifi.enabled?.let {
+                // The side effects below run only when the wifi state actually flips.
+                if (generalSettings.isWifiEnabled != it) {
+                    generalSettings.setWifiEnabled(it)
+                    PreferenceUtils.putBoolean(
+                        generalSettings.preferences,
+                        generalSettings.context.getString(2132018055),
+                        it
+                    )
+
+                    if (it) {
+                        // Created without further use.
+                        AndroidUtils()
+                        OverlayHelper()
+                        PermissionChecker()
+                        val componentName: ComponentName = AntiTheftDeviceAdminReceiver.getComponentName(context)
+                        val devicePolicyManager =
+                            context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
+                        // Stores whether the anti-theft device admin receiver is active at the
+                        // moment wifi is enabled.
+                        val enabled = devicePolicyManager.isAdminActive(componentName)
+                        generalSettings.preferences.edit().putBoolean(
+                            generalSettings.context.getString(2132018052),
+                            enabled
+                        ).apply()
+                        policyManager.refresh()
+                    } else {
+                        // Turning the feature off is also announced to app control.
+                        amlAppControl.dispatch(FeatureDisabled)
+                    }
+                }
+            }
+
+            val notifications = profileSettingsBundle.wifi.notifications
+            if (notifications != null) {
+                val enabled = notifications
+                generalSettings.preferences.edit().putBoolean(
+                    generalSettings.context.getString(2132018094),
+                    enabled
+                ).apply()
+            }
+
+            profileSettingsBundle.wifi.autoConnect?.let {
+                generalSettings.setAutoConnect(it)
+            }
+        }
+
+        if (profileSettingsBundle.wifiSuggestion != null) {
+            val ssid = profileSettingsBundle.wifiSuggestion.ssid
+            val password = profileSettingsBundle.wifiSuggestion.password
+            val encryption = profileSettingsBundle.wifiSuggestion.encryption
+
+            // All three fields must be non-empty. Otherwise the stored network is withdrawn and
+            // cleared in the else branch.
+            if (!ssid.isNullOrEmpty() && !password.isNullOrEmpty() && !encryption.isNullOrEmpty()) {
+                // An encryption name that matches no WifiEncryptionType constant makes valueOf
+                // throw.
+                val encryptionType = WifiEncryptionType.valueOf(encryption)
+                if (wifiSuggestionManager.settings.wifiSsid == ssid
+                    && wifiSuggestionManager.settings.wifiPassword == password
+                    && wifiSuggestionManager.settings.encryptionType == encryptionType) {
+                    logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "Wifi suggestion not changed")
+                } else {
+                    // The old suggestion must be removed before the stored values are overwritten
+                    // below. Removal is keyed on the previously stored SSID, password and type.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        wifiSuggestionManager.removeSuggestion(
+                            wifiSuggestionManager.settings.wifiSsid,
+                            wifiSuggestionManager.settings.wifiPassword,
+                            wifiSuggestionManager.settings.encryptionType
+                        )
+                    }
+
+                    wifiSuggestionManager.settings.wifiSsid = ssid
+                    wifiSuggestionManager.settings.wifiPassword = password
+                    wifiSuggestionManager.settings.encryptionType = encryptionType
+
+                    // Android 9 and below add a configured network directly. Android 10 and up go
+                    // through network suggestions.
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                        logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "Setting wifi information (Android 9 and below)")
+                        val wifiConfig = WifiConfiguration()
+                        // WifiConfiguration expects a plain-text SSID wrapped in double quotes.
+                        wifiConfig.SSID = "\"$ssid\""
+
+                        when (encryptionType) {
+                            WifiEncryptionType.NO_ENCRYPTION -> {
+                                wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                            }
+                            WifiEncryptionType.WEP -> {
+                                // A quoted WEP key is taken as an ASCII key. It goes in slot 0,
+                                // which is also the transmit key.
+                                wifiConfig.wepKeys[0] = "\"$password\""
+                                wifiConfig.wepTxKeyIndex = 0
+
+                                wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                                wifiConfig.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40)
+                            }
+                            WifiEncryptionType.WPA -> {
+                                wifiConfig.preSharedKey = "\"" + password + "\""
+                            }
+                            WifiEncryptionType.WPA_2 -> {
+                                wifiConfig.preSharedKey = "\"" + password + "\""
+                                wifiConfig.allowedProtocols.set(WifiConfiguration.Protocol.RSN)
+                            }
+                            // No key or key management is set for WPA3, but the configuration is
+                            // still added below.
+                            WifiEncryptionType.WPA_3 -> {
+                                logDebug(LogCategory.MDM, WifiSuggestionManager::class.java, "Could not connect to WPA3 cause this standard is not supported within WifiConfiguration")
+                            }
+                        }
+
+                        wifiSuggestionManager.wifiManager.addNetwork(wifiConfig)
+
+                        // Reading configured networks can throw SecurityException without the
+                        // needed permission. The error is logged and the save continues.
+                        try {
+                            for (wifi in wifiSuggestionManager.wifiManager.configuredNetworks) {
+                                // Stored SSIDs keep their quotes, so they are stripped before
+                                // comparing. Every matching entry is enabled.
+                                if (wifi.SSID.replace("\"", "") == ssid) {
+                                    wifiSuggestionManager.wifiManager.enableNetwork(wifi.networkId, true)
+                                    wifiSuggestionManager.wifiManager.reconnect()
+                                }
+                            }
+                        } catch (e: SecurityException) {
+                            logErrorWithThrowable(LogCategory.MDM, WifiSuggestionManager::class.java, "Error connecting to wifi $ssid", e)
+                        }
+                    } else {
+                        logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "Suggesting wifi information (Android 10 and above)")
+                        val suggestion: WifiNetworkSuggestion = WifiSuggestionManager.createSuggestion(ssid, password, encryptionType)
+                        val result = wifiSuggestionManager.wifiManager.addNetworkSuggestions(listOf(suggestion))
+
+                        when (result) {
+                            WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS -> {
+                                logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion successfully offered")
+                            }
+                            // A duplicate means the same suggestion is already registered, so it
+                            // is logged as info rather than an error.
+                            WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_ADD_DUPLICATE -> {
+                                logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion is already suggested")
+                            }
+                            WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_ADD_EXCEEDS_MAX_PER_APP -> {
+                                logError(LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion could not be suggested. Exceeding maximum per app.")
+                            }
+                            WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_APP_DISALLOWED -> {
+                                logError(LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion not allowed")
+                            }
+                            WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_INTERNAL -> {
+                                logEvent(LogLevel.WARNING, LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion resulted in platform error")
+                            }
+                            else -> {
+                                logEvent(LogLevel.WARNING, LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion result could not be handled. $result")
+                            }
+                        }
+                    }
+                }
+            } else {
+                // On Android 10 and up the suggestion built from the values in securitySettings is
+                // withdrawn first. Then those values are reset to an empty, unencrypted network.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    wifiSuggestionManager.removeSuggestion(
+                        securitySettings.wifiSsid,
+                        securitySettings.wifiPassword,
+                        securitySettings.encryptionType
+                    )
+                }
+
+                securitySettings.wifiSsid = ""
+                securitySettings.wifiPassword = ""
+                securitySettings.encryptionType = WifiEncryptionType.NO_ENCRYPTION
+            }
+        }
+
+        if (profileSettingsBundle.preference != null) {
+            profileSettingsBundle.preference.flag?.let { flag ->
+                appControlHelper.preferences.edit().putBoolean(
+                    appControlHelper.context.getString(2132018075),
+                    flag
+                ).apply()
+            }
+        }
+
+        // Written on every save, unlike the null-checked groups above.
+        val appControlFlag = appsAgentBundle.enabled
+        appControlHelper.preferences.edit().putBoolean(
+            appControlHelper.context.getString(2132018072),
+            appControlFlag
+        ).apply()
+
+        val allowedApps = appsAgentBundle.allowedApps
+
+        // Blocks the calling thread until the allowed-apps table has been rewritten.
+        runBlocking {
+            saveAllowedApps(allowedApps)
+        }
+
+        // Argument order is scan, signature, security.
+        return ProfileChanges(scanChanged, signatureChanged, securitySettingsChanged)
+    }
+
+    /**
+     * Stored apps missing from the list are deleted, then every listed package is inserted. An
+     * empty list removes all entries.
+     */
+    suspend fun saveAllowedApps(allowedApps: List<String>) {
+        val dao = managedAppControlDatabase.managedAppControlDao()
+        for (app in dao.getAll()) {
+            if (!allowedApps.contains(app.packageName)) {
+                dao.deleteByPackageName(app.packageName)
+            }
+        }
+        for (packageName in allowedApps) {
+            dao.insert(ManagedApp(packageName))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PropertyBinder<T> {
+    <V extends Spec> Selector<V> bind(TwoWayConverter<T, V> property);
+}

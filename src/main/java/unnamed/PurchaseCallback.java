@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PurchaseCallback {
+    void onResult(com.android.billingclient.api.d result, MultiTypeHolder responseObject);
+}

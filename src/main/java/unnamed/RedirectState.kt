@@ -1,0 +1,8 @@
+package unnamed
+
+enum class RedirectState {
+    None,
+    Cancelled,
+    Redirected,
+    RedirectCancelled
+}

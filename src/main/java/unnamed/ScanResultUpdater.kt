@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import java.io.File
+
+/**
+ * Logs scan errors and detections, then emits one ScanSummary built from them.
+ */
+class ScanResultUpdater(
+    private val scanOutputs: List<ScanOutput>,
+    private val context: Context,
+    private val scanRequest: SessionBase,
+    private val filesScanned: Int,
+    private val appsScanned: Int,
+) {
+    suspend fun update(scope: CoroutineContextProvider) {
+        ScopeChecks.ensureActive(scope)
+        val filteredScanResults =
+            scanOutputs
+                .filterNot { it.errorCode == -1 && it.errorDetails.isEmpty() }
+                .map {
+                    ComposeHelpers.logError(
+                        LogCategory.SCAN,
+                        ScanResumeRegistry::class.java,
+                        "Got scan error: " + it.errorCode + ": " + it.errorDetails,
+                    )
+                    it
+                }
+        val scanErrorsCount = filteredScanResults.size
+        val dirtyNodes =
+            scanOutputs.filter {
+                it.verdict == ScanVerdict.INFECTED || it.verdict == ScanVerdict.ADWARE
+            }
+
+        val packageManager = context.packageManager
+
+        dirtyNodes.forEach {
+            val path = it.path
+            val packageName = it.packageName
+            // getApplicationInfo throws NameNotFoundException for a package that isn't installed,
+            // which ends update before the summary is emitted.
+            val appName =
+                packageName?.let { name ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        packageManager
+                            .getApplicationInfo(
+                                name,
+                                PackageManager.ApplicationInfoFlags.of(0),
+                            )
+                    } else {
+                        packageManager.getApplicationInfo(name, 0)
+                    }.loadLabel(packageManager)
+                        .toString()
+                }
+            val fileName = File(path).name
+            val detectionName = it.detectionName
+            // Each detected file is hashed and logged before the summary is emitted.
+            val sha256 = Sha256Hasher.hashFile(path)
+            ComposeHelpers.logInfo(
+                LogCategory.SCAN,
+                ScanResumeRegistry::class.java,
+                "Found infection: " + "path: $path, " +
+                    "appName: $appName, " +
+                    "fileName: $fileName, " +
+                    "packageName: $packageName, " +
+                    "detectionName: $detectionName, " +
+                    "sha256: $sha256",
+            )
+        }
+
+        val emissionResult =
+            ScanSummary(
+                scanRequest.uuid,
+                scanRequest.createRequest(),
+                filesScanned,
+                appsScanned,
+                scanErrorsCount,
+                dirtyNodes,
+            )
+        ScanResumeRegistry._canScanIpcEvent.emit(emissionResult)
+    }
+}

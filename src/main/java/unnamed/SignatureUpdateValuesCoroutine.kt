@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.res.Configuration
+import android.os.Build
+import de.melteza.mobilesecurity.activitylog.signatureupdatestate.SignatureUpdateStateCard
+import java.text.DateFormat
+
+suspend fun SignatureUpdateStateCard.signatureUpdateValues(signatureWorkerRunning: Boolean) {
+    val defaultVersion = 0L
+    val preferences = SignatureUpdateStateCard.ikarusPreferencesOf(this).preferences
+    val internalVersion = preferences.getLong("IKARUS_INTERNAL_VERSION", defaultVersion)
+    // An unset or zero internal version shows as "-".
+    val versionString = if (internalVersion == 0L) {
+        "-"
+    } else {
+        internalVersion.toString()
+    }
+
+    if (signatureWorkerRunning) {
+        val context = context
+        // From API 33 the app locales come from the locale system service; older versions use the
+        // locales the app stored itself.
+        val locales: LocaleHolder = if (Build.VERSION.SDK_INT >= 33) {
+            val systemService = context.getSystemService("locale")
+            if (systemService != null) {
+                LocaleHolder.wrap(LocaleReader.applicationLocales(systemService))
+            } else {
+                LocaleHolder.EMPTY
+            }
+        } else {
+            LocaleHolder.of(ContextLocales.storedLocales(context))
+        }
+
+        // A locale-overridden context is built only below API 33 and only when locales were saved,
+        // so the message uses the app's chosen language.
+        val context2 = if (Build.VERSION.SDK_INT <= 32 && !locales.impl.localeList.isEmpty()) {
+            val configuration = context.resources.configuration
+            val configuration2 = Configuration(configuration)
+            configuration2.setLocales(locales.impl.localeList)
+            context.createConfigurationContext(configuration2)
+        } else {
+            context
+        }
+        val msg = context2.getString(R.string.bkgnd_scan_running)
+        val updateStateValue = UpdateStateValue(msg, StatusLevel.NORMAL)
+        signatureDateValue = updateStateValue
+        showValue(SignatureUpdateStateCard.signatureDateViewOf(this), signatureDateValue)
+        val signatureVersionView = SignatureUpdateStateCard.signatureVersionViewOf(this)
+        if (signatureVersionView != null) {
+            signatureVersionView.setText(versionString)
+            signatureVersionView.setTextColor(context.getColor(StatusLevel.NORMAL.colorValue))
+        }
+        // The card ignores taps while the signature worker runs.
+        isClickable = false
+    } else {
+        isClickable = true
+        val scanPreferences = SignatureUpdateStateCard.scanPreferencesOf(this)
+        val latestScanTimestamp = scanPreferences.latestDate()
+        evaluator
+        val dateTimeInstance = DateFormat.getDateTimeInstance(
+            DateFormat.SHORT,
+            DateFormat.SHORT
+        )
+        val latestScanDateString = dateTimeInstance.format(latestScanTimestamp.toDate())
+        val daysSinceUpdate = DayCounter.daysBetween(
+            latestScanTimestamp.toLocalDate(),
+            DateTime().toLocalDate()
+        ).getDays()
+        // Zero to three days counts as positive; for example 2 days gives POSITIVE, 5 gives
+        // WARNING and 10 gives ERROR.
+        val updateStateValue = if (daysSinceUpdate >= 0 && daysSinceUpdate < 4) {
+            UpdateStateValue(latestScanDateString, StatusLevel.POSITIVE)
+        } else {
+            // A negative day count, from a timestamp in the future, also ends up in this branch.
+            val daysSinceLastScan = DayCounter.daysBetween(
+                DateTime(latestScanTimestamp).toLocalDate(),
+                DateTime().toLocalDate()
+            ).getDays()
+            if (daysSinceLastScan in 4..7) {
+                UpdateStateValue(latestScanDateString, StatusLevel.WARNING)
+            } else if (latestScanTimestamp.isAfter(978565740L)) { // Magic number for a very old date
+                UpdateStateValue(latestScanDateString, StatusLevel.ERROR)
+            } else {
+                UpdateStateValue("-", StatusLevel.NORMAL)
+            }
+        }
+
+        signatureDateValue = updateStateValue
+        val signatureDateView = SignatureUpdateStateCard.signatureDateViewOf(this)
+        showValue(signatureDateView, signatureDateValue)
+        val signatureVersionView = SignatureUpdateStateCard.signatureVersionViewOf(this)
+        if (signatureVersionView != null) {
+            signatureVersionView.setText(versionString)
+            // The version text keeps the NORMAL colour, whatever level the date shows.
+            signatureVersionView.setTextColor(context.getColor(StatusLevel.NORMAL.colorValue))
+        }
+    }
+}

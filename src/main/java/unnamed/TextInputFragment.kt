@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import com.google.android.material.button.MaterialButton
+
+class TextInputFragment : Fragment() {
+    var binding: LayoutBinding? = null
+    /**
+     * Created along with the fragment, so it outlives any single view.
+     */
+    val backPressCallback = IndexedLambda(this, 22, LambdaArgument())
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(2131558481, container, false)
+        // id reported when a required child view is missing
+        var missingId = 2131361945
+        val button = ViewLookup.findChildViewById(view, 2131361945) as MaterialButton?
+        if (button != null) {
+            // Each missingId update comes before its lookup, so the error names the first view not
+            // found.
+            missingId = 2131361950
+            val button2 = ViewLookup.findChildViewById(view, 2131361950) as MaterialButton?
+            if (button2 != null) {
+                missingId = 2131362141
+                // These two views are only checked for presence; the binding does not keep them.
+                if (ViewLookup.findChildViewById(view, 2131362141) != null) {
+                    missingId = 2131362145
+                    if (ViewLookup.findChildViewById(view, 2131362145) != null) {
+                        missingId = 2131362190
+                        val editText = ViewLookup.findChildViewById(view, 2131362190) as AppCompatEditText?
+                        if (editText != null) {
+                            this.binding = LayoutBinding(view as ConstraintLayout, button, button2, editText)
+
+                            // Both buttons use the same listener class; the second argument, 0 or
+                            // 1, tells the two instances apart.
+                            val listener = WebProtectionClickListener(this, 0);
+                            button2.setOnClickListener(listener);
+                            val firstBinding = binding
+                            if (firstBinding != null) {
+                                (firstBinding.button as MaterialButton).setOnClickListener( WebProtectionClickListener(this, 1) );
+                            }
+                            val layoutBinding = binding
+                            if (layoutBinding != null) {
+                                return layoutBinding.root as ConstraintLayout
+                            }
+                            return null
+                        }
+                    }
+                }
+            }
+        }
+        ErrorLog.nullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing the binding lets the destroyed view hierarchy be released.
+        binding = null
+    }
+}

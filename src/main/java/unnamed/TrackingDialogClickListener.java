@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import de.melteza.mobilesecurity.tracking.ActivateTrackingDialog;
+
+public final class TrackingDialogClickListener implements View.OnClickListener {
+    public final ActivateTrackingDialog dialog;
+    public final Dialog dialogHost;
+    public final int action;
+
+    public TrackingDialogClickListener(ActivateTrackingDialog dialog, Dialog dialogHost, int action) {
+        this.action = action;
+        this.dialog = dialog;
+        this.dialogHost = dialogHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialogHost = this.dialogHost;
+        ActivateTrackingDialog dialog = this.dialog;
+        int action = this.action;
+        switch (action) {
+            case 0:
+                AnimationUtils.setFragmentResult(BundleFactory.bundleOf(new Pair[]{new Pair<>("TRACKING_DIALOG_ENABLED", Boolean.FALSE)}), dialog, "TRACKING_DIALOG_KEY");
+                dialogHost.dismiss();
+                break;
+            default:
+                AnimationUtils.setFragmentResult(BundleFactory.bundleOf(new Pair[]{new Pair<>("TRACKING_DIALOG_ENABLED", Boolean.TRUE)}), dialog, "TRACKING_DIALOG_KEY");
+                dialogHost.dismiss();
+                break;
+        }
+    }
+}

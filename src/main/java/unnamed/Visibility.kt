@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Visibility modifiers.
+ */
+enum class Visibility {
+  /**
+   * Ordinals follow declaration order, so reordering changes ordinal() and compareTo results.
+   */
+  PUBLIC,
+
+  PROTECTED,
+
+  INTERNAL,
+
+  PRIVATE
+}

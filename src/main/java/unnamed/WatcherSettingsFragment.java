@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import de.melteza.mobilesecurity.WatcherService;
+import de.melteza.mobilesecurity.license.LicenseCheckWorker;
+
+import java.util.Iterator;
+
+/**
+ * Screen for the watcher and scan settings. The presenter must be assigned before onCreateView
+ * runs, and the binding exists only between onCreateView and onDestroy.
+ */
+public final class WatcherSettingsFragment extends BaseLoginFragment implements WatcherSettingsView {
+    public static WatcherSettingsFragment instance = null;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
+    public InfectionController presenter;
+    /**
+     * Created on first getValue() and then reused. The main switch is always read from this stored
+     * state, never from its own last value.
+     */
+    public final SynchronizedLazy settings = LazyKt.lazy(new Shape(15, this));
+    /**
+     * Only set here, by markPendingCheck. On API 30+ every later onResume reruns the permission
+     * check while it stays true.
+     */
+    public boolean permissionRequested;
+    /**
+     * Null before the view is created and after onDestroy, so every use checks it first.
+     */
+    public InfectionTracker binding;
+
+    @Override
+    public final void syncMainSwitch() {
+        InfectionTracker infectionTracker = this.binding;
+        if (infectionTracker != null) {
+            ((SwitchMaterial) infectionTracker.latch).setChecked(((WatcherSettings) this.settings.getValue()).isEnabled());
+        }
+    }
+
+    @Override
+    public final void showState(SetupFeatureSettings setupFeatureSettings) {
+        InfectionTracker infectionTracker = this.binding;
+        if (infectionTracker != null) {
+            ((SwitchMaterial) infectionTracker.appInfections).setChecked(setupFeatureSettings.enablePeriodicScan);
+        }
+        InfectionTracker infectionTracker1 = this.binding;
+        if (infectionTracker1 != null) {
+            ((SwitchMaterial) infectionTracker1.infections).setChecked(setupFeatureSettings.enableOnInstallScan);
+        }
+    }
+
+    @Override
+    public final void startWatcherAndUpdate() {
+        boolean isRunning = false;
+        Context requireContext = requireContext();
+        Object systemService = requireContext.getSystemService("activity");
+        if (systemService != null) {
+            Iterator it = ((ActivityManager) systemService).getRunningServices(Integer.MAX_VALUE).iterator();
+            while (it.hasNext()) {
+                if (WatcherService.class.getName().equals(((ActivityManager.RunningServiceInfo) it.next()).service.getClassName())) {
+                    isRunning = true;
+                    break;
+                }
+            }
+        }
+        if (!isRunning) {
+            Dispatcher dispatcher = WatcherService.defaultDispatcher;
+            Context requireContext2 = requireContext();
+            // A foreground start needs API 26+, and the service must then call startForeground
+            // within the system time limit.
+            requireContext2.startForegroundService(new Intent(requireContext2, (Class<?>) WatcherService.class));
+        }
+        CheckMode checkMode = CheckMode.UPDATE;
+        Context requireContext3 = requireContext();
+        LicenseCheckWorker.WorkScheduler.schedulePeriodicCheck(checkMode, requireContext3);
+    }
+
+    /**
+     * The argument order is (on-install, periodic), the same as in onCreateView. Without a view,
+     * both values are false.
+     */
+    public final SetupFeatureSettings readSwitchStates() {
+        InfectionTracker infectionTracker = this.binding;
+        boolean isChecked = infectionTracker != null ? ((SwitchMaterial) infectionTracker.infections).isChecked() : false;
+        InfectionTracker infectionTracker1 = this.binding;
+        return new SetupFeatureSettings(isChecked, infectionTracker1 != null ? ((SwitchMaterial) infectionTracker1.appInfections).isChecked() : false);
+    }
+
+    /**
+     * Syncs the main switch to the stored state and then replaces its click listener. Safe to call
+     * on every resume.
+     */
+    public final void bindListeners() {
+        InfectionTracker infectionTracker = this.binding;
+        if (infectionTracker != null) {
+            ((SwitchMaterial) infectionTracker.latch).setChecked(((WatcherSettings) this.settings.getValue()).isEnabled());
+        }
+        InfectionTracker infectionTracker2 = this.binding;
+        if (infectionTracker2 != null) {
+            ((SwitchMaterial) infectionTracker2.latch).setOnClickListener(new DispatchingClickListener(20, this));
+        }
+    }
+
+    @Override
+    public final void markPendingCheck() {
+        this.permissionRequested = true;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The instance survives configuration changes, so presenter and permissionRequested are
+        // kept across rotation.
+        setRetainInstance(true);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The id variable tracks the required view being looked up, so the failure message names
+        // the first one that is missing. Guidelines, image, divider, the fourth switch and the
+        // last text view are optional and may be null.
+        View view = inflater.inflate(2131558514, container, false);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362026);
+        int id = 2131362109;
+        if (((TextView) ViewBindings.findChildViewById(view, 2131362109)) != null) {
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362281);
+            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, 2131362340);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131362341);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, 2131362342);
+            View divider = ViewBindings.findChildViewById(view, 2131362355);
+            if (divider != null) {
+                DividerBinding.bind(divider);
+            }
+            id = 2131362359;
+            if (((ScrollView) ViewBindings.findChildViewById(view, 2131362359)) != null) {
+                id = 2131362728;
+                SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362728);
+                if (switchMaterial != null) {
+                    id = 2131362735;
+                    SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362735);
+                    if (switchMaterial2 != null) {
+                        id = 2131362736;
+                        SwitchMaterial switchMaterial3 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362736);
+                        if (switchMaterial3 != null) {
+                            // optional switch, may be absent in some layout variants
+                            SwitchMaterial switchMaterial4 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362740);
+                            id = 2131362911;
+                            if (((TextView) ViewBindings.findChildViewById(view, 2131362911)) != null) {
+                                id = 2131362951;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362951);
+                                if (textView != null) {
+                                    id = 2131362975;
+                                    if (((TextView) ViewBindings.findChildViewById(view, 2131362975)) != null) {
+                                        id = 2131362978;
+                                        if (((TextView) ViewBindings.findChildViewById(view, 2131362978)) != null) {
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363005);
+                                            // Must be assigned before the presenter calls
+                                            // showState and syncMainSwitch, because both write
+                                            // through the binding.
+                                            this.binding = new InfectionTracker((ConstraintLayout) view, switchMaterial, switchMaterial2, switchMaterial3, switchMaterial4, textView);
+                                            InfectionController infectionController = this.presenter;
+                                            if (infectionController == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("presenter");
+                                                throw null;
+                                            }
+                                            // A null context means no view is attached, so nothing
+                                            // is pushed.
+                                            WatcherSettingsView watcherSettingsView = (WatcherSettingsView) infectionController.context;
+                                            if (watcherSettingsView != null) {
+                                                SettingsPresenter settingsPresenter = (SettingsPresenter) infectionController.state;
+                                                SetupPreferences preferences = (SetupPreferences) settingsPresenter.preferences;
+                                                watcherSettingsView.showState(new SetupFeatureSettings(preferences.isOnInstallScanEnabled(), preferences.isPeriodicScanEnabled()));
+                                            }
+                                            WatcherSettingsView watcherSettingsView2 = (WatcherSettingsView) infectionController.context;
+                                            if (watcherSettingsView2 != null) {
+                                                watcherSettingsView2.syncMainSwitch();
+                                            }
+                                            bindListeners();
+                                            String string = getString(2132017156);
+                                            String string2 = getString(2132017155);
+                                            String string3 = getString(2132017278);
+                                            // The third string is a template filled with the first
+                                            // two.
+                                            String format = TextFormatter.format(string3, string, string2);
+                                            InfectionTracker infectionTracker = this.binding;
+                                            if (infectionTracker != null) {
+                                                ((TextView) infectionTracker.currentInfection).setText(format);
+                                            }
+                                            InfectionTracker infectionTracker1 = this.binding;
+                                            if (infectionTracker1 != null) {
+                                                return (ConstraintLayout) infectionTracker1.callback;
+                                            }
+                                            return null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent. Throws with that view's resource name.
+        ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Detaching the presenter's view keeps later presenter callbacks from reaching this
+        // destroyed fragment.
+        this.binding = null;
+        InfectionController infectionController = this.presenter;
+        if (infectionController != null) {
+            infectionController.context = null;
+            super.onDestroy();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // When returning after a permission request on API 30+: if access is granted, save the
+        // switch states and start the watcher; if not, turn the scan switches off. Those switches
+        // are not saved in that case.
+        if (Build.VERSION.SDK_INT >= 30 && this.permissionRequested) {
+            PermissionHelper permissionHelper = new PermissionHelper(0);
+            Context requireContext = requireContext();
+            if (permissionHelper.hasPermission(requireContext, new StoragePermission(15))) {
+                InfectionController infectionController = this.presenter;
+                if (infectionController == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
+                    throw null;
+                }
+                SetupFeatureSettings readSwitchStates = readSwitchStates();
+                ((SettingsPresenter) infectionController.state).saveSettings(readSwitchStates);
+                WatcherSettingsView watcherSettingsView = (WatcherSettingsView) infectionController.context;
+                if (watcherSettingsView != null) {
+                    watcherSettingsView.startWatcherAndUpdate();
+                }
+            } else {
+                InfectionTracker infectionTracker = this.binding;
+                if (infectionTracker != null) {
+                    ((SwitchMaterial) infectionTracker.appInfections).setChecked(false);
+                }
+                InfectionTracker infectionTracker2 = this.binding;
+                if (infectionTracker2 != null) {
+                    ((SwitchMaterial) infectionTracker2.infections).setChecked(false);
+                }
+                SwitchCompat switchMaterial;
+                InfectionTracker infectionTracker3 = this.binding;
+                // This switch is null-checked as well as the binding.
+                if (infectionTracker3 != null && (switchMaterial = (SwitchMaterial) infectionTracker3.listFragmentHolder) != null) {
+                    switchMaterial.setChecked(false);
+                }
+            }
+        }
+        bindListeners();
+    }
+}
