@@ -1,13 +1,17 @@
 package de.melteza.um.protobuf;
 
-import g.a.d.f_2;
-import g.a.d.g_2;
-import g.a.d.i_2;
-import g.a.d.j_2;
-import g.a.d.k_2;
-import g.a.d.p_2;
-import g.a.d.q_2;
-import g.a.d.r_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Container for the message and enum types of one schema. It has no instances, and every member is
@@ -19,7 +23,7 @@ public final class UpBusiness {
    * No extensions are declared in this schema, so this leaves the registry unchanged.
    */
   public static void registerAllExtensions(
-      g_2 registry) {
+      ExtensionRegistryLite registry) {
   }
 
   /**
@@ -27,7 +31,7 @@ public final class UpBusiness {
    * run 0 to 2, but only getNumber() may be relied on.
    */
   public enum AnonymousMmsReportType
-      implements j_2.a {
+      implements Internal.EnumLite {
     ClientOsVersion(0, 0),
     MmsOsVersion(1, 1),
     SubnetServerOsVersion(2, 2),
@@ -56,7 +60,7 @@ public final class UpBusiness {
       }
     }
 
-    public static j_2.b<AnonymousMmsReportType>
+    public static Internal.EnumLiteMap<AnonymousMmsReportType>
         internalGetValueMap() {
       return internalValueMap;
     }
@@ -64,9 +68,9 @@ public final class UpBusiness {
      * Lookup handed out by internalGetValueMap(). It delegates to valueOf, so it also yields null
      * for unknown numbers.
      */
-    private static j_2.b<AnonymousMmsReportType>
+    private static Internal.EnumLiteMap<AnonymousMmsReportType>
         internalValueMap =
-          new j_2.b<AnonymousMmsReportType>() {
+          new Internal.EnumLiteMap<AnonymousMmsReportType>() {
             public AnonymousMmsReportType findValueByNumber(int number) {
               return AnonymousMmsReportType.valueOf(number);
             }
@@ -86,7 +90,7 @@ public final class UpBusiness {
    * Same scheme as the enum above, with numbers 0 to 3.
    */
   public enum ClientLicenseType
-      implements j_2.a {
+      implements Internal.EnumLite {
     DesktopClient(0, 0),
     MobileClient(1, 1),
     ExchangeClient(2, 2),
@@ -114,13 +118,13 @@ public final class UpBusiness {
       }
     }
 
-    public static j_2.b<ClientLicenseType>
+    public static Internal.EnumLiteMap<ClientLicenseType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static j_2.b<ClientLicenseType>
+    private static Internal.EnumLiteMap<ClientLicenseType>
         internalValueMap =
-          new j_2.b<ClientLicenseType>() {
+          new Internal.EnumLiteMap<ClientLicenseType>() {
             public ClientLicenseType findValueByNumber(int number) {
               return ClientLicenseType.valueOf(number);
             }
@@ -138,10 +142,10 @@ public final class UpBusiness {
    * Builder to create or modify one.
    */
   public static final class AnonymousMmsReportResult extends
-      i_2 implements
+      GeneratedMessageLite implements
       AnonymousMmsReportResultOrBuilder {
     // Use AnonymousMmsReportResult.newBuilder() to construct.
-    private AnonymousMmsReportResult(i_2.b builder) {
+    private AnonymousMmsReportResult(GeneratedMessageLite.Builder builder) {
       super(builder);
       // The message takes the builder's unknown fields as they are at build time.
       this.unknownFields = builder.getUnknownFields();
@@ -152,7 +156,7 @@ public final class UpBusiness {
      */
     private AnonymousMmsReportResult(boolean noInit) {
       this.unknownFields =
-          g.a.d.d.h;
+          ByteString.EMPTY;
     }
 
     private static final long serialVersionUID = 0;
@@ -169,26 +173,26 @@ public final class UpBusiness {
       return defaultInstance;
     }
 
-    private final g.a.d.d unknownFields;
+    private final ByteString unknownFields;
 
     // Reads tags until the end of input; unknown tags are kept in unknownFields.
     private AnonymousMmsReportResult(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       // Defaults are assigned first so that a field absent from the input reads as its default.
       initFields();
       // Fields this type does not recognize are copied into this buffer and become unknownFields
       // at the end, so they are written out again by writeTo.
-      g.a.d.d.d_2 unknownFieldsOutput =
-          g.a.d.d.o();
-      f_2 unknownFieldsCodedOutput =
-          f_2.n(
+      ByteString.Output unknownFieldsOutput =
+          ByteString.newOutput();
+      CodedOutputStream unknownFieldsCodedOutput =
+          CodedOutputStream.newInstance(
               unknownFieldsOutput);
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           // A tag is (field number << 3) | wire type. Field 1 as a varint gives (1 << 3) | 0 = 8.
           switch (tag) {
             // Field numbers start at 1, so tag 0 cannot name a field and ends the loop.
@@ -208,28 +212,28 @@ public final class UpBusiness {
               // The presence bit is set even when the value read is 0, so hasError() tells an
               // explicit 0 apart from an absent field.
               bitField0_ |= 0x00000001;
-              error_ = input.t();
+              error_ = input.readInt32();
               break;
             }
           }
         }
-      } catch (k_2 e) {
+      } catch (InvalidProtocolBufferException e) {
         // The partly filled message travels with the exception, so a caller can still see what was
         // read before the failure.
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
         // Any other I/O failure is rethrown as the parse exception type, again carrying the
         // partial message.
-        throw new k_2(
+        throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // The inner finally assigns unknownFields even if flushing the buffer throws, so the final
         // field is set on every path.
         try {
-          unknownFieldsCodedOutput.m();
+          unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
         } finally {
-          unknownFields = unknownFieldsOutput.r();
+          unknownFields = unknownFieldsOutput.toByteString();
         }
         makeExtensionsImmutable();
       }
@@ -237,17 +241,17 @@ public final class UpBusiness {
     /**
      * Shared parser; every static parseFrom and parseDelimitedFrom overload below delegates to it.
      */
-    public static r_2<AnonymousMmsReportResult> PARSER =
-        new g.a.d.b<AnonymousMmsReportResult>() {
+    public static Parser<AnonymousMmsReportResult> PARSER =
+        new AbstractParser<AnonymousMmsReportResult>() {
       public AnonymousMmsReportResult parsePartialFrom(
-          g.a.d.e_2 input,
-          g_2 extensionRegistry)
-          throws k_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new AnonymousMmsReportResult(input, extensionRegistry);
       }
     };
 
-    public r_2<AnonymousMmsReportResult> getParserForType() {
+    public Parser<AnonymousMmsReportResult> getParserForType() {
       return PARSER;
     }
 
@@ -293,14 +297,14 @@ public final class UpBusiness {
     /**
      * Writes only fields whose presence bit is set, then the retained unknown fields unchanged.
      */
-    public void writeTo(f_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       // Fills the size memo before writing; the returned value is not needed here.
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.z(1, error_);
+        output.writeInt32(1, error_);
       }
-      output.F(unknownFields);
+      output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -315,8 +319,8 @@ public final class UpBusiness {
       size = 0;
       // Example: error = 5 costs 2 bytes, one tag byte (8) and one value byte.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += f_2
-          .f(1, error_);
+        size += CodedOutputStream
+          .computeInt32Size(1, error_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -335,24 +339,24 @@ public final class UpBusiness {
      * The overloads without a registry parse with no extensions; all of them go through PARSER.
      */
     public static AnonymousMmsReportResult parseFrom(
-        g.a.d.d input)
-        throws k_2 {
+        ByteString input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static AnonymousMmsReportResult parseFrom(
-        g.a.d.d input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ByteString input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static AnonymousMmsReportResult parseFrom(byte[] input)
-        throws k_2 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static AnonymousMmsReportResult parseFrom(
         byte[] input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static AnonymousMmsReportResult parseFrom(java.io.InputStream input)
@@ -361,7 +365,7 @@ public final class UpBusiness {
     }
     public static AnonymousMmsReportResult parseFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -374,17 +378,17 @@ public final class UpBusiness {
     }
     public static AnonymousMmsReportResult parseDelimitedFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
-    public static AnonymousMmsReportResult parseFrom(g.a.d.e_2 input)
+    public static AnonymousMmsReportResult parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static AnonymousMmsReportResult parseFrom(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -407,7 +411,7 @@ public final class UpBusiness {
      * buildPartial().
      */
     public static final class Builder extends
-        i_2.b implements
+        GeneratedMessageLite.Builder implements
         AnonymousMmsReportResultOrBuilder {
       private Builder() {
         maybeForceBuilderInitialization();
@@ -429,7 +433,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public p_2.a clear_2() {
+      public MessageLite.Builder clear_2() {
         return clear();
       }
 
@@ -448,11 +452,11 @@ public final class UpBusiness {
         return clone_3();
       }
 
-      public p_2.a clone_2() {
+      public MessageLite.Builder clone_2() {
         return clone_3();
       }
 
-      public i_2.b clone_4() {
+      public GeneratedMessageLite.Builder clone_4() {
         return clone_3();
       }
 
@@ -460,7 +464,7 @@ public final class UpBusiness {
         return AnonymousMmsReportResult.getDefaultInstance();
       }
 
-      public p_2 getDefaultInstanceForType_2() {
+      public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
       }
 
@@ -471,7 +475,7 @@ public final class UpBusiness {
       public AnonymousMmsReportResult build() {
         AnonymousMmsReportResult result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.a.d.a.a_2.newUninitializedMessageException(result);
+          throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -499,8 +503,8 @@ public final class UpBusiness {
         return true;
       }
 
-      public p_2.a mergeFrom(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public MessageLite.Builder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return mergeFrom_10(input, extensionRegistry);
       }
@@ -509,13 +513,13 @@ public final class UpBusiness {
        * Parses into a temporary message and merges it. If parsing fails, whatever was read is
        * still merged before the exception leaves, so the builder may hold partial data afterwards.
        */
-      public Builder mergeFrom_10(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public Builder mergeFrom_10(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         AnonymousMmsReportResult parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (k_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (AnonymousMmsReportResult) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -529,7 +533,7 @@ public final class UpBusiness {
       /**
        * Generic entry point. A message of any other type fails the cast with ClassCastException.
        */
-      public i_2.b mergeFrom(i_2 other) {
+      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((AnonymousMmsReportResult) other);
       }
       private int bitField0_;
@@ -568,7 +572,7 @@ public final class UpBusiness {
           setError(other.getError());
         }
         // Unknown fields from other are added to the ones already held, not substituted for them.
-        setUnknownFields(getUnknownFields().c(other.unknownFields));
+        setUnknownFields(getUnknownFields().concat(other.unknownFields));
         return this;
       }
     }
@@ -585,9 +589,9 @@ public final class UpBusiness {
    * Read view shared by the message and its Builder, so code can read either through one type.
    */
   public interface AnonymousMmsReportResultOrBuilder
-      extends q_2 {
+      extends MessageLiteOrBuilder {
 
-    p_2 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     boolean hasError();
     int getError();
@@ -600,16 +604,16 @@ public final class UpBusiness {
    * reports (field 2) and a string mmsVersion (field 3).
    */
   public static final class AnonymousMmsReport extends
-      i_2 implements
+      GeneratedMessageLite implements
       AnonymousMmsReportOrBuilder {
     // Use AnonymousMmsReport.newBuilder() to construct.
-    private AnonymousMmsReport(i_2.b builder) {
+    private AnonymousMmsReport(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
     private AnonymousMmsReport(boolean noInit) {
       this.unknownFields =
-          g.a.d.d.h;
+          ByteString.EMPTY;
     }
 
     private static final long serialVersionUID = 0;
@@ -622,26 +626,26 @@ public final class UpBusiness {
       return defaultInstance;
     }
 
-    private final g.a.d.d unknownFields;
+    private final ByteString unknownFields;
 
     // Reads tags until the end of input; unknown tags are kept in unknownFields.
     private AnonymousMmsReport(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       initFields();
       // Bit 0x2 here only records whether reports_ has been replaced by a new ArrayList during
       // this parse; it is not a presence bit.
       int mutable_bitField0_ = 0;
-      g.a.d.d.d_2 unknownFieldsOutput =
-          g.a.d.d.o();
-      f_2 unknownFieldsCodedOutput =
-          f_2.n(
+      ByteString.Output unknownFieldsOutput =
+          ByteString.newOutput();
+      CodedOutputStream unknownFieldsCodedOutput =
+          CodedOutputStream.newInstance(
               unknownFieldsOutput);
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -656,7 +660,7 @@ public final class UpBusiness {
             // Field 1, length-delimited: (1 << 3) | 2 = 10. The raw bytes are stored, and
             // conversion to a String waits until first access.
             case 10: {
-              g.a.d.d bs = input.m();
+              ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               anonymousMmsGuid_ = bs;
               break;
@@ -671,13 +675,13 @@ public final class UpBusiness {
               }
               // A repeated field may occur any number of times, and each occurrence adds one
               // element parsed by the nested type's parser.
-              reports_.add(input.v(AnonymousMmsReportDetail.PARSER, extensionRegistry));
+              reports_.add(input.readMessage(AnonymousMmsReportDetail.PARSER, extensionRegistry));
               break;
             }
             // Tag 26 is field 3, length-delimited. For fields 1 and 3, a later occurrence replaces
             // an earlier one, so the last value wins.
             case 26: {
-              g.a.d.d bs = input.m();
+              ByteString bs = input.readBytes();
               // mmsVersion's presence bit is 0x2 in the message but 0x4 in the Builder, because
               // the Builder uses 0x2 for the list; buildPartial() translates between them.
               bitField0_ |= 0x00000002;
@@ -686,10 +690,10 @@ public final class UpBusiness {
             }
           }
         }
-      } catch (k_2 e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new k_2(
+        throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // Wraps the list read-only even when parsing failed, so a partial message cannot be
@@ -698,25 +702,25 @@ public final class UpBusiness {
           reports_ = java.util.Collections.unmodifiableList(reports_);
         }
         try {
-          unknownFieldsCodedOutput.m();
+          unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
         } finally {
-          unknownFields = unknownFieldsOutput.r();
+          unknownFields = unknownFieldsOutput.toByteString();
         }
         makeExtensionsImmutable();
       }
     }
-    public static r_2<AnonymousMmsReport> PARSER =
-        new g.a.d.b<AnonymousMmsReport>() {
+    public static Parser<AnonymousMmsReport> PARSER =
+        new AbstractParser<AnonymousMmsReport>() {
       public AnonymousMmsReport parsePartialFrom(
-          g.a.d.e_2 input,
-          g_2 extensionRegistry)
-          throws k_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new AnonymousMmsReport(input, extensionRegistry);
       }
     };
 
-    public r_2<AnonymousMmsReport> getParserForType() {
+    public Parser<AnonymousMmsReport> getParserForType() {
       return PARSER;
     }
 
@@ -732,7 +736,7 @@ public final class UpBusiness {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * Decodes stored bytes on demand. The String replaces the bytes only when bs.k() is true;
+     * Decodes stored bytes on demand. The String replaces the bytes only when bs.isValidUtf8() is true;
      * otherwise the bytes stay and each call decodes again.
      */
     public String getAnonymousMmsGuid() {
@@ -740,10 +744,10 @@ public final class UpBusiness {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.a.d.d bs =
-            (g.a.d.d) ref;
-        String s = bs.u();
-        if (bs.k()) {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           anonymousMmsGuid_ = s;
         }
         return s;
@@ -753,16 +757,16 @@ public final class UpBusiness {
      * Encodes a stored String and keeps the bytes in its place, so calls that alternate between
      * the two getters can convert back and forth.
      */
-    public g.a.d.d
+    public ByteString
         getAnonymousMmsGuidBytes() {
       Object ref = anonymousMmsGuid_;
       if (ref instanceof String) {
-        g.a.d.d b = 
-            g.a.d.d.f((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         anonymousMmsGuid_ = b;
         return b;
       } else {
-        return (g.a.d.d) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -801,25 +805,25 @@ public final class UpBusiness {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.a.d.d bs = 
-            (g.a.d.d) ref;
-        String s = bs.u();
-        if (bs.k()) {
+        ByteString bs = 
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           mmsVersion_ = s;
         }
         return s;
       }
     }
-    public g.a.d.d
+    public ByteString
         getMmsVersionBytes() {
       Object ref = mmsVersion_;
       if (ref instanceof String) {
-        g.a.d.d b = 
-            g.a.d.d.f((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         mmsVersion_ = b;
         return b;
       } else {
-        return (g.a.d.d) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -845,20 +849,20 @@ public final class UpBusiness {
     /**
      * Output order is field 1, then each report in list order, then field 3, then unknown fields.
      */
-    public void writeTo(f_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.v(1, getAnonymousMmsGuidBytes());
+        output.writeBytes(1, getAnonymousMmsGuidBytes());
       }
       // An empty list writes nothing for field 2.
       for (int i = 0; i < reports_.size(); i++) {
-        output.B(2, reports_.get(i));
+        output.writeMessage(2, reports_.get(i));
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.v(3, getMmsVersionBytes());
+        output.writeBytes(3, getMmsVersionBytes());
       }
-      output.F(unknownFields);
+      output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
@@ -868,17 +872,17 @@ public final class UpBusiness {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += f_2
-          .d(1, getAnonymousMmsGuidBytes());
+        size += CodedOutputStream
+          .computeBytesSize(1, getAnonymousMmsGuidBytes());
       }
       // Each element adds its own tag, length prefix and serialized size.
       for (int i = 0; i < reports_.size(); i++) {
-        size += f_2
-          .h(2, reports_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(2, reports_.get(i));
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += f_2
-          .d(3, getMmsVersionBytes());
+        size += CodedOutputStream
+          .computeBytesSize(3, getMmsVersionBytes());
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -891,24 +895,24 @@ public final class UpBusiness {
     }
 
     public static AnonymousMmsReport parseFrom(
-        g.a.d.d input)
-        throws k_2 {
+        ByteString input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static AnonymousMmsReport parseFrom(
-        g.a.d.d input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ByteString input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static AnonymousMmsReport parseFrom(byte[] input)
-        throws k_2 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static AnonymousMmsReport parseFrom(
         byte[] input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static AnonymousMmsReport parseFrom(java.io.InputStream input)
@@ -917,7 +921,7 @@ public final class UpBusiness {
     }
     public static AnonymousMmsReport parseFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -927,17 +931,17 @@ public final class UpBusiness {
     }
     public static AnonymousMmsReport parseDelimitedFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
-    public static AnonymousMmsReport parseFrom(g.a.d.e_2 input)
+    public static AnonymousMmsReport parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static AnonymousMmsReport parseFrom(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -950,7 +954,7 @@ public final class UpBusiness {
     public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
-        i_2.b implements
+        GeneratedMessageLite.Builder implements
         AnonymousMmsReportOrBuilder {
       private Builder() {
         maybeForceBuilderInitialization();
@@ -977,7 +981,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public p_2.a clear_2() {
+      public MessageLite.Builder clear_2() {
         return clear();
       }
 
@@ -989,11 +993,11 @@ public final class UpBusiness {
         return clone_3();
       }
 
-      public p_2.a clone_2() {
+      public MessageLite.Builder clone_2() {
         return clone_3();
       }
 
-      public i_2.b clone_4() {
+      public GeneratedMessageLite.Builder clone_4() {
         return clone_3();
       }
 
@@ -1001,14 +1005,14 @@ public final class UpBusiness {
         return AnonymousMmsReport.getDefaultInstance();
       }
 
-      public p_2 getDefaultInstanceForType_2() {
+      public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
       }
 
       public AnonymousMmsReport build() {
         AnonymousMmsReport result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.a.d.a.a_2.newUninitializedMessageException(result);
+          throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -1043,19 +1047,19 @@ public final class UpBusiness {
         return true;
       }
 
-      public p_2.a mergeFrom(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public MessageLite.Builder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return mergeFrom_10(input, extensionRegistry);
       }
 
-      public Builder mergeFrom_10(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public Builder mergeFrom_10(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         AnonymousMmsReport parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (k_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (AnonymousMmsReport) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -1066,7 +1070,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public i_2.b mergeFrom(i_2 other) {
+      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((AnonymousMmsReport) other);
       }
       private int bitField0_;
@@ -1081,10 +1085,10 @@ public final class UpBusiness {
       public String getAnonymousMmsGuid() {
         Object ref = anonymousMmsGuid_;
         if (!(ref instanceof String)) {
-          g.a.d.d bs =
-              (g.a.d.d) ref;
-          String s = bs.u();
-          if (bs.k()) {
+          ByteString bs =
+              (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             anonymousMmsGuid_ = s;
           }
           return s;
@@ -1092,16 +1096,16 @@ public final class UpBusiness {
           return (String) ref;
         }
       }
-      public g.a.d.d
+      public ByteString
           getAnonymousMmsGuidBytes() {
         Object ref = anonymousMmsGuid_;
         if (ref instanceof String) {
-          g.a.d.d b = 
-              g.a.d.d.f((String) ref);
+          ByteString b = 
+              ByteString.copyFromUtf8((String) ref);
           anonymousMmsGuid_ = b;
           return b;
         } else {
-          return (g.a.d.d) ref;
+          return (ByteString) ref;
         }
       }
       /**
@@ -1126,7 +1130,7 @@ public final class UpBusiness {
        * Stores the bytes as given; they are decoded only when getAnonymousMmsGuid() is called.
        */
       public Builder setAnonymousMmsGuidBytes(
-          g.a.d.d value) {
+          ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -1225,7 +1229,7 @@ public final class UpBusiness {
       public Builder addAllReports(
           Iterable<? extends AnonymousMmsReportDetail> values) {
         ensureReportsIsMutable();
-        g.a.d.a.a_2.addAll(values, reports_);
+        AbstractMessageLite.Builder.addAll(values, reports_);
         return this;
       }
       /**
@@ -1255,10 +1259,10 @@ public final class UpBusiness {
       public String getMmsVersion() {
         Object ref = mmsVersion_;
         if (!(ref instanceof String)) {
-          g.a.d.d bs =
-              (g.a.d.d) ref;
-          String s = bs.u();
-          if (bs.k()) {
+          ByteString bs =
+              (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             mmsVersion_ = s;
           }
           return s;
@@ -1266,16 +1270,16 @@ public final class UpBusiness {
           return (String) ref;
         }
       }
-      public g.a.d.d
+      public ByteString
           getMmsVersionBytes() {
         Object ref = mmsVersion_;
         if (ref instanceof String) {
-          g.a.d.d b = 
-              g.a.d.d.f((String) ref);
+          ByteString b = 
+              ByteString.copyFromUtf8((String) ref);
           mmsVersion_ = b;
           return b;
         } else {
-          return (g.a.d.d) ref;
+          return (ByteString) ref;
         }
       }
       public Builder setMmsVersion(
@@ -1293,7 +1297,7 @@ public final class UpBusiness {
         return this;
       }
       public Builder setMmsVersionBytes(
-          g.a.d.d value) {
+          ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -1330,7 +1334,7 @@ public final class UpBusiness {
           bitField0_ |= 0x00000004;
           mmsVersion_ = other.mmsVersion_;
         }
-        setUnknownFields(getUnknownFields().c(other.unknownFields));
+        setUnknownFields(getUnknownFields().concat(other.unknownFields));
         return this;
       }
     }
@@ -1347,14 +1351,14 @@ public final class UpBusiness {
    * Read view shared by the message and its Builder.
    */
   public interface AnonymousMmsReportOrBuilder
-      extends q_2 {
+      extends MessageLiteOrBuilder {
 
     boolean hasAnonymousMmsGuid();
     String getAnonymousMmsGuid();
-    g.a.d.d
+    ByteString
         getAnonymousMmsGuidBytes();
 
-    p_2 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     java.util.List<AnonymousMmsReportDetail> getReportsList();
     AnonymousMmsReportDetail getReports(int index);
@@ -1362,7 +1366,7 @@ public final class UpBusiness {
 
     boolean hasMmsVersion();
     String getMmsVersion();
-    g.a.d.d
+    ByteString
         getMmsVersionBytes();
 
     boolean isInitialized();
@@ -1373,16 +1377,16 @@ public final class UpBusiness {
    * 5). Presence bits 0x1 to 0x10 follow field order in both the message and the Builder.
    */
   public static final class AnonymousMmsReportDetail extends
-      i_2 implements
+      GeneratedMessageLite implements
       AnonymousMmsReportDetailOrBuilder {
     // Use AnonymousMmsReportDetail.newBuilder() to construct.
-    private AnonymousMmsReportDetail(i_2.b builder) {
+    private AnonymousMmsReportDetail(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
     private AnonymousMmsReportDetail(boolean noInit) {
       this.unknownFields =
-          g.a.d.d.h;
+          ByteString.EMPTY;
     }
 
     private static final long serialVersionUID = 0;
@@ -1395,25 +1399,25 @@ public final class UpBusiness {
       return defaultInstance;
     }
 
-    private final g.a.d.d unknownFields;
+    private final ByteString unknownFields;
 
     // Reads tags until the end of input; unknown tags are kept in unknownFields.
     private AnonymousMmsReportDetail(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       // Defaults first, so absent fields read as 0 or an empty string.
       initFields();
-      g.a.d.d.d_2 unknownFieldsOutput =
-          g.a.d.d.o();
-      f_2 unknownFieldsCodedOutput =
-          f_2.n(
+      ByteString.Output unknownFieldsOutput =
+          ByteString.newOutput();
+      CodedOutputStream unknownFieldsCodedOutput =
+          CodedOutputStream.newInstance(
               unknownFieldsOutput);
       try {
         boolean done = false;
         while (!done) {
           // Tags follow (field number << 3) | wire type; the cases below cover fields 1 to 5.
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -1431,64 +1435,64 @@ public final class UpBusiness {
             // the earlier value.
             case 8: {
               bitField0_ |= 0x00000001;
-              type_ = input.t();
+              type_ = input.readInt32();
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              count_ = input.t();
+              count_ = input.readInt32();
               break;
             }
             // Tags 26, 34 and 42 are fields 3, 4 and 5, each length-delimited. For field 5: (5 <<
             // 3) | 2 = 42.
             case 26: {
-              g.a.d.d bs = input.m();
+              ByteString bs = input.readBytes();
               bitField0_ |= 0x00000004;
               value1_ = bs;
               break;
             }
             case 34: {
-              g.a.d.d bs = input.m();
+              ByteString bs = input.readBytes();
               bitField0_ |= 0x00000008;
               value2_ = bs;
               break;
             }
             case 42: {
-              g.a.d.d bs = input.m();
+              ByteString bs = input.readBytes();
               bitField0_ |= 0x00000010;
               value3_ = bs;
               break;
             }
           }
         }
-      } catch (k_2 e) {
+      } catch (InvalidProtocolBufferException e) {
         // The partly filled message is attached so callers can inspect what was read.
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new k_2(
+        throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // Unknown fields are assigned on every path, including failure.
         try {
-          unknownFieldsCodedOutput.m();
+          unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
         } finally {
-          unknownFields = unknownFieldsOutput.r();
+          unknownFields = unknownFieldsOutput.toByteString();
         }
         makeExtensionsImmutable();
       }
     }
-    public static r_2<AnonymousMmsReportDetail> PARSER =
-        new g.a.d.b<AnonymousMmsReportDetail>() {
+    public static Parser<AnonymousMmsReportDetail> PARSER =
+        new AbstractParser<AnonymousMmsReportDetail>() {
       public AnonymousMmsReportDetail parsePartialFrom(
-          g.a.d.e_2 input,
-          g_2 extensionRegistry)
-          throws k_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new AnonymousMmsReportDetail(input, extensionRegistry);
       }
     };
 
-    public r_2<AnonymousMmsReportDetail> getParserForType() {
+    public Parser<AnonymousMmsReportDetail> getParserForType() {
       return PARSER;
     }
 
@@ -1520,7 +1524,7 @@ public final class UpBusiness {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * The decoded String replaces the stored bytes only when bs.k() is true; the same applies to
+     * The decoded String replaces the stored bytes only when bs.isValidUtf8() is true; the same applies to
      * value2 and value3.
      */
     public String getValue1() {
@@ -1528,10 +1532,10 @@ public final class UpBusiness {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.a.d.d bs = 
-            (g.a.d.d) ref;
-        String s = bs.u();
-        if (bs.k()) {
+        ByteString bs = 
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           value1_ = s;
         }
         return s;
@@ -1540,16 +1544,16 @@ public final class UpBusiness {
     /**
      * Stores the encoded bytes in place of the String; the same applies to value2 and value3.
      */
-    public g.a.d.d
+    public ByteString
         getValue1Bytes() {
       Object ref = value1_;
       if (ref instanceof String) {
-        g.a.d.d b = 
-            g.a.d.d.f((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         value1_ = b;
         return b;
       } else {
-        return (g.a.d.d) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -1563,25 +1567,25 @@ public final class UpBusiness {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.a.d.d bs = 
-            (g.a.d.d) ref;
-        String s = bs.u();
-        if (bs.k()) {
+        ByteString bs = 
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           value2_ = s;
         }
         return s;
       }
     }
-    public g.a.d.d
+    public ByteString
         getValue2Bytes() {
       Object ref = value2_;
       if (ref instanceof String) {
-        g.a.d.d b = 
-            g.a.d.d.f((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         value2_ = b;
         return b;
       } else {
-        return (g.a.d.d) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -1595,25 +1599,25 @@ public final class UpBusiness {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.a.d.d bs = 
-            (g.a.d.d) ref;
-        String s = bs.u();
-        if (bs.k()) {
+        ByteString bs = 
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           value3_ = s;
         }
         return s;
       }
     }
-    public g.a.d.d
+    public ByteString
         getValue3Bytes() {
       Object ref = value3_;
       if (ref instanceof String) {
-        g.a.d.d b = 
-            g.a.d.d.f((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         value3_ = b;
         return b;
       } else {
-        return (g.a.d.d) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -1640,25 +1644,25 @@ public final class UpBusiness {
     /**
      * Writes set fields in number order 1 to 5, then unknown fields.
      */
-    public void writeTo(f_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.z(1, type_);
+        output.writeInt32(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.z(2, count_);
+        output.writeInt32(2, count_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.v(3, getValue1Bytes());
+        output.writeBytes(3, getValue1Bytes());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.v(4, getValue2Bytes());
+        output.writeBytes(4, getValue2Bytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.v(5, getValue3Bytes());
+        output.writeBytes(5, getValue3Bytes());
       }
-      output.F(unknownFields);
+      output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
@@ -1672,24 +1676,24 @@ public final class UpBusiness {
       size = 0;
       // Example: type = 1 and count = 3 cost 2 bytes each, one tag byte and one value byte.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += f_2
-          .f(1, type_);
+        size += CodedOutputStream
+          .computeInt32Size(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += f_2
-          .f(2, count_);
+        size += CodedOutputStream
+          .computeInt32Size(2, count_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += f_2
-          .d(3, getValue1Bytes());
+        size += CodedOutputStream
+          .computeBytesSize(3, getValue1Bytes());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += f_2
-          .d(4, getValue2Bytes());
+        size += CodedOutputStream
+          .computeBytesSize(4, getValue2Bytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += f_2
-          .d(5, getValue3Bytes());
+        size += CodedOutputStream
+          .computeBytesSize(5, getValue3Bytes());
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -1702,24 +1706,24 @@ public final class UpBusiness {
     }
 
     public static AnonymousMmsReportDetail parseFrom(
-        g.a.d.d input)
-        throws k_2 {
+        ByteString input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static AnonymousMmsReportDetail parseFrom(
-        g.a.d.d input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ByteString input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static AnonymousMmsReportDetail parseFrom(byte[] input)
-        throws k_2 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static AnonymousMmsReportDetail parseFrom(
         byte[] input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static AnonymousMmsReportDetail parseFrom(java.io.InputStream input)
@@ -1728,7 +1732,7 @@ public final class UpBusiness {
     }
     public static AnonymousMmsReportDetail parseFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -1738,17 +1742,17 @@ public final class UpBusiness {
     }
     public static AnonymousMmsReportDetail parseDelimitedFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
-    public static AnonymousMmsReportDetail parseFrom(g.a.d.e_2 input)
+    public static AnonymousMmsReportDetail parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static AnonymousMmsReportDetail parseFrom(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -1761,7 +1765,7 @@ public final class UpBusiness {
     public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
-        i_2.b implements
+        GeneratedMessageLite.Builder implements
         AnonymousMmsReportDetailOrBuilder {
       private Builder() {
         maybeForceBuilderInitialization();
@@ -1791,7 +1795,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public p_2.a clear_2() {
+      public MessageLite.Builder clear_2() {
         return clear();
       }
 
@@ -1803,11 +1807,11 @@ public final class UpBusiness {
         return clone_3();
       }
 
-      public p_2.a clone_2() {
+      public MessageLite.Builder clone_2() {
         return clone_3();
       }
 
-      public i_2.b clone_4() {
+      public GeneratedMessageLite.Builder clone_4() {
         return clone_3();
       }
 
@@ -1815,7 +1819,7 @@ public final class UpBusiness {
         return AnonymousMmsReportDetail.getDefaultInstance();
       }
 
-      public p_2 getDefaultInstanceForType_2() {
+      public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
       }
 
@@ -1825,7 +1829,7 @@ public final class UpBusiness {
       public AnonymousMmsReportDetail build() {
         AnonymousMmsReportDetail result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.a.d.a.a_2.newUninitializedMessageException(result);
+          throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -1865,8 +1869,8 @@ public final class UpBusiness {
         return true;
       }
 
-      public p_2.a mergeFrom(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public MessageLite.Builder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return mergeFrom_10(input, extensionRegistry);
       }
@@ -1874,13 +1878,13 @@ public final class UpBusiness {
       /**
        * On failure the partial message is merged before the exception is rethrown.
        */
-      public Builder mergeFrom_10(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public Builder mergeFrom_10(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         AnonymousMmsReportDetail parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (k_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (AnonymousMmsReportDetail) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -1891,7 +1895,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public i_2.b mergeFrom(i_2 other) {
+      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((AnonymousMmsReportDetail) other);
       }
       private int bitField0_;
@@ -1948,10 +1952,10 @@ public final class UpBusiness {
       public String getValue1() {
         Object ref = value1_;
         if (!(ref instanceof String)) {
-          g.a.d.d bs =
-              (g.a.d.d) ref;
-          String s = bs.u();
-          if (bs.k()) {
+          ByteString bs =
+              (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             value1_ = s;
           }
           return s;
@@ -1959,16 +1963,16 @@ public final class UpBusiness {
           return (String) ref;
         }
       }
-      public g.a.d.d
+      public ByteString
           getValue1Bytes() {
         Object ref = value1_;
         if (ref instanceof String) {
-          g.a.d.d b = 
-              g.a.d.d.f((String) ref);
+          ByteString b = 
+              ByteString.copyFromUtf8((String) ref);
           value1_ = b;
           return b;
         } else {
-          return (g.a.d.d) ref;
+          return (ByteString) ref;
         }
       }
       /**
@@ -1996,7 +2000,7 @@ public final class UpBusiness {
        * Bytes are stored as given and decoded only on first string access.
        */
       public Builder setValue1Bytes(
-          g.a.d.d value) {
+          ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2012,10 +2016,10 @@ public final class UpBusiness {
       public String getValue2() {
         Object ref = value2_;
         if (!(ref instanceof String)) {
-          g.a.d.d bs =
-              (g.a.d.d) ref;
-          String s = bs.u();
-          if (bs.k()) {
+          ByteString bs =
+              (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             value2_ = s;
           }
           return s;
@@ -2023,16 +2027,16 @@ public final class UpBusiness {
           return (String) ref;
         }
       }
-      public g.a.d.d
+      public ByteString
           getValue2Bytes() {
         Object ref = value2_;
         if (ref instanceof String) {
-          g.a.d.d b = 
-              g.a.d.d.f((String) ref);
+          ByteString b = 
+              ByteString.copyFromUtf8((String) ref);
           value2_ = b;
           return b;
         } else {
-          return (g.a.d.d) ref;
+          return (ByteString) ref;
         }
       }
       public Builder setValue2(
@@ -2050,7 +2054,7 @@ public final class UpBusiness {
         return this;
       }
       public Builder setValue2Bytes(
-          g.a.d.d value) {
+          ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2066,10 +2070,10 @@ public final class UpBusiness {
       public String getValue3() {
         Object ref = value3_;
         if (!(ref instanceof String)) {
-          g.a.d.d bs =
-              (g.a.d.d) ref;
-          String s = bs.u();
-          if (bs.k()) {
+          ByteString bs =
+              (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             value3_ = s;
           }
           return s;
@@ -2077,16 +2081,16 @@ public final class UpBusiness {
           return (String) ref;
         }
       }
-      public g.a.d.d
+      public ByteString
           getValue3Bytes() {
         Object ref = value3_;
         if (ref instanceof String) {
-          g.a.d.d b = 
-              g.a.d.d.f((String) ref);
+          ByteString b = 
+              ByteString.copyFromUtf8((String) ref);
           value3_ = b;
           return b;
         } else {
-          return (g.a.d.d) ref;
+          return (ByteString) ref;
         }
       }
       public Builder setValue3(
@@ -2104,7 +2108,7 @@ public final class UpBusiness {
         return this;
       }
       public Builder setValue3Bytes(
-          g.a.d.d value) {
+          ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2136,7 +2140,7 @@ public final class UpBusiness {
           bitField0_ |= 0x00000010;
           value3_ = other.value3_;
         }
-        setUnknownFields(getUnknownFields().c(other.unknownFields));
+        setUnknownFields(getUnknownFields().concat(other.unknownFields));
         return this;
       }
     }
@@ -2152,9 +2156,9 @@ public final class UpBusiness {
    * Read view shared by the message and its Builder.
    */
   public interface AnonymousMmsReportDetailOrBuilder
-      extends q_2 {
+      extends MessageLiteOrBuilder {
 
-    p_2 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     boolean hasType();
     int getType();
@@ -2164,17 +2168,17 @@ public final class UpBusiness {
 
     boolean hasValue1();
     String getValue1();
-    g.a.d.d
+    ByteString
         getValue1Bytes();
 
     boolean hasValue2();
     String getValue2();
-    g.a.d.d
+    ByteString
         getValue2Bytes();
 
     boolean hasValue3();
     String getValue3();
-    g.a.d.d
+    ByteString
         getValue3Bytes();
 
     boolean isInitialized();
@@ -2185,16 +2189,16 @@ public final class UpBusiness {
    * AnonymousMmsReportResult.
    */
   public static final class ClientLicensesResult extends
-      i_2 implements
+      GeneratedMessageLite implements
       ClientLicensesResultOrBuilder {
     // Use ClientLicensesResult.newBuilder() to construct.
-    private ClientLicensesResult(i_2.b builder) {
+    private ClientLicensesResult(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
     private ClientLicensesResult(boolean noInit) {
       this.unknownFields =
-          g.a.d.d.h;
+          ByteString.EMPTY;
     }
 
     private static final long serialVersionUID = 0;
@@ -2207,24 +2211,24 @@ public final class UpBusiness {
       return defaultInstance;
     }
 
-    private final g.a.d.d unknownFields;
+    private final ByteString unknownFields;
 
     // Reads tags until the end of input; unknown tags are kept in unknownFields.
     private ClientLicensesResult(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       // Defaults first, so an absent error reads as 0.
       initFields();
-      g.a.d.d.d_2 unknownFieldsOutput =
-          g.a.d.d.o();
-      f_2 unknownFieldsCodedOutput =
-          f_2.n(
+      ByteString.Output unknownFieldsOutput =
+          ByteString.newOutput();
+      CodedOutputStream unknownFieldsCodedOutput =
+          CodedOutputStream.newInstance(
               unknownFieldsOutput);
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -2240,38 +2244,38 @@ public final class UpBusiness {
             case 8: {
               // Set even for 0, so hasError() tells an explicit 0 from an absent field.
               bitField0_ |= 0x00000001;
-              error_ = input.t();
+              error_ = input.readInt32();
               break;
             }
           }
         }
-      } catch (k_2 e) {
+      } catch (InvalidProtocolBufferException e) {
         // The partial message travels with the exception.
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new k_2(
+        throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         try {
-          unknownFieldsCodedOutput.m();
+          unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
         } finally {
-          unknownFields = unknownFieldsOutput.r();
+          unknownFields = unknownFieldsOutput.toByteString();
         }
         makeExtensionsImmutable();
       }
     }
-    public static r_2<ClientLicensesResult> PARSER =
-        new g.a.d.b<ClientLicensesResult>() {
+    public static Parser<ClientLicensesResult> PARSER =
+        new AbstractParser<ClientLicensesResult>() {
       public ClientLicensesResult parsePartialFrom(
-          g.a.d.e_2 input,
-          g_2 extensionRegistry)
-          throws k_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new ClientLicensesResult(input, extensionRegistry);
       }
     };
 
-    public r_2<ClientLicensesResult> getParserForType() {
+    public Parser<ClientLicensesResult> getParserForType() {
       return PARSER;
     }
 
@@ -2307,13 +2311,13 @@ public final class UpBusiness {
     /**
      * Writes error only when its presence bit is set, then the unknown fields.
      */
-    public void writeTo(f_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.z(1, error_);
+        output.writeInt32(1, error_);
       }
-      output.F(unknownFields);
+      output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
@@ -2324,8 +2328,8 @@ public final class UpBusiness {
       size = 0;
       // Example: error = 5 costs 2 bytes, a tag byte and a value byte.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += f_2
-          .f(1, error_);
+        size += CodedOutputStream
+          .computeInt32Size(1, error_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -2338,24 +2342,24 @@ public final class UpBusiness {
     }
 
     public static ClientLicensesResult parseFrom(
-        g.a.d.d input)
-        throws k_2 {
+        ByteString input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static ClientLicensesResult parseFrom(
-        g.a.d.d input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ByteString input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static ClientLicensesResult parseFrom(byte[] input)
-        throws k_2 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static ClientLicensesResult parseFrom(
         byte[] input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static ClientLicensesResult parseFrom(java.io.InputStream input)
@@ -2364,7 +2368,7 @@ public final class UpBusiness {
     }
     public static ClientLicensesResult parseFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -2374,17 +2378,17 @@ public final class UpBusiness {
     }
     public static ClientLicensesResult parseDelimitedFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
-    public static ClientLicensesResult parseFrom(g.a.d.e_2 input)
+    public static ClientLicensesResult parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static ClientLicensesResult parseFrom(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -2397,7 +2401,7 @@ public final class UpBusiness {
     public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
-        i_2.b implements
+        GeneratedMessageLite.Builder implements
         ClientLicensesResultOrBuilder {
       private Builder() {
         maybeForceBuilderInitialization();
@@ -2416,7 +2420,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public p_2.a clear_2() {
+      public MessageLite.Builder clear_2() {
         return clear();
       }
 
@@ -2428,11 +2432,11 @@ public final class UpBusiness {
         return clone_3();
       }
 
-      public p_2.a clone_2() {
+      public MessageLite.Builder clone_2() {
         return clone_3();
       }
 
-      public i_2.b clone_4() {
+      public GeneratedMessageLite.Builder clone_4() {
         return clone_3();
       }
 
@@ -2440,14 +2444,14 @@ public final class UpBusiness {
         return ClientLicensesResult.getDefaultInstance();
       }
 
-      public p_2 getDefaultInstanceForType_2() {
+      public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
       }
 
       public ClientLicensesResult build() {
         ClientLicensesResult result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.a.d.a.a_2.newUninitializedMessageException(result);
+          throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -2471,8 +2475,8 @@ public final class UpBusiness {
         return true;
       }
 
-      public p_2.a mergeFrom(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public MessageLite.Builder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return mergeFrom_10(input, extensionRegistry);
       }
@@ -2480,13 +2484,13 @@ public final class UpBusiness {
       /**
        * If parsing fails, the partial data is merged before the exception leaves.
        */
-      public Builder mergeFrom_10(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public Builder mergeFrom_10(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         ClientLicensesResult parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (k_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ClientLicensesResult) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -2497,7 +2501,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public i_2.b mergeFrom(i_2 other) {
+      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((ClientLicensesResult) other);
       }
       private int bitField0_;
@@ -2528,7 +2532,7 @@ public final class UpBusiness {
         if (other.hasError()) {
           setError(other.getError());
         }
-        setUnknownFields(getUnknownFields().c(other.unknownFields));
+        setUnknownFields(getUnknownFields().concat(other.unknownFields));
         return this;
       }
     }
@@ -2540,9 +2544,9 @@ public final class UpBusiness {
   }
 
   public interface ClientLicensesResultOrBuilder
-      extends q_2 {
+      extends MessageLiteOrBuilder {
 
-    p_2 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     boolean hasError();
     int getError();
@@ -2555,16 +2559,16 @@ public final class UpBusiness {
    * a string mmsVersion (field 3).
    */
   public static final class ClientLicenses extends
-      i_2 implements
+      GeneratedMessageLite implements
       ClientLicensesOrBuilder {
     // Use ClientLicenses.newBuilder() to construct.
-    private ClientLicenses(i_2.b builder) {
+    private ClientLicenses(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
     private ClientLicenses(boolean noInit) {
       this.unknownFields =
-          g.a.d.d.h;
+          ByteString.EMPTY;
     }
 
     private static final long serialVersionUID = 0;
@@ -2577,26 +2581,26 @@ public final class UpBusiness {
       return defaultInstance;
     }
 
-    private final g.a.d.d unknownFields;
+    private final ByteString unknownFields;
 
     // Reads tags until the end of input; unknown tags are kept in unknownFields.
     private ClientLicenses(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       initFields();
       // Bit 0x2 only records whether licenses_ has been replaced by a new ArrayList during this
       // parse.
       int mutable_bitField0_ = 0;
-      g.a.d.d.d_2 unknownFieldsOutput =
-          g.a.d.d.o();
-      f_2 unknownFieldsCodedOutput =
-          f_2.n(
+      ByteString.Output unknownFieldsOutput =
+          ByteString.newOutput();
+      CodedOutputStream unknownFieldsCodedOutput =
+          CodedOutputStream.newInstance(
               unknownFieldsOutput);
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -2611,7 +2615,7 @@ public final class UpBusiness {
             // Tag 10 is field 1, length-delimited; the bytes are decoded only on first string
             // access.
             case 10: {
-              g.a.d.d bs = input.m();
+              ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               serverId_ = bs;
               break;
@@ -2623,12 +2627,12 @@ public final class UpBusiness {
                 licenses_ = new java.util.ArrayList<ClientLicense>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              licenses_.add(input.v(ClientLicense.PARSER, extensionRegistry));
+              licenses_.add(input.readMessage(ClientLicense.PARSER, extensionRegistry));
               break;
             }
             // Tag 26 is field 3; the last occurrence wins.
             case 26: {
-              g.a.d.d bs = input.m();
+              ByteString bs = input.readBytes();
               // Message bit 0x2 for mmsVersion corresponds to Builder bit 0x4.
               bitField0_ |= 0x00000002;
               mmsVersion_ = bs;
@@ -2636,10 +2640,10 @@ public final class UpBusiness {
             }
           }
         }
-      } catch (k_2 e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new k_2(
+        throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // Wraps the list read-only even after a failure.
@@ -2647,25 +2651,25 @@ public final class UpBusiness {
           licenses_ = java.util.Collections.unmodifiableList(licenses_);
         }
         try {
-          unknownFieldsCodedOutput.m();
+          unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
         } finally {
-          unknownFields = unknownFieldsOutput.r();
+          unknownFields = unknownFieldsOutput.toByteString();
         }
         makeExtensionsImmutable();
       }
     }
-    public static r_2<ClientLicenses> PARSER =
-        new g.a.d.b<ClientLicenses>() {
+    public static Parser<ClientLicenses> PARSER =
+        new AbstractParser<ClientLicenses>() {
       public ClientLicenses parsePartialFrom(
-          g.a.d.e_2 input,
-          g_2 extensionRegistry)
-          throws k_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new ClientLicenses(input, extensionRegistry);
       }
     };
 
-    public r_2<ClientLicenses> getParserForType() {
+    public Parser<ClientLicenses> getParserForType() {
       return PARSER;
     }
 
@@ -2680,17 +2684,17 @@ public final class UpBusiness {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * The decoded String replaces the stored bytes only when bs.k() is true.
+     * The decoded String replaces the stored bytes only when bs.isValidUtf8() is true.
      */
     public String getServerId() {
       Object ref = serverId_;
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.a.d.d bs = 
-            (g.a.d.d) ref;
-        String s = bs.u();
-        if (bs.k()) {
+        ByteString bs = 
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           serverId_ = s;
         }
         return s;
@@ -2699,16 +2703,16 @@ public final class UpBusiness {
     /**
      * Stores the encoded bytes in place of the String.
      */
-    public g.a.d.d
+    public ByteString
         getServerIdBytes() {
       Object ref = serverId_;
       if (ref instanceof String) {
-        g.a.d.d b = 
-            g.a.d.d.f((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         serverId_ = b;
         return b;
       } else {
-        return (g.a.d.d) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -2745,25 +2749,25 @@ public final class UpBusiness {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.a.d.d bs = 
-            (g.a.d.d) ref;
-        String s = bs.u();
-        if (bs.k()) {
+        ByteString bs = 
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           mmsVersion_ = s;
         }
         return s;
       }
     }
-    public g.a.d.d
+    public ByteString
         getMmsVersionBytes() {
       Object ref = mmsVersion_;
       if (ref instanceof String) {
-        g.a.d.d b = 
-            g.a.d.d.f((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         mmsVersion_ = b;
         return b;
       } else {
-        return (g.a.d.d) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -2788,19 +2792,19 @@ public final class UpBusiness {
     /**
      * Output order is field 1, each license in list order, field 3, then unknown fields.
      */
-    public void writeTo(f_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.v(1, getServerIdBytes());
+        output.writeBytes(1, getServerIdBytes());
       }
       for (int i = 0; i < licenses_.size(); i++) {
-        output.B(2, licenses_.get(i));
+        output.writeMessage(2, licenses_.get(i));
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.v(3, getMmsVersionBytes());
+        output.writeBytes(3, getMmsVersionBytes());
       }
-      output.F(unknownFields);
+      output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
@@ -2810,17 +2814,17 @@ public final class UpBusiness {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += f_2
-          .d(1, getServerIdBytes());
+        size += CodedOutputStream
+          .computeBytesSize(1, getServerIdBytes());
       }
       // Each element adds its own tag, length prefix and serialized size.
       for (int i = 0; i < licenses_.size(); i++) {
-        size += f_2
-          .h(2, licenses_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(2, licenses_.get(i));
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += f_2
-          .d(3, getMmsVersionBytes());
+        size += CodedOutputStream
+          .computeBytesSize(3, getMmsVersionBytes());
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -2833,24 +2837,24 @@ public final class UpBusiness {
     }
 
     public static ClientLicenses parseFrom(
-        g.a.d.d input)
-        throws k_2 {
+        ByteString input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static ClientLicenses parseFrom(
-        g.a.d.d input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ByteString input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static ClientLicenses parseFrom(byte[] input)
-        throws k_2 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static ClientLicenses parseFrom(
         byte[] input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static ClientLicenses parseFrom(java.io.InputStream input)
@@ -2859,7 +2863,7 @@ public final class UpBusiness {
     }
     public static ClientLicenses parseFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -2869,17 +2873,17 @@ public final class UpBusiness {
     }
     public static ClientLicenses parseDelimitedFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
-    public static ClientLicenses parseFrom(g.a.d.e_2 input)
+    public static ClientLicenses parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static ClientLicenses parseFrom(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -2892,7 +2896,7 @@ public final class UpBusiness {
     public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
-        i_2.b implements
+        GeneratedMessageLite.Builder implements
         ClientLicensesOrBuilder {
       private Builder() {
         maybeForceBuilderInitialization();
@@ -2918,7 +2922,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public p_2.a clear_2() {
+      public MessageLite.Builder clear_2() {
         return clear();
       }
 
@@ -2930,11 +2934,11 @@ public final class UpBusiness {
         return clone_3();
       }
 
-      public p_2.a clone_2() {
+      public MessageLite.Builder clone_2() {
         return clone_3();
       }
 
-      public i_2.b clone_4() {
+      public GeneratedMessageLite.Builder clone_4() {
         return clone_3();
       }
 
@@ -2942,14 +2946,14 @@ public final class UpBusiness {
         return ClientLicenses.getDefaultInstance();
       }
 
-      public p_2 getDefaultInstanceForType_2() {
+      public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
       }
 
       public ClientLicenses build() {
         ClientLicenses result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.a.d.a.a_2.newUninitializedMessageException(result);
+          throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -2983,19 +2987,19 @@ public final class UpBusiness {
         return true;
       }
 
-      public p_2.a mergeFrom(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public MessageLite.Builder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return mergeFrom_10(input, extensionRegistry);
       }
 
-      public Builder mergeFrom_10(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public Builder mergeFrom_10(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         ClientLicenses parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (k_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ClientLicenses) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -3006,7 +3010,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public i_2.b mergeFrom(i_2 other) {
+      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((ClientLicenses) other);
       }
       private int bitField0_;
@@ -3018,10 +3022,10 @@ public final class UpBusiness {
       public String getServerId() {
         Object ref = serverId_;
         if (!(ref instanceof String)) {
-          g.a.d.d bs =
-              (g.a.d.d) ref;
-          String s = bs.u();
-          if (bs.k()) {
+          ByteString bs =
+              (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             serverId_ = s;
           }
           return s;
@@ -3029,16 +3033,16 @@ public final class UpBusiness {
           return (String) ref;
         }
       }
-      public g.a.d.d
+      public ByteString
           getServerIdBytes() {
         Object ref = serverId_;
         if (ref instanceof String) {
-          g.a.d.d b = 
-              g.a.d.d.f((String) ref);
+          ByteString b = 
+              ByteString.copyFromUtf8((String) ref);
           serverId_ = b;
           return b;
         } else {
-          return (g.a.d.d) ref;
+          return (ByteString) ref;
         }
       }
       /**
@@ -3065,7 +3069,7 @@ public final class UpBusiness {
        * Bytes are stored as given and decoded only on first string access.
        */
       public Builder setServerIdBytes(
-          g.a.d.d value) {
+          ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -3158,7 +3162,7 @@ public final class UpBusiness {
       public Builder addAllLicenses(
           Iterable<? extends ClientLicense> values) {
         ensureLicensesIsMutable();
-        g.a.d.a.a_2.addAll(values, licenses_);
+        AbstractMessageLite.Builder.addAll(values, licenses_);
         return this;
       }
       /**
@@ -3188,10 +3192,10 @@ public final class UpBusiness {
       public String getMmsVersion() {
         Object ref = mmsVersion_;
         if (!(ref instanceof String)) {
-          g.a.d.d bs =
-              (g.a.d.d) ref;
-          String s = bs.u();
-          if (bs.k()) {
+          ByteString bs =
+              (ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             mmsVersion_ = s;
           }
           return s;
@@ -3199,16 +3203,16 @@ public final class UpBusiness {
           return (String) ref;
         }
       }
-      public g.a.d.d
+      public ByteString
           getMmsVersionBytes() {
         Object ref = mmsVersion_;
         if (ref instanceof String) {
-          g.a.d.d b = 
-              g.a.d.d.f((String) ref);
+          ByteString b = 
+              ByteString.copyFromUtf8((String) ref);
           mmsVersion_ = b;
           return b;
         } else {
-          return (g.a.d.d) ref;
+          return (ByteString) ref;
         }
       }
       public Builder setMmsVersion(
@@ -3226,7 +3230,7 @@ public final class UpBusiness {
         return this;
       }
       public Builder setMmsVersionBytes(
-          g.a.d.d value) {
+          ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -3261,7 +3265,7 @@ public final class UpBusiness {
           bitField0_ |= 0x00000004;
           mmsVersion_ = other.mmsVersion_;
         }
-        setUnknownFields(getUnknownFields().c(other.unknownFields));
+        setUnknownFields(getUnknownFields().concat(other.unknownFields));
         return this;
       }
     }
@@ -3277,13 +3281,13 @@ public final class UpBusiness {
    * Read view shared by the message and its Builder.
    */
   public interface ClientLicensesOrBuilder
-      extends q_2 {
+      extends MessageLiteOrBuilder {
 
-    p_2 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     boolean hasServerId();
     String getServerId();
-    g.a.d.d
+    ByteString
         getServerIdBytes();
 
     java.util.List<ClientLicense> getLicensesList();
@@ -3292,7 +3296,7 @@ public final class UpBusiness {
 
     boolean hasMmsVersion();
     String getMmsVersion();
-    g.a.d.d
+    ByteString
         getMmsVersionBytes();
 
     boolean isInitialized();
@@ -3302,16 +3306,16 @@ public final class UpBusiness {
    * Message with int type (field 1) and int count (field 2), both optional.
    */
   public static final class ClientLicense extends
-      i_2 implements
+      GeneratedMessageLite implements
       ClientLicenseOrBuilder {
     // Use ClientLicense.newBuilder() to construct.
-    private ClientLicense(i_2.b builder) {
+    private ClientLicense(GeneratedMessageLite.Builder builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
     private ClientLicense(boolean noInit) {
       this.unknownFields =
-          g.a.d.d.h;
+          ByteString.EMPTY;
     }
 
     private static final long serialVersionUID = 0;
@@ -3324,24 +3328,24 @@ public final class UpBusiness {
       return defaultInstance;
     }
 
-    private final g.a.d.d unknownFields;
+    private final ByteString unknownFields;
 
     // Reads tags until the end of input; unknown tags are kept in unknownFields.
     private ClientLicense(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       // Defaults first, so absent fields read as 0.
       initFields();
-      g.a.d.d.d_2 unknownFieldsOutput =
-          g.a.d.d.o();
-      f_2 unknownFieldsCodedOutput =
-          f_2.n(
+      ByteString.Output unknownFieldsOutput =
+          ByteString.newOutput();
+      CodedOutputStream unknownFieldsCodedOutput =
+          CodedOutputStream.newInstance(
               unknownFieldsOutput);
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           // Tag 8 is field 1 and tag 16 is field 2, both varints; unmatched tags go to the default
           // branch.
           switch (tag) {
@@ -3358,43 +3362,43 @@ public final class UpBusiness {
             // Set even for 0, so hasType() tells an explicit 0 from an absent field.
             case 8: {
               bitField0_ |= 0x00000001;
-              type_ = input.t();
+              type_ = input.readInt32();
               break;
             }
             // A repeated occurrence overwrites the earlier count.
             case 16: {
               bitField0_ |= 0x00000002;
-              count_ = input.t();
+              count_ = input.readInt32();
               break;
             }
           }
         }
-      } catch (k_2 e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new k_2(
+        throw new InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         try {
-          unknownFieldsCodedOutput.m();
+          unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
         } finally {
-          unknownFields = unknownFieldsOutput.r();
+          unknownFields = unknownFieldsOutput.toByteString();
         }
         makeExtensionsImmutable();
       }
     }
-    public static r_2<ClientLicense> PARSER =
-        new g.a.d.b<ClientLicense>() {
+    public static Parser<ClientLicense> PARSER =
+        new AbstractParser<ClientLicense>() {
       public ClientLicense parsePartialFrom(
-          g.a.d.e_2 input,
-          g_2 extensionRegistry)
-          throws k_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new ClientLicense(input, extensionRegistry);
       }
     };
 
-    public r_2<ClientLicense> getParserForType() {
+    public Parser<ClientLicense> getParserForType() {
       return PARSER;
     }
 
@@ -3440,16 +3444,16 @@ public final class UpBusiness {
     /**
      * Writes type, then count, each only when set, then unknown fields.
      */
-    public void writeTo(f_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.z(1, type_);
+        output.writeInt32(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.z(2, count_);
+        output.writeInt32(2, count_);
       }
-      output.F(unknownFields);
+      output.writeRawBytes(unknownFields);
     }
 
     private int memoizedSerializedSize = -1;
@@ -3460,12 +3464,12 @@ public final class UpBusiness {
       size = 0;
       // Example: type = 2 and count = 10 cost 2 bytes each.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += f_2
-          .f(1, type_);
+        size += CodedOutputStream
+          .computeInt32Size(1, type_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += f_2
-          .f(2, count_);
+        size += CodedOutputStream
+          .computeInt32Size(2, count_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -3478,24 +3482,24 @@ public final class UpBusiness {
     }
 
     public static ClientLicense parseFrom(
-        g.a.d.d input)
-        throws k_2 {
+        ByteString input)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static ClientLicense parseFrom(
-        g.a.d.d input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ByteString input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static ClientLicense parseFrom(byte[] input)
-        throws k_2 {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input);
     }
     public static ClientLicense parseFrom(
         byte[] input,
-        g_2 extensionRegistry)
-        throws k_2 {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
     public static ClientLicense parseFrom(java.io.InputStream input)
@@ -3504,7 +3508,7 @@ public final class UpBusiness {
     }
     public static ClientLicense parseFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -3514,17 +3518,17 @@ public final class UpBusiness {
     }
     public static ClientLicense parseDelimitedFrom(
         java.io.InputStream input,
-        g_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
-    public static ClientLicense parseFrom(g.a.d.e_2 input)
+    public static ClientLicense parseFrom(CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static ClientLicense parseFrom(
-        g.a.d.e_2 input,
-        g_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -3537,7 +3541,7 @@ public final class UpBusiness {
     public Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder extends
-        i_2.b implements
+        GeneratedMessageLite.Builder implements
         ClientLicenseOrBuilder {
       private Builder() {
         maybeForceBuilderInitialization();
@@ -3558,7 +3562,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public p_2.a clear_2() {
+      public MessageLite.Builder clear_2() {
         return clear();
       }
 
@@ -3570,11 +3574,11 @@ public final class UpBusiness {
         return clone_3();
       }
 
-      public p_2.a clone_2() {
+      public MessageLite.Builder clone_2() {
         return clone_3();
       }
 
-      public i_2.b clone_4() {
+      public GeneratedMessageLite.Builder clone_4() {
         return clone_3();
       }
 
@@ -3582,14 +3586,14 @@ public final class UpBusiness {
         return ClientLicense.getDefaultInstance();
       }
 
-      public p_2 getDefaultInstanceForType_2() {
+      public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
       }
 
       public ClientLicense build() {
         ClientLicense result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.a.d.a.a_2.newUninitializedMessageException(result);
+          throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -3617,8 +3621,8 @@ public final class UpBusiness {
         return true;
       }
 
-      public p_2.a mergeFrom(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public MessageLite.Builder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         return mergeFrom_10(input, extensionRegistry);
       }
@@ -3626,13 +3630,13 @@ public final class UpBusiness {
       /**
        * On failure the partial message is merged before the exception is rethrown.
        */
-      public Builder mergeFrom_10(g.a.d.e_2 input,
-            g_2 extensionRegistry)
+      public Builder mergeFrom_10(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         ClientLicense parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (k_2 e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ClientLicense) e.getUnfinishedMessage();
           throw e;
         } finally {
@@ -3643,7 +3647,7 @@ public final class UpBusiness {
         return this;
       }
 
-      public i_2.b mergeFrom(i_2 other) {
+      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         return mergeFrom((ClientLicense) other);
       }
       private int bitField0_;
@@ -3701,7 +3705,7 @@ public final class UpBusiness {
         if (other.hasCount()) {
           setCount(other.getCount());
         }
-        setUnknownFields(getUnknownFields().c(other.unknownFields));
+        setUnknownFields(getUnknownFields().concat(other.unknownFields));
         return this;
       }
     }
@@ -3717,9 +3721,9 @@ public final class UpBusiness {
    * Read view shared by the message and its Builder.
    */
   public interface ClientLicenseOrBuilder
-      extends q_2 {
+      extends MessageLiteOrBuilder {
 
-    p_2 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     boolean hasType();
     int getType();

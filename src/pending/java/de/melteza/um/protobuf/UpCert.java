@@ -1,12 +1,16 @@
 package de.melteza.um.protobuf;
 
-import g.a.d.f_2;
-import g.a.d.g_2;
-import g.a.d.i_2;
-import g.a.d.k_2;
-import g.a.d.p_2;
-import g.a.d.q_2;
-import g.a.d.r_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,14 +32,14 @@ public final class UpCert
     /**
      * None of these messages declares extensions, so nothing is added to the registry.
      */
-    public static void registerAllExtensions( g_2 registry )
+    public static void registerAllExtensions( ExtensionRegistryLite registry )
     {
     }
 
     /**
      * Read access shared by a built CertResult and its Builder, so callers can take either one.
      */
-    public interface CertResultOrBuilder extends q_2
+    public interface CertResultOrBuilder extends MessageLiteOrBuilder
     {
         CertResult.CertInfo getItems( int index );
 
@@ -43,7 +47,7 @@ public final class UpCert
 
         List< CertResult.CertInfo > getItemsList();
 
-        p_2 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         boolean isInitialized();
     }
@@ -53,12 +57,12 @@ public final class UpCert
      * 1. A built or parsed instance is not changed afterwards, and the size and initialization
      * caches below rely on that.
      */
-    public static final class CertResult extends i_2 implements CertResultOrBuilder
+    public static final class CertResult extends GeneratedMessageLite implements CertResultOrBuilder
     {
         public static final int ITEMS_FIELD_NUMBER = 1;
         private static final long serialVersionUID = 0L;
         private List< CertResult.CertInfo > items_;
-        private final g.a.d.d unknownFields;
+        private final ByteString unknownFields;
         /**
          * -1 means not yet computed. isInitialized only ever stores 1 here.
          */
@@ -72,9 +76,9 @@ public final class UpCert
          * Each parse runs the stream constructor below on a new instance. When parsing fails, that
          * partly filled instance travels with the exception.
          */
-        public static r_2< CertResult > PARSER = new g.a.d.b< CertResult >()
+        public static Parser< CertResult > PARSER = new AbstractParser< CertResult >()
         {
-            public CertResult parsePartialFrom( g.a.d.e_2 input, g_2 extensionRegistry ) throws k_2
+            public CertResult parsePartialFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
             {
                 return new CertResult( input, extensionRegistry );
             }
@@ -87,7 +91,7 @@ public final class UpCert
         /**
          * Used by buildPartial, which assigns the fields after this returns.
          */
-        private CertResult( i_2.b builder )
+        private CertResult( GeneratedMessageLite.Builder builder )
         {
             super( builder );
             this.memoizedIsInitialized = -1;
@@ -103,7 +107,7 @@ public final class UpCert
         {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
-            this.unknownFields = g.a.d.d.h;
+            this.unknownFields = ByteString.EMPTY;
         }
 
         public static CertResult getDefaultInstance()
@@ -117,7 +121,7 @@ public final class UpCert
         }
 
         // Reads tagged fields until the end of the input; unrecognised fields are kept as unknown fields
-        private CertResult( g.a.d.e_2 input, g_2 extensionRegistry ) throws k_2
+        private CertResult( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
         {
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
@@ -127,8 +131,8 @@ public final class UpCert
             // Bit 1 records that items_ was swapped for a fresh ArrayList during this parse. Until
             // then items_ is the shared empty list from initFields and must not be added to.
             int mutableBitField0_ = 0;
-            g.a.d.d.d_2 unknownFieldsBytes = g.a.d.d.o();
-            f_2 unknownFieldsOutput = f_2.n( unknownFieldsBytes );
+            ByteString.Output unknownFieldsBytes = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance( unknownFieldsBytes );
 
             try
             {
@@ -138,7 +142,7 @@ public final class UpCert
                 {
                     // A tag packs field number and wire type. 10 = (1 << 3) | 2, so it is field 1,
                     // length-delimited. 0 marks the end of input.
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch( tag )
                     {
                         case 0:
@@ -154,7 +158,7 @@ public final class UpCert
                             }
 
                             // Items are appended in the order read, duplicates included.
-                            this.items_.add( input.v( CertInfo.PARSER, extensionRegistry ) );
+                            this.items_.add( input.readMessage( CertInfo.PARSER, extensionRegistry ) );
                             break;
                         default:
                             // Unrecognised tags are copied to unknownFieldsOutput so they survive
@@ -166,7 +170,7 @@ public final class UpCert
                     }
                 }
             }
-            catch( k_2 e )
+            catch( InvalidProtocolBufferException e )
             {
                 // The partly read message goes with the exception, so a caller can still merge
                 // what was read before the error.
@@ -176,7 +180,7 @@ public final class UpCert
             {
                 // Plain I/O failures are rewrapped so callers see one exception type, again
                 // carrying the partial message.
-                throw new k_2( e.getMessage() ).setUnfinishedMessage( this );
+                throw new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this );
             }
             finally
             {
@@ -192,14 +196,14 @@ public final class UpCert
                 // the buffer holds is still stored.
                 try
                 {
-                    unknownFieldsOutput.m();
+                    unknownFieldsOutput.flush();
                 }
                 catch( IOException ignored )
                 {
                 }
                 finally
                 {
-                    this.unknownFields = unknownFieldsBytes.r();
+                    this.unknownFields = unknownFieldsBytes.toByteString();
                 }
 
                 this.makeExtensionsImmutable();
@@ -207,7 +211,7 @@ public final class UpCert
 
         }
 
-        public r_2< CertResult > getParserForType()
+        public Parser< CertResult > getParserForType()
         {
             return PARSER;
         }
@@ -282,7 +286,7 @@ public final class UpCert
          * Each item is written as its own field-1 entry, followed by the unknown fields unchanged.
          * A parse-then-write round trip therefore keeps data this class does not read.
          */
-        public void writeTo( f_2 output ) throws IOException
+        public void writeTo( CodedOutputStream output ) throws IOException
         {
             // Fills the size cache before anything is written. The returned value is not used
             // here.
@@ -290,16 +294,16 @@ public final class UpCert
 
             for( int i = 0; i < this.items_.size(); ++i )
             {
-                output.B( 1, this.items_.get( i ) );
+                output.writeMessage( 1, this.items_.get( i ) );
             }
 
-            output.F( this.unknownFields );
+            output.writeRawBytes( this.unknownFields );
         }
 
         /**
          * Computed once and then cached. The cache stays valid only because the message is not
          * changed after construction. For example, two items and 3 unknown-field bytes give
-         * f_2.h(1, item0) + f_2.h(1, item1) + 3.
+         * CodedOutputStream.computeMessageSize(1, item0) + CodedOutputStream.computeMessageSize(1, item1) + 3.
          */
         public int getSerializedSize()
         {
@@ -314,7 +318,7 @@ public final class UpCert
 
                 for( int i = 0; i < this.items_.size(); ++i )
                 {
-                    size += f_2.h( 1, this.items_.get( i ) );
+                    size += CodedOutputStream.computeMessageSize( 1, this.items_.get( i ) );
                 }
 
                 size += this.unknownFields.size();
@@ -333,24 +337,24 @@ public final class UpCert
 
         /**
          * All parseFrom overloads delegate to PARSER and return a new message. A malformed input
-         * raises k_2.
+         * raises InvalidProtocolBufferException.
          */
-        public static CertResult parseFrom( g.a.d.d data ) throws k_2
+        public static CertResult parseFrom( ByteString data ) throws InvalidProtocolBufferException
         {
             return PARSER.parseFrom( data );
         }
 
-        public static CertResult parseFrom( g.a.d.d data, g_2 extensionRegistry ) throws k_2
+        public static CertResult parseFrom( ByteString data, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
         {
             return PARSER.parseFrom( data, extensionRegistry );
         }
 
-        public static CertResult parseFrom( byte[] data ) throws k_2
+        public static CertResult parseFrom( byte[] data ) throws InvalidProtocolBufferException
         {
             return PARSER.parseFrom( data );
         }
 
-        public static CertResult parseFrom( byte[] data, g_2 extensionRegistry ) throws k_2
+        public static CertResult parseFrom( byte[] data, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
         {
             return PARSER.parseFrom( data, extensionRegistry );
         }
@@ -360,7 +364,7 @@ public final class UpCert
             return PARSER.parseFrom( input );
         }
 
-        public static CertResult parseFrom( InputStream input, g_2 extensionRegistry ) throws IOException
+        public static CertResult parseFrom( InputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
         {
             return PARSER.parseFrom( input, extensionRegistry );
         }
@@ -374,17 +378,17 @@ public final class UpCert
             return PARSER.parseDelimitedFrom( input );
         }
 
-        public static CertResult parseDelimitedFrom( InputStream input, g_2 extensionRegistry ) throws IOException
+        public static CertResult parseDelimitedFrom( InputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
         {
             return PARSER.parseDelimitedFrom( input, extensionRegistry );
         }
 
-        public static CertResult parseFrom( g.a.d.e_2 input ) throws IOException
+        public static CertResult parseFrom( CodedInputStream input ) throws IOException
         {
             return PARSER.parseFrom( input );
         }
 
-        public static CertResult parseFrom( g.a.d.e_2 input, g_2 extensionRegistry ) throws IOException
+        public static CertResult parseFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
         {
             return PARSER.parseFrom( input, extensionRegistry );
         }
@@ -431,7 +435,7 @@ public final class UpCert
          * change in place. While the bit is clear, items_ may be an immutable empty list or a list
          * shared with a built message, and it must be copied before any change.
          */
-        public static final class Builder extends i_2.b implements UpCert.CertResultOrBuilder
+        public static final class Builder extends GeneratedMessageLite.Builder implements UpCert.CertResultOrBuilder
         {
             private int bitField0_;
             private List< CertResult.CertInfo > items_;
@@ -473,7 +477,7 @@ public final class UpCert
                 CertResult result = this.buildPartial();
                 if( !result.isInitialized() )
                 {
-                    throw g.a.d.a.a_2.newUninitializedMessageException( result );
+                    throw AbstractMessageLite.Builder.newUninitializedMessageException( result );
                 }
                 return result;
             }
@@ -499,7 +503,7 @@ public final class UpCert
             /**
              * Throws ClassCastException when other is not a CertResult.
              */
-            public Builder mergeFrom( i_2 other )
+            public Builder mergeFrom( GeneratedMessageLite other )
             {
                 return this.mergeFrom( (UpCert.CertResult)other );
             }
@@ -623,7 +627,7 @@ public final class UpCert
             public Builder addAllItems( Iterable< ? extends CertResult.CertInfo > values )
             {
                 this.ensureItemsIsMutable();
-                g.a.d.a.a_2.addAll( values, this.items_ );
+                AbstractMessageLite.Builder.addAll( values, this.items_ );
                 return this;
             }
 
@@ -673,7 +677,7 @@ public final class UpCert
                         }
                     }
 
-                    this.setUnknownFields( this.getUnknownFields().c( other.unknownFields ) );
+                    this.setUnknownFields( this.getUnknownFields().concat( other.unknownFields ) );
                     return this;
                 }
             }
@@ -687,7 +691,7 @@ public final class UpCert
              * On failure, the fields read before the error are still merged into this builder in
              * finally before the exception propagates, so the builder is left partly updated.
              */
-            public Builder mergeFrom( g.a.d.e_2 input, g_2 extensionRegistry ) throws IOException
+            public Builder mergeFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
             {
                 CertResult parsedMessage = null;
 
@@ -695,7 +699,7 @@ public final class UpCert
                 {
                     parsedMessage = UpCert.CertResult.PARSER.parsePartialFrom( input, extensionRegistry );
                 }
-                catch( k_2 e )
+                catch( InvalidProtocolBufferException e )
                 {
                     parsedMessage = (CertResult)e.getUnfinishedMessage();
                     throw e;
@@ -716,13 +720,13 @@ public final class UpCert
         /**
          * Read access shared by a built CertInfo and its Builder.
          */
-        public interface CertInfoOrBuilder extends q_2
+        public interface CertInfoOrBuilder extends MessageLiteOrBuilder
         {
             boolean hasCn();
 
             String getCn();
 
-            g.a.d.d getCnBytes();
+            ByteString getCnBytes();
 
             List< CertResult.MetaInfo > getMetaList();
 
@@ -730,7 +734,7 @@ public final class UpCert
 
             int getMetaCount();
 
-            p_2 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             boolean isInitialized();
         }
@@ -740,31 +744,31 @@ public final class UpCert
          * Bit 1 of bitField0_ records whether cn was present. An absent cn reads as "" but is not
          * written.
          */
-        public static final class CertInfo extends i_2 implements CertResult.CertInfoOrBuilder
+        public static final class CertInfo extends GeneratedMessageLite implements CertResult.CertInfoOrBuilder
         {
             public static final int CN_FIELD_NUMBER = 1;
             public static final int META_FIELD_NUMBER = 2;
             private static final long serialVersionUID = 0L;
             private int bitField0_;
             /**
-             * Holds either a String or the g.a.d.d value read from input. The getters convert
+             * Holds either a String or the ByteString value read from input. The getters convert
              * between the two on demand and keep the converted form.
              */
             private Object cn_;
             private List< CertResult.MetaInfo > meta_;
-            private final g.a.d.d unknownFields;
+            private final ByteString unknownFields;
             private byte memoizedIsInitialized;
             private int memoizedSerializedSize;
-            public static r_2< CertInfo > PARSER = new g.a.d.b< CertInfo >()
+            public static Parser< CertInfo > PARSER = new AbstractParser< CertInfo >()
             {
-                public CertInfo parsePartialFrom( g.a.d.e_2 input, g_2 extensionRegistry ) throws k_2
+                public CertInfo parsePartialFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
                 {
                     return new CertInfo( input, extensionRegistry );
                 }
             };
             private static final CertInfo defaultInstance;
 
-            private CertInfo( i_2.b builder )
+            private CertInfo( GeneratedMessageLite.Builder builder )
             {
                 super( builder );
                 this.memoizedIsInitialized = -1;
@@ -776,7 +780,7 @@ public final class UpCert
             {
                 this.memoizedIsInitialized = -1;
                 this.memoizedSerializedSize = -1;
-                this.unknownFields = g.a.d.d.h;
+                this.unknownFields = ByteString.EMPTY;
             }
 
             public static CertInfo getDefaultInstance()
@@ -790,14 +794,14 @@ public final class UpCert
             }
 
             // Reads tagged fields until the end of the input; unrecognised fields are kept as unknown fields
-            private CertInfo( g.a.d.e_2 input, g_2 extensionRegistry ) throws k_2
+            private CertInfo( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
             {
                 this.memoizedIsInitialized = -1;
                 this.memoizedSerializedSize = -1;
                 this.initFields();
                 int mutableBitField0_ = 0;
-                g.a.d.d.d_2 unknownFieldsBytes = g.a.d.d.o();
-                f_2 unknownFieldsOutput = f_2.n( unknownFieldsBytes );
+                ByteString.Output unknownFieldsBytes = ByteString.newOutput();
+                CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance( unknownFieldsBytes );
 
                 try
                 {
@@ -805,7 +809,7 @@ public final class UpCert
 
                     while( !done )
                     {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch( tag )
                         {
                             case 0:
@@ -815,7 +819,7 @@ public final class UpCert
                             // length-delimited. A repeated cn entry overwrites the earlier one, so
                             // the last one wins.
                             case 10:
-                                g.a.d.d bs = input.m();
+                                ByteString bs = input.readBytes();
                                 // The bit is set even when the value read is empty, so hasCn
                                 // reports presence, not non-emptiness.
                                 this.bitField0_ |= 1;
@@ -830,7 +834,7 @@ public final class UpCert
                                     mutableBitField0_ |= 2;
                                 }
 
-                                this.meta_.add( input.v( UpCert.CertResult.MetaInfo.PARSER, extensionRegistry ) );
+                                this.meta_.add( input.readMessage( UpCert.CertResult.MetaInfo.PARSER, extensionRegistry ) );
                                 break;
                             default:
                                 if( !this.parseUnknownField( input, unknownFieldsOutput, extensionRegistry, tag ) )
@@ -840,13 +844,13 @@ public final class UpCert
                         }
                     }
                 }
-                catch( k_2 e )
+                catch( InvalidProtocolBufferException e )
                 {
                     throw e.setUnfinishedMessage( this );
                 }
                 catch( IOException e )
                 {
-                    throw new k_2( e.getMessage() ).setUnfinishedMessage( this );
+                    throw new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this );
                 }
                 finally
                 {
@@ -858,14 +862,14 @@ public final class UpCert
 
                     try
                     {
-                        unknownFieldsOutput.m();
+                        unknownFieldsOutput.flush();
                     }
                     catch( IOException ignored )
                     {
                     }
                     finally
                     {
-                        this.unknownFields = unknownFieldsBytes.r();
+                        this.unknownFields = unknownFieldsBytes.toByteString();
                     }
 
                     this.makeExtensionsImmutable();
@@ -873,7 +877,7 @@ public final class UpCert
 
             }
 
-            public r_2< CertInfo > getParserForType()
+            public Parser< CertInfo > getParserForType()
             {
                 return PARSER;
             }
@@ -884,7 +888,7 @@ public final class UpCert
             }
 
             /**
-             * The String is stored back only when bs.k() returns true. Otherwise the g.a.d.d value
+             * The String is stored back only when bs.isValidUtf8() returns true. Otherwise the ByteString value
              * stays, and each call converts it again.
              */
             public String getCn()
@@ -896,9 +900,9 @@ public final class UpCert
                 }
                 else
                 {
-                    g.a.d.d bs = (g.a.d.d)ref;
-                    String s = bs.u();
-                    if( bs.k() )
+                    ByteString bs = (ByteString)ref;
+                    String s = bs.toStringUtf8();
+                    if( bs.isValidUtf8() )
                     {
                         this.cn_ = s;
                     }
@@ -911,18 +915,18 @@ public final class UpCert
              * A stored String is replaced by its converted form, so later writes and size checks
              * reuse it.
              */
-            public g.a.d.d getCnBytes()
+            public ByteString getCnBytes()
             {
                 Object ref = this.cn_;
                 if( ref instanceof String )
                 {
-                    g.a.d.d b = g.a.d.d.f( (String)ref );
+                    ByteString b = ByteString.copyFromUtf8( (String)ref );
                     this.cn_ = b;
                     return b;
                 }
                 else
                 {
-                    return (g.a.d.d)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -982,20 +986,20 @@ public final class UpCert
              * cn is written only when its presence bit is set, even if the value is "". Each meta
              * entry then goes out as its own field-2 entry.
              */
-            public void writeTo( f_2 output ) throws IOException
+            public void writeTo( CodedOutputStream output ) throws IOException
             {
                 this.getSerializedSize();
                 if( ( this.bitField0_ & 1 ) == 1 )
                 {
-                    output.v( 1, this.getCnBytes() );
+                    output.writeBytes( 1, this.getCnBytes() );
                 }
 
                 for( int i = 0; i < this.meta_.size(); ++i )
                 {
-                    output.B( 2, this.meta_.get( i ) );
+                    output.writeMessage( 2, this.meta_.get( i ) );
                 }
 
-                output.F( this.unknownFields );
+                output.writeRawBytes( this.unknownFields );
             }
 
             /**
@@ -1014,12 +1018,12 @@ public final class UpCert
                     size = 0;
                     if( ( this.bitField0_ & 1 ) == 1 )
                     {
-                        size += f_2.d( 1, this.getCnBytes() );
+                        size += CodedOutputStream.computeBytesSize( 1, this.getCnBytes() );
                     }
 
                     for( int i = 0; i < this.meta_.size(); ++i )
                     {
-                        size += f_2.h( 2, this.meta_.get( i ) );
+                        size += CodedOutputStream.computeMessageSize( 2, this.meta_.get( i ) );
                     }
 
                     size += this.unknownFields.size();
@@ -1033,22 +1037,22 @@ public final class UpCert
                 return super.writeReplace();
             }
 
-            public static CertInfo parseFrom( g.a.d.d data ) throws k_2
+            public static CertInfo parseFrom( ByteString data ) throws InvalidProtocolBufferException
             {
                 return PARSER.parseFrom( data );
             }
 
-            public static CertInfo parseFrom( g.a.d.d data, g_2 extensionRegistry ) throws k_2
+            public static CertInfo parseFrom( ByteString data, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
             {
                 return PARSER.parseFrom( data, extensionRegistry );
             }
 
-            public static CertInfo parseFrom( byte[] data ) throws k_2
+            public static CertInfo parseFrom( byte[] data ) throws InvalidProtocolBufferException
             {
                 return PARSER.parseFrom( data );
             }
 
-            public static CertInfo parseFrom( byte[] data, g_2 extensionRegistry ) throws k_2
+            public static CertInfo parseFrom( byte[] data, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
             {
                 return PARSER.parseFrom( data, extensionRegistry );
             }
@@ -1058,7 +1062,7 @@ public final class UpCert
                 return PARSER.parseFrom( input );
             }
 
-            public static CertInfo parseFrom( InputStream input, g_2 extensionRegistry ) throws IOException
+            public static CertInfo parseFrom( InputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
             {
                 return PARSER.parseFrom( input, extensionRegistry );
             }
@@ -1068,17 +1072,17 @@ public final class UpCert
                 return PARSER.parseDelimitedFrom( input );
             }
 
-            public static CertInfo parseDelimitedFrom( InputStream input, g_2 extensionRegistry ) throws IOException
+            public static CertInfo parseDelimitedFrom( InputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
             {
                 return PARSER.parseDelimitedFrom( input, extensionRegistry );
             }
 
-            public static CertInfo parseFrom( g.a.d.e_2 input ) throws IOException
+            public static CertInfo parseFrom( CodedInputStream input ) throws IOException
             {
                 return PARSER.parseFrom( input );
             }
 
-            public static CertInfo parseFrom( g.a.d.e_2 input, g_2 extensionRegistry ) throws IOException
+            public static CertInfo parseFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
             {
                 return PARSER.parseFrom( input, extensionRegistry );
             }
@@ -1115,7 +1119,7 @@ public final class UpCert
              * In bitField0_, bit 1 (value 1) is cn presence and bit 2 (value 2) means meta_ is a
              * private ArrayList. Only bit 1 is carried into a built message.
              */
-            public static final class Builder extends i_2.b implements UpCert.CertResult.CertInfoOrBuilder
+            public static final class Builder extends GeneratedMessageLite.Builder implements UpCert.CertResult.CertInfoOrBuilder
             {
                 private int bitField0_;
                 private Object cn_;
@@ -1152,7 +1156,7 @@ public final class UpCert
                     CertInfo result = this.buildPartial();
                     if( !result.isInitialized() )
                     {
-                        throw g.a.d.a.a_2.newUninitializedMessageException( result );
+                        throw AbstractMessageLite.Builder.newUninitializedMessageException( result );
                     }
                     return result;
                 }
@@ -1185,7 +1189,7 @@ public final class UpCert
                     return result;
                 }
 
-                public Builder mergeFrom( i_2 other )
+                public Builder mergeFrom( GeneratedMessageLite other )
                 {
                     return this.mergeFrom( (UpCert.CertResult.CertInfo)other );
                 }
@@ -1207,7 +1211,7 @@ public final class UpCert
                 }
 
                 /**
-                 * Same caching rule as the message's getCn: the String is kept only when bs.k()
+                 * Same caching rule as the message's getCn: the String is kept only when bs.isValidUtf8()
                  * returns true.
                  */
                 public String getCn()
@@ -1215,9 +1219,9 @@ public final class UpCert
                     Object ref = this.cn_;
                     if( !( ref instanceof String ) )
                     {
-                        g.a.d.d bs = (g.a.d.d)ref;
-                        String s = bs.u();
-                        if( bs.k() )
+                        ByteString bs = (ByteString)ref;
+                        String s = bs.toStringUtf8();
+                        if( bs.isValidUtf8() )
                         {
                             this.cn_ = s;
                         }
@@ -1230,18 +1234,18 @@ public final class UpCert
                     }
                 }
 
-                public g.a.d.d getCnBytes()
+                public ByteString getCnBytes()
                 {
                     Object ref = this.cn_;
                     if( ref instanceof String )
                     {
-                        g.a.d.d b = g.a.d.d.f( (String)ref );
+                        ByteString b = ByteString.copyFromUtf8( (String)ref );
                         this.cn_ = b;
                         return b;
                     }
                     else
                     {
-                        return (g.a.d.d)ref;
+                        return (ByteString)ref;
                     }
                 }
 
@@ -1275,7 +1279,7 @@ public final class UpCert
                 /**
                  * The value is stored as given, and getCn converts it later.
                  */
-                public Builder setCnBytes( g.a.d.d value )
+                public Builder setCnBytes( ByteString value )
                 {
                     if( value == null )
                     {
@@ -1383,7 +1387,7 @@ public final class UpCert
                 public Builder addAllMeta( Iterable< ? extends CertResult.MetaInfo > values )
                 {
                     this.ensureMetaIsMutable();
-                    g.a.d.a.a_2.addAll( values, this.meta_ );
+                    AbstractMessageLite.Builder.addAll( values, this.meta_ );
                     return this;
                 }
 
@@ -1417,7 +1421,7 @@ public final class UpCert
                         if( other.hasCn() )
                         {
                             this.bitField0_ |= 1;
-                            // Copied as stored, String or g.a.d.d, with no conversion.
+                            // Copied as stored, String or ByteString, with no conversion.
                             this.cn_ = other.cn_;
                         }
 
@@ -1435,7 +1439,7 @@ public final class UpCert
                             }
                         }
 
-                        this.setUnknownFields( this.getUnknownFields().c( other.unknownFields ) );
+                        this.setUnknownFields( this.getUnknownFields().concat( other.unknownFields ) );
                         return this;
                     }
                 }
@@ -1448,7 +1452,7 @@ public final class UpCert
                 /**
                  * A failed parse still merges whatever was read before the exception propagates.
                  */
-                public Builder mergeFrom( g.a.d.e_2 input, g_2 extensionRegistry ) throws IOException
+                public Builder mergeFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
                 {
                     CertInfo parsedMessage = null;
 
@@ -1456,7 +1460,7 @@ public final class UpCert
                     {
                         parsedMessage = UpCert.CertResult.CertInfo.PARSER.parsePartialFrom( input, extensionRegistry );
                     }
-                    catch( k_2 e )
+                    catch( InvalidProtocolBufferException e )
                     {
                         parsedMessage = (CertInfo)e.getUnfinishedMessage();
                         throw e;
@@ -1478,33 +1482,33 @@ public final class UpCert
         /**
          * Read access shared by a built MetaInfo and its Builder.
          */
-        public interface MetaInfoOrBuilder extends q_2
+        public interface MetaInfoOrBuilder extends MessageLiteOrBuilder
         {
             boolean hasThumbprintAlg();
 
             String getThumbprintAlg();
 
-            g.a.d.d getThumbprintAlgBytes();
+            ByteString getThumbprintAlgBytes();
 
             boolean hasThumbprint();
 
             String getThumbprint();
 
-            g.a.d.d getThumbprintBytes();
+            ByteString getThumbprintBytes();
 
             boolean hasSigAlg();
 
             String getSigAlg();
 
-            g.a.d.d getSigAlgBytes();
+            ByteString getSigAlgBytes();
 
             boolean hasExpDate();
 
             String getExpDate();
 
-            g.a.d.d getExpDateBytes();
+            ByteString getExpDateBytes();
 
-            p_2 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             boolean isInitialized();
         }
@@ -1514,7 +1518,7 @@ public final class UpCert
          * thumbprintAlg, 2 thumbprint, 4 sigAlg, 8 expDate. With no repeated fields, there is no
          * list ownership to track.
          */
-        public static final class MetaInfo extends i_2 implements CertResult.MetaInfoOrBuilder
+        public static final class MetaInfo extends GeneratedMessageLite implements CertResult.MetaInfoOrBuilder
         {
             public static final int THUMBPRINTALG_FIELD_NUMBER = 1;
             public static final int THUMBPRINT_FIELD_NUMBER = 2;
@@ -1526,19 +1530,19 @@ public final class UpCert
             private Object thumbprint_;
             private Object sigAlg_;
             private Object expDate_;
-            private final g.a.d.d unknownFields;
+            private final ByteString unknownFields;
             private byte memoizedIsInitialized;
             private int memoizedSerializedSize;
-            public static r_2< MetaInfo > PARSER = new g.a.d.b< MetaInfo >()
+            public static Parser< MetaInfo > PARSER = new AbstractParser< MetaInfo >()
             {
-                public MetaInfo parsePartialFrom( g.a.d.e_2 input, g_2 extensionRegistry ) throws k_2
+                public MetaInfo parsePartialFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
                 {
                     return new MetaInfo( input, extensionRegistry );
                 }
             };
             private static final MetaInfo defaultInstance;
 
-            private MetaInfo( i_2.b builder )
+            private MetaInfo( GeneratedMessageLite.Builder builder )
             {
                 super( builder );
                 this.memoizedIsInitialized = -1;
@@ -1553,7 +1557,7 @@ public final class UpCert
             {
                 this.memoizedIsInitialized = -1;
                 this.memoizedSerializedSize = -1;
-                this.unknownFields = g.a.d.d.h;
+                this.unknownFields = ByteString.EMPTY;
             }
 
             public static MetaInfo getDefaultInstance()
@@ -1567,13 +1571,13 @@ public final class UpCert
             }
 
             // Reads tagged fields until the end of the input; unrecognised fields are kept as unknown fields
-            private MetaInfo( g.a.d.e_2 input, g_2 extensionRegistry ) throws k_2
+            private MetaInfo( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
             {
                 this.memoizedIsInitialized = -1;
                 this.memoizedSerializedSize = -1;
                 this.initFields();
-                g.a.d.d.d_2 unknownFieldsBytes = g.a.d.d.o();
-                f_2 unknownFieldsOutput = f_2.n( unknownFieldsBytes );
+                ByteString.Output unknownFieldsBytes = ByteString.newOutput();
+                CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance( unknownFieldsBytes );
 
                 try
                 {
@@ -1585,8 +1589,8 @@ public final class UpCert
                     {
                         while( !done )
                         {
-                            int tag = input.L();
-                            g.a.d.d bs;
+                            int tag = input.readTag();
+                            ByteString bs;
                             switch( tag )
                             {
                                 case 0:
@@ -1596,22 +1600,22 @@ public final class UpCert
                                 // all length-delimited. A field that appears twice keeps the later
                                 // value.
                                 case 10:
-                                    bs = input.m();
+                                    bs = input.readBytes();
                                     this.bitField0_ |= 1;
                                     this.thumbprintAlg_ = bs;
                                     break;
                                 case 18:
-                                    bs = input.m();
+                                    bs = input.readBytes();
                                     this.bitField0_ |= 2;
                                     this.thumbprint_ = bs;
                                     break;
                                 case 26:
-                                    bs = input.m();
+                                    bs = input.readBytes();
                                     this.bitField0_ |= 4;
                                     this.sigAlg_ = bs;
                                     break;
                                 case 34:
-                                    bs = input.m();
+                                    bs = input.readBytes();
                                     this.bitField0_ |= 8;
                                     this.expDate_ = bs;
                                     break;
@@ -1626,33 +1630,33 @@ public final class UpCert
                         return;
                     }
                 }
-                catch( k_2 e )
+                catch( InvalidProtocolBufferException e )
                 {
                     throw e.setUnfinishedMessage( this );
                 }
                 catch( IOException e )
                 {
-                    throw new k_2( e.getMessage() ).setUnfinishedMessage( this );
+                    throw new InvalidProtocolBufferException( e.getMessage() ).setUnfinishedMessage( this );
                 }
                 finally
                 {
                     try
                     {
-                        unknownFieldsOutput.m();
+                        unknownFieldsOutput.flush();
                     }
                     catch( IOException ignored )
                     {
                     }
                     finally
                     {
-                        this.unknownFields = unknownFieldsBytes.r();
+                        this.unknownFields = unknownFieldsBytes.toByteString();
                     }
 
                     this.makeExtensionsImmutable();
                 }
             }
 
-            public r_2< MetaInfo > getParserForType()
+            public Parser< MetaInfo > getParserForType()
             {
                 return PARSER;
             }
@@ -1663,7 +1667,7 @@ public final class UpCert
             }
 
             /**
-             * Same caching rule as getCn: the String is stored back only when bs.k() returns true.
+             * Same caching rule as getCn: the String is stored back only when bs.isValidUtf8() returns true.
              */
             public String getThumbprintAlg()
             {
@@ -1674,9 +1678,9 @@ public final class UpCert
                 }
                 else
                 {
-                    g.a.d.d bs = (g.a.d.d)ref;
-                    String s = bs.u();
-                    if( bs.k() )
+                    ByteString bs = (ByteString)ref;
+                    String s = bs.toStringUtf8();
+                    if( bs.isValidUtf8() )
                     {
                         this.thumbprintAlg_ = s;
                     }
@@ -1688,18 +1692,18 @@ public final class UpCert
             /**
              * A stored String is replaced by its converted form for reuse.
              */
-            public g.a.d.d getThumbprintAlgBytes()
+            public ByteString getThumbprintAlgBytes()
             {
                 Object ref = this.thumbprintAlg_;
                 if( ref instanceof String )
                 {
-                    g.a.d.d b = g.a.d.d.f( (String)ref );
+                    ByteString b = ByteString.copyFromUtf8( (String)ref );
                     this.thumbprintAlg_ = b;
                     return b;
                 }
                 else
                 {
-                    return (g.a.d.d)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1717,9 +1721,9 @@ public final class UpCert
                 }
                 else
                 {
-                    g.a.d.d bs = (g.a.d.d)ref;
-                    String s = bs.u();
-                    if( bs.k() )
+                    ByteString bs = (ByteString)ref;
+                    String s = bs.toStringUtf8();
+                    if( bs.isValidUtf8() )
                     {
                         this.thumbprint_ = s;
                     }
@@ -1728,18 +1732,18 @@ public final class UpCert
                 }
             }
 
-            public g.a.d.d getThumbprintBytes()
+            public ByteString getThumbprintBytes()
             {
                 Object ref = this.thumbprint_;
                 if( ref instanceof String )
                 {
-                    g.a.d.d b = g.a.d.d.f( (String)ref );
+                    ByteString b = ByteString.copyFromUtf8( (String)ref );
                     this.thumbprint_ = b;
                     return b;
                 }
                 else
                 {
-                    return (g.a.d.d)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1757,9 +1761,9 @@ public final class UpCert
                 }
                 else
                 {
-                    g.a.d.d bs = (g.a.d.d)ref;
-                    String s = bs.u();
-                    if( bs.k() )
+                    ByteString bs = (ByteString)ref;
+                    String s = bs.toStringUtf8();
+                    if( bs.isValidUtf8() )
                     {
                         this.sigAlg_ = s;
                     }
@@ -1768,18 +1772,18 @@ public final class UpCert
                 }
             }
 
-            public g.a.d.d getSigAlgBytes()
+            public ByteString getSigAlgBytes()
             {
                 Object ref = this.sigAlg_;
                 if( ref instanceof String )
                 {
-                    g.a.d.d b = g.a.d.d.f( (String)ref );
+                    ByteString b = ByteString.copyFromUtf8( (String)ref );
                     this.sigAlg_ = b;
                     return b;
                 }
                 else
                 {
-                    return (g.a.d.d)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1797,9 +1801,9 @@ public final class UpCert
                 }
                 else
                 {
-                    g.a.d.d bs = (g.a.d.d)ref;
-                    String s = bs.u();
-                    if( bs.k() )
+                    ByteString bs = (ByteString)ref;
+                    String s = bs.toStringUtf8();
+                    if( bs.isValidUtf8() )
                     {
                         this.expDate_ = s;
                     }
@@ -1808,18 +1812,18 @@ public final class UpCert
                 }
             }
 
-            public g.a.d.d getExpDateBytes()
+            public ByteString getExpDateBytes()
             {
                 Object ref = this.expDate_;
                 if( ref instanceof String )
                 {
-                    g.a.d.d b = g.a.d.d.f( (String)ref );
+                    ByteString b = ByteString.copyFromUtf8( (String)ref );
                     this.expDate_ = b;
                     return b;
                 }
                 else
                 {
-                    return (g.a.d.d)ref;
+                    return (ByteString)ref;
                 }
             }
 
@@ -1857,30 +1861,30 @@ public final class UpCert
              * Fields go out in field-number order, only those whose bit is set, then the unknown
              * fields unchanged.
              */
-            public void writeTo( f_2 output ) throws IOException
+            public void writeTo( CodedOutputStream output ) throws IOException
             {
                 this.getSerializedSize();
                 if( ( this.bitField0_ & 1 ) == 1 )
                 {
-                    output.v( 1, this.getThumbprintAlgBytes() );
+                    output.writeBytes( 1, this.getThumbprintAlgBytes() );
                 }
 
                 if( ( this.bitField0_ & 2 ) == 2 )
                 {
-                    output.v( 2, this.getThumbprintBytes() );
+                    output.writeBytes( 2, this.getThumbprintBytes() );
                 }
 
                 if( ( this.bitField0_ & 4 ) == 4 )
                 {
-                    output.v( 3, this.getSigAlgBytes() );
+                    output.writeBytes( 3, this.getSigAlgBytes() );
                 }
 
                 if( ( this.bitField0_ & 8 ) == 8 )
                 {
-                    output.v( 4, this.getExpDateBytes() );
+                    output.writeBytes( 4, this.getExpDateBytes() );
                 }
 
-                output.F( this.unknownFields );
+                output.writeRawBytes( this.unknownFields );
             }
 
             /**
@@ -1899,22 +1903,22 @@ public final class UpCert
                     size = 0;
                     if( ( this.bitField0_ & 1 ) == 1 )
                     {
-                        size += f_2.d( 1, this.getThumbprintAlgBytes() );
+                        size += CodedOutputStream.computeBytesSize( 1, this.getThumbprintAlgBytes() );
                     }
 
                     if( ( this.bitField0_ & 2 ) == 2 )
                     {
-                        size += f_2.d( 2, this.getThumbprintBytes() );
+                        size += CodedOutputStream.computeBytesSize( 2, this.getThumbprintBytes() );
                     }
 
                     if( ( this.bitField0_ & 4 ) == 4 )
                     {
-                        size += f_2.d( 3, this.getSigAlgBytes() );
+                        size += CodedOutputStream.computeBytesSize( 3, this.getSigAlgBytes() );
                     }
 
                     if( ( this.bitField0_ & 8 ) == 8 )
                     {
-                        size += f_2.d( 4, this.getExpDateBytes() );
+                        size += CodedOutputStream.computeBytesSize( 4, this.getExpDateBytes() );
                     }
 
                     size += this.unknownFields.size();
@@ -1928,22 +1932,22 @@ public final class UpCert
                 return super.writeReplace();
             }
 
-            public static MetaInfo parseFrom( g.a.d.d data ) throws k_2
+            public static MetaInfo parseFrom( ByteString data ) throws InvalidProtocolBufferException
             {
                 return PARSER.parseFrom( data );
             }
 
-            public static MetaInfo parseFrom( g.a.d.d data, g_2 extensionRegistry ) throws k_2
+            public static MetaInfo parseFrom( ByteString data, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
             {
                 return PARSER.parseFrom( data, extensionRegistry );
             }
 
-            public static MetaInfo parseFrom( byte[] data ) throws k_2
+            public static MetaInfo parseFrom( byte[] data ) throws InvalidProtocolBufferException
             {
                 return PARSER.parseFrom( data );
             }
 
-            public static MetaInfo parseFrom( byte[] data, g_2 extensionRegistry ) throws k_2
+            public static MetaInfo parseFrom( byte[] data, ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
             {
                 return PARSER.parseFrom( data, extensionRegistry );
             }
@@ -1953,7 +1957,7 @@ public final class UpCert
                 return PARSER.parseFrom( input );
             }
 
-            public static MetaInfo parseFrom( InputStream input, g_2 extensionRegistry ) throws IOException
+            public static MetaInfo parseFrom( InputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
             {
                 return PARSER.parseFrom( input, extensionRegistry );
             }
@@ -1963,17 +1967,17 @@ public final class UpCert
                 return PARSER.parseDelimitedFrom( input );
             }
 
-            public static MetaInfo parseDelimitedFrom( InputStream input, g_2 extensionRegistry ) throws IOException
+            public static MetaInfo parseDelimitedFrom( InputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
             {
                 return PARSER.parseDelimitedFrom( input, extensionRegistry );
             }
 
-            public static MetaInfo parseFrom( g.a.d.e_2 input ) throws IOException
+            public static MetaInfo parseFrom( CodedInputStream input ) throws IOException
             {
                 return PARSER.parseFrom( input );
             }
 
-            public static MetaInfo parseFrom( g.a.d.e_2 input, g_2 extensionRegistry ) throws IOException
+            public static MetaInfo parseFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
             {
                 return PARSER.parseFrom( input, extensionRegistry );
             }
@@ -2011,7 +2015,7 @@ public final class UpCert
              * Presence bits match the message's one for one, with no ownership bits, so
              * buildPartial copies them directly.
              */
-            public static final class Builder extends i_2.b implements UpCert.CertResult.MetaInfoOrBuilder
+            public static final class Builder extends GeneratedMessageLite.Builder implements UpCert.CertResult.MetaInfoOrBuilder
             {
                 private int bitField0_;
                 private Object thumbprintAlg_;
@@ -2055,7 +2059,7 @@ public final class UpCert
                     MetaInfo result = this.buildPartial();
                     if( !result.isInitialized() )
                     {
-                        throw g.a.d.a.a_2.newUninitializedMessageException( result );
+                        throw AbstractMessageLite.Builder.newUninitializedMessageException( result );
                     }
                     return result;
                 }
@@ -2098,7 +2102,7 @@ public final class UpCert
                     return result;
                 }
 
-                public Builder mergeFrom( i_2 other )
+                public Builder mergeFrom( GeneratedMessageLite other )
                 {
                     return this.mergeFrom( (UpCert.CertResult.MetaInfo)other );
                 }
@@ -2126,9 +2130,9 @@ public final class UpCert
                     Object ref = this.thumbprintAlg_;
                     if( !( ref instanceof String ) )
                     {
-                        g.a.d.d bs = (g.a.d.d)ref;
-                        String s = bs.u();
-                        if( bs.k() )
+                        ByteString bs = (ByteString)ref;
+                        String s = bs.toStringUtf8();
+                        if( bs.isValidUtf8() )
                         {
                             this.thumbprintAlg_ = s;
                         }
@@ -2141,18 +2145,18 @@ public final class UpCert
                     }
                 }
 
-                public g.a.d.d getThumbprintAlgBytes()
+                public ByteString getThumbprintAlgBytes()
                 {
                     Object ref = this.thumbprintAlg_;
                     if( ref instanceof String )
                     {
-                        g.a.d.d b = g.a.d.d.f( (String)ref );
+                        ByteString b = ByteString.copyFromUtf8( (String)ref );
                         this.thumbprintAlg_ = b;
                         return b;
                     }
                     else
                     {
-                        return (g.a.d.d)ref;
+                        return (ByteString)ref;
                     }
                 }
 
@@ -2185,7 +2189,7 @@ public final class UpCert
                     return this;
                 }
 
-                public Builder setThumbprintAlgBytes( g.a.d.d value )
+                public Builder setThumbprintAlgBytes( ByteString value )
                 {
                     if( value == null )
                     {
@@ -2209,9 +2213,9 @@ public final class UpCert
                     Object ref = this.thumbprint_;
                     if( !( ref instanceof String ) )
                     {
-                        g.a.d.d bs = (g.a.d.d)ref;
-                        String s = bs.u();
-                        if( bs.k() )
+                        ByteString bs = (ByteString)ref;
+                        String s = bs.toStringUtf8();
+                        if( bs.isValidUtf8() )
                         {
                             this.thumbprint_ = s;
                         }
@@ -2224,18 +2228,18 @@ public final class UpCert
                     }
                 }
 
-                public g.a.d.d getThumbprintBytes()
+                public ByteString getThumbprintBytes()
                 {
                     Object ref = this.thumbprint_;
                     if( ref instanceof String )
                     {
-                        g.a.d.d b = g.a.d.d.f( (String)ref );
+                        ByteString b = ByteString.copyFromUtf8( (String)ref );
                         this.thumbprint_ = b;
                         return b;
                     }
                     else
                     {
-                        return (g.a.d.d)ref;
+                        return (ByteString)ref;
                     }
                 }
 
@@ -2260,7 +2264,7 @@ public final class UpCert
                     return this;
                 }
 
-                public Builder setThumbprintBytes( g.a.d.d value )
+                public Builder setThumbprintBytes( ByteString value )
                 {
                     if( value == null )
                     {
@@ -2284,9 +2288,9 @@ public final class UpCert
                     Object ref = this.sigAlg_;
                     if( !( ref instanceof String ) )
                     {
-                        g.a.d.d bs = (g.a.d.d)ref;
-                        String s = bs.u();
-                        if( bs.k() )
+                        ByteString bs = (ByteString)ref;
+                        String s = bs.toStringUtf8();
+                        if( bs.isValidUtf8() )
                         {
                             this.sigAlg_ = s;
                         }
@@ -2299,18 +2303,18 @@ public final class UpCert
                     }
                 }
 
-                public g.a.d.d getSigAlgBytes()
+                public ByteString getSigAlgBytes()
                 {
                     Object ref = this.sigAlg_;
                     if( ref instanceof String )
                     {
-                        g.a.d.d b = g.a.d.d.f( (String)ref );
+                        ByteString b = ByteString.copyFromUtf8( (String)ref );
                         this.sigAlg_ = b;
                         return b;
                     }
                     else
                     {
-                        return (g.a.d.d)ref;
+                        return (ByteString)ref;
                     }
                 }
 
@@ -2335,7 +2339,7 @@ public final class UpCert
                     return this;
                 }
 
-                public Builder setSigAlgBytes( g.a.d.d value )
+                public Builder setSigAlgBytes( ByteString value )
                 {
                     if( value == null )
                     {
@@ -2359,9 +2363,9 @@ public final class UpCert
                     Object ref = this.expDate_;
                     if( !( ref instanceof String ) )
                     {
-                        g.a.d.d bs = (g.a.d.d)ref;
-                        String s = bs.u();
-                        if( bs.k() )
+                        ByteString bs = (ByteString)ref;
+                        String s = bs.toStringUtf8();
+                        if( bs.isValidUtf8() )
                         {
                             this.expDate_ = s;
                         }
@@ -2374,18 +2378,18 @@ public final class UpCert
                     }
                 }
 
-                public g.a.d.d getExpDateBytes()
+                public ByteString getExpDateBytes()
                 {
                     Object ref = this.expDate_;
                     if( ref instanceof String )
                     {
-                        g.a.d.d b = g.a.d.d.f( (String)ref );
+                        ByteString b = ByteString.copyFromUtf8( (String)ref );
                         this.expDate_ = b;
                         return b;
                     }
                     else
                     {
-                        return (g.a.d.d)ref;
+                        return (ByteString)ref;
                     }
                 }
 
@@ -2410,7 +2414,7 @@ public final class UpCert
                     return this;
                 }
 
-                public Builder setExpDateBytes( g.a.d.d value )
+                public Builder setExpDateBytes( ByteString value )
                 {
                     if( value == null )
                     {
@@ -2460,7 +2464,7 @@ public final class UpCert
                             this.expDate_ = other.expDate_;
                         }
 
-                        this.setUnknownFields( this.getUnknownFields().c( other.unknownFields ) );
+                        this.setUnknownFields( this.getUnknownFields().concat( other.unknownFields ) );
                         return this;
                     }
                 }
@@ -2474,7 +2478,7 @@ public final class UpCert
                  * A failed parse still merges whatever was read into this builder before the
                  * exception propagates.
                  */
-                public Builder mergeFrom( g.a.d.e_2 input, g_2 extensionRegistry ) throws IOException
+                public Builder mergeFrom( CodedInputStream input, ExtensionRegistryLite extensionRegistry ) throws IOException
                 {
                     MetaInfo parsedMessage = null;
 
@@ -2482,7 +2486,7 @@ public final class UpCert
                     {
                         parsedMessage = UpCert.CertResult.MetaInfo.PARSER.parsePartialFrom( input, extensionRegistry );
                     }
-                    catch( k_2 e )
+                    catch( InvalidProtocolBufferException e )
                     {
                         parsedMessage = (MetaInfo)e.getUnfinishedMessage();
                         throw e;

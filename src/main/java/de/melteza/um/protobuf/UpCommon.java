@@ -7,24 +7,24 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.BaseMessage;
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.ExtensionRegistry;
-import unnamed.Internal;
-import unnamed.Lists;
-import unnamed.MessageLite;
-import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ParseException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class UpCommon {
     private UpCommon() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistry registry) {}
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {}
 
-    public interface MiiReportOrBuilder extends MessageOrBuilder {
+    public interface MiiReportOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -42,7 +42,7 @@ public final class UpCommon {
         boolean isInitialized();
     }
 
-    public interface KeyValueOrBuilder extends MessageOrBuilder {
+    public interface KeyValueOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -62,7 +62,7 @@ public final class UpCommon {
         boolean isInitialized();
     }
 
-    public interface ErrorResultOrBuilder extends MessageOrBuilder {
+    public interface ErrorResultOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -80,7 +80,7 @@ public final class UpCommon {
         boolean isInitialized();
     }
 
-    public interface LocationResultOrBuilder extends MessageOrBuilder {
+    public interface LocationResultOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -106,7 +106,7 @@ public final class UpCommon {
         boolean isInitialized();
     }
 
-    public interface SendMailOrBuilder extends MessageOrBuilder {
+    public interface SendMailOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -132,7 +132,7 @@ public final class UpCommon {
         boolean isInitialized();
     }
 
-    public interface SendMailResultOrBuilder extends MessageOrBuilder {
+    public interface SendMailResultOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -144,7 +144,7 @@ public final class UpCommon {
         boolean isInitialized();
     }
 
-    public interface ServerMessageOrBuilder extends MessageOrBuilder {
+    public interface ServerMessageOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -156,7 +156,7 @@ public final class UpCommon {
         boolean isInitialized();
     }
 
-    public interface ServerMessageResultOrBuilder extends MessageOrBuilder {
+    public interface ServerMessageResultOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -193,7 +193,7 @@ public final class UpCommon {
         public static final int BehaviourBlocker_VALUE = 1;
         public static final int Undefined_VALUE = 0;
 
-        private static final Internal.EnumValueMap<MiiReportType> internalValueMap = new Internal.EnumValueMap<MiiReportType>() {
+        private static final Internal.EnumLiteMap<MiiReportType> internalValueMap = new Internal.EnumLiteMap<MiiReportType>() {
             @Override
             public MiiReportType findValueByNumber(int number) {
                 return forNumber(number);
@@ -232,7 +232,7 @@ public final class UpCommon {
             return BehaviourBlocker;
         }
 
-        public static Internal.EnumValueMap<MiiReportType> internalGetValueMap() {
+        public static Internal.EnumLiteMap<MiiReportType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -246,20 +246,20 @@ public final class UpCommon {
         }
     }
 
-    public static final class MiiReport extends BaseMessage<MiiReport, MiiReport.Builder> implements MiiReportOrBuilder {
+    public static final class MiiReport extends GeneratedMessageLite<MiiReport, MiiReport.Builder> implements MiiReportOrBuilder {
         public static final int KEYVALUELIST_FIELD_NUMBER = 2;
         private static final MiiReport DEFAULT_INSTANCE = new MiiReport();
-        private static volatile MessageParser<MiiReport> PARSER = null;
+        private static volatile Parser<MiiReport> PARSER = null;
         public static final int TYPE_FIELD_NUMBER = 1;
         private int bitField0_;
-        private Internal.ProtobufList<KeyValue> keyValueList_ = BaseMessage.emptyProtobufList();
+        private Internal.ProtobufList<KeyValue> keyValueList_ = GeneratedMessageLite.emptyProtobufList();
         private int type_;
 
         static {
-            BaseMessage.registerDefaultInstance(MiiReport.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(MiiReport.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends BaseMessage.BaseBuilder<MiiReport, Builder> implements MiiReportOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<MiiReport, Builder> implements MiiReportOrBuilder {
             public Builder(int unused) {
                 this();
             }
@@ -369,7 +369,7 @@ public final class UpCommon {
 
         private void addAllKeyValueList(Iterable<? extends KeyValue> values) {
             ensureKeyValueListIsMutable();
-            Lists.addAll(values, this.keyValueList_);
+            AbstractMessageLite.addAll(values, this.keyValueList_);
         }
 
         private void addKeyValueList(int index, KeyValue value) {
@@ -393,7 +393,7 @@ public final class UpCommon {
         }
 
         private void clearKeyValueList() {
-            this.keyValueList_ = BaseMessage.emptyProtobufList();
+            this.keyValueList_ = GeneratedMessageLite.emptyProtobufList();
         }
 
         public static void clearKeyValueListOf(MiiReport miiReport) {
@@ -412,7 +412,7 @@ public final class UpCommon {
         private void ensureKeyValueListIsMutable() {
             Internal.ProtobufList<KeyValue> keyValueList = this.keyValueList_;
             if (!keyValueList.isModifiable()) {
-                this.keyValueList_ = BaseMessage.mutableCopy(keyValueList);
+                this.keyValueList_ = GeneratedMessageLite.mutableCopy(keyValueList);
             }
         }
 
@@ -452,8 +452,8 @@ public final class UpCommon {
             miiReport.setType(value);
         }
 
-        @Override // unnamed.BaseMessage
-        public final Object dynamicMethod(BaseMessage.MethodToInvoke method, Object arg1, Object arg2) {
+        @Override // GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new MiiReport();
@@ -464,12 +464,12 @@ public final class UpCommon {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<MiiReport> parser = PARSER;
+                    Parser<MiiReport> parser = PARSER;
                     if (parser == null) {
                         synchronized (MiiReport.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -523,73 +523,73 @@ public final class UpCommon {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static MiiReport parseFrom(ByteString data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static MiiReport parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MiiReport parseFrom(ByteString data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static MiiReport parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static MiiReport parseDelimitedFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+        public static MiiReport parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static MiiReport parseFrom(ByteBuffer data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static MiiReport parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static MiiReport parseDelimitedFrom(InputStream input) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MiiReport parseFrom(ByteBuffer data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static MiiReport parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<MiiReport> parser() {
+        public static Parser<MiiReport> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static MiiReport parseFrom(byte[] data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static MiiReport parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static MiiReport parseFrom(byte[] data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static MiiReport parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MiiReport parseFrom(CodedInput input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        public static MiiReport parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MiiReport parseFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static MiiReport parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static MiiReport parseFrom(InputStream input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static MiiReport parseFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static MiiReport parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
     }
 
-    public static final class KeyValue extends BaseMessage<KeyValue, KeyValue.Builder> implements KeyValueOrBuilder {
+    public static final class KeyValue extends GeneratedMessageLite<KeyValue, KeyValue.Builder> implements KeyValueOrBuilder {
         private static final KeyValue DEFAULT_INSTANCE = new KeyValue();
         public static final int KEY_FIELD_NUMBER = 1;
-        private static volatile MessageParser<KeyValue> PARSER = null;
+        private static volatile Parser<KeyValue> PARSER = null;
         public static final int VALUE_FIELD_NUMBER = 2;
         private int bitField0_;
         private String key_ = "";
         private String value_ = "";
 
         static {
-            BaseMessage.registerDefaultInstance(KeyValue.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(KeyValue.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends BaseMessage.BaseBuilder<KeyValue, Builder> implements KeyValueOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<KeyValue, Builder> implements KeyValueOrBuilder {
             public Builder(int unused) {
                 this();
             }
@@ -732,8 +732,8 @@ public final class UpCommon {
             this.bitField0_ |= 2;
         }
 
-        @Override // unnamed.BaseMessage
-        public final Object dynamicMethod(BaseMessage.MethodToInvoke method, Object arg1, Object arg2) {
+        @Override // GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new KeyValue();
@@ -744,12 +744,12 @@ public final class UpCommon {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<KeyValue> parser = PARSER;
+                    Parser<KeyValue> parser = PARSER;
                     if (parser == null) {
                         synchronized (KeyValue.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -800,73 +800,73 @@ public final class UpCommon {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static KeyValue parseFrom(ByteString data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static KeyValue parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static KeyValue parseFrom(ByteString data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static KeyValue parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static KeyValue parseDelimitedFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+        public static KeyValue parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static KeyValue parseFrom(ByteBuffer data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static KeyValue parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static KeyValue parseDelimitedFrom(InputStream input) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static KeyValue parseFrom(ByteBuffer data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static KeyValue parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<KeyValue> parser() {
+        public static Parser<KeyValue> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static KeyValue parseFrom(byte[] data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static KeyValue parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static KeyValue parseFrom(byte[] data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static KeyValue parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static KeyValue parseFrom(CodedInput input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        public static KeyValue parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static KeyValue parseFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static KeyValue parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static KeyValue parseFrom(InputStream input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static KeyValue parseFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static KeyValue parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
     }
 
-    public static final class ErrorResult extends BaseMessage<ErrorResult, ErrorResult.Builder> implements ErrorResultOrBuilder {
+    public static final class ErrorResult extends GeneratedMessageLite<ErrorResult, ErrorResult.Builder> implements ErrorResultOrBuilder {
         private static final ErrorResult DEFAULT_INSTANCE = new ErrorResult();
         public static final int ERROR_FIELD_NUMBER = 1;
         public static final int MESSAGE_FIELD_NUMBER = 2;
-        private static volatile MessageParser<ErrorResult> PARSER = null;
+        private static volatile Parser<ErrorResult> PARSER = null;
         private int bitField0_;
         private int error_;
         private String message_ = "";
 
         static {
-            BaseMessage.registerDefaultInstance(ErrorResult.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(ErrorResult.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends BaseMessage.BaseBuilder<ErrorResult, Builder> implements ErrorResultOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ErrorResult, Builder> implements ErrorResultOrBuilder {
             public Builder(int unused) {
                 this();
             }
@@ -988,8 +988,8 @@ public final class UpCommon {
             this.bitField0_ |= 2;
         }
 
-        @Override // unnamed.BaseMessage
-        public final Object dynamicMethod(BaseMessage.MethodToInvoke method, Object arg1, Object arg2) {
+        @Override // GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ErrorResult();
@@ -1000,12 +1000,12 @@ public final class UpCommon {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ErrorResult> parser = PARSER;
+                    Parser<ErrorResult> parser = PARSER;
                     if (parser == null) {
                         synchronized (ErrorResult.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1051,64 +1051,64 @@ public final class UpCommon {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static ErrorResult parseFrom(ByteString data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static ErrorResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ErrorResult parseFrom(ByteString data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static ErrorResult parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static ErrorResult parseDelimitedFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+        public static ErrorResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static ErrorResult parseFrom(ByteBuffer data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static ErrorResult parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static ErrorResult parseDelimitedFrom(InputStream input) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ErrorResult parseFrom(ByteBuffer data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static ErrorResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<ErrorResult> parser() {
+        public static Parser<ErrorResult> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static ErrorResult parseFrom(byte[] data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static ErrorResult parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static ErrorResult parseFrom(byte[] data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static ErrorResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ErrorResult parseFrom(CodedInput input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        public static ErrorResult parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ErrorResult parseFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static ErrorResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static ErrorResult parseFrom(InputStream input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ErrorResult parseFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static ErrorResult parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
     }
 
-    public static final class LocationResult extends BaseMessage<LocationResult, LocationResult.Builder> implements LocationResultOrBuilder {
+    public static final class LocationResult extends GeneratedMessageLite<LocationResult, LocationResult.Builder> implements LocationResultOrBuilder {
         public static final int COUNTRYCODE_FIELD_NUMBER = 2;
         public static final int COUNTRYNAME_FIELD_NUMBER = 3;
         private static final LocationResult DEFAULT_INSTANCE = new LocationResult();
-        private static volatile MessageParser<LocationResult> PARSER = null;
+        private static volatile Parser<LocationResult> PARSER = null;
         public static final int REMOTEADDRESS_FIELD_NUMBER = 1;
         private int bitField0_;
         private String countryCode_ = "";
@@ -1116,10 +1116,10 @@ public final class UpCommon {
         private String remoteAddress_ = "";
 
         static {
-            BaseMessage.registerDefaultInstance(LocationResult.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(LocationResult.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends BaseMessage.BaseBuilder<LocationResult, Builder> implements LocationResultOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<LocationResult, Builder> implements LocationResultOrBuilder {
             public Builder(int unused) {
                 this();
             }
@@ -1323,8 +1323,8 @@ public final class UpCommon {
             this.bitField0_ |= 1;
         }
 
-        @Override // unnamed.BaseMessage
-        public final Object dynamicMethod(BaseMessage.MethodToInvoke method, Object arg1, Object arg2) {
+        @Override // GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new LocationResult();
@@ -1335,12 +1335,12 @@ public final class UpCommon {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<LocationResult> parser = PARSER;
+                    Parser<LocationResult> parser = PARSER;
                     if (parser == null) {
                         synchronized (LocationResult.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1406,63 +1406,63 @@ public final class UpCommon {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static LocationResult parseFrom(ByteString data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static LocationResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LocationResult parseFrom(ByteString data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static LocationResult parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static LocationResult parseDelimitedFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+        public static LocationResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static LocationResult parseFrom(ByteBuffer data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static LocationResult parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static LocationResult parseDelimitedFrom(InputStream input) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LocationResult parseFrom(ByteBuffer data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static LocationResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<LocationResult> parser() {
+        public static Parser<LocationResult> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static LocationResult parseFrom(byte[] data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static LocationResult parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static LocationResult parseFrom(byte[] data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static LocationResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LocationResult parseFrom(CodedInput input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        public static LocationResult parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LocationResult parseFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static LocationResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static LocationResult parseFrom(InputStream input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LocationResult parseFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static LocationResult parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
     }
 
-    public static final class SendMail extends BaseMessage<SendMail, SendMail.Builder> implements SendMailOrBuilder {
+    public static final class SendMail extends GeneratedMessageLite<SendMail, SendMail.Builder> implements SendMailOrBuilder {
         public static final int BODY_FIELD_NUMBER = 3;
         private static final SendMail DEFAULT_INSTANCE = new SendMail();
-        private static volatile MessageParser<SendMail> PARSER = null;
+        private static volatile Parser<SendMail> PARSER = null;
         public static final int RECIPIENT_FIELD_NUMBER = 1;
         public static final int SUBJECT_FIELD_NUMBER = 2;
         private int bitField0_;
@@ -1471,10 +1471,10 @@ public final class UpCommon {
         private String subject_ = "";
 
         static {
-            BaseMessage.registerDefaultInstance(SendMail.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(SendMail.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends BaseMessage.BaseBuilder<SendMail, Builder> implements SendMailOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SendMail, Builder> implements SendMailOrBuilder {
             public Builder(int unused) {
                 this();
             }
@@ -1678,8 +1678,8 @@ public final class UpCommon {
             this.bitField0_ |= 2;
         }
 
-        @Override // unnamed.BaseMessage
-        public final Object dynamicMethod(BaseMessage.MethodToInvoke method, Object arg1, Object arg2) {
+        @Override // GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SendMail();
@@ -1690,12 +1690,12 @@ public final class UpCommon {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<SendMail> parser = PARSER;
+                    Parser<SendMail> parser = PARSER;
                     if (parser == null) {
                         synchronized (SendMail.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1761,71 +1761,71 @@ public final class UpCommon {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static SendMail parseFrom(ByteString data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static SendMail parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SendMail parseFrom(ByteString data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SendMail parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static SendMail parseDelimitedFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+        public static SendMail parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static SendMail parseFrom(ByteBuffer data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SendMail parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static SendMail parseDelimitedFrom(InputStream input) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SendMail parseFrom(ByteBuffer data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static SendMail parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<SendMail> parser() {
+        public static Parser<SendMail> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static SendMail parseFrom(byte[] data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SendMail parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static SendMail parseFrom(byte[] data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static SendMail parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SendMail parseFrom(CodedInput input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        public static SendMail parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SendMail parseFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static SendMail parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static SendMail parseFrom(InputStream input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SendMail parseFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static SendMail parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
     }
 
-    public static final class SendMailResult extends BaseMessage<SendMailResult, SendMailResult.Builder> implements SendMailResultOrBuilder {
+    public static final class SendMailResult extends GeneratedMessageLite<SendMailResult, SendMailResult.Builder> implements SendMailResultOrBuilder {
         public static final int ERROR_FIELD_NUMBER = 1;
         private static final SendMailResult DEFAULT_INSTANCE = new SendMailResult();
-        private static volatile MessageParser<SendMailResult> PARSER = null;
+        private static volatile Parser<SendMailResult> PARSER = null;
         private int bitField0_;
         private int error_;
 
         static {
-            BaseMessage.registerDefaultInstance(SendMailResult.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(SendMailResult.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends BaseMessage.BaseBuilder<SendMailResult, Builder> implements SendMailResultOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<SendMailResult, Builder> implements SendMailResultOrBuilder {
             public Builder(int unused) {
                 this();
             }
@@ -1886,8 +1886,8 @@ public final class UpCommon {
             this.error_ = value;
         }
 
-        @Override // unnamed.BaseMessage
-        public final Object dynamicMethod(BaseMessage.MethodToInvoke method, Object arg1, Object arg2) {
+        @Override // GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SendMailResult();
@@ -1898,12 +1898,12 @@ public final class UpCommon {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<SendMailResult> parser = PARSER;
+                    Parser<SendMailResult> parser = PARSER;
                     if (parser == null) {
                         synchronized (SendMailResult.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1934,71 +1934,71 @@ public final class UpCommon {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static SendMailResult parseFrom(ByteString data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static SendMailResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SendMailResult parseFrom(ByteString data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SendMailResult parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static SendMailResult parseDelimitedFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+        public static SendMailResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static SendMailResult parseFrom(ByteBuffer data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SendMailResult parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static SendMailResult parseDelimitedFrom(InputStream input) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SendMailResult parseFrom(ByteBuffer data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static SendMailResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<SendMailResult> parser() {
+        public static Parser<SendMailResult> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static SendMailResult parseFrom(byte[] data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static SendMailResult parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static SendMailResult parseFrom(byte[] data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static SendMailResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SendMailResult parseFrom(CodedInput input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        public static SendMailResult parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SendMailResult parseFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static SendMailResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static SendMailResult parseFrom(InputStream input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SendMailResult parseFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static SendMailResult parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
     }
 
-    public static final class ServerMessage extends BaseMessage<ServerMessage, ServerMessage.Builder> implements ServerMessageOrBuilder {
+    public static final class ServerMessage extends GeneratedMessageLite<ServerMessage, ServerMessage.Builder> implements ServerMessageOrBuilder {
         private static final ServerMessage DEFAULT_INSTANCE = new ServerMessage();
         public static final int ID_FIELD_NUMBER = 1;
-        private static volatile MessageParser<ServerMessage> PARSER;
+        private static volatile Parser<ServerMessage> PARSER;
         private int bitField0_;
         private int id_;
 
         static {
-            BaseMessage.registerDefaultInstance(ServerMessage.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(ServerMessage.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends BaseMessage.BaseBuilder<ServerMessage, Builder> implements ServerMessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ServerMessage, Builder> implements ServerMessageOrBuilder {
             public Builder(int unused) {
                 this();
             }
@@ -2059,8 +2059,8 @@ public final class UpCommon {
             this.id_ = value;
         }
 
-        @Override // unnamed.BaseMessage
-        public final Object dynamicMethod(BaseMessage.MethodToInvoke method, Object arg1, Object arg2) {
+        @Override // GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ServerMessage();
@@ -2071,12 +2071,12 @@ public final class UpCommon {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ServerMessage> parser = PARSER;
+                    Parser<ServerMessage> parser = PARSER;
                     if (parser == null) {
                         synchronized (ServerMessage.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2107,66 +2107,66 @@ public final class UpCommon {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static ServerMessage parseFrom(ByteString data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static ServerMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ServerMessage parseFrom(ByteString data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static ServerMessage parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static ServerMessage parseDelimitedFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+        public static ServerMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static ServerMessage parseFrom(ByteBuffer data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static ServerMessage parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static ServerMessage parseDelimitedFrom(InputStream input) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ServerMessage parseFrom(ByteBuffer data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static ServerMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<ServerMessage> parser() {
+        public static Parser<ServerMessage> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static ServerMessage parseFrom(byte[] data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static ServerMessage parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static ServerMessage parseFrom(byte[] data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static ServerMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ServerMessage parseFrom(CodedInput input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        public static ServerMessage parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ServerMessage parseFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static ServerMessage parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static ServerMessage parseFrom(InputStream input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ServerMessage parseFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static ServerMessage parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
     }
 
-    public static final class ServerMessageResult extends BaseMessage<ServerMessageResult, ServerMessageResult.Builder> implements ServerMessageResultOrBuilder {
+    public static final class ServerMessageResult extends GeneratedMessageLite<ServerMessageResult, ServerMessageResult.Builder> implements ServerMessageResultOrBuilder {
         public static final int ERROR_FIELD_NUMBER = 1;
         public static final int MESSAGE2_FIELD_NUMBER = 3;
         public static final int MESSAGE_FIELD_NUMBER = 2;
         public static final int OPTIONS_FIELD_NUMBER = 4;
         private static final ServerMessageResult DEFAULT_INSTANCE = new ServerMessageResult();
-        private static volatile MessageParser<ServerMessageResult> PARSER;
+        private static volatile Parser<ServerMessageResult> PARSER;
         private int bitField0_;
         private int error_;
         private String message_ = "";
@@ -2174,10 +2174,10 @@ public final class UpCommon {
         private String options_ = "";
 
         static {
-            BaseMessage.registerDefaultInstance(ServerMessageResult.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(ServerMessageResult.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends BaseMessage.BaseBuilder<ServerMessageResult, Builder> implements ServerMessageResultOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ServerMessageResult, Builder> implements ServerMessageResultOrBuilder {
             public Builder(int unused) {
                 this();
             }
@@ -2421,8 +2421,8 @@ public final class UpCommon {
             this.bitField0_ |= 8;
         }
 
-        @Override // unnamed.BaseMessage
-        public final Object dynamicMethod(BaseMessage.MethodToInvoke method, Object arg1, Object arg2) {
+        @Override // GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ServerMessageResult();
@@ -2433,12 +2433,12 @@ public final class UpCommon {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ServerMessageResult> parser = PARSER;
+                    Parser<ServerMessageResult> parser = PARSER;
                     if (parser == null) {
                         synchronized (ServerMessageResult.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2514,56 +2514,56 @@ public final class UpCommon {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static ServerMessageResult parseFrom(ByteString data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static ServerMessageResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ServerMessageResult parseFrom(ByteString data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static ServerMessageResult parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static ServerMessageResult parseDelimitedFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+        public static ServerMessageResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static ServerMessageResult parseFrom(ByteBuffer data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static ServerMessageResult parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
         public static ServerMessageResult parseDelimitedFrom(InputStream input) throws IOException {
-            return BaseMessage.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ServerMessageResult parseFrom(ByteBuffer data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static ServerMessageResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<ServerMessageResult> parser() {
+        public static Parser<ServerMessageResult> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static ServerMessageResult parseFrom(byte[] data, ExtensionRegistry registry) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        public static ServerMessageResult parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static ServerMessageResult parseFrom(byte[] data) throws ParseException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+        public static ServerMessageResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ServerMessageResult parseFrom(CodedInput input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        public static ServerMessageResult parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ServerMessageResult parseFrom(CodedInput input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static ServerMessageResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
         public static ServerMessageResult parseFrom(InputStream input) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ServerMessageResult parseFrom(InputStream input, ExtensionRegistry registry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
+        public static ServerMessageResult parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
     }
 }

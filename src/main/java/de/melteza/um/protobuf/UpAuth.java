@@ -5,33 +5,33 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.a71;
-import unnamed.iy2;
-import unnamed.iz;
-import unnamed.j62;
-import unnamed.ly2;
-import unnamed.ul1;
-import unnamed.w70;
-import unnamed.zh3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class UpAuth {
     private UpAuth() {
     }
 
-    public static void registerAllExtensions(a71 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface AuthLoginOrBuilder extends ly2 {
+    public interface AuthLoginOrBuilder extends MessageLiteOrBuilder {
         @Override
-        iy2 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getPassword();
 
-        iz getPasswordBytes();
+        ByteString getPasswordBytes();
 
         String getUsername();
 
-        iz getUsernameBytes();
+        ByteString getUsernameBytes();
 
         boolean hasPassword();
 
@@ -41,15 +41,15 @@ public final class UpAuth {
         boolean isInitialized();
     }
 
-    public interface AuthLoginResultOrBuilder extends ly2 {
+    public interface AuthLoginResultOrBuilder extends MessageLiteOrBuilder {
         @Override
-        iy2 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         int getError();
 
         String getToken();
 
-        iz getTokenBytes();
+        ByteString getTokenBytes();
 
         boolean hasError();
 
@@ -59,17 +59,17 @@ public final class UpAuth {
         boolean isInitialized();
     }
 
-    public static final class AuthLoginResult extends ul1<AuthLoginResult, AuthLoginResult.Builder> implements AuthLoginResultOrBuilder {
+    public static final class AuthLoginResult extends GeneratedMessageLite<AuthLoginResult, AuthLoginResult.Builder> implements AuthLoginResultOrBuilder {
         public static final int ERROR_FIELD_NUMBER = 1;
         private static final AuthLoginResult DEFAULT_INSTANCE = new AuthLoginResult();
-        private static volatile zh3<AuthLoginResult> PARSER = null;
+        private static volatile Parser<AuthLoginResult> PARSER = null;
         public static final int TOKEN_FIELD_NUMBER = 2;
         private int bitField0_;
         private int error_;
         private String token_ = "";
 
         static {
-            ul1.registerDefaultInstance(AuthLoginResult.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(AuthLoginResult.class, DEFAULT_INSTANCE);
         }
 
         private AuthLoginResult() {
@@ -105,16 +105,16 @@ public final class UpAuth {
         }
 
         @Override
-        public final iz getTokenBytes() {
-            return iz.copyFromUtf8(this.token_);
+        public final ByteString getTokenBytes() {
+            return ByteString.copyFromUtf8(this.token_);
         }
 
-        private void setTokenBytes(iz value) {
+        private void setTokenBytes(ByteString value) {
             this.token_ = value.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
-        public static void assignTokenBytes(AuthLoginResult instance, iz value) {
+        public static void assignTokenBytes(AuthLoginResult instance, ByteString value) {
             instance.setTokenBytes(value);
         }
 
@@ -154,52 +154,52 @@ public final class UpAuth {
             return DEFAULT_INSTANCE;
         }
 
-        public static AuthLoginResult parseFrom(ByteBuffer data) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data);
+        public static AuthLoginResult parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthLoginResult parseFrom(ByteBuffer data, a71 extensionRegistry) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AuthLoginResult parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AuthLoginResult parseFrom(iz data) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data);
+        public static AuthLoginResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthLoginResult parseFrom(iz data, a71 extensionRegistry) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AuthLoginResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AuthLoginResult parseFrom(byte[] data) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data);
+        public static AuthLoginResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthLoginResult parseFrom(byte[] data, a71 extensionRegistry) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AuthLoginResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuthLoginResult parseFrom(InputStream input) throws IOException {
-            return ul1.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthLoginResult parseFrom(InputStream input, a71 extensionRegistry) throws IOException {
-            return ul1.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AuthLoginResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuthLoginResult parseDelimitedFrom(InputStream input) throws IOException {
-            return ul1.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthLoginResult parseDelimitedFrom(InputStream input, a71 extensionRegistry) throws IOException {
-            return ul1.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AuthLoginResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AuthLoginResult parseFrom(w70 input) throws IOException {
-            return ul1.parseFrom(DEFAULT_INSTANCE, input);
+        public static AuthLoginResult parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthLoginResult parseFrom(w70 input, a71 extensionRegistry) throws IOException {
-            return ul1.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AuthLoginResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -210,12 +210,12 @@ public final class UpAuth {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static zh3<AuthLoginResult> parser() {
+        public static Parser<AuthLoginResult> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
         @Override // unnamed.ul1
-        public final Object dynamicMethod(ul1.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AuthLoginResult();
@@ -223,16 +223,16 @@ public final class UpAuth {
                     return new Builder(0);
                 case BUILD_MESSAGE_INFO:
                     Object[] objects = {"bitField0_", "error_", "token_"};
-                    return ul1.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001", objects);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001", objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    zh3<AuthLoginResult> p = PARSER;
+                    Parser<AuthLoginResult> p = PARSER;
                     if (p == null) {
                         synchronized (AuthLoginResult.class) {
                             p = PARSER;
                             if (p == null) {
-                                p = new ul1.b<>(DEFAULT_INSTANCE);
+                                p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = p;
                             }
                         }
@@ -245,7 +245,7 @@ public final class UpAuth {
             }
         }
 
-        public static final class Builder extends ul1.a<AuthLoginResult, Builder> implements AuthLoginResultOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AuthLoginResult, Builder> implements AuthLoginResultOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -277,11 +277,11 @@ public final class UpAuth {
             }
 
             @Override // de.melteza.um.protobuf.UpAuth.AuthLoginResultOrBuilder
-            public final iz getTokenBytes() {
+            public final ByteString getTokenBytes() {
                 return ((AuthLoginResult) this.instance).getTokenBytes();
             }
 
-            public final Builder setTokenBytes(iz value) {
+            public final Builder setTokenBytes(ByteString value) {
                 copyOnWrite();
                 AuthLoginResult.assignTokenBytes((AuthLoginResult) this.instance, value);
                 return this;
@@ -311,9 +311,9 @@ public final class UpAuth {
         }
     }
 
-    public static final class AuthLogin extends ul1<AuthLogin, AuthLogin.Builder> implements AuthLoginOrBuilder {
+    public static final class AuthLogin extends GeneratedMessageLite<AuthLogin, AuthLogin.Builder> implements AuthLoginOrBuilder {
         private static final AuthLogin DEFAULT_INSTANCE = new AuthLogin();
-        private static volatile zh3<AuthLogin> PARSER = null;
+        private static volatile Parser<AuthLogin> PARSER = null;
         public static final int PASSWORD_FIELD_NUMBER = 2;
         public static final int USERNAME_FIELD_NUMBER = 1;
         private int bitField0_;
@@ -321,7 +321,7 @@ public final class UpAuth {
         private String username_ = "";
 
         static {
-            ul1.registerDefaultInstance(AuthLogin.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(AuthLogin.class, DEFAULT_INSTANCE);
         }
 
         private AuthLogin() {
@@ -357,16 +357,16 @@ public final class UpAuth {
         }
 
         @Override
-        public final iz getUsernameBytes() {
-            return iz.copyFromUtf8(this.username_);
+        public final ByteString getUsernameBytes() {
+            return ByteString.copyFromUtf8(this.username_);
         }
 
-        private void setUsernameBytes(iz value) {
+        private void setUsernameBytes(ByteString value) {
             this.username_ = value.toStringUtf8();
             this.bitField0_ |= 1;
         }
 
-        public static void assignUsernameBytes(AuthLogin instance, iz value) {
+        public static void assignUsernameBytes(AuthLogin instance, ByteString value) {
             instance.setUsernameBytes(value);
         }
 
@@ -400,16 +400,16 @@ public final class UpAuth {
         }
 
         @Override
-        public final iz getPasswordBytes() {
-            return iz.copyFromUtf8(this.password_);
+        public final ByteString getPasswordBytes() {
+            return ByteString.copyFromUtf8(this.password_);
         }
 
-        private void setPasswordBytes(iz value) {
+        private void setPasswordBytes(ByteString value) {
             this.password_ = value.toStringUtf8();
             this.bitField0_ |= 2;
         }
 
-        public static void assignPasswordBytes(AuthLogin instance, iz value) {
+        public static void assignPasswordBytes(AuthLogin instance, ByteString value) {
             instance.setPasswordBytes(value);
         }
 
@@ -421,52 +421,52 @@ public final class UpAuth {
             return DEFAULT_INSTANCE;
         }
 
-        public static AuthLogin parseFrom(ByteBuffer data) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data);
+        public static AuthLogin parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthLogin parseFrom(ByteBuffer data, a71 extensionRegistry) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AuthLogin parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AuthLogin parseFrom(iz data) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data);
+        public static AuthLogin parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthLogin parseFrom(iz data, a71 extensionRegistry) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AuthLogin parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AuthLogin parseFrom(byte[] data) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data);
+        public static AuthLogin parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AuthLogin parseFrom(byte[] data, a71 extensionRegistry) throws j62 {
-            return ul1.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static AuthLogin parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AuthLogin parseFrom(InputStream input) throws IOException {
-            return ul1.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthLogin parseFrom(InputStream input, a71 extensionRegistry) throws IOException {
-            return ul1.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AuthLogin parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuthLogin parseDelimitedFrom(InputStream input) throws IOException {
-            return ul1.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthLogin parseDelimitedFrom(InputStream input, a71 extensionRegistry) throws IOException {
-            return ul1.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AuthLogin parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AuthLogin parseFrom(w70 input) throws IOException {
-            return ul1.parseFrom(DEFAULT_INSTANCE, input);
+        public static AuthLogin parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static AuthLogin parseFrom(w70 input, a71 extensionRegistry) throws IOException {
-            return ul1.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static AuthLogin parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -477,12 +477,12 @@ public final class UpAuth {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static zh3<AuthLogin> parser() {
+        public static Parser<AuthLogin> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
         @Override // unnamed.ul1
-        public final Object dynamicMethod(ul1.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new AuthLogin();
@@ -490,16 +490,16 @@ public final class UpAuth {
                     return new Builder(0);
                 case BUILD_MESSAGE_INFO:
                     Object[] objects = {"bitField0_", "username_", "password_"};
-                    return ul1.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", objects);
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    zh3<AuthLogin> p = PARSER;
+                    Parser<AuthLogin> p = PARSER;
                     if (p == null) {
                         synchronized (AuthLogin.class) {
                             p = PARSER;
                             if (p == null) {
-                                p = new ul1.b<>(DEFAULT_INSTANCE);
+                                p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = p;
                             }
                         }
@@ -512,7 +512,7 @@ public final class UpAuth {
             }
         }
 
-        public static final class Builder extends ul1.a<AuthLogin, Builder> implements AuthLoginOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<AuthLogin, Builder> implements AuthLoginOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -544,11 +544,11 @@ public final class UpAuth {
             }
 
             @Override // de.melteza.um.protobuf.UpAuth.AuthLoginOrBuilder
-            public final iz getUsernameBytes() {
+            public final ByteString getUsernameBytes() {
                 return ((AuthLogin) this.instance).getUsernameBytes();
             }
 
-            public final Builder setUsernameBytes(iz value) {
+            public final Builder setUsernameBytes(ByteString value) {
                 copyOnWrite();
                 AuthLogin.assignUsernameBytes((AuthLogin) this.instance, value);
                 return this;
@@ -577,11 +577,11 @@ public final class UpAuth {
             }
 
             @Override // de.melteza.um.protobuf.UpAuth.AuthLoginOrBuilder
-            public final iz getPasswordBytes() {
+            public final ByteString getPasswordBytes() {
                 return ((AuthLogin) this.instance).getPasswordBytes();
             }
 
-            public final Builder setPasswordBytes(iz value) {
+            public final Builder setPasswordBytes(ByteString value) {
                 copyOnWrite();
                 AuthLogin.assignPasswordBytes((AuthLogin) this.instance, value);
                 return this;
