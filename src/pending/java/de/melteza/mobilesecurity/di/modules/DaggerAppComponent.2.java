@@ -1,0 +1,2923 @@
+package de.melteza.mobilesecurity.di.modules;
+
+import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.UserManager;
+import androidx.fragment.app.Fragment;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import de.melteza.AppControlPreferences;
+import de.melteza.antitheft.mobilesecuritycenter.history.repository.db.AntiTheftDataBase;
+import de.melteza.antitheft.preferences.AntiTheftPreferences;
+import de.melteza.antitheft.systemprotection.simcardprotection.SimCardHandler;
+import de.melteza.ikaruswrapper.IkarusWrapperPreferences;
+import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository;
+import de.melteza.mobile.alib_permissions.controller.helper.BatteryOptimisationChecker;
+import de.melteza.mobile.alib_permissions.controller.helper.OverdrawPermissionChecker;
+import de.melteza.mobile.encryptedpreferences.PreferencesMigrator;
+import de.melteza.mobilesecurity.App;
+import de.melteza.mobilesecurity.App_MembersInjector;
+import de.melteza.mobilesecurity.WatcherService;
+import de.melteza.mobilesecurity.WatcherService_MembersInjector;
+import de.melteza.mobilesecurity.business.RemotePreferences;
+import de.melteza.mobilesecurity.changelog.AppUpdateInteractor;
+import de.melteza.mobilesecurity.changelog.ChangelogFilter;
+import de.melteza.mobilesecurity.changelog.ChangelogPreferences;
+import de.melteza.mobilesecurity.changelog.ChangelogReader;
+import de.melteza.mobilesecurity.changelog.migration.PreferenceMigrator;
+import de.melteza.mobilesecurity.changelog.view.ChangelogDialog;
+import de.melteza.mobilesecurity.crashreporting.CrashReportActivity;
+import de.melteza.mobilesecurity.customlogin.CustomIntentUriInterpreter;
+import de.melteza.mobilesecurity.customlogin.CustomPostLoginInteractor;
+import de.melteza.mobilesecurity.customlogin.view.CustomLoginFragment;
+import de.melteza.mobilesecurity.dashboard.DashboardInteractor;
+import de.melteza.mobilesecurity.dashboard.view.DashboardFragment;
+import de.melteza.mobilesecurity.dashboard.view.DashboardFragment_MembersInjector;
+import de.melteza.mobilesecurity.dashboard.view.IDashboardPresenter;
+import de.melteza.mobilesecurity.dashboard.view.IDashboardView;
+import de.melteza.mobilesecurity.debugmode.DebugModeInteractor;
+import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment;
+import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment_MembersInjector;
+import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment;
+import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment_MembersInjector;
+import de.melteza.mobilesecurity.debugmode.view.DebugModeContract$Presenter;
+import de.melteza.mobilesecurity.debugmode.view.DebugModeContract$View;
+import de.melteza.mobilesecurity.debugmode.view.DebugModeFragment;
+import de.melteza.mobilesecurity.debugmode.view.DebugModeFragment_MembersInjector;
+import de.melteza.mobilesecurity.di.custom.DaggerPreferenceFragmentCompat_MembersInjector;
+import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences;
+import de.melteza.mobilesecurity.firebase.CustomPushNotificationHandler;
+import de.melteza.mobilesecurity.firebase.DefaultPushNotificationHandler;
+import de.melteza.mobilesecurity.firebase.FireBaseService;
+import de.melteza.mobilesecurity.firebase.FireBaseService_MembersInjector;
+import de.melteza.mobilesecurity.firebase.PushNotificationInteractor;
+import de.melteza.mobilesecurity.information.InformationPreferences;
+import de.melteza.mobilesecurity.information.dependencies.json.Report;
+import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment;
+import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment_MembersInjector;
+import de.melteza.mobilesecurity.information.main.view.InformationFragment;
+import de.melteza.mobilesecurity.information.main.view.InformationFragment_MembersInjector;
+import de.melteza.mobilesecurity.launcher.UpdateManagerId;
+import de.melteza.mobilesecurity.launcher.legalagreement.view.EndUserLicenseAgreementDialog;
+import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementContract$Presenter;
+import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementContract$View;
+import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment;
+import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment_MembersInjector;
+import de.melteza.mobilesecurity.launcher.login.LoginInteractor;
+import de.melteza.mobilesecurity.launcher.login.view.LoginContract$Presenter;
+import de.melteza.mobilesecurity.launcher.login.view.LoginContract$View;
+import de.melteza.mobilesecurity.launcher.login.view.LoginDialog;
+import de.melteza.mobilesecurity.launcher.login.view.LoginDialog_MembersInjector;
+import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionContract$Presenter;
+import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionContract$View;
+import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionFragment;
+import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionFragment_MembersInjector;
+import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity;
+import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity_MembersInjector;
+import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity;
+import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity_MembersInjector;
+import de.melteza.mobilesecurity.launcher.registration.RegistrationContract$Presenter;
+import de.melteza.mobilesecurity.launcher.registration.RegistrationContract$View;
+import de.melteza.mobilesecurity.launcher.registration.RegistrationDialog;
+import de.melteza.mobilesecurity.launcher.registration.RegistrationDialog_MembersInjector;
+import de.melteza.mobilesecurity.launcher.registration.RegistrationInteractor;
+import de.melteza.mobilesecurity.launcher.setup.SetupInteractor;
+import de.melteza.mobilesecurity.launcher.setup.view.SetupContract$Presenter;
+import de.melteza.mobilesecurity.launcher.setup.view.SetupContract$View;
+import de.melteza.mobilesecurity.launcher.setup.view.SetupFragment;
+import de.melteza.mobilesecurity.launcher.setup.view.SetupFragment_MembersInjector;
+import de.melteza.mobilesecurity.launcher.tracking.TrackingInteractor;
+import de.melteza.mobilesecurity.license.LicenseCheckWorker;
+import de.melteza.mobilesecurity.license.LicenseCheckWorker_MembersInjector;
+import de.melteza.mobilesecurity.license.LicenseInteractor;
+import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment;
+import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment_MembersInjector;
+import de.melteza.mobilesecurity.mdm.MdmSyncInteractor;
+import de.melteza.mobilesecurity.mdm.PolicyHandler;
+import de.melteza.mobilesecurity.mdm.ProfileSettingsHandler;
+import de.melteza.mobilesecurity.mdm.data.ProfileDetector;
+import de.melteza.mobilesecurity.mdm.permissionchecker.PermissionGroupMapper;
+import de.melteza.mobilesecurity.mdm.permissionchecker.RemotePermissionGroupChecker;
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler;
+import de.melteza.mobilesecurity.mdm.worker.MdmWorkerStarter;
+import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker;
+import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker_MembersInjector;
+import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker;
+import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker_MembersInjector;
+import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker;
+import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker_MembersInjector;
+import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker;
+import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker_MembersInjector;
+import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker;
+import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker_MembersInjector;
+import de.melteza.mobilesecurity.navigation.RootActivity;
+import de.melteza.mobilesecurity.navigation.RootActivity_MembersInjector;
+import de.melteza.mobilesecurity.notification.NotificationActionService;
+import de.melteza.mobilesecurity.notification.NotificationActionService_MembersInjector;
+import de.melteza.mobilesecurity.persistence.repositories.InfectionsRepository;
+import de.melteza.mobilesecurity.purchase.AccountSubscriptionInteractor;
+import de.melteza.mobilesecurity.purchase.view.PurchaseContract$Presenter;
+import de.melteza.mobilesecurity.purchase.view.PurchaseContract$View;
+import de.melteza.mobilesecurity.purchase.view.PurchaseFragment;
+import de.melteza.mobilesecurity.purchase.view.PurchaseFragment_MembersInjector;
+import de.melteza.mobilesecurity.receiver.AppUpdateReceiver;
+import de.melteza.mobilesecurity.receiver.AppUpdateReceiver_MembersInjector;
+import de.melteza.mobilesecurity.receiver.RestartServiceReceiver;
+import de.melteza.mobilesecurity.receiver.RestartServiceReceiver_MembersInjector;
+import de.melteza.mobilesecurity.scan.ScanInteractor;
+import de.melteza.mobilesecurity.scan.ScanPreferences;
+import de.melteza.mobilesecurity.scan.ScanReportHandler;
+import de.melteza.mobilesecurity.scan.periodic.SchedulerPeriodicScan;
+import de.melteza.mobilesecurity.scan.receiver.PackageModifiedBroadcastReceiver;
+import de.melteza.mobilesecurity.scan.receiver.PackageModifiedBroadcastReceiver_MembersInjector;
+import de.melteza.mobilesecurity.scan.remote.RemoteInfectionHandler;
+import de.melteza.mobilesecurity.scan.results.view.IgnoreListFragment;
+import de.melteza.mobilesecurity.scan.results.view.IgnoreListFragment_MembersInjector;
+import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment;
+import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment_MembersInjector;
+import de.melteza.mobilesecurity.scan.signatures.ClientIdentifier;
+import de.melteza.mobilesecurity.scan.signatures.SchedulerPeriodicSignaturesUpdate;
+import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker;
+import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker_MembersInjector;
+import de.melteza.mobilesecurity.settings.account.view.AccountSettingsContract$Presenter;
+import de.melteza.mobilesecurity.settings.account.view.AccountSettingsContract$View;
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment;
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.main.view.SettingsFragment;
+import de.melteza.mobilesecurity.settings.main.view.SettingsFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment;
+import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.scantype.view.SubSettingsScanTypeFragment;
+import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment;
+import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment_MembersInjector;
+import de.melteza.mobilesecurity.update.inapp.InAppUpdateHandler;
+import de.melteza.mobilesecurity.util.AndroidPackageManager;
+import de.melteza.mobilesecurity.util.BuildUtilities;
+import de.melteza.mobilesecurity.util.connectivity.NetworkManager;
+import de.melteza.packagemanager.AppItemMapper;
+import de.melteza.packagemanager.PackageInteractor;
+import de.melteza.protection.database.b2b.ManagedAppControlDatabase;
+import de.melteza.webprotection.WebProtectionPreferences;
+import java.util.Collections;
+
+
+/*
+ * Rest of DaggerAppComponent: the subcomponents and providers of the parts that are still pending.
+ * Each moves back into DaggerAppComponent.java when its part comes into the build.
+ */
+final class DaggerAppComponent {
+
+  /**
+   * Subcomponent that injects one WatcherService. It keeps only the parent component, and
+   * inject(...) receives the target again.
+   */
+  private static final class WatcherServiceSubcomponentImpl implements ServiceModule_BindWatcherService$WatcherServiceSubcomponent {
+    private final WatcherServiceSubcomponentImpl watcherServiceSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    WatcherServiceSubcomponentImpl(AppComponentImpl appComponentImpl, WatcherService instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new instance is created on every call. scanInteractor() therefore gets its own
+     * ScanPreferences, separate from any other consumer.
+     */
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    AndroidPackageManager androidPackageManager() {
+      return new AndroidPackageManager(appComponentImpl.packageManager());
+    }
+
+    ScanReportHandler scanReportHandler() {
+      // The Application, core preferences and package manager wrapper are passed positionally, so
+      // this order must match the ScanReportHandler constructor.
+      return new ScanReportHandler(appComponentImpl.application, appComponentImpl.corePreferences(), androidPackageManager());
+    }
+
+    ScanInteractor scanInteractor() {
+      // Every call builds a full new chain (preferences, report handler, package manager wrapper),
+      // while the infections repository comes from the parent component.
+      return new ScanInteractor(scanPreferences(), scanReportHandler(), appComponentImpl.infectionsRepository());
+    }
+
+    @Override
+    public void inject(WatcherService instance) {
+      injectWatcherService(instance);
+    }
+
+    /**
+     * The instance is returned only for internal chaining; the public inject(...) discards it.
+     */
+    private WatcherService injectWatcherService(WatcherService instance) {
+      WatcherService_MembersInjector.injectScanInteractor(instance, scanInteractor());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one WatcherService subcomponent per service instance. It keeps the root component so
+   * each subcomponent can reach the app-wide bindings.
+   */
+  private static final class WatcherServiceSubcomponentFactory implements ServiceModule_BindWatcherService$WatcherServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WatcherServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_BindWatcherService$WatcherServiceSubcomponent create(WatcherService instance) {
+      // Throws NullPointerException on a null service, so a subcomponent is never built around a
+      // missing instance.
+      Preconditions.checkNotNull(instance);
+      // A new subcomponent is returned on every call; none is cached or reused between service
+      // instances.
+      return new WatcherServiceSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent that injects one WatchDogWorker, sharing the parent's remote repository and
+   * secure preferences.
+   */
+  private static final class WatchDogWorkerSubcomponentImpl implements WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent {
+    private final WatchDogWorkerSubcomponentImpl watchDogWorkerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    WatchDogWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, WatchDogWorker instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new handler is created per injection, but both of its dependencies come from the parent
+     * component.
+     */
+    RemoteServiceHandler remoteServiceHandler() {
+      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+    }
+
+    @Override
+    public void inject(WatchDogWorker instance) {
+      injectWatchDogWorker(instance);
+    }
+
+    private WatchDogWorker injectWatchDogWorker(WatchDogWorker instance) {
+      // The member is named injectRemoteServiceHelper but receives a RemoteServiceHandler; the two
+      // names must stay paired through the worker's injector.
+      WatchDogWorker_MembersInjector.injectRemoteServiceHelper(instance, remoteServiceHandler());
+      return instance;
+    }
+  }
+
+  /**
+   * Same shape as the WatcherService factory, for WatchDogWorker instances: one subcomponent per
+   * worker object.
+   */
+  private static final class WatchDogWorkerSubcomponentFactory implements WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WatchDogWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent create(WatchDogWorker instance) {
+      // Fails fast on a null worker instead of letting a null reach injection inside the
+      // subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new WatchDogWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for the signature update settings screen. It wires the scheduler, tracking and
+   * MDM worker starter, each of which is freshly created per injection.
+   */
+  private static final class SubSettingsSignatureUpdateFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsSignatureUpdateFragment$SubSettingsSignatureUpdateFragmentSubcomponent {
+    private final SubSettingsSignatureUpdateFragmentSubcomponentImpl subSettingsSignatureUpdateFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsSignatureUpdateFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsSignatureUpdateFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * This is unscoped, so each call creates a new ScanPreferences; nothing is cached in this
+     * subcomponent.
+     */
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    /**
+     * The scheduler receives its own ScanPreferences together with the parent's WorkManager.
+     */
+    SchedulerPeriodicSignaturesUpdate schedulerPeriodicSignaturesUpdate() {
+      return new SchedulerPeriodicSignaturesUpdate(scanPreferences(), appComponentImpl.workManager());
+    }
+
+    /**
+     * Built from the Application and the parent's secure preferences; a new instance is created
+     * per injection.
+     */
+    TrackingInteractor trackingInteractor() {
+      return new TrackingInteractor(appComponentImpl.application, appComponentImpl.securePreferences());
+    }
+
+    MdmWorkerStarter mdmWorkerStarter() {
+      return new MdmWorkerStarter(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(SubSettingsSignatureUpdateFragment instance) {
+      injectSubSettingsSignatureUpdateFragment(instance);
+    }
+
+    private SubSettingsSignatureUpdateFragment injectSubSettingsSignatureUpdateFragment(
+        SubSettingsSignatureUpdateFragment instance) {
+      // The DaggerFragment base member is injected before the subclass's own members. This mirrors
+      // the superclass-first order used by every fragment injector in this file.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // scanPreferences() is called again inside schedulerPeriodicSignaturesUpdate(), so this
+      // fragment receives two separate ScanPreferences objects: one here and one held by the
+      // scheduler. Both are built from the same Application.
+      SubSettingsSignatureUpdateFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
+      SubSettingsSignatureUpdateFragment_MembersInjector.injectUpdateScheduler(instance, schedulerPeriodicSignaturesUpdate());
+      SubSettingsSignatureUpdateFragment_MembersInjector.injectTrackingInteractor(instance, trackingInteractor());
+      SubSettingsSignatureUpdateFragment_MembersInjector.injectMdmWorkerStarter(instance, mdmWorkerStarter());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsSignatureUpdateFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsSignatureUpdateFragment$SubSettingsSignatureUpdateFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsSignatureUpdateFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsSignatureUpdateFragment$SubSettingsSignatureUpdateFragmentSubcomponent create(
+        SubSettingsSignatureUpdateFragment instance) {
+      // Null fragments are rejected with NullPointerException before the subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsSignatureUpdateFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * This screen gets only the base Android injector and no members of its own.
+   */
+  private static final class SubSettingsScanTypeFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent {
+    private final SubSettingsScanTypeFragmentSubcomponentImpl subSettingsScanTypeFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsScanTypeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsScanTypeFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsScanTypeFragment instance) {
+      injectSubSettingsScanTypeFragment(instance);
+    }
+
+    private SubSettingsScanTypeFragment injectSubSettingsScanTypeFragment(
+        SubSettingsScanTypeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsScanTypeFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsScanTypeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent create(
+        SubSettingsScanTypeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsScanTypeFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for the periodic scan settings screen: scan preferences plus a permission
+   * handler.
+   */
+  private static final class SubSettingsPeriodicScanFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsPeriodicScanFragment$SubSettingsPeriodicScanFragmentSubcomponent {
+    private final SubSettingsPeriodicScanFragmentSubcomponentImpl subSettingsPeriodicScanFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsPeriodicScanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsPeriodicScanFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(SubSettingsPeriodicScanFragment instance) {
+      injectSubSettingsPeriodicScanFragment(instance);
+    }
+
+    private SubSettingsPeriodicScanFragment injectSubSettingsPeriodicScanFragment(
+        SubSettingsPeriodicScanFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SubSettingsPeriodicScanFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
+      // The permission handler is obtained from the PermissionModule instance created once in
+      // build(), so every injection goes through that same module object.
+      SubSettingsPeriodicScanFragment_MembersInjector.injectPermissionHandler(instance, PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule));
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsPeriodicScanFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsPeriodicScanFragment$SubSettingsPeriodicScanFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsPeriodicScanFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsPeriodicScanFragment$SubSettingsPeriodicScanFragmentSubcomponent create(
+        SubSettingsPeriodicScanFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsPeriodicScanFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * This screen and the recovery email and PIN screens each receive only the base injector plus
+   * the parent's secure preferences.
+   */
+  private static final class SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment$SubSettingsAppControlSecurityQuestionFragmentSubcomponent {
+    private final SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl subSettingsAppControlSecurityQuestionFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsAppControlSecurityQuestionFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsAppControlSecurityQuestionFragment instance) {
+      injectSubSettingsAppControlSecurityQuestionFragment(instance);
+    }
+
+    private SubSettingsAppControlSecurityQuestionFragment injectSubSettingsAppControlSecurityQuestionFragment(
+        SubSettingsAppControlSecurityQuestionFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SubSettingsAppControlSecurityQuestionFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsAppControlSecurityQuestionFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment$SubSettingsAppControlSecurityQuestionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsAppControlSecurityQuestionFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment$SubSettingsAppControlSecurityQuestionFragmentSubcomponent create(
+        SubSettingsAppControlSecurityQuestionFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment$SubSettingsAppControlRecoveryEmailFragmentSubcomponent {
+    private final SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl subSettingsAppControlRecoveryEmailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsAppControlRecoveryEmailFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsAppControlRecoveryEmailFragment instance) {
+      injectSubSettingsAppControlRecoveryEmailFragment(instance);
+    }
+
+    private SubSettingsAppControlRecoveryEmailFragment injectSubSettingsAppControlRecoveryEmailFragment(
+        SubSettingsAppControlRecoveryEmailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SubSettingsAppControlRecoveryEmailFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsAppControlRecoveryEmailFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment$SubSettingsAppControlRecoveryEmailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsAppControlRecoveryEmailFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment$SubSettingsAppControlRecoveryEmailFragmentSubcomponent create(
+        SubSettingsAppControlRecoveryEmailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class SubSettingsAppControlPINFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAppControlPINFragment$SubSettingsAppControlPINFragmentSubcomponent {
+    private final SubSettingsAppControlPINFragmentSubcomponentImpl subSettingsAppControlPINFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsAppControlPINFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsAppControlPINFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsAppControlPINFragment instance) {
+      injectSubSettingsAppControlPINFragment(instance);
+    }
+
+    private SubSettingsAppControlPINFragment injectSubSettingsAppControlPINFragment(
+        SubSettingsAppControlPINFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SubSettingsAppControlPINFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsAppControlPINFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAppControlPINFragment$SubSettingsAppControlPINFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsAppControlPINFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsAppControlPINFragment$SubSettingsAppControlPINFragmentSubcomponent create(
+        SubSettingsAppControlPINFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsAppControlPINFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+    private static final class SubSettingsAccountFragmentSubcomponentImpl
+            implements FragmentModule_BindSubSettingsAccountFragment$SubSettingsAccountFragmentSubcomponent {
+        private final SubSettingsAccountFragmentSubcomponentImpl subSettingsAccountFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final SettingsModule settingsModule;
+
+        private final SubSettingsAccountFragment instance2;
+
+        SubSettingsAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                SettingsModule settingsModuleParam, SubSettingsAccountFragment instanceParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.settingsModule = settingsModuleParam;
+            this.instance2 = instanceParam;
+        }
+
+        AccountSettingsContract$View view() {
+            return SettingsModule_ProvideAccountSettingsContractViewFactory.provideAccountSettingsContractView(settingsModule,
+                    instance2);
+        }
+
+        ScanPreferences scanPreferences() {
+            return new ScanPreferences(appComponentImpl.application);
+        }
+
+        CustomPostLoginInteractor customPostLoginInteractor() {
+            return new CustomPostLoginInteractor(scanPreferences());
+        }
+
+        ClientIdentifier clientIdentifier() {
+            // Both arguments are Strings, so swapping namedString() and namedString2() would still
+            // compile but hand ClientIdentifier its two values in the wrong order. Keep them
+            // matched to the constructor's parameter order.
+            return new ClientIdentifier(appComponentImpl.namedString(), appComponentImpl.namedString2());
+        }
+
+        UpdateManagerId updateManagerId() {
+            return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
+        }
+
+        LoginInteractor loginInteractor() {
+            return new LoginInteractor(customPostLoginInteractor(), clientIdentifier(), updateManagerId(),
+                    appComponentImpl.securePreferences(), appComponentImpl.updateManagerService());
+        }
+
+        LicenseInteractor licenseInteractor() {
+            return new LicenseInteractor(appComponentImpl.securePreferences());
+        }
+
+        AccountSubscriptionInteractor accountSubscriptionInteractor() {
+            return SettingsModule_ProvideAccountSubscriptionInteractorFactory.provideAccountSubscriptionInteractor(settingsModule,
+                    appComponentImpl.application);
+        }
+
+        /**
+         * Every call builds a whole new chain: a new view wrapper, LoginInteractor,
+         * LicenseInteractor and AccountSubscriptionInteractor. Two calls never share those
+         * objects.
+         */
+        AccountSettingsContract$Presenter presenter() {
+            return SettingsModule_ProvideAccountSettingsContractPresenterFactory.provideAccountSettingsContractPresenter(settingsModule,
+                    view(), loginInteractor(), licenseInteractor(), appComponentImpl.securePreferences(),
+                    accountSubscriptionInteractor());
+        }
+
+        RemoteServiceHandler remoteServiceHandler() {
+            return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+        }
+
+        FeatureTogglePreferences featureTogglePreferences() {
+            return new FeatureTogglePreferences(appComponentImpl.application);
+        }
+
+        @Override
+        public void inject(SubSettingsAccountFragment instance) {
+            injectSubSettingsAccountFragment(instance);
+        }
+
+        /**
+         * Returns the same instance it was given. inject() ignores the result.
+         */
+        private SubSettingsAccountFragment injectSubSettingsAccountFragment(SubSettingsAccountFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+                    appComponentImpl.dispatchingAndroidInjectorOfObject());
+            // The presenter gets the fragment as its view here, before the fragment has its
+            // preferences, RemoteServiceHandler or FeatureTogglePreferences. Anything the
+            // presenter does to the view while it is being built sees those fields still unset.
+            SubSettingsAccountFragment_MembersInjector.injectPresenter(instance, presenter());
+            SubSettingsAccountFragment_MembersInjector.injectSecurePreferences(instance,
+                    appComponentImpl.securePreferences());
+            SubSettingsAccountFragment_MembersInjector.injectCorePreferences(instance,
+                    appComponentImpl.corePreferences());
+            SubSettingsAccountFragment_MembersInjector.injectAntiTheftPreferences(instance,
+                    appComponentImpl.antiTheftPreferences());
+            // This RemoteServiceHandler is built separately from anything inside the presenter
+            // chain. The fragment and the presenter do not share it.
+            SubSettingsAccountFragment_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
+            SubSettingsAccountFragment_MembersInjector.injectFeatureTogglePreferences(instance,
+                    featureTogglePreferences());
+            return instance;
+        }
+    }
+
+    private static final class SubSettingsAccountFragmentSubcomponentFactory
+            implements FragmentModule_BindSubSettingsAccountFragment$SubSettingsAccountFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Holds only the parent component. Each create() call builds an independent subcomponent.
+         */
+        private SubSettingsAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_BindSubSettingsAccountFragment$SubSettingsAccountFragmentSubcomponent create(
+                SubSettingsAccountFragment instance) {
+            // Dagger's Preconditions.checkNotNull throws NullPointerException on a null fragment,
+            // so a subcomponent is never built around null.
+            Preconditions.checkNotNull(instance);
+            // A new SettingsModule per fragment means no module state carries over between two
+            // SubSettingsAccountFragment instances.
+            return new SubSettingsAccountFragmentSubcomponentImpl(appComponentImpl, new SettingsModule(), instance);
+        }
+    }
+
+    private static final class SignaturesUpdateWorkerSubcomponentImpl implements WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent {
+        private final SignaturesUpdateWorkerSubcomponentImpl signaturesUpdateWorkerSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Nothing provided here depends on the worker itself, so the instance is not stored. Each
+         * dependency is built or fetched when inject() runs.
+         */
+        SignaturesUpdateWorkerSubcomponentImpl(
+                AppComponentImpl appComponentImpl, SignaturesUpdateWorker instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Wraps the app-wide ConnectivityManager in a new NetworkManager for each injected worker.
+         */
+        NetworkManager networkManager() {
+            return new NetworkManager(appComponentImpl.connectivityManager());
+        }
+
+        @Override
+        public void inject(SignaturesUpdateWorker instance) {
+            injectSignaturesUpdateWorker(instance);
+        }
+
+        private SignaturesUpdateWorker injectSignaturesUpdateWorker(SignaturesUpdateWorker instance) {
+            SignaturesUpdateWorker_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+            SignaturesUpdateWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+            SignaturesUpdateWorker_MembersInjector.injectNetworkManager(instance, networkManager());
+            return instance;
+        }
+    }
+
+    private static final class SignaturesUpdateWorkerSubcomponentFactory implements WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Holds only the parent component. Each worker instance gets its own subcomponent from
+         * create().
+         */
+        private SignaturesUpdateWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent create(SignaturesUpdateWorker instance) {
+            Preconditions.checkNotNull(instance);
+            return new SignaturesUpdateWorkerSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class SetupFragmentSubcomponentImpl
+            implements FragmentModule_BindSetupFragment$SetupFragmentSubcomponent {
+        private final SetupFragmentSubcomponentImpl setupFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final SetupModule setupModule;
+
+        private final SetupFragment instance2;
+
+        SetupFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SetupModule setupModuleParam,
+                SetupFragment instanceParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.setupModule = setupModuleParam;
+            this.instance2 = instanceParam;
+        }
+
+        SetupContract$View view() {
+            return SetupModule_ProvideSetupContractViewFactory.provideSetupContractView(setupModule, instance2);
+        }
+
+        /**
+         * schedulerPeriodicScan(), schedulerPeriodicSignaturesUpdate() and setupInteractor() each
+         * call this, so one presenter() call creates three separate ScanPreferences objects over
+         * the same application.
+         */
+        ScanPreferences scanPreferences() {
+            return new ScanPreferences(appComponentImpl.application);
+        }
+
+        /**
+         * Both schedulers get the WorkManager from appComponentImpl. Only the ScanPreferences
+         * wrapper is per call.
+         */
+        SchedulerPeriodicScan schedulerPeriodicScan() {
+            return new SchedulerPeriodicScan(scanPreferences(), appComponentImpl.workManager());
+        }
+
+        SchedulerPeriodicSignaturesUpdate schedulerPeriodicSignaturesUpdate() {
+            return new SchedulerPeriodicSignaturesUpdate(scanPreferences(), appComponentImpl.workManager());
+        }
+
+        SetupInteractor setupInteractor() {
+            return new SetupInteractor(scanPreferences(), schedulerPeriodicScan(), schedulerPeriodicSignaturesUpdate());
+        }
+
+        SetupContract$Presenter presenter() {
+            // As with the account screen, the fragment is passed in as the view while its own
+            // fields are still being injected.
+            return SetupModule_ProvideSetupContractPresenterFactory.provideSetupContractPresenter(setupModule, view(),
+                    setupInteractor());
+        }
+
+        @Override
+        public void inject(SetupFragment instance) {
+            injectSetupFragment(instance);
+        }
+
+        private SetupFragment injectSetupFragment(SetupFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance,
+                    appComponentImpl.dispatchingAndroidInjectorOfObject());
+            SetupFragment_MembersInjector.injectPresenter(instance, presenter());
+            return instance;
+        }
+    }
+
+    private static final class SetupFragmentSubcomponentFactory implements FragmentModule_BindSetupFragment$SetupFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SetupFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_BindSetupFragment$SetupFragmentSubcomponent create(SetupFragment instance) {
+            Preconditions.checkNotNull(instance);
+            // A new SetupModule per fragment keeps provider state from leaking between
+            // SetupFragment instances.
+            return new SetupFragmentSubcomponentImpl(appComponentImpl, new SetupModule(), instance);
+        }
+    }
+
+    private static final class SettingsFragmentSubcomponentImpl implements FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent {
+        private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final SettingsModule settingsModule;
+
+        /**
+         * The fragment instance is not kept because no provider in this subcomponent needs it.
+         */
+        SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                SettingsModule settingsModule, SettingsFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+            this.settingsModule = settingsModule;
+        }
+
+        /**
+         * Child fragments of SettingsFragment are injected through this. Only the class-keyed
+         * injector factories from appComponentImpl are available. The string-keyed map is always
+         * empty, so a child fragment must be registered by class to be injected. A new injector is
+         * built on every call.
+         */
+        DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newInstance(
+                    this.appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.emptyMap());
+        }
+
+        ScanPreferences scanPreferences() {
+            return new ScanPreferences(this.appComponentImpl.application);
+        }
+
+        /**
+         * Built from the per-fragment SettingsModule with the application context. It is a
+         * different object from any AccountSubscriptionInteractor built for
+         * SubSettingsAccountFragment.
+         */
+        AccountSubscriptionInteractor accountSubscriptionInteractor() {
+            return SettingsModule_ProvideAccountSubscriptionInteractorFactory.provideAccountSubscriptionInteractor(
+                    this.settingsModule, this.appComponentImpl.application);
+        }
+
+        @Override
+        public void inject(SettingsFragment instance) {
+            injectSettingsFragment(instance);
+        }
+
+        private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+            // SettingsFragment is a preference fragment, so it receives its child injector through
+            // DaggerPreferenceFragmentCompat rather than DaggerFragment. It has no separate
+            // AndroidInjector field to fill.
+            DaggerPreferenceFragmentCompat_MembersInjector.injectChildFragmentInjector(
+                    instance,
+                    dispatchingAndroidInjectorOfFragment());
+            SettingsFragment_MembersInjector.injectScanPreferences(instance,
+                    scanPreferences());
+            // The PermissionHandler comes from the app-level permissionModule, not from the
+            // per-fragment SettingsModule. Its provider takes no fragment-specific input.
+            SettingsFragment_MembersInjector.injectPermissionHandler(instance,
+                    PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(
+                            this.appComponentImpl.permissionModule));
+            SettingsFragment_MembersInjector.injectSubscriptionInteractor(instance,
+                    accountSubscriptionInteractor());
+            return instance;
+        }
+    }
+
+    private static final class SettingsFragmentSubcomponentFactory implements FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent create(SettingsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new SettingsFragmentSubcomponentImpl(appComponentImpl, new SettingsModule(), instance);
+        }
+    }
+
+    private static final class SendSettingsWorkerSubcomponentImpl implements WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent {
+        private final SendSettingsWorkerSubcomponentImpl sendSettingsWorkerSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        SendSettingsWorkerSubcomponentImpl(
+                AppComponentImpl appComponentImpl, SendSettingsWorker instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        ScanPreferences scanPreferences() {
+            return new ScanPreferences(appComponentImpl.application);
+        }
+
+        /**
+         * A new PolicyHandler per call. The one given to profileSettingsHandler() is built only
+         * for that handler.
+         */
+        PolicyHandler policyHandler() {
+            return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
+        }
+
+        ProfileSettingsHandler profileSettingsHandler() {
+            // The argument list is positional and must follow ProfileSettingsHandler's constructor
+            // exactly. The same list appears in RootActivitySubcomponentImpl, and both must change
+            // together when the constructor changes.
+            return new ProfileSettingsHandler(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences(), appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
+        }
+
+        /**
+         * The RemoteServiceHandler construction is repeated in the account fragment and
+         * device-info worker subcomponents. Changing its constructor means updating all three
+         * places.
+         */
+        RemoteServiceHandler remoteServiceHandler() {
+            return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+        }
+
+        @Override
+        public void inject(SendSettingsWorker instance) {
+            injectSendSettingsWorker(instance);
+        }
+
+        private SendSettingsWorker injectSendSettingsWorker(SendSettingsWorker instance) {
+            // The worker gets RemotePreferences directly and again through ProfileSettingsHandler
+            // and PolicyHandler. Whether those are one object depends on how appComponentImpl
+            // provides remotePreferences().
+            SendSettingsWorker_MembersInjector.injectRemotePreferences(instance, appComponentImpl.remotePreferences());
+            SendSettingsWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+            SendSettingsWorker_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
+            SendSettingsWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
+            return instance;
+        }
+    }
+
+    private static final class SendSettingsWorkerSubcomponentFactory implements WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Same pattern as the other worker factories: one subcomponent per worker, with null
+         * rejected before it is built.
+         */
+        private SendSettingsWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent create(SendSettingsWorker instance) {
+            Preconditions.checkNotNull(instance);
+            return new SendSettingsWorkerSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class SendDeviceInfoWorkerSubcomponentImpl implements WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent {
+        private final SendDeviceInfoWorkerSubcomponentImpl sendDeviceInfoWorkerSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        SendDeviceInfoWorkerSubcomponentImpl(
+                AppComponentImpl appComponentImpl, SendDeviceInfoWorker instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        RemoteServiceHandler remoteServiceHandler() {
+            return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+        }
+
+        @Override
+        public void inject(SendDeviceInfoWorker instance) {
+            injectSendDeviceInfoWorker(instance);
+        }
+
+        private SendDeviceInfoWorker injectSendDeviceInfoWorker(SendDeviceInfoWorker instance) {
+            SendDeviceInfoWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+            // Supplies the worker with the app-wide Ikarus wrapper preferences alongside the
+            // secure preferences. Both come from appComponentImpl, not from anything built here.
+            SendDeviceInfoWorker_MembersInjector.injectIkarusWrapperPreferences(instance,
+                    appComponentImpl.ikarusWrapperPreferences());
+            SendDeviceInfoWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
+            return instance;
+        }
+    }
+
+    private static final class SendDeviceInfoWorkerSubcomponentFactory implements WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SendDeviceInfoWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent create(SendDeviceInfoWorker instance) {
+            Preconditions.checkNotNull(instance);
+            return new SendDeviceInfoWorkerSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+  private static final class RestartServiceReceiverSubcomponentImpl implements
+      ReceiverModule_BindRestartServiceReceiver$RestartServiceReceiverSubcomponent {
+    private final DaggerAppComponent.RestartServiceReceiverSubcomponentImpl restartServiceReceiverSubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    /**
+     * The receiver argument is not stored. inject() gets the instance to fill in.
+     */
+    RestartServiceReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RestartServiceReceiver restartServiceReceiverParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * All four fields come straight from the application component. This subcomponent builds no
+     * objects of its own for the receiver.
+     */
+    private RestartServiceReceiver injectRestartServiceReceiver(RestartServiceReceiver instance) {
+      RestartServiceReceiver_MembersInjector.injectPreferencesMigrator(instance, appComponentImpl.preferencesMigrator());
+      RestartServiceReceiver_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      RestartServiceReceiver_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      RestartServiceReceiver_MembersInjector.injectWorkManager(instance, appComponentImpl.workManager());
+      return instance;
+    }
+
+    /**
+     * inject() discards the returned instance. Callers keep their own reference.
+     */
+    @Override
+    public void inject(RestartServiceReceiver restartServiceReceiver) {
+      injectRestartServiceReceiver(restartServiceReceiver);
+    }
+  }
+
+  private static final class RestartServiceReceiverSubcomponentFactory implements ReceiverModule_BindRestartServiceReceiver$RestartServiceReceiverSubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private RestartServiceReceiverSubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public ReceiverModule_BindRestartServiceReceiver$RestartServiceReceiverSubcomponent create(
+        RestartServiceReceiver instance) {
+      // A null receiver throws NullPointerException here, so the subcomponent is never built for
+      // it.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.RestartServiceReceiverSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class RequestSettingsWorkerSubcomponentImpl implements
+      WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent {
+    private final DaggerAppComponent.RequestSettingsWorkerSubcomponentImpl requestSettingsWorkerSubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    /**
+     * The worker argument is not stored. Everything it needs is rebuilt when inject() runs.
+     */
+    RequestSettingsWorkerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RequestSettingsWorker requestSettingsWorkerParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Built from the application on every call. This instance is separate from the one the package
+     * receiver subcomponent makes.
+     */
+    ScanPreferences scanPreferences(
+        ) {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    PolicyHandler policyHandler(
+        ) {
+      return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
+    }
+
+    /**
+     * The handler gets its own ScanPreferences and PolicyHandler, built anew on each call and not
+     * shared with anything else this subcomponent makes.
+     */
+    ProfileSettingsHandler profileSettingsHandler(
+        ) {
+      return new ProfileSettingsHandler(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences(), appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
+    }
+
+    MdmSyncInteractor mdmSyncInteractor(
+        ) {
+      return new MdmSyncInteractor(appComponentImpl.packageInteractor());
+    }
+
+    RemoteServiceHandler remoteServiceHandler(
+        ) {
+      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+    }
+
+    /**
+     * Each injection builds a new ProfileSettingsHandler, MdmSyncInteractor and
+     * RemoteServiceHandler, so two injected workers never share these. The appComponentImpl calls
+     * return whatever that component provides.
+     */
+    private RequestSettingsWorker injectRequestSettingsWorker(RequestSettingsWorker instance) {
+      RequestSettingsWorker_MembersInjector.injectRemotePreferences(instance, appComponentImpl.remotePreferences());
+      RequestSettingsWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      RequestSettingsWorker_MembersInjector.injectIkarusWrapperPreferences(instance, appComponentImpl.ikarusWrapperPreferences());
+      RequestSettingsWorker_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
+      RequestSettingsWorker_MembersInjector.injectMdmSyncInteractor(instance, mdmSyncInteractor());
+      RequestSettingsWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
+      return instance;
+    }
+
+    @Override
+    public void inject(RequestSettingsWorker requestSettingsWorker) {
+      injectRequestSettingsWorker(requestSettingsWorker);
+    }
+  }
+
+  private static final class RequestSettingsWorkerSubcomponentFactory implements WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private RequestSettingsWorkerSubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent create(
+        RequestSettingsWorker instance) {
+      // A null worker throws NullPointerException here, before any dependencies are built.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.RequestSettingsWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class RemotePermissionCheckWorkerSubcomponentImpl implements
+      WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent {
+    private final DaggerAppComponent.RemotePermissionCheckWorkerSubcomponentImpl remotePermissionCheckWorkerSubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    /**
+     * The worker argument is not stored. Everything it needs is rebuilt when inject() runs.
+     */
+    RemotePermissionCheckWorkerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RemotePermissionCheckWorker remotePermissionCheckWorkerParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new detector per call. Each permissionGroupMapper() call gets its own.
+     */
+    ProfileDetector profileDetector(
+        ) {
+      return new ProfileDetector(appComponentImpl.devicePolicyManager(), appComponentImpl.userManager());
+    }
+
+    PermissionGroupMapper permissionGroupMapper(
+        ) {
+      // The build-version accessor and the flavor come from static module factories, which run
+      // again on every mapper built.
+      return new PermissionGroupMapper(profileDetector(), AppModule_ProvideDefaultBuildVersionAccessorFactory.provideDefaultBuildVersionAccessor(appComponentImpl.appModule), AppModule_ProvideFlavorFactory.provideFlavor(appComponentImpl.appModule));
+    }
+
+    RemotePermissionGroupChecker remotePermissionGroupChecker(
+        ) {
+      // Three checkers come from the permission module and the accessibility checker from the
+      // web-protection module. The overdraw and battery checkers and the application come from the
+      // application component.
+      return new RemotePermissionGroupChecker(PermissionModule_ProvidePermissionCheckerFactory.providePermissionChecker(appComponentImpl.permissionModule), PermissionModule_ProvideUsageStatsPermissionCheckerFactory.provideUsageStatsPermissionChecker(appComponentImpl.permissionModule), PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule), appComponentImpl.overdrawPermissionChecker(), WebProtectionModule_ProvideAccessibilityCheckerFactory.provideAccessibilityChecker(appComponentImpl.webProtectionModule), appComponentImpl.batteryOptimisationChecker(), appComponentImpl.application);
+    }
+
+    /**
+     * The mapper and the group checker are built new for each injection. The preferences and
+     * repository come from the application component.
+     */
+    private RemotePermissionCheckWorker injectRemotePermissionCheckWorker(
+        RemotePermissionCheckWorker instance) {
+      RemotePermissionCheckWorker_MembersInjector.injectRemotePreferences(instance, appComponentImpl.remotePreferences());
+      RemotePermissionCheckWorker_MembersInjector.injectRemoteRepository(instance, appComponentImpl.remoteRepository());
+      RemotePermissionCheckWorker_MembersInjector.injectPermissionGroupMapper(instance, permissionGroupMapper());
+      RemotePermissionCheckWorker_MembersInjector.injectRemotePermissionGroupChecker(instance, remotePermissionGroupChecker());
+      RemotePermissionCheckWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+
+    @Override
+    public void inject(RemotePermissionCheckWorker remotePermissionCheckWorker) {
+      injectRemotePermissionCheckWorker(remotePermissionCheckWorker);
+    }
+  }
+
+  private static final class RemotePermissionCheckWorkerSubcomponentFactory implements WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private RemotePermissionCheckWorkerSubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent create(
+        RemotePermissionCheckWorker instance) {
+      // A null worker throws NullPointerException here, before any dependencies are built.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.RemotePermissionCheckWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class RegistrationDialogSubcomponentImpl implements
+      DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent {
+    private final DaggerAppComponent.RegistrationDialogSubcomponentImpl registrationDialogSubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+    private final LauncherModule launcherModule;
+    private final RegistrationDialog registrationDialog;
+
+    /**
+     * Unlike most subcomponents here, this one keeps its module and the dialog. view() and
+     * presenter() need both long after construction.
+     */
+    RegistrationDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherModule launcherModuleParam, RegistrationDialog registrationDialogParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.launcherModule = launcherModuleParam;
+      this.registrationDialog = registrationDialogParam;
+    }
+
+    RegistrationContract$View view(
+        ) {
+      return LauncherModule_ProvideRegistrationContractViewFactory.provideRegistrationContractView(launcherModule, registrationDialog);
+    }
+
+    UpdateManagerId updateManagerId(
+        ) {
+      // A new BuildUtilities goes into every UpdateManagerId. The registration interactor below
+      // gets its own pair on each call.
+      return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
+    }
+
+    RegistrationInteractor registrationInteractor(
+        ) {
+      return new RegistrationInteractor(appComponentImpl.corePreferences(), updateManagerId(), appComponentImpl.securePreferences());
+    }
+
+    /**
+     * Building the presenter also builds a new view and a new interactor. Calling this twice gives
+     * two independent presenters.
+     */
+    RegistrationContract$Presenter presenter(
+        ) {
+      return LauncherModule_ProvideRegistrationContractPresenterFactory.provideRegistrationContractPresenter(launcherModule, view(), registrationInteractor(), appComponentImpl.featureToggleInteractor(), appComponentImpl.securePreferences());
+    }
+
+    /**
+     * view() wraps the dialog handed to the factory, not this instance argument. The presenter
+     * only talks to the dialog being injected when inject() gets that same dialog.
+     */
+    private RegistrationDialog injectRegistrationDialog(RegistrationDialog instance) {
+      // The Android injector is set before the presenter, so it is in place before presenter()
+      // runs.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      RegistrationDialog_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(RegistrationDialog registrationDialog) {
+      injectRegistrationDialog(registrationDialog);
+    }
+  }
+
+  private static final class RegistrationDialogSubcomponentFactory implements DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private RegistrationDialogSubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent create(
+        RegistrationDialog instance) {
+      // A null dialog throws NullPointerException here, before the module and subcomponent are
+      // made.
+      Preconditions.checkNotNull(instance);
+      // A new LauncherModule is made for every dialog, so no module state carries over from one
+      // dialog to the next.
+      return new DaggerAppComponent.RegistrationDialogSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
+    }
+  }
+
+  private static final class PurchaseFragmentSubcomponentImpl implements
+      FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent {
+    private final DaggerAppComponent.PurchaseFragmentSubcomponentImpl purchaseFragmentSubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+    private final PurchaseModule purchaseModule;
+    private final PurchaseFragment purchaseFragment;
+
+    /**
+     * Keeps the module and the fragment for the same reason as the registration dialog: view()
+     * passes the fragment to the module each time a presenter is built.
+     */
+    PurchaseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PurchaseModule purchaseModuleParam, PurchaseFragment purchaseFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.purchaseModule = purchaseModuleParam;
+      this.purchaseFragment = purchaseFragmentParam;
+    }
+
+    PurchaseContract$View view(
+        ) {
+      return PurchaseModule_ProvidePurchaseContractViewFactory.providePurchaseContractView(purchaseModule, purchaseFragment);
+    }
+
+    PurchaseContract$Presenter presenter(
+        ) {
+      // Every call yields a new presenter, wrapping a new view and a new login encryptor. Nothing
+      // is cached in this subcomponent.
+      return PurchaseModule_ProvidePurchaseContractPresenterFactory.providePurchaseContractPresenter(purchaseModule, view(), PurchaseModule_ProvideLoginEncryptorFactory.provideLoginEncryptor(purchaseModule));
+    }
+
+    /**
+     * The presenter's view is the fragment given at construction, not this instance argument. The
+     * two match only when inject() gets the fragment the factory was given.
+     */
+    private PurchaseFragment injectPurchaseFragment(PurchaseFragment instance) {
+      // The Android injector is set first, then the presenter, then the preferences.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      PurchaseFragment_MembersInjector.injectPresenter(instance, presenter());
+      PurchaseFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+
+    @Override
+    public void inject(PurchaseFragment purchaseFragment) {
+      injectPurchaseFragment(purchaseFragment);
+    }
+  }
+
+  private static final class PurchaseFragmentSubcomponentFactory implements FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private PurchaseFragmentSubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent create(
+        PurchaseFragment instance) {
+      // A null fragment throws NullPointerException here, before the module and subcomponent are
+      // made.
+      Preconditions.checkNotNull(instance);
+      // A new PurchaseModule is made for every fragment and lives as long as this subcomponent.
+      return new DaggerAppComponent.PurchaseFragmentSubcomponentImpl(appComponentImpl, new PurchaseModule(), instance);
+    }
+  }
+
+  private static final class PackageModifiedBroadcastReceiverSubcomponentImpl implements
+      ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent {
+    private final DaggerAppComponent.PackageModifiedBroadcastReceiverSubcomponentImpl packageModifiedBroadcastReceiverSubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    PackageModifiedBroadcastReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PackageModifiedBroadcastReceiver packageModifiedBroadcastReceiverParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Built from the application on every call. It is separate from the one the settings worker
+     * subcomponent makes.
+     */
+    ScanPreferences scanPreferences(
+        ) {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    AndroidPackageManager androidPackageManager(
+        ) {
+      return new AndroidPackageManager(appComponentImpl.packageManager());
+    }
+
+    ScanReportHandler scanReportHandler(
+        ) {
+      return new ScanReportHandler(appComponentImpl.application, appComponentImpl.corePreferences(), androidPackageManager());
+    }
+
+    /**
+     * Builds the scan chain bottom-up: preferences, package manager wrapper, report handler, then
+     * the interactor. Each injection gets a fresh chain apart from the infections repository,
+     * which comes from the application component.
+     */
+    ScanInteractor scanInteractor(
+        ) {
+      return new ScanInteractor(scanPreferences(), scanReportHandler(), appComponentImpl.infectionsRepository());
+    }
+
+    private PackageModifiedBroadcastReceiver injectPackageModifiedBroadcastReceiver(
+        PackageModifiedBroadcastReceiver instance) {
+      PackageModifiedBroadcastReceiver_MembersInjector.injectScanInteractor(instance, scanInteractor());
+      return instance;
+    }
+
+    @Override
+    public void inject(PackageModifiedBroadcastReceiver packageModifiedBroadcastReceiver) {
+      injectPackageModifiedBroadcastReceiver(packageModifiedBroadcastReceiver);
+    }
+  }
+
+  private static final class PackageModifiedBroadcastReceiverSubcomponentFactory implements ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private PackageModifiedBroadcastReceiverSubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent create(
+        PackageModifiedBroadcastReceiver instance) {
+      // A null receiver throws NullPointerException here, before any scan objects are built.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.PackageModifiedBroadcastReceiverSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class NotificationActionServiceSubcomponentFactory implements ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationActionServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent create(NotificationActionService instance) {
+      // Dagger's Preconditions.checkNotNull throws NullPointerException. A null instance therefore
+      // fails here, before any subcomponent exists.
+      Preconditions.checkNotNull(instance);
+      return new NotificationActionServiceSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class NotificationActionServiceSubcomponentImpl implements ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent {
+    private final NotificationActionServiceSubcomponentImpl notificationActionServiceSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    NotificationActionServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NotificationActionService instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(NotificationActionService instance) {
+      injectNotificationActionService(instance);
+    }
+
+    private NotificationActionService injectNotificationActionService(
+        NotificationActionService instance) {
+      // The only dependency set on the service is the app component's work manager.
+      NotificationActionService_MembersInjector.injectWorkManager(instance, appComponentImpl.workManager());
+      return instance;
+    }
+  }
+
+  private static final class LoginTypeSelectionFragmentSubcomponentFactory implements FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginTypeSelectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent create(LoginTypeSelectionFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Each subcomponent gets its own LauncherModule instance, so no module object is shared
+      // between two fragments.
+      return new LoginTypeSelectionFragmentSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
+    }
+  }
+
+  private static final class LoginTypeSelectionFragmentSubcomponentImpl implements FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent {
+    private final LoginTypeSelectionFragmentSubcomponentImpl loginTypeSelectionFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LauncherModule launcherModule;
+
+    private final LoginTypeSelectionFragment fragment;
+
+    LoginTypeSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherModule launcherModuleParam, LoginTypeSelectionFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.launcherModule = launcherModuleParam;
+      this.fragment = instanceParam;
+    }
+
+    LoginTypeSelectionContract$View view() {
+      // Wraps the fragment held by this subcomponent. Calling view() twice creates two view
+      // objects for the same fragment.
+      return LauncherModule_ProvideLoginTypeSelectionContractViewFactory.provideLoginTypeSelectionContractView(launcherModule, fragment);
+    }
+
+    LoginTypeSelectionContract$Presenter presenter() {
+      // The presenter is built around a view wrapping the one fragment passed to the factory. It
+      // is never wrapped around another fragment.
+      return LauncherModule_ProvideLoginTypeSelectionContractPresenterFactory.provideLoginTypeSelectionContractPresenter(launcherModule, view());
+    }
+
+    FeatureTogglePreferences featureTogglePreferences() {
+      return new FeatureTogglePreferences(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(LoginTypeSelectionFragment instance) {
+      injectLoginTypeSelectionFragment(instance);
+    }
+
+    private LoginTypeSelectionFragment injectLoginTypeSelectionFragment(
+        LoginTypeSelectionFragment instance) {
+      // Base-class injector first, then the fragment's own fields, matching Dagger's
+      // supertype-first order.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      LoginTypeSelectionFragment_MembersInjector.injectPresenter(instance, presenter());
+      LoginTypeSelectionFragment_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
+      return instance;
+    }
+  }
+
+  private static final class LoginDialogSubcomponentFactory implements DialogModule_BindLoginDialog$LoginDialogSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DialogModule_BindLoginDialog$LoginDialogSubcomponent create(LoginDialog instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoginDialogSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
+    }
+  }
+
+  private static final class LoginDialogSubcomponentImpl implements DialogModule_BindLoginDialog$LoginDialogSubcomponent {
+    private final LoginDialogSubcomponentImpl loginDialogSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LauncherModule launcherModule;
+
+    private final LoginDialog dialog;
+
+    LoginDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherModule launcherModuleParam, LoginDialog instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.launcherModule = launcherModuleParam;
+      this.dialog = instanceParam;
+    }
+
+    LoginContract$View view() {
+      // Wraps the dialog held by this subcomponent. Each call creates a new view object.
+      return LauncherModule_ProvideLoginContractViewFactory.provideLoginContractView(launcherModule, dialog);
+    }
+
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    CustomPostLoginInteractor customPostLoginInteractor() {
+      return new CustomPostLoginInteractor(scanPreferences());
+    }
+
+    ClientIdentifier clientIdentifier() {
+      // The first named string goes to ClientIdentifier's first parameter and the second to its
+      // second. Swapping the calls swaps the values.
+      return new ClientIdentifier(appComponentImpl.namedString(), appComponentImpl.namedString2());
+    }
+
+    UpdateManagerId updateManagerId() {
+      // Rebuilt on every call with its own BuildUtilities. The dialog, worker, legal agreement and
+      // launcher subcomponents each carry an identical copy of this wiring, so a change to how
+      // UpdateManagerId is built must be made in all four.
+      return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
+    }
+
+    LoginInteractor loginInteractor() {
+      // A new LoginInteractor per call, made of a new CustomPostLoginInteractor, ClientIdentifier
+      // and UpdateManagerId plus the app component's secure preferences and update manager
+      // service. The dialog, the legal agreement fragment and the launcher activity never hold the
+      // same LoginInteractor object.
+      return new LoginInteractor(customPostLoginInteractor(), clientIdentifier(), updateManagerId(), appComponentImpl.securePreferences(), appComponentImpl.updateManagerService());
+    }
+
+    TrackingInteractor trackingInteractor() {
+      return new TrackingInteractor(appComponentImpl.application, appComponentImpl.securePreferences());
+    }
+
+    LoginContract$Presenter presenter() {
+      // Each call creates a second view, login interactor and tracking interactor. presenter() is
+      // called only once per injectLoginDialog, so the dialog ends up with exactly one of each.
+      return LauncherModule_ProvideLoginContractPresenterFactory.provideLoginContractPresenter(launcherModule, view(), loginInteractor(), appComponentImpl.featureToggleInteractor(), trackingInteractor());
+    }
+
+    FeatureTogglePreferences featureTogglePreferences() {
+      return new FeatureTogglePreferences(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(LoginDialog instance) {
+      injectLoginDialog(instance);
+    }
+
+    private LoginDialog injectLoginDialog(LoginDialog instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // Evaluated once per injection. Calling presenter() again here would give the dialog a
+      // presenter that is not wired to the same view and interactors.
+      LoginDialog_MembersInjector.injectPresenter(instance, presenter());
+      // A new FeatureTogglePreferences per injection. The presenter receives the app component's
+      // featureToggleInteractor instead, not this object.
+      LoginDialog_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
+      return instance;
+    }
+  }
+
+  private static final class LicenseCheckWorkerSubcomponentFactory implements WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LicenseCheckWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent create(
+        LicenseCheckWorker instance) {
+      Preconditions.checkNotNull(instance);
+      return new LicenseCheckWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class LicenseCheckWorkerSubcomponentImpl implements WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent {
+    private final LicenseCheckWorkerSubcomponentImpl licenseCheckWorkerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    LicenseCheckWorkerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LicenseCheckWorker instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    UpdateManagerId updateManagerId() {
+      return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
+    }
+
+    @Override
+    public void inject(LicenseCheckWorker instance) {
+      injectLicenseCheckWorker(instance);
+    }
+
+    private LicenseCheckWorker injectLicenseCheckWorker(LicenseCheckWorker instance) {
+      // The worker gets all four dependencies by member injection after it exists, not through its
+      // constructor. A field added to the worker stays unset unless a matching call is added here.
+      LicenseCheckWorker_MembersInjector.injectUpdateManagerId(instance, updateManagerId());
+      LicenseCheckWorker_MembersInjector.injectUpdateManagerApi(instance, appComponentImpl.updateManagerApi());
+      LicenseCheckWorker_MembersInjector.injectUrlFactory(instance, appComponentImpl.urlFactory());
+      LicenseCheckWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class InformationFragmentSubcomponentFactory implements FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InformationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindInformationFragment$InformationFragmentSubcomponent create(
+        InformationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new InformationFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class InformationFragmentSubcomponentImpl implements FragmentModule_BindInformationFragment$InformationFragmentSubcomponent {
+    private final InformationFragmentSubcomponentImpl informationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    InformationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        InformationFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // Builds a fresh child injector for every InformationFragment that is injected. It
+      // dispatches only through the app component's class-keyed factory map. The string-keyed map
+      // is empty, so no factory is ever found by class name.
+      return DispatchingAndroidInjector_Factory.newInstance(appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    InformationPreferences informationPreferences() {
+      return new InformationPreferences(appComponentImpl.application);
+    }
+
+    FeatureTogglePreferences featureTogglePreferences() {
+      return new FeatureTogglePreferences(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(InformationFragment instance) {
+      injectInformationFragment(instance);
+    }
+
+    private InformationFragment injectInformationFragment(InformationFragment instance) {
+      // The child fragment injector is a base-class member. Dagger injects supertype members
+      // before the subclass's own fields, so this is set first.
+      DaggerPreferenceFragmentCompat_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      InformationFragment_MembersInjector.injectInformationPreferences(instance, informationPreferences());
+      InformationFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      InformationFragment_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
+      InformationFragment_MembersInjector.injectUpdateManagerService(instance, appComponentImpl.updateManagerService());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the InfectionListFragment subcomponent. It holds only the shared app component, so
+   * a single factory can serve any number of fragment instances.
+   */
+  private static final class InfectionListFragmentSubcomponentFactory implements FragmentModule_BindInfectionListFragment$InfectionListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InfectionListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindInfectionListFragment$InfectionListFragmentSubcomponent create(
+        InfectionListFragment instance) {
+      // A null fragment fails here with a NullPointerException before any subcomponent is built.
+      // The fragment is checked but not kept.
+      Preconditions.checkNotNull(instance);
+      return new InfectionListFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class IgnoreListFragmentSubcomponentFactory implements FragmentModule_BindIgnoreListFragment$IgnoreListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IgnoreListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindIgnoreListFragment$IgnoreListFragmentSubcomponent create(
+        IgnoreListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new IgnoreListFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DeleteAccountFragmentSubcomponentFactory implements FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DeleteAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent create(
+        DeleteAccountFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DeleteAccountFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DebugOverviewFragmentSubcomponentFactory implements FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent create(
+        DebugOverviewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DebugOverviewFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DebugModeFragmentSubcomponentFactory implements FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugModeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent create(
+        DebugModeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // A new DebugModeModule is made on every create call, so two DebugModeFragment instances
+      // never share module state.
+      return new DebugModeFragmentSubcomponentImpl(appComponentImpl, new DebugModeModule(), instance);
+    }
+  }
+
+  private static final class DependencyLicenseFragmentSubcomponentFactory implements FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DependencyLicenseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent create(
+        DependencyLicenseFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // A new DependencyModule is made on every create call, so each DependencyLicenseFragment
+      // subcomponent has its own module.
+      return new DependencyLicenseFragmentSubcomponentImpl(appComponentImpl, new DependencyModule(), instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one InfectionListFragment. The constructor discards the fragment, so
+   * injection works only on the object passed to inject().
+   */
+  private static final class InfectionListFragmentSubcomponentImpl implements FragmentModule_BindInfectionListFragment$InfectionListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final InfectionListFragmentSubcomponentImpl infectionListFragmentSubcomponentImpl = this;
+
+    InfectionListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        InfectionListFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * This is not cached. Every call wraps the application in a new ScanPreferences, so each
+     * injection receives its own instance.
+     */
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(InfectionListFragment instance) {
+      injectInfectionListFragment(instance);
+    }
+
+    /**
+     * This returns the same fragment it was given. inject() ignores the return value, so the
+     * fragment is changed in place.
+     */
+    private InfectionListFragment injectInfectionListFragment(InfectionListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      InfectionListFragment_MembersInjector.injectAppRoomDatabase(instance, appComponentImpl.appRoomDatabase());
+      InfectionListFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
+      return instance;
+    }
+  }
+
+  private static final class IgnoreListFragmentSubcomponentImpl implements FragmentModule_BindIgnoreListFragment$IgnoreListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final IgnoreListFragmentSubcomponentImpl ignoreListFragmentSubcomponentImpl = this;
+
+    IgnoreListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        IgnoreListFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(IgnoreListFragment instance) {
+      injectIgnoreListFragment(instance);
+    }
+
+    private IgnoreListFragment injectIgnoreListFragment(IgnoreListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      IgnoreListFragment_MembersInjector.injectAppRoomDatabase(instance, appComponentImpl.appRoomDatabase());
+      IgnoreListFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
+      return instance;
+    }
+  }
+
+  private static final class DeleteAccountFragmentSubcomponentImpl implements FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeleteAccountFragmentSubcomponentImpl deleteAccountFragmentSubcomponentImpl = this;
+
+    DeleteAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeleteAccountFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new FeatureTogglePreferences is created on every call, never shared between injections.
+     */
+    FeatureTogglePreferences featureTogglePreferences() {
+      return new FeatureTogglePreferences(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment instance) {
+      injectDeleteAccountFragment(instance);
+    }
+
+    /**
+     * Update manager and secure preferences come from the app component. Only the feature toggle
+     * preferences are created by this subcomponent.
+     */
+    private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DeleteAccountFragment_MembersInjector.injectUpdateManagerService(instance, appComponentImpl.updateManagerService());
+      DeleteAccountFragment_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
+      DeleteAccountFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class DebugOverviewFragmentSubcomponentImpl implements FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DebugOverviewFragmentSubcomponentImpl debugOverviewFragmentSubcomponentImpl = this;
+
+    DebugOverviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DebugOverviewFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DebugOverviewFragment instance) {
+      injectDebugOverviewFragment(instance);
+    }
+
+    /**
+     * Only the AndroidInjector and secure preferences are set. No object is created locally for
+     * this fragment.
+     */
+    private DebugOverviewFragment injectDebugOverviewFragment(DebugOverviewFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DebugOverviewFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  /**
+   * Unlike the other fragment subcomponents, this one keeps the fragment it was created for
+   * (instance2), because the presenter's view is built from that object.
+   */
+  private static final class DebugModeFragmentSubcomponentImpl implements FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent {
+    private final DebugModeModule debugModeModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DebugModeFragmentSubcomponentImpl debugModeFragmentSubcomponentImpl = this;
+
+    private final DebugModeFragment instance2;
+
+    DebugModeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DebugModeModule debugModeModuleParam, DebugModeFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.debugModeModule = debugModeModuleParam;
+      this.instance2 = instanceParam;
+    }
+
+    DebugModeContract$View view() {
+      // The view comes from the fragment handed to the factory, not from the argument of inject().
+      // The two line up only when the same fragment is passed to both.
+      return DebugModeModule_ProvideDebugModeContractViewFactory.provideDebugModeContractView(debugModeModule, instance2);
+    }
+
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    RemotePreferences remotePreferences() {
+      return new RemotePreferences(appComponentImpl.application);
+    }
+
+    DebugModeInteractor debugModeInteractor() {
+      // This builds its own ScanPreferences and RemotePreferences. The direct injections below ask
+      // for them again, so one injection of DebugModeFragment creates two of each as separate
+      // objects.
+      return DebugModeModule_ProvideDebugModeInteractorFactory.provideDebugModeInteractor(debugModeModule, appComponentImpl.application, scanPreferences(), appComponentImpl.securePreferences(), remotePreferences(), appComponentImpl.ikarusWrapperPreferences());
+    }
+
+    DebugModeContract$Presenter presenter() {
+      // Nothing is cached. Each call builds a new view, a new interactor and a new presenter, so
+      // calling presenter() twice yields two unrelated presenters.
+      return DebugModeModule_ProvideDebugModeContractPresenterFactory.provideDebugModeContractPresenter(debugModeModule, view(), debugModeInteractor());
+    }
+
+    /**
+     * A new MdmWorkerStarter is created on every call over the shared application.
+     */
+    MdmWorkerStarter mdmWorkerStarter() {
+      return new MdmWorkerStarter(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(DebugModeFragment instance) {
+      injectDebugModeFragment(instance);
+    }
+
+    private DebugModeFragment injectDebugModeFragment(DebugModeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // presenter() is called once per injection, so the fragment holds exactly the presenter
+      // whose view was built from instance2.
+      DebugModeFragment_MembersInjector.injectPresenter(instance, presenter());
+      DebugModeFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      DebugModeFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
+      DebugModeFragment_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      DebugModeFragment_MembersInjector.injectRemotePreferences(instance, remotePreferences());
+      DebugModeFragment_MembersInjector.injectAntiTheftPreferences(instance, appComponentImpl.antiTheftPreferences());
+      DebugModeFragment_MembersInjector.injectMdmWorkerStarter(instance, mdmWorkerStarter());
+      return instance;
+    }
+  }
+
+  private static final class DependencyLicenseFragmentSubcomponentImpl implements FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent {
+    private final DependencyModule dependencyModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DependencyLicenseFragmentSubcomponentImpl dependencyLicenseFragmentSubcomponentImpl = this;
+
+    DependencyLicenseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DependencyModule dependencyModuleParam, DependencyLicenseFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.dependencyModule = dependencyModuleParam;
+    }
+
+    Report report() {
+      // The report is requested anew on every call, with a Gson taken from the app component's
+      // assetsModule. Each injection therefore goes through provideReport again.
+      return DependencyModule_ProvideReportFactory.provideReport(dependencyModule, appComponentImpl.assetFileReader(), AssetsModule_ProvideGsonFactory.provideGson(appComponentImpl.assetsModule));
+    }
+
+    @Override
+    public void inject(DependencyLicenseFragment instance) {
+      injectDependencyLicenseFragment(instance);
+    }
+
+    private DependencyLicenseFragment injectDependencyLicenseFragment(
+        DependencyLicenseFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DependencyLicenseFragment_MembersInjector.injectDependencyReport(instance, report());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the FireBaseService subcomponent. A null service is rejected before a subcomponent
+   * exists, and the service itself is not stored.
+   */
+  private static final class FireBaseServiceSubcomponentFactory implements ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FireBaseServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent create(
+        FireBaseService instance) {
+      Preconditions.checkNotNull(instance);
+      return new FireBaseServiceSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for FireBaseService. Each injection builds the whole push-handling graph from
+   * scratch, and nothing here is kept between injections.
+   */
+  private static final class FireBaseServiceSubcomponentImpl implements ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FireBaseServiceSubcomponentImpl fireBaseServiceSubcomponentImpl = this;
+
+    FireBaseServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FireBaseService instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    RemoteServiceHandler remoteServiceHandler() {
+      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+    }
+
+    /**
+     * This is not cached. Every caller, including profileSettingsHandler(), receives a separate
+     * ScanPreferences.
+     */
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    PolicyHandler policyHandler() {
+      // A new PolicyHandler is created on every call, built from the application and the app
+      // component's remote preferences.
+      return new PolicyHandler(appComponentImpl.application,appComponentImpl.remotePreferences());
+    }
+
+    ProfileSettingsHandler profileSettingsHandler() {
+      // Every call builds its own ScanPreferences and PolicyHandler. Two calls produce two
+      // handlers that share no objects created at this level.
+      return new ProfileSettingsHandler(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences(), appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
+    }
+
+    RemoteInfectionHandler remoteInfectionHandler() {
+      return new RemoteInfectionHandler(appComponentImpl.application);
+    }
+
+    DefaultPushNotificationHandler defaultPushNotificationHandler() {
+      // Worked count: one call creates one RemoteServiceHandler, one ProfileSettingsHandler with
+      // its own ScanPreferences and PolicyHandler, and one RemoteInfectionHandler. It also asks
+      // appModule for the flavor once.
+      return new DefaultPushNotificationHandler(appComponentImpl.application, appComponentImpl.locationManager(), appComponentImpl.securePreferences(), remoteServiceHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.antiTheftDataBase(), PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule), appComponentImpl.devicePolicyManager(), profileSettingsHandler(), remoteInfectionHandler(), AppModule_ProvideFlavorFactory.provideFlavor(appComponentImpl.appModule));
+    }
+
+    CustomPushNotificationHandler customPushNotificationHandler() {
+      return new CustomPushNotificationHandler(appComponentImpl.application);
+    }
+
+    PushNotificationInteractor pushNotificationInteractor() {
+      // The flavor is requested here a second time, separately from the request inside
+      // defaultPushNotificationHandler(). Both requests go to the same appModule.
+      return new PushNotificationInteractor(defaultPushNotificationHandler(), customPushNotificationHandler(), AppModule_ProvideFlavorFactory.provideFlavor(appComponentImpl.appModule));
+    }
+
+    @Override
+    public void inject(FireBaseService instance) {
+      injectFireBaseService(instance);
+    }
+
+    /**
+     * Only the four members below are set. Unlike the fragments and the dialog, no AndroidInjector
+     * is passed to this service.
+     */
+    private FireBaseService injectFireBaseService(FireBaseService instance) {
+      FireBaseService_MembersInjector.injectPushNotificationInteractor(instance, pushNotificationInteractor());
+      FireBaseService_MembersInjector.injectAntiTheftPreferences(instance, appComponentImpl.antiTheftPreferences());
+      FireBaseService_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      FireBaseService_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class DebugAuthenticationFragmentSubcomponentImpl implements FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent {
+    private final DebugAuthenticationFragmentSubcomponentImpl debugAuthenticationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    DebugAuthenticationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DebugAuthenticationFragment debugAuthenticationFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Entry point used by the Android injector. All fields are filled by the method below.
+     */
+    @Override
+    public void inject(DebugAuthenticationFragment fragment) {
+      injectDebugAuthenticationFragment(fragment);
+    }
+
+    private DebugAuthenticationFragment injectDebugAuthenticationFragment(
+        DebugAuthenticationFragment instance) {
+      // The fragment receives the dispatching injector so that fragments nested inside it can be
+      // injected from the same graph.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DebugAuthenticationFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class DebugAuthenticationFragmentSubcomponentFactory implements FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugAuthenticationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent create(
+        DebugAuthenticationFragment instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the fragment.
+      Preconditions.checkNotNull(instance);
+      return new DebugAuthenticationFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DashboardFragmentSubcomponentImpl implements FragmentModule_BindDashboardFragment$DashboardFragmentSubcomponent {
+    private final DashboardFragmentSubcomponentImpl dashboardFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DashboardModule dashboardModule;
+
+    private final DashboardFragment instance2;
+
+    /**
+     * The fragment given here, not the one passed to inject, becomes the dashboard view. Calling
+     * inject on a different fragment would give that fragment a presenter wired to this one's
+     * view, so inject only the fragment used to create the subcomponent.
+     */
+    DashboardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DashboardModule dashboardModuleParam, DashboardFragment dashboardFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.dashboardModule = dashboardModuleParam;
+      this.instance2 = dashboardFragmentParam;
+
+    }
+
+    /**
+     * Lets the module derive the view from the fragment captured at construction.
+     */
+    IDashboardView iDashboardView() {
+      return DashboardModule_ProvideIDashboardViewFactory.provideIDashboardView(dashboardModule, instance2);
+    }
+
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    AndroidPackageManager androidPackageManager() {
+      return new AndroidPackageManager(appComponentImpl.packageManager());
+    }
+
+    /**
+     * Combines the application-wide core preferences with a new AndroidPackageManager over the
+     * component's package manager.
+     */
+    ScanReportHandler scanReportHandler() {
+      return new ScanReportHandler(appComponentImpl.application, appComponentImpl.corePreferences(), androidPackageManager());
+    }
+
+    /**
+     * The ScanPreferences and ScanReportHandler passed here are new objects, while the infections
+     * repository comes from appComponentImpl.
+     */
+    ScanInteractor scanInteractor() {
+      return new ScanInteractor(scanPreferences(), scanReportHandler(), appComponentImpl.infectionsRepository());
+    }
+
+    ChangelogReader changelogReader() {
+      // Each reader gets a new ChangelogFilter, while the asset file reader comes from
+      // appComponentImpl.
+      return new ChangelogReader(new ChangelogFilter(), appComponentImpl.assetFileReader());
+    }
+
+    ChangelogPreferences changelogPreferences() {
+      return new ChangelogPreferences(appComponentImpl.application);
+    }
+
+    PreferenceMigrator preferenceMigrator() {
+      return new PreferenceMigrator(appComponentImpl.application);
+    }
+
+    AppUpdateInteractor appUpdateInteractor() {
+      // Takes two migrators: a PreferenceMigrator built fresh for this subcomponent, and the
+      // preferencesMigrator owned by appComponentImpl.
+      return new AppUpdateInteractor(changelogReader(), changelogPreferences(), preferenceMigrator(), appComponentImpl.preferencesMigrator());
+    }
+
+    MdmWorkerStarter mdmWorkerStarter() {
+      return new MdmWorkerStarter(appComponentImpl.application);
+    }
+
+    /**
+     * Builds a new presenter on every call, together with a new view, scan interactor, dashboard
+     * interactor, app update interactor and MDM worker starter. Nothing here is cached, so
+     * injecting the same fragment twice replaces its presenter with a fresh graph.
+     */
+    IDashboardPresenter iDashboardPresenter() {
+      return DashboardModule_ProvideIDashboardPresenterFactory.provideIDashboardPresenter(dashboardModule, iDashboardView(), scanInteractor(), new DashboardInteractor(), appUpdateInteractor(), mdmWorkerStarter());
+    }
+
+    NetworkManager networkManager() {
+      return new NetworkManager(appComponentImpl.connectivityManager());
+    }
+
+    @Override
+    public void inject(DashboardFragment fragment) {
+      injectDashboardFragment(fragment);
+    }
+
+    /**
+     * Each field gets its own freshly built object unless it comes from appComponentImpl. The
+     * ScanPreferences set on the fragment is a different instance from the one inside the
+     * presenter's ScanInteractor, although both wrap the same Application.
+     */
+    private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DashboardFragment_MembersInjector.injectDashboardPresenter(instance, iDashboardPresenter());
+      DashboardFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      DashboardFragment_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      DashboardFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
+      // Uses the single PermissionModule held by appComponentImpl, so every dashboard fragment
+      // draws its permission handler from the same module instance.
+      DashboardFragment_MembersInjector.injectPermissionHandler(instance, PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule));
+      DashboardFragment_MembersInjector.injectNetworkManager(instance, networkManager());
+      return instance;
+    }
+  }
+
+  private static final class DashboardFragmentSubcomponentFactory implements FragmentModule_BindDashboardFragment$DashboardFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DashboardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDashboardFragment$DashboardFragmentSubcomponent create(
+        DashboardFragment instance) {
+      // Rejects null with NullPointerException before any module or subcomponent is made.
+      Preconditions.checkNotNull(instance);
+      // A new DashboardModule is made for each fragment, so any state the module holds is never
+      // shared between fragments.
+      return new DashboardFragmentSubcomponentImpl(appComponentImpl, new DashboardModule(), instance);
+    }
+  }
+
+  private static final class CustomLoginFragmentSubcomponentImpl implements FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent {
+    private final CustomLoginFragmentSubcomponentImpl customLoginFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    CustomLoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CustomLoginFragment customLoginFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(CustomLoginFragment fragment) {
+      injectCustomLoginFragment(fragment);
+    }
+
+    private CustomLoginFragment injectCustomLoginFragment(CustomLoginFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class CustomLoginFragmentSubcomponentFactory implements FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CustomLoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent create(
+        CustomLoginFragment instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the fragment.
+      Preconditions.checkNotNull(instance);
+      return new CustomLoginFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CrashReportActivitySubcomponentImpl implements ActivityModule_BindCrashReportActivity$CrashReportActivitySubcomponent {
+    private final CrashReportActivitySubcomponentImpl crashReportActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    CrashReportActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CrashReportActivity crashReportActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Injects no members, so the activity's fields are left exactly as they were.
+     */
+    @Override
+    public void inject(CrashReportActivity activity) {
+    }
+  }
+
+  private static final class CrashReportActivitySubcomponentFactory implements ActivityModule_BindCrashReportActivity$CrashReportActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CrashReportActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BindCrashReportActivity$CrashReportActivitySubcomponent create(
+        CrashReportActivity instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the activity.
+      Preconditions.checkNotNull(instance);
+      return new CrashReportActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ChangelogDialogSubcomponentImpl implements DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent {
+    private final ChangelogDialogSubcomponentImpl changelogDialogSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    ChangelogDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChangelogDialog changelogDialogParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ChangelogDialog dialog) {
+      injectChangelogDialog(dialog);
+    }
+
+    private ChangelogDialog injectChangelogDialog(ChangelogDialog instance) {
+      // The dialog is injected through the AppCompat dialog fragment injector instead of the
+      // DaggerFragment one, which matches the dialog's base type.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class ChangelogDialogSubcomponentFactory implements DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChangelogDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent create(
+        ChangelogDialog instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the dialog.
+      Preconditions.checkNotNull(instance);
+      return new ChangelogDialogSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class AppUpdateReceiverSubcomponentImpl implements ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent {
+    private final AppUpdateReceiverSubcomponentImpl appUpdateReceiverSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    AppUpdateReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppUpdateReceiver appUpdateReceiverParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    TrackingInteractor trackingInteractor() {
+      return new TrackingInteractor(appComponentImpl.application, appComponentImpl.securePreferences());
+    }
+
+    ScanPreferences scanPreferences() {
+      return new ScanPreferences(appComponentImpl.application);
+    }
+
+    /**
+     * Wraps a new ScanPreferences and appComponentImpl's WorkManager. Periodic signature updates
+     * are therefore scheduled through the same WorkManager accessor that is also injected straight
+     * into the receiver.
+     */
+    SchedulerPeriodicSignaturesUpdate schedulerPeriodicSignaturesUpdate() {
+      return new SchedulerPeriodicSignaturesUpdate(scanPreferences(), appComponentImpl.workManager());
+    }
+
+    @Override
+    public void inject(AppUpdateReceiver receiver) {
+      injectAppUpdateReceiver(receiver);
+    }
+
+    /**
+     * The receiver gets no Android injector, only the six fields below. The tracking interactor
+     * and the signature update scheduler are built anew on each inject.
+     */
+    private AppUpdateReceiver injectAppUpdateReceiver(AppUpdateReceiver instance) {
+      AppUpdateReceiver_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      AppUpdateReceiver_MembersInjector.injectTrackInteractor(instance, trackingInteractor());
+      AppUpdateReceiver_MembersInjector.injectAntiTheftPreferences(instance, appComponentImpl.antiTheftPreferences());
+      AppUpdateReceiver_MembersInjector.injectRemotePreferences(instance, appComponentImpl.remotePreferences());
+      AppUpdateReceiver_MembersInjector.injectWorkManager(instance, appComponentImpl.workManager());
+      AppUpdateReceiver_MembersInjector.injectSchedulerPeriodicSignaturesUpdate(instance, schedulerPeriodicSignaturesUpdate());
+      return instance;
+    }
+  }
+
+  private static final class AppUpdateReceiverSubcomponentFactory implements ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppUpdateReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent create(
+        AppUpdateReceiver instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the receiver.
+      Preconditions.checkNotNull(instance);
+      return new AppUpdateReceiverSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+  private static final class AppComponentImpl {
+
+    /**
+     * The provider fields are not final and start out null. They are filled only by initialize, so
+     * initialize must run before any fragment or dialog injection reads them.
+     */
+    Provider<FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent.Factory> customLoginFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDashboardFragment$DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent.Factory> debugModeFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory> debugOverviewFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory> deleteAccountFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent.Factory> dependencyLicenseFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindIgnoreListFragment$IgnoreListFragmentSubcomponent.Factory> ignoreListFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindInfectionListFragment$InfectionListFragmentSubcomponent.Factory> infectionListFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory> loginTypeSelectionFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory> purchaseFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSetupFragment$SetupFragmentSubcomponent.Factory> setupFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsAccountFragment$SubSettingsAccountFragmentSubcomponent.Factory> subSettingsAccountFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsAppControlPINFragment$SubSettingsAppControlPINFragmentSubcomponent.Factory> subSettingsAppControlPINFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment$SubSettingsAppControlRecoveryEmailFragmentSubcomponent.Factory> subSettingsAppControlRecoveryEmailFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment$SubSettingsAppControlSecurityQuestionFragmentSubcomponent.Factory> subSettingsAppControlSecurityQuestionFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsPeriodicScanFragment$SubSettingsPeriodicScanFragmentSubcomponent.Factory> subSettingsPeriodicScanFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent.Factory> subSettingsScanTypeFragmentSubcomponentFactoryProvider;
+
+    Provider<DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent.Factory> changelogDialogSubcomponentFactoryProvider;
+
+    Provider<DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent.Factory> registrationDialogSubcomponentFactoryProvider;
+
+    Provider<DialogModule_BindLoginDialog$LoginDialogSubcomponent.Factory> loginDialogSubcomponentFactoryProvider;
+
+    /**
+     * These provider fields are not final and stay null until initialize2 assigns them. Reading
+     * one before that call fails with a NullPointerException.
+     */
+    Provider<FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent.Factory> debugAuthenticationFragmentSubcomponentFactoryProvider;
+
+    Provider<ActivityModule_BindCrashReportActivity$CrashReportActivitySubcomponent.Factory> crashReportActivitySubcomponentFactoryProvider;
+
+    Provider<ServiceModule_BindWatcherService$WatcherServiceSubcomponent.Factory> watcherServiceSubcomponentFactoryProvider;
+
+    Provider<ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent.Factory> fireBaseServiceSubcomponentFactoryProvider;
+
+    Provider<ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent.Factory> notificationActionServiceSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory> licenseCheckWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory> watchDogWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory> sendSettingsWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory> sendDeviceInfoWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory> requestSettingsWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory> signaturesUpdateWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory> remotePermissionCheckWorkerSubcomponentFactoryProvider;
+
+    Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
+
+    Provider<ReceiverModule_BindRestartServiceReceiver$RestartServiceReceiverSubcomponent.Factory> restartServiceReceiverSubcomponentFactoryProvider;
+
+    Provider<ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverSubcomponentFactoryProvider;
+      this.customLoginFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent.Factory get(
+            ) {
+          return new CustomLoginFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dashboardFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDashboardFragment$DashboardFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDashboardFragment$DashboardFragmentSubcomponent.Factory get(
+            ) {
+          return new DashboardFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.debugModeFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent.Factory get(
+            ) {
+          return new DebugModeFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.debugOverviewFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory get(
+            ) {
+          return new DebugOverviewFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.deleteAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory get(
+            ) {
+          return new DeleteAccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dependencyLicenseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent.Factory get(
+            ) {
+          return new DependencyLicenseFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.ignoreListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindIgnoreListFragment$IgnoreListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindIgnoreListFragment$IgnoreListFragmentSubcomponent.Factory get(
+            ) {
+          return new IgnoreListFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.infectionListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindInfectionListFragment$InfectionListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindInfectionListFragment$InfectionListFragmentSubcomponent.Factory get(
+            ) {
+          return new InfectionListFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.informationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory get(
+            ) {
+          return new InformationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.loginTypeSelectionFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory get(
+            ) {
+          return new LoginTypeSelectionFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.purchaseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory get() {
+          return new PurchaseFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent.Factory get() {
+          return new SettingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.setupFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSetupFragment$SetupFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSetupFragment$SetupFragmentSubcomponent.Factory get() {
+          return new SetupFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsAccountFragment$SubSettingsAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsAccountFragment$SubSettingsAccountFragmentSubcomponent.Factory get(
+            ) {
+          return new SubSettingsAccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsAppControlPINFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsAppControlPINFragment$SubSettingsAppControlPINFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsAppControlPINFragment$SubSettingsAppControlPINFragmentSubcomponent.Factory get(
+            ) {
+          return new SubSettingsAppControlPINFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsAppControlRecoveryEmailFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment$SubSettingsAppControlRecoveryEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment$SubSettingsAppControlRecoveryEmailFragmentSubcomponent.Factory get(
+            ) {
+          return new SubSettingsAppControlRecoveryEmailFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsAppControlSecurityQuestionFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment$SubSettingsAppControlSecurityQuestionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment$SubSettingsAppControlSecurityQuestionFragmentSubcomponent.Factory get(
+            ) {
+          return new SubSettingsAppControlSecurityQuestionFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsPeriodicScanFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsPeriodicScanFragment$SubSettingsPeriodicScanFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsPeriodicScanFragment$SubSettingsPeriodicScanFragmentSubcomponent.Factory get(
+            ) {
+          return new SubSettingsPeriodicScanFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsScanTypeFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent.Factory get(
+            ) {
+          return new SubSettingsScanTypeFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsSignatureUpdateFragment$SubSettingsSignatureUpdateFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsSignatureUpdateFragment$SubSettingsSignatureUpdateFragmentSubcomponent.Factory get(
+            ) {
+          return new SubSettingsSignatureUpdateFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.changelogDialogSubcomponentFactoryProvider = new Provider<DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent.Factory>() {
+        @Override
+        public DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent.Factory get() {
+          return new ChangelogDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.loginDialogSubcomponentFactoryProvider = new Provider<DialogModule_BindLoginDialog$LoginDialogSubcomponent.Factory>() {
+        @Override
+        public DialogModule_BindLoginDialog$LoginDialogSubcomponent.Factory get() {
+          return new LoginDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.registrationDialogSubcomponentFactoryProvider = new Provider<DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent.Factory>() {
+        @Override
+        public DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent.Factory get(
+            ) {
+          return new RegistrationDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.debugAuthenticationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent.Factory get() {
+          return new DebugAuthenticationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.crashReportActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindCrashReportActivity$CrashReportActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BindCrashReportActivity$CrashReportActivitySubcomponent.Factory get() {
+          return new CrashReportActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.watcherServiceSubcomponentFactoryProvider = new Provider<ServiceModule_BindWatcherService$WatcherServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceModule_BindWatcherService$WatcherServiceSubcomponent.Factory get() {
+          return new WatcherServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.fireBaseServiceSubcomponentFactoryProvider = new Provider<ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent.Factory get() {
+          return new FireBaseServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.notificationActionServiceSubcomponentFactoryProvider = new Provider<ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent.Factory get() {
+          return new NotificationActionServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.licenseCheckWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory get() {
+          return new LicenseCheckWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.watchDogWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory get() {
+          return new WatchDogWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.sendSettingsWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory get() {
+          return new SendSettingsWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.sendDeviceInfoWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory get(
+            ) {
+          return new SendDeviceInfoWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.requestSettingsWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory get(
+            ) {
+          return new RequestSettingsWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.signaturesUpdateWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory get(
+            ) {
+          return new SignaturesUpdateWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.remotePermissionCheckWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory get(
+            ) {
+          return new RemotePermissionCheckWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent.Factory get(
+            ) {
+          return new PackageModifiedBroadcastReceiverSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.restartServiceReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindRestartServiceReceiver$RestartServiceReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiverModule_BindRestartServiceReceiver$RestartServiceReceiverSubcomponent.Factory get(
+            ) {
+          return new RestartServiceReceiverSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.appUpdateReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent.Factory get(
+            ) {
+          return new AppUpdateReceiverSubcomponentFactory(appComponentImpl);
+        }
+      };
+  }
+}
