@@ -36,8 +36,8 @@ public final class AccountLoginHandler {
 
       Object errorListener = new Object() {
         public final void onFailure(Throwable error) {
-          Logger2.logDebugWithThrowable(LogCategory.AUTH, AccountLoginHandler.class, "Failed to authenticate account with legacy api.", error);
-          Logger2.logVerbose(LogCategory.AUTH, Logger2.class, "This method is not implemented for this flavor.");
+          AppLog.logDebugWithThrowable(LogCategory.AUTH, AccountLoginHandler.class, "Failed to authenticate account with legacy api.", error);
+          AppLog.logVerbose(LogCategory.AUTH, Logger2.class, "This method is not implemented for this flavor.");
           // Service and API errors carrying a status code pass it on with the manage-devices URL;
           // without a code they fall through to the generic codes below.
           if (error instanceof AuthServiceException) {

@@ -17,7 +17,7 @@ public final class ApkChecker {
 		if (!apkFile.exists() || apkFile.isDirectory()) {
 			return false;
 		}
-		LogUtil.logDebug(LogCategory.SCAN, ApkChecker.class, "Checking whether  " + apkFile + " is apk file.");
+		AppLog.logDebug(LogCategory.SCAN, ApkChecker.class, "Checking whether  " + apkFile + " is apk file.");
 		ZipFile zipFile;
 		try {
 			// Mode 1 is ZipFile.OPEN_READ.
@@ -37,7 +37,7 @@ public final class ApkChecker {
 			// An exception with no message counts as not an APK.
 			return false;
 		} catch (Exception e2) {
-			LogUtil.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to check zip entry 'normal way': " + apkFile, e2);
+			AppLog.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to check zip entry 'normal way': " + apkFile, e2);
 			return false;
 		}
 		ZipEntry entry;
@@ -50,18 +50,18 @@ public final class ApkChecker {
 				entry2 = zipFile.getEntry("AndroidManifest.xml");
 			}
 		} catch (Exception e2) {
-			LogUtil.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to check zip entry 'normal way': " + apkFile, e2);
+			AppLog.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to check zip entry 'normal way': " + apkFile, e2);
 			try {
 				zipFile.close();
 			} catch (IOException e3) {
-				LogUtil.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e3);
+				AppLog.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e3);
 			}
 			return false;
 		} catch (Throwable th) {
 			try {
 				zipFile.close();
 			} catch (IOException e3) {
-				LogUtil.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e3);
+				AppLog.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e3);
 			}
 			throw th;
 		}
@@ -69,7 +69,7 @@ public final class ApkChecker {
 			try {
 				zipFile.close();
 			} catch (IOException e4) {
-				LogUtil.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e4);
+				AppLog.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e4);
 			}
 			return true;
 		}
@@ -77,7 +77,7 @@ public final class ApkChecker {
 			try {
 				zipFile.close();
 			} catch (IOException e5) {
-				LogUtil.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e5);
+				AppLog.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e5);
 			}
 			return true;
 		}
@@ -85,7 +85,7 @@ public final class ApkChecker {
 			zipFile.close();
 			return false;
 		} catch (IOException e6) {
-			LogUtil.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e6);
+			AppLog.logErrorWithThrowable(LogCategory.SCAN, ApkChecker.class, "Failed to close zipfile: " + apkFile, e6);
 			return false;
 		}
 	}
@@ -107,7 +107,7 @@ public final class ApkChecker {
 			fis.close();
 			return z;
 		} catch (Exception e) {
-			LogUtil.logDebugWithThrowable(LogCategory.SCAN, ApkChecker.class, e.toString(), e);
+			AppLog.logDebugWithThrowable(LogCategory.SCAN, ApkChecker.class, e.toString(), e);
 			return false;
 		}
 	}

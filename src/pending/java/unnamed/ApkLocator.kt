@@ -78,7 +78,7 @@ internal object ApkLocator {
                     // Directories are skipped, and because of the && the content check runs only
                     // on regular files.
                     if (file.isFile && flag()) {
-                        ComposeHelpers.logVerbose(
+                        logVerbose(
                             LogCategory.SCAN,
                             ApkLocator::class.java,
                             "Found file: ${file.name}"
@@ -90,7 +90,7 @@ internal object ApkLocator {
                     }
                 }
             }
-            ComposeHelpers.logDebug(LogCategory.SCAN, ApkLocator::class.java, "Finished walking files")
+            logDebug(LogCategory.SCAN, ApkLocator::class.java, "Finished walking files")
             // Completion is signalled only after every root is walked, so an exception in the walk
             // ends the coroutine without it.
             finishedFlow.emit(true)

@@ -85,11 +85,11 @@ public final class AppDetailClickListener implements View.OnClickListener {
                     intent2.setComponent(new ComponentName("com.android.settings", "com.android.settings.DeviceAdminSettings"));
                     this.fragment.startActivity(intent2);
                 } catch (Exception e) {
-                    ComposeHelpers.logDebugWithThrowable(LogCategory.APP_CONTROL, AppDetailFragment.class, "Could not open device admin settings directly.", e);
+                    AppLog.logDebugWithThrowable(LogCategory.APP_CONTROL, AppDetailFragment.class, "Could not open device admin settings directly.", e);
                     try {
                         this.fragment.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                     } catch (Exception e1) {
-                        ComposeHelpers.logDebugWithThrowable(LogCategory.APP_CONTROL, AppDetailFragment.class, "Could not open security settings for managing device admin.", e1);
+                        AppLog.logDebugWithThrowable(LogCategory.APP_CONTROL, AppDetailFragment.class, "Could not open security settings for managing device admin.", e1);
                         this.fragment.startActivity(new Intent("android.settings.SETTINGS"));
                     }
                 }

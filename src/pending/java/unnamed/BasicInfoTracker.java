@@ -40,7 +40,7 @@ public final class BasicInfoTracker {
          boolean debugMode = this.debugMode;
          // If building the wrapper leaves tracker null, nothing is tracked or dispatched.
          MatomoTrackerWrapper trackerWrapper = new MatomoTrackerWrapper(this.context, debugMode, this.repository.getTrackingUrl());
-         ComposeHelpers.logDebug(LogCategory.LOGGING, MatomoTrackerWrapper.class, "Tracked basic information. Debug on: " + debugMode);
+         AppLog.logDebug(LogCategory.LOGGING, MatomoTrackerWrapper.class, "Tracked basic information. Debug on: " + debugMode);
          if (trackerWrapper.tracker != null) {
             EventPayloadBuilder payloadBuilder = new EventPayloadBuilder();
             RetryPolicy retryPolicy = new RetryPolicy(trackerWrapper);

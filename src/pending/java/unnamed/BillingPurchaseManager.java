@@ -37,7 +37,7 @@ public final class BillingPurchaseManager implements PurchaseUpdateListener, Pur
             LogCategory category = LogCategory.PURCHASE;
             String str = result.c;
             str.getClass();
-            ComposeHelpers.logError(category, BillingPurchaseManager.class, str);
+            AppLog.logError(category, BillingPurchaseManager.class, str);
             return;
         }
         WebProtectionPresenter presenter = this.callback;
@@ -93,7 +93,7 @@ public final class BillingPurchaseManager implements PurchaseUpdateListener, Pur
                         try {
                             currency = Currency.getInstance(currencyCode);
                         } catch (Exception inner) {
-                            ComposeHelpers.logErrorWithThrowable(LogCategory.PURCHASE, PriceCalculator.class, "Unable to parse currency", inner);
+                            AppLog.logErrorWithThrowable(LogCategory.PURCHASE, PriceCalculator.class, "Unable to parse currency", inner);
                         }
                         // Prices are given in micros; savings compare twelve monthly payments with the yearly price
                         double monthlyPrice = monthlyMicros / 1000000.0d;
@@ -122,7 +122,7 @@ public final class BillingPurchaseManager implements PurchaseUpdateListener, Pur
         LogCategory category = LogCategory.PURCHASE;
         String str = billingResult.c;
         str.getClass();
-        ComposeHelpers.logDebug(category, BillingPurchaseManager.class, str);
+        AppLog.logDebug(category, BillingPurchaseManager.class, str);
         if (billingResult.a == 0 && purchases != null) {
             for (PurchaseRecord purchase : purchases) {
                 // purchaseState 4 marks a pending purchase
@@ -162,7 +162,7 @@ public final class BillingPurchaseManager implements PurchaseUpdateListener, Pur
         result.getClass();
         LogCategory category = LogCategory.PURCHASE;
         String str = result.c;
-        ComposeHelpers.logDebug(category, BillingPurchaseManager.class, "Purchase acknowledged " + str);
+        AppLog.logDebug(category, BillingPurchaseManager.class, "Purchase acknowledged " + str);
     }
 
     public final void launchBillingFlow(androidx.fragment.app.g activity, com.android.billingclient.api.e productDetails) {
@@ -170,8 +170,8 @@ public final class BillingPurchaseManager implements PurchaseUpdateListener, Pur
         ArrayList offers = productDetails.h;
         if (offers == null || offers.isEmpty()) {
             LogCategory category = LogCategory.PURCHASE;
-            ComposeHelpers.logError(category, BillingPurchaseManager.class, "Subscription offer details are empty, could not start billing flow.");
-            ComposeHelpers.logDebug(category, BillingPurchaseManager.class, "In case you've implemented a one-time-purchase you have to adjust the logic.");
+            AppLog.logError(category, BillingPurchaseManager.class, "Subscription offer details are empty, could not start billing flow.");
+            AppLog.logDebug(category, BillingPurchaseManager.class, "In case you've implemented a one-time-purchase you have to adjust the logic.");
             return;
         }
         String offerToken = ((com.android.billingclient.api.e.d) offers.get(0)).a;

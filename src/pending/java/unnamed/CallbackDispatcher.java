@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                                 break;
                         }
                     }
-                    ComposeHelpers.logWarning(LogCategory.PERMISSIONS, AntiTheftFragment.class, "Unknown callback: " + key);
+                    AppLog.logWarning(LogCategory.PERMISSIONS, AntiTheftFragment.class, "Unknown callback: " + key);
                 }
 
                 // If throwUninitialized ever returns, throw null still stops here, so saveLocation
@@ -269,7 +269,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                     Snackbar.g(fragment.requireView(), 2132018154).l();
                 } else {
                     Snackbar.g(fragment.requireView(), 2132018153).l();
-                    ComposeHelpers.logError(LogCategory.TEST, RecoveryEmailFragment.class, "Could not send recovery email successfully: " + String.valueOf(response));
+                    AppLog.logError(LogCategory.TEST, RecoveryEmailFragment.class, "Could not send recovery email successfully: " + String.valueOf(response));
                 }
 
                 return UnitValue.INSTANCE;
@@ -718,7 +718,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                         activity.finishAndRemoveTask();
                     }
                 } else {
-                    ComposeHelpers.logWarning(LogCategory.PERMISSIONS, FileAccessFragment.class, "Unknown callback: " + key);
+                    AppLog.logWarning(LogCategory.PERMISSIONS, FileAccessFragment.class, "Unknown callback: " + key);
                 }
                 return UnitValue.INSTANCE;
 

@@ -198,7 +198,7 @@ public final class CallbackDispatcher2 implements vj1 {
                         }
                     }
                 } else {
-                    ComposeHelpers.logWarning(LogCategory.PERMISSIONS, SettingsFragment.class, "Unknown callback: " + requestKey);
+                    AppLog.logWarning(LogCategory.PERMISSIONS, SettingsFragment.class, "Unknown callback: " + requestKey);
                 }
                 return lg5.a;
             case 12:
@@ -378,7 +378,7 @@ public final class CallbackDispatcher2 implements vj1 {
                         subSettingsPeriodicScanFragment.saveScanPreferences();
                     }
                 } else {
-                    ComposeHelpers.logWarning(LogCategory.PERMISSIONS, SubSettingsPeriodicScanFragment.class, "Unknown callback: " + requestKey2);
+                    AppLog.logWarning(LogCategory.PERMISSIONS, SubSettingsPeriodicScanFragment.class, "Unknown callback: " + requestKey2);
                 }
                 return lg5.a;
             case 24:

@@ -26,7 +26,7 @@ internal suspend fun cancelScanSuspend() {
     // explizit den state zurücksetzen
     ScanResumeRegistry.scanState.emit(false)
 
-    ComposeHelpers.logInfo(
+    logInfo(
         LogCategory.SCAN,
         ScanResumeRegistry::class.java,
         "Scan Job cancelled"

@@ -199,7 +199,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The button is disabled first, and dialogRequested is set before the delayed
                 // launch is posted.
                 button.setEnabled(false);
-                ComposeHelpers.logDebug(LogCategory.APP_CONTROL, LockScreenService.class, "Starting to show biometrics dialog.");
+                AppLog.logDebug(LogCategory.APP_CONTROL, LockScreenService.class, "Starting to show biometrics dialog.");
                 BiometricFlags.dialogRequested.set(true);
                 // The launcher runs 300 ms later on the main thread, after
                 // handleUnauthorizedAccess has returned.

@@ -79,34 +79,6 @@ open class ComposeHelpers(val policyId: Int) : EqualityPolicy<Any?> {
         val fourthMarker = Any()
         val fifthMarker = Any()
 
-        fun logVerbose(category: LogCategory, clazz: Class<*>?, message: String?) {
-            UtilityFunctions.log(LogLevel.VERBOSE, category, clazz, message)
-        }
-
-        fun logInfo(category: LogCategory, clazz: Class<*>?, message: String) {
-            UtilityFunctions.log(LogLevel.INFO, category, clazz, message)
-        }
-
-        fun logDebug(category: LogCategory, clazz: Class<*>?, message: String) {
-            UtilityFunctions.log(LogLevel.DEBUG, category, clazz, message)
-        }
-
-        fun logDebugWithThrowable(category: LogCategory, clazz: Class<*>?, message: String, throwable: Throwable) {
-            UtilityFunctions.logThrowable(LogLevel.DEBUG, category, clazz, message, throwable)
-        }
-
-        fun logWarning(category: LogCategory, clazz: Class<*>?, message: String?) {
-            UtilityFunctions.log(LogLevel.WARNING, category, clazz, message)
-        }
-
-        fun logError(category: LogCategory, clazz: Class<*>?, message: String) {
-            UtilityFunctions.log(LogLevel.ERROR, category, clazz, message)
-        }
-
-        fun logErrorWithThrowable(category: LogCategory, clazz: Class<*>?, message: String?, throwable: Throwable) {
-            UtilityFunctions.logThrowable(LogLevel.ERROR, category, clazz, message, throwable)
-        }
-
         fun appendCoroutineModifier(modifier: ModifierNode, handler: Function1<*, *>): ModifierNode {
             return modifier.then(KeyHandlerElement(null, handler))
         }

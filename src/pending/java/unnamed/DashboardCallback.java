@@ -38,7 +38,7 @@ public final class DashboardCallback implements Function1 {
             StringBuilder message = new StringBuilder();
             message.append("Unknown callback: ");
             message.append(type);
-            ComposeHelpers.logWarning(LogCategory.PERMISSIONS, DashboardFragment.class, message.toString());
+            AppLog.logWarning(LogCategory.PERMISSIONS, DashboardFragment.class, message.toString());
          }
 
          unit = Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class DashboardCallback implements Function1 {
             StringBuilder message = new StringBuilder();
             message.append("LicenseCheckWorker returned with code: ");
             message.append(code);
-            ComposeHelpers.logDebug(LogCategory.AUTH, DashboardFragment.class, message.toString());
+            AppLog.logDebug(LogCategory.AUTH, DashboardFragment.class, message.toString());
             DashboardState state = fragment.getPresenter();
             ((EmptyHolder)fragment.lazyValue.getValue()).getClass();
             String url = EmptyHolder.config.getString("DEVICE_MANAGEMENT_URL");

@@ -108,7 +108,7 @@ public final class DefaultProvider implements ChannelSource {
             case 20:
                 return new ArrayList();
             case 21:
-                ComposeHelpers.logInfo(LogCategory.UPDATE, InAppUpdateWorker.class, "No in app update available.");
+                AppLog.logInfo(LogCategory.UPDATE, InAppUpdateWorker.class, "No in app update available.");
                 return Unit.INSTANCE;
             case 22:
                 RecordFactory recordFactory2 = ProviderSources.INSTANCE;

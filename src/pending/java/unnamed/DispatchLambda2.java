@@ -127,7 +127,7 @@ public final class DispatchLambda2 implements TriFunction {
                 } else {
                     type = "IMMEDIATE";
                 }
-                ComposeHelpers.logInfo(category, InAppUpdateWorker.class, "Got in app update type " + type + "; Showing notification.");
+                AppLog.logInfo(category, InAppUpdateWorker.class, "Got in app update type " + type + "; Showing notification.");
                 worker.showUpdateNotification();
                 return Unit.INSTANCE;
             }
@@ -150,7 +150,7 @@ public final class DispatchLambda2 implements TriFunction {
                 int defaultFlag = RootActivity.defaultFlag;
                 // A disallowed type is only logged as a warning.
                 if (!booleanValue2) {
-                    ComposeHelpers.logWarning(LogCategory.UPDATE, RootActivity.class, "Update type " + int1 + " is not allowed.");
+                    AppLog.logWarning(LogCategory.UPDATE, RootActivity.class, "Update type " + int1 + " is not allowed.");
                     return Unit.INSTANCE;
                 }
                 // Type 0 shows an indefinite snackbar (-2 is Snackbar.LENGTH_INDEFINITE) whose
@@ -172,7 +172,7 @@ public final class DispatchLambda2 implements TriFunction {
                         return Unit.INSTANCE;
                     }
                     default:
-                        ComposeHelpers.logError(LogCategory.UPDATE, RootActivity.class, "Unknown AppUpdateType");
+                        AppLog.logError(LogCategory.UPDATE, RootActivity.class, "Unknown AppUpdateType");
                         return Unit.INSTANCE;
                 }
             }

@@ -89,7 +89,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     FragmentNavigation.findNavController(appControlFragment).navigate(R.id.action_AppOverview_to_AppControl, null);
                     break;
                 } catch (Exception e) {
-                    LogUtil.e(LogCategory.APP_CONTROL, AppControlFragment.class, "Failed to navigate to app control setup", e);
+                    AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, AppControlFragment.class, "Failed to navigate to app control setup", e);
                     break;
                 }
             case 2:

@@ -411,7 +411,7 @@ public final class DispatchingHandler implements InsetsListener, ResponseCallbac
         }
         catch(IOException exception) {
             // I/O errors are logged and yield the empty string instead of propagating.
-            ComposeHelpers.logErrorWithThrowable(LogCategory.CORE, DispatchingHandler.class, "Could not read json file: " + fileName, exception);
+            AppLog.logErrorWithThrowable(LogCategory.CORE, DispatchingHandler.class, "Could not read json file: " + fileName, exception);
             return content;
         }
     }
@@ -564,7 +564,7 @@ public final class DispatchingHandler implements InsetsListener, ResponseCallbac
                 String message = error.getMessage();
                 // A null message is logged as empty text; the dialog is still shown as failed.
                 String text = message == null ? "" : message;
-                ComposeHelpers.logError(category, LayoutBinding.class, text);
+                AppLog.logError(category, LayoutBinding.class, text);
                 ((DeleteAccountFragment)((LayoutBinding)this.target).fragment).showDeleteDialog(false);
                 return;
             }

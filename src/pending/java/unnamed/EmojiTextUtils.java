@@ -561,6 +561,6 @@ public final class EmojiTextUtils implements StringConsumer, LogSanitizer {
       // The key and both quotes are kept through groups 1 and 2, and only a double-quoted value is
       // masked. The key may use either quote style.
       String cleaned = (new RegexPattern("([\"']password[\"']\\s*:\\s*\")[^\"]*(\")")).replace(message, new MaskReplacement(25));
-      ComposeHelpers.log(LogCategory.SIGNATURES, BackendApiClient.class, cleaned);
+      AppLog.logDebug(LogCategory.SIGNATURES, BackendApiClient.class, cleaned);
    }
 }

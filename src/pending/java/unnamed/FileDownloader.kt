@@ -19,7 +19,7 @@ class FileDownloader(
             while (true) {
                 val result = client.downloadFile(outputDir, updateInfo.source, downloadFile)
                 tries++
-                ComposeHelpers.logInfo(
+                logInfo(
                     LogCategory.SIGNATURES,
                     FileDownloader::class.java,
                     "Download of file ${downloadFile.name} with result ${result.status} with try $tries"

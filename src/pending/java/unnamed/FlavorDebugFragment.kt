@@ -129,7 +129,7 @@ class FlavorDebugFragment : BaseLoginFragment() {
             ) {
                 // nativelibrary is skipped whatever its case.
                 if (!declaredMethod.name.equals("nativelibrary", ignoreCase = true)) {
-                    ComposeHelpers.logDebug(
+                    logDebug(
                         LogCategory.TEST,
                         FlavorDebugFragment::class.java,
                         "Members${declaredMethod.name}"
@@ -149,7 +149,7 @@ class FlavorDebugFragment : BaseLoginFragment() {
                         }
                         (binding?.layout as LinearLayout?)?.addView(textView)
                     } catch (e: Exception) {
-                        ComposeHelpers.logError(
+                        logError(
                             LogCategory.TEST,
                             FlavorDebugFragment::class.java,
                             "Reflection error for rooted check: ${e.message}"

@@ -78,11 +78,11 @@ public final class InfectionNotifier {
         notificationBuilder.contentIntent = pendingIntent;
         notificationBuilder.actions.add(actionBuilder.build());
         notificationBuilder.setFlag(2, true);
-        ComposeHelpers.logVerbose(LogCategory.MDM, InfectionNotifier.class, "Adding app infection notification with tag '" + packageName + "'");
+        AppLog.logVerbose(LogCategory.MDM, InfectionNotifier.class, "Adding app infection notification with tag '" + packageName + "'");
         // The tag (the package name) plus DEVICE_INFECTED.id identifies the notification. Each
         // package gets its own notification, and a later call for the same package replaces it.
         getNotificationManager().notify(packageName, NotificationChannels.DEVICE_INFECTED.id, notificationBuilder.build());
-        SharedHelpers.logEvent(LogLevel.VERBOSE, LogCategory.MDM, InfectionNotifier.class, "Removing default scan infected notification.");
+        AppLog.logEvent(LogLevel.VERBOSE, LogCategory.MDM, InfectionNotifier.class, "Removing default scan infected notification.");
         // With no tag, this cancels only the untagged notification with this id. The tagged ones
         // just posted stay.
         getNotificationManager().cancel(NotificationChannels.DEVICE_INFECTED.id);
@@ -106,7 +106,7 @@ public final class InfectionNotifier {
                 }
                 tags.add(tag);
             } catch (ClassCastException e) {
-                ComposeHelpers.logErrorWithThrowable(LogCategory.MDM, InfectionNotifier.class, "Error reading infection tags", e);
+                AppLog.logErrorWithThrowable(LogCategory.MDM, InfectionNotifier.class, "Error reading infection tags", e);
             }
         }
         // Returns only this app's own notifications.
@@ -116,7 +116,7 @@ public final class InfectionNotifier {
             // are removed.
             if (ObjectEquality.areEqual(notification.getPackageName(), "com.example.guardapp") && !tags.contains(notification.getTag()) && notification.getTag() != null) {
                 String tag = notification.getTag();
-                ComposeHelpers.logVerbose(LogCategory.MDM, InfectionNotifier.class, "Removing infection notification with tag '" + tag + "'");
+                AppLog.logVerbose(LogCategory.MDM, InfectionNotifier.class, "Removing infection notification with tag '" + tag + "'");
                 // Cancels by tag with DEVICE_INFECTED.id, the id that every tagged infection
                 // notification here is posted with.
                 getNotificationManager().cancel(tag, NotificationChannels.DEVICE_INFECTED.id);
@@ -152,7 +152,7 @@ public final class InfectionNotifier {
                 notificationBuilder.contentIntent = pendingIntent;
                 notificationBuilder.actions.add(actionBuilder.build());
                 notificationBuilder.setFlag(2, true);
-                ComposeHelpers.logVerbose(LogCategory.MDM, InfectionNotifier.class, "Adding file infection notification with tag '" + fileInfection.path + "'");
+                AppLog.logVerbose(LogCategory.MDM, InfectionNotifier.class, "Adding file infection notification with tag '" + fileInfection.path + "'");
                 // The tag is the file path, the same value collected above, so the stale-removal
                 // pass keeps this notification.
                 getNotificationManager().notify(fileInfection.path, NotificationChannels.DEVICE_INFECTED.id, notificationBuilder.build());

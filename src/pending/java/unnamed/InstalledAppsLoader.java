@@ -80,7 +80,7 @@ public final class InstalledAppsLoader {
                     launchActivities.addAll(packageSource.queryActivities(intent));
                 }
             } catch (Exception e) {
-                ComposeHelpers.logErrorWithThrowable(LogCategory.APP_CONTROL, InstalledAppsLoader.class, "Could not read intent activities!", e);
+                AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, InstalledAppsLoader.class, "Could not read intent activities!", e);
             }
 
             signatureHelper.getClass();
@@ -131,7 +131,7 @@ public final class InstalledAppsLoader {
                     }
                 } catch (Exception e) {
                     // Any lookup failure leaves signatures null, which yields an empty hash below.
-                    ComposeHelpers.logErrorWithThrowable(LogCategory.APP_CONTROL, PackageQuery.class, "Unable to get app signature", e);
+                    AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, PackageQuery.class, "Unable to get app signature", e);
                     signatures = null;
                 }
 
@@ -169,11 +169,11 @@ public final class InstalledAppsLoader {
                         // pick one gives "".
                         signatureHash = String.valueOf(ArrayHelpers.pickSignature(signatures).hashCode());
                     } catch (NoSuchElementException e) {
-                        ComposeHelpers.logError(LogCategory.APP_CONTROL, SignatureHelper.class, "Could not get a HashCode from SigningInfo");
+                        AppLog.logError(LogCategory.APP_CONTROL, SignatureHelper.class, "Could not get a HashCode from SigningInfo");
                         signatureHash = "";
                     }
                 } else {
-                    ComposeHelpers.logError(LogCategory.APP_CONTROL, SignatureHelper.class, "Could not get a HashCode from null-SigningInfo");
+                    AppLog.logError(LogCategory.APP_CONTROL, SignatureHelper.class, "Could not get a HashCode from null-SigningInfo");
                     signatureHash = "";
                 }
 

@@ -72,17 +72,17 @@ public final class LocationProvider implements LocationCallback, InfectionListen
     public final void requestLocation(final Looper looper, final Function1 function1, final ChannelSource channelSource) {
         final ProtectionSettings protectionSettings = (ProtectionSettings)this.source;
         try {
-            ComposeHelpers.logDebug(LogCategory.LOCATE, LocationProvider.class, "Requesting current location.");
+            AppLog.logDebug(LogCategory.LOCATE, LocationProvider.class, "Requesting current location.");
             ((LocationManager)this.target).requestSingleUpdate("network", new SingleUpdateListener(protectionSettings, (MultiTypeHolder)this.holder, new LocationCallbackPair(channelSource, function1)), looper);
         }
         catch (SecurityException ex) {
-            ComposeHelpers.logErrorWithThrowable(LogCategory.LOCATE, LocationProvider.class, "Can't request single update for location. Authorisation error caused by missing permission.", ex);
+            AppLog.logErrorWithThrowable(LogCategory.LOCATE, LocationProvider.class, "Can't request single update for location. Authorisation error caused by missing permission.", ex);
             protectionSettings.setLocationEnabled(false);
             protectionSettings.setLocationActive(false);
             channelSource.invoke();
         }
         catch (Exception ex2) {
-            ComposeHelpers.logErrorWithThrowable(LogCategory.LOCATE, LocationProvider.class, "Could not get location of device!", ex2);
+            AppLog.logErrorWithThrowable(LogCategory.LOCATE, LocationProvider.class, "Could not get location of device!", ex2);
             channelSource.invoke();
         }
     }
@@ -262,17 +262,17 @@ public final class LocationProvider implements LocationCallback, InfectionListen
     public final void requestLocationAsync(final Executor executor, final Function1 function1, final ChannelSource channelSource) {
         final ProtectionSettings protectionSettings = (ProtectionSettings)this.source;
         try {
-            ComposeHelpers.logDebug(LogCategory.LOCATE, LocationProvider.class, "Requesting current location.");
+            AppLog.logDebug(LogCategory.LOCATE, LocationProvider.class, "Requesting current location.");
             new MultiTypeHolder((LocationManager)this.target).requestLocation(executor, new CallbackDispatcher(10, new SingleUpdateListener(protectionSettings, (MultiTypeHolder)this.holder, new LocationCallbackPair(channelSource, function1))), channelSource);
         }
         catch (SecurityException ex) {
-            ComposeHelpers.logErrorWithThrowable(LogCategory.LOCATE, LocationProvider.class, "Can't determine current location. Authorisation error caused by missing permission.", ex);
+            AppLog.logErrorWithThrowable(LogCategory.LOCATE, LocationProvider.class, "Can't determine current location. Authorisation error caused by missing permission.", ex);
             protectionSettings.setLocationEnabled(false);
             protectionSettings.setLocationActive(false);
             channelSource.invoke();
         }
         catch (Exception ex2) {
-            ComposeHelpers.logErrorWithThrowable(LogCategory.LOCATE, LocationProvider.class, "Could not get location of device!", ex2);
+            AppLog.logErrorWithThrowable(LogCategory.LOCATE, LocationProvider.class, "Could not get location of device!", ex2);
             channelSource.invoke();
         }
     }

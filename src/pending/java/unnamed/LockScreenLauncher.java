@@ -23,7 +23,7 @@ public final class LockScreenLauncher {
         sb.append(str);
         sb.append(". isRunning: ");
         sb.append(atomicBoolean.get());
-        ComposeHelpers.logDebug(category, LockScreenLauncher.class, sb.toString());
+        AppLog.logDebug(category, LockScreenLauncher.class, sb.toString());
         AppControlHelper appControlHelper = new AppControlHelper(context);
         AppControlRepository appControlRepository = AppControlRepository.instance;
         // The shared repository is created on first use and kept in instance.
@@ -32,7 +32,7 @@ public final class LockScreenLauncher {
             AppControlRepository.instance = appControlRepository;
         }
         if (Settings.canDrawOverlays(context) && appControlHelper.isEnabled() && appControlRepository.getRegistrationState() == LifecycleState.REGISTERED && !atomicBoolean.get() && !LockScreenState.stopping.get() && !LockScreenState.starting.get()) {
-            ComposeHelpers.logDebug(category, LockScreenLauncher.class, "LockScreen started.");
+            AppLog.logDebug(category, LockScreenLauncher.class, "LockScreen started.");
             // The receiving service reads the package name under the key "PACKAGE_NAME".
             Intent intent = new Intent(context, (Class<?>) LockScreenService.class).putExtra("PACKAGE_NAME", str);
             intent.addFlags(268435456);

@@ -57,7 +57,7 @@ public final class LockScreenLauncher2 implements Runnable {
                 throw null;
             default:
                 int ignored3 = LockScreenService.x;
-                ComposeHelpers.logDebug(LogCategory.APP_CONTROL, LockScreenService.class, "Stopping Lockscreen service.");
+                AppLog.logDebug(LogCategory.APP_CONTROL, LockScreenService.class, "Stopping Lockscreen service.");
                 lockScreenService.stopSelf();
                 return;
         }

@@ -13,6 +13,7 @@ import androidx.preference.Preference;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import de.melteza.mobilesecurity.information.advancedlogging.AdvancedLogOptions;
 import de.melteza.mobilesecurity.information.advancedlogging.view.SubInformationAdvancedSupportFragment;
 import de.melteza.mobilesecurity.update.InternalFileProvider;
 
@@ -38,12 +39,12 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 		// log file.
 		bool.getClass();
 		var isActivated = (Boolean) bool;
-		var logFiles = LogFiles.INSTANCE;
+		var logFiles = AdvancedLogOptions.INSTANCE;
 		Context context = fragment.requireContext();
 		context.getClass();
 		logFiles.getClass();
 
-		FileLogging.configure(FileLogConfig.of(isActivated, LogFiles.getLogFile(context)));
+		LogOutput.configure(FileLoggerFactory.createFileLogger(isActivated, AdvancedLogOptions.getLogFile(context)));
 
 		return true;
 	}
@@ -92,10 +93,10 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 			(( ValueHolder3 ) activity.clickHandler).getClass();
 			SubInformationAdvancedSupportFragment supportFragment = (SubInformationAdvancedSupportFragment) (( ValueHolder3 ) activity.clickHandler).value;
 
-			LogFiles.INSTANCE.getClass();
-			File plainLogFile = LogFiles.getLogFile(sendIntentContext);
+			AdvancedLogOptions.INSTANCE.getClass();
+			File plainLogFile = AdvancedLogOptions.getLogFile(sendIntentContext);
 
-			File encryptedLogFile = LogFiles.getEncryptedLogFile(sendIntentContext);
+			File encryptedLogFile = AdvancedLogOptions.getEncryptedLogFile(sendIntentContext);
 
 			// Only the encrypted file is shared; if encryption fails the info dialog shows and
 			// nothing is sent.
@@ -104,7 +105,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 				RsaAesFileEncryptor.encryptFile(plainLogFile, encryptedLogFile);
 			} catch (Exception e)
 			{
-				ComposeHelpers.logErrorWithThrowable(LogCategory.STORAGE, ValueHolder3.class, "Could not encrypt log.", e);
+				AppLog.logErrorWithThrowable(LogCategory.STORAGE, ValueHolder3.class, "Could not encrypt log.", e);
 				supportFragment.showInfoDialog();
 
 				return true;
@@ -113,7 +114,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 			Context sendIntentContext2 = activity.requireContext();
 			sendIntentContext2.getClass();
 
-			File fileToSend = LogFiles.getEncryptedLogFile(sendIntentContext2);
+			File fileToSend = AdvancedLogOptions.getEncryptedLogFile(sendIntentContext2);
 
 			int DEFAULT_FLAGS = 3; // Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
 			int providerState = InternalFileProvider.providerState;
@@ -141,7 +142,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 
 				String fileUriString = String.valueOf(shareUri);
 
-				ComposeHelpers.logDebug(LogCategory.STORAGE, InternalFileProvider.class, "Granting package " + packageName + " to temporary access internal content " + fileUriString);
+				AppLog.logDebug(LogCategory.STORAGE, InternalFileProvider.class, "Granting package " + packageName + " to temporary access internal content " + fileUriString);
 				try
 				{
 					// A failed grant is logged and skipped so the other packages still get access.
@@ -150,7 +151,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 				catch (Exception e)
 				{
 					String fileUriString2 = String.valueOf(shareUri);
-					ComposeHelpers.logError(LogCategory.STORAGE, InternalFileProvider.class, "Could not provide " + packageName + " temporary access to internal content " + fileUriString2);
+					AppLog.logError(LogCategory.STORAGE, InternalFileProvider.class, "Could not provide " + packageName + " temporary access to internal content " + fileUriString2);
 				}
 			}
 
@@ -162,7 +163,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 			}
 			catch (Exception e)
 			{
-				ComposeHelpers.logErrorWithThrowable(LogCategory.STORAGE, ValueHolder3.class, "Could not send log export intent.", e);
+				AppLog.logErrorWithThrowable(LogCategory.STORAGE, ValueHolder3.class, "Could not send log export intent.", e);
 				supportFragment.showInfoDialog();
 			}
 

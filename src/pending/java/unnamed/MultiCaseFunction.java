@@ -70,7 +70,7 @@ public final class MultiCaseFunction implements ObjectFunction {
                         }
                     }
                 } else {
-                    ComposeHelpers.logWarning(LogCategory.PERMISSIONS, WebProtectionFragment.class, "Unknown callback: " + identifier);
+                    AppLog.logWarning(LogCategory.PERMISSIONS, WebProtectionFragment.class, "Unknown callback: " + identifier);
                 }
                 return UnitResult.INSTANCE;
             default:

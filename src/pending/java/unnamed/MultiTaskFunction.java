@@ -296,7 +296,7 @@ public final class MultiTaskFunction implements Function1 {
                 e.getClass();
                 // The exception is logged under the UPDATE category and not rethrown, so the
                 // caller sees Unit.
-                ComposeHelpers.logErrorWithThrowable(LogCategory.UPDATE, InAppUpdateWorker.class, "Unable to check for in app update.", e);
+                AppLog.logErrorWithThrowable(LogCategory.UPDATE, InAppUpdateWorker.class, "Unable to check for in app update.", e);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -523,7 +523,7 @@ public class MultiTypeHolder implements ComponentInjector, InfectionActionListen
         String thread = Thread.currentThread().getName();
         String level = String.format("%7s", Arrays.copyOf(new Object[]{entry.getLevel()}, 1));
         String callerSimpleName = entry.getCaller().getSimpleName();
-        LogFlow flow = entry.getFlow();
+        LogCategory flow = entry.getFlow();
         String msg = timestamp + " " + level + " [" + thread + "] " + flow + "/" + callerSimpleName + ": " + entry.getMessage();
 
         Throwable tr = entry.getThrowable();
@@ -592,7 +592,7 @@ public class MultiTypeHolder implements ComponentInjector, InfectionActionListen
         List<String> providers = ((LocationManager) this.primary).getProviders(true);
         List candidates;
         if (providers.isEmpty()) {
-            AppLogger.warn(LogFlow.LOCATE, MultiTypeHolder.class, "Could not get any location provider.");
+            AppLog.logWarning(LogCategory.LOCATE, MultiTypeHolder.class, "Could not get any location provider.");
             candidates = EmptyItemList.INSTANCE;
         } else {
             ArrayList<String> arrayList = new ArrayList<>();
@@ -612,7 +612,7 @@ public class MultiTypeHolder implements ComponentInjector, InfectionActionListen
         }
         // Also reached when providers are enabled but none of the three is among them.
         if (candidates.isEmpty()) {
-            AppLogger.warn(LogFlow.LOCATE, MultiTypeHolder.class, "No provider available. Can't locate.");
+            AppLog.logWarning(LogCategory.LOCATE, MultiTypeHolder.class, "No provider available. Can't locate.");
             error.invoke();
         } else {
             String provider = (String) ListUtils.first(candidates);
@@ -624,8 +624,8 @@ public class MultiTypeHolder implements ComponentInjector, InfectionActionListen
     public void requestLocationFrom(
             Executor executor, String provider, LocationRequestHandler handler,
             ArrayList remaining, NoArgCallback onFailure) throws SecurityException {
-        AppLogger.info(
-                LogFlow.LOCATE,
+        AppLog.logInfo(
+                LogCategory.LOCATE,
                 MultiTypeHolder.class,
                 "Using " + provider + " provider to determine location.");
         // The remaining providers and the failure callback go to the fallback, which is built
@@ -717,7 +717,7 @@ public class MultiTypeHolder implements ComponentInjector, InfectionActionListen
         if (str != null) {
             url = app.getString(2132018017, str, packageName);
         } else {
-            AppLogger.info(LogFlow.PURCHASE, SubscriptionNavigator.class, "No sku given for active subscription, sending user to manage PlayStore subscription overview.");
+            AppLog.logInfo(LogCategory.PURCHASE, SubscriptionNavigator.class, "No sku given for active subscription, sending user to manage PlayStore subscription overview.");
             url = app.getString(2132018018);
         }
         url.getClass();

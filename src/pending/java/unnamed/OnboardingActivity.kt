@@ -27,7 +27,7 @@ fun AppIntroFragment.setContentDescription(@StringRes description: Int) {
                     AccessibilityHelper.markAsHeading(headerText)
                 }
             } catch (e: Exception) {
-                ComposeHelpers.logErrorWithThrowable(
+                logErrorWithThrowable(
                     LogCategory.UNKNOWN,
                     this@launch.javaClass,
                     "Unable to set content description in onboarding",

@@ -38,7 +38,7 @@ public final class PackageRemovedReceiver extends BroadcastReceiver {
         InfectionStore infectionStore = database.dao();
 		InfectionsRepository infectionsRepository = new InfectionsRepository(context, infectionStore);
 
-		LogHelpers.log(LogCategory.MDM, PackageRemovedReceiver.class, "Got " + intent.getAction());
+		AppLog.logDebug(LogCategory.MDM, PackageRemovedReceiver.class, "Got " + intent.getAction());
 
 		// Any other action is only logged.
 		if (Equality.areEqual(intent.getAction(), Intent.ACTION_PACKAGE_FULLY_REMOVED)) {
@@ -56,14 +56,14 @@ public final class PackageRemovedReceiver extends BroadcastReceiver {
 			// For package URIs the scheme-specific part is the package name; without data it stays
 			// null.
 			packageName = data != null ? data.getEncodedSchemeSpecificPart() : packageName;
-			LevelLogHelpers.log(LogLevel.VERBOSE, LogCategory.MDM, PackageRemovedReceiver.class, HashCombiner.concat("Got uninstalled package ", packageName));
+			AppLog.logEvent(LogLevel.VERBOSE, LogCategory.MDM, PackageRemovedReceiver.class, HashCombiner.concat("Got uninstalled package ", packageName));
 			//schedule a scan if a stored infection no longer exists on the device
 			infectionsRepository.loadInfections(new ScanResultHandler(context));
 
 			// The infection check above does not use the name; only cancelling the notification
 			// needs it.
 			if (packageName != null) {
-				LogHelpers.log(LogCategory.MDM, InfectionNotifier.class, "Removing infection notification with tag '" + packageName + '\'');
+				AppLog.logDebug(LogCategory.MDM, InfectionNotifier.class, "Removing infection notification with tag '" + packageName + '\'');
 
 				Object systemService = context.getSystemService(Context.NOTIFICATION_SERVICE);
 				systemService.getClass();

@@ -60,7 +60,7 @@ class PasswordRecoveryInteractor(
         } catch (e: Exception) {
             // Any failure, including key parsing or the cast of the mailer value, is logged and
             // reported as null.
-            ComposeHelpers.logErrorWithThrowable(LogCategory.APP_CONTROL, PasswordRecoveryInteractor::class.java, "Could not send pin recovery email.", e)
+            logErrorWithThrowable(LogCategory.APP_CONTROL, PasswordRecoveryInteractor::class.java, "Could not send pin recovery email.", e)
             null
         }
     }

@@ -173,7 +173,7 @@ public final class PermissionGroups {
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 String msg = "Could not read permission groups with grant state for package: '" + packageName + "'. Package was not found.";
-                ComposeHelpers.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, msg, e);
+                AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, msg, e);
             }
         }
 
@@ -227,7 +227,7 @@ public final class PermissionGroups {
             try {
                 enumMap.put(PermissionType.OVERLAY, appOpsManager != null && AppOpsCompat.checkSystemAlertWindowOp(appOpsManager, applicationInfo.uid, packageName) == 0);
             } catch (Exception e) {
-                ComposeHelpers.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of overlay permission.", e);
+                AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of overlay permission.", e);
             }
         }
         // STORAGE, NOTIFICATIONS and the media groups are only upgraded from false, never
@@ -236,7 +236,7 @@ public final class PermissionGroups {
             try {
                 enumMap.put(PermissionType.STORAGE, appOpsManager != null && AppOpsCompat.checkManageExternalStorageOp(appOpsManager, applicationInfo.uid, packageName) == 0);
             } catch (Exception e) {
-                ComposeHelpers.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of all files storage permission.", e);
+                AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of all files storage permission.", e);
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -244,7 +244,7 @@ public final class PermissionGroups {
                 try {
                     enumMap.put(PermissionType.NOTIFICATIONS, appOpsManager != null && AppOpsCompat.checkPostNotificationOp(appOpsManager, applicationInfo.uid, packageName) == 0);
                 } catch (Exception e) {
-                    ComposeHelpers.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of notifications permission.", e);
+                    AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of notifications permission.", e);
                 }
             }
             // PHOTO_VIDEO is granted if either the images op or the video op allows access.
@@ -252,14 +252,14 @@ public final class PermissionGroups {
                 try {
                     enumMap.put(PermissionType.PHOTO_VIDEO, (appOpsManager != null && AppOpsCompat.checkReadMediaImagesOp(appOpsManager, applicationInfo.uid, packageName) == 0) || (appOpsManager != null && AppOpsCompat.checkReadMediaVideoOp(appOpsManager, applicationInfo.uid, packageName) == 0));
                 } catch (Exception e) {
-                    ComposeHelpers.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of media access permission.", e);
+                    AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of media access permission.", e);
                 }
             }
             if (enumMap.containsKey(PermissionType.MUSIC_AUDIO) && Boolean.FALSE.equals(enumMap.get(PermissionType.MUSIC_AUDIO))) {
                 try {
                     enumMap.put(PermissionType.MUSIC_AUDIO, appOpsManager != null && AppOpsCompat.checkReadMediaAudioOp(appOpsManager, applicationInfo.uid, packageName) == 0);
                 } catch (Exception e) {
-                    ComposeHelpers.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of audio access permission.", e);
+                    AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, PermissionGroups.class, "Exception during check of audio access permission.", e);
                 }
             }
         }

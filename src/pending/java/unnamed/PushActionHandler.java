@@ -43,9 +43,9 @@ public final class PushActionHandler {
         PushEvent.Companion.getClass();
         PushEvent pushEvent = PushEvent.Lookup.fromValue(action);
         LogCategory logCategory = LogCategory.PUSH;
-        ComposeHelpers.logDebug(logCategory, PushActionHandler.class, "Handling push action " + pushEvent + ", uuid: " + uuid + ", data: " + map);
+        AppLog.logDebug(logCategory, PushActionHandler.class, "Handling push action " + pushEvent + ", uuid: " + uuid + ", data: " + map);
         if (pushEvent == null) {
-            ComposeHelpers.logDebug(logCategory, PushActionHandler.class, "Could not find action for message: " + pushEvent);
+            AppLog.logDebug(logCategory, PushActionHandler.class, "Could not find action for message: " + pushEvent);
             return;
         }
         switch (pushEvent) {
@@ -70,7 +70,7 @@ public final class PushActionHandler {
                         if (uuid != null) {
                             mdmReportHandler.report(ApiRoute.ALARM_REPORT, new AlarmReport(Objects.requireNonNull(uuid.toString()), false));
                         }
-                        ComposeHelpers.logErrorWithThrowable(LogCategory.PUSH, AppComponents.class, "Alarm could not be triggered.", exception);
+                        AppLog.logErrorWithThrowable(LogCategory.PUSH, AppComponents.class, "Alarm could not be triggered.", exception);
                     }
                 } else if (uuid != null) {
                     mdmReportHandler.report(ApiRoute.ALARM_REPORT, new AlarmReport(Objects.requireNonNull(uuid.toString()), false));
@@ -96,7 +96,7 @@ public final class PushActionHandler {
                 break;
             case LOCK: {
                 if (Flavor.BUSINESS.equals(handlerFlavor)) {
-                    ComposeHelpers.logDebug(LogCategory.CORE, SharedHelpers.class, "No custom handling for push notifications in this flavor.");
+                    AppLog.logDebug(LogCategory.CORE, SharedHelpers.class, "No custom handling for push notifications in this flavor.");
                     break;
                 }
                 boolean locked;
@@ -136,7 +136,7 @@ public final class PushActionHandler {
                 break;
             case DISCONNECT:
                 if (Flavor.BUSINESS.equals(handlerFlavor)) {
-                    ComposeHelpers.logDebug(LogCategory.CORE, SharedHelpers.class, "No custom handling for push notifications in this flavor.");
+                    AppLog.logDebug(LogCategory.CORE, SharedHelpers.class, "No custom handling for push notifications in this flavor.");
                 } else {
                     BackgroundScheduler disconnectScheduler = CoroutineDispatchers.scheduler;
                     mdmReportHandler.execute(EmptyContext.INSTANCE, new CallbackDispatcher(19, appComponents));
@@ -194,9 +194,9 @@ public final class PushActionHandler {
                             Notification notification = notificationBuilder.build();
                             notification.getClass();
                             new NotificationManagerCompat(notificationContext).notify(NotificationChannels.MDM_FILE_DELETED.id, notification);
-                            ComposeHelpers.logDebug(LogCategory.MDM, TypedHolder.class, "Detected file infection has been deleted.");
+                            AppLog.logDebug(LogCategory.MDM, TypedHolder.class, "Detected file infection has been deleted.");
                         } else {
-                            ComposeHelpers.logDebug(LogCategory.MDM, TypedHolder.class, "Detected file could not be deleted.");
+                            AppLog.logDebug(LogCategory.MDM, TypedHolder.class, "Detected file could not be deleted.");
                         }
                     }
                     WorkScheduler workScheduler = WorkManagerProvider.getInstance((App) typedHolder.app);
@@ -217,7 +217,7 @@ public final class PushActionHandler {
                             packageQuery.checkInstalled(1, packageName);
                             installed = true;
                         } catch (Exception exception) {
-                            ComposeHelpers.logDebug(LogCategory.MDM, TypedHolder.class, "No package found with the given package name.");
+                            AppLog.logDebug(LogCategory.MDM, TypedHolder.class, "No package found with the given package name.");
                             installed = false;
                         }
                         if (installed) {
@@ -228,7 +228,7 @@ public final class PushActionHandler {
                                 resolvedPackageName.getClass();
                                 appName = packageQuery.getApplicationInfo(0, resolvedPackageName).loadLabel(packageManager).toString();
                             } catch (Exception exception) {
-                                ComposeHelpers.logErrorWithThrowable(LogCategory.MDM, TypedHolder.class, "Could not get app name for package: " + packageName, exception);
+                                AppLog.logErrorWithThrowable(LogCategory.MDM, TypedHolder.class, "Could not get app name for package: " + packageName, exception);
                                 appName = "Base App";
                             }
                             appHolder.getClass();
@@ -247,10 +247,10 @@ public final class PushActionHandler {
                 }
                 break;
             case WAKE_UP:
-                ComposeHelpers.logDebug(LogCategory.CORE, SharedHelpers.class, "No custom handling for push notifications in this flavor.");
+                AppLog.logDebug(LogCategory.CORE, SharedHelpers.class, "No custom handling for push notifications in this flavor.");
                 break;
             default:
-                ComposeHelpers.logDebug(LogCategory.PUSH, PushActionHandler.class, "Could not find action for message: " + pushEvent);
+                AppLog.logDebug(LogCategory.PUSH, PushActionHandler.class, "Could not find action for message: " + pushEvent);
                 break;
         }
     }

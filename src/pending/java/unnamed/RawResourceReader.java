@@ -26,12 +26,12 @@ public final class RawResourceReader {
                 bufferedReader.close();
             }
         } catch (IOException e) {
-            ComposeHelpers.logErrorWithThrowable(LogCategory.CORE, RawResourceReader.class, "Could not read raw resource.", e);
+            AppLog.logErrorWithThrowable(LogCategory.CORE, RawResourceReader.class, "Could not read raw resource.", e);
         } finally {
             try {
                 openRawResource.close();
             } catch (IOException e2) {
-                ComposeHelpers.logErrorWithThrowable(LogCategory.CORE, RawResourceReader.class, "Could not close input stream.", e2);
+                AppLog.logErrorWithThrowable(LogCategory.CORE, RawResourceReader.class, "Could not close input stream.", e2);
             }
         }
         return sb.toString();

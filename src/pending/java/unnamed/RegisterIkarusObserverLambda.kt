@@ -67,7 +67,7 @@ class RegisterIkarusObserverLambda(
                     scanNotifications.notificationPresenter.notificationManager.systemManager.cancel(null, 1)
 
                     WatcherService.scanEvents.emit(ScanErrorEvent)
-                    AppLogger.log(LogCategory.SCAN, WatcherService::class.java, "Scan got an error.")
+                    logError(LogCategory.SCAN, WatcherService::class.java, "Scan got an error.")
                 }
                 is ScanFinished -> {
                     val statisticsStore = service.scanInteractor.statisticsStore

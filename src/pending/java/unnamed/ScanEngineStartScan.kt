@@ -21,7 +21,7 @@ private suspend fun CoroutineScope.startScan(context: Context) {
 
     val queue = ScanResumeRegistry.queue
     if (queue.isEmpty()) {
-        ComposeHelpers.logInfo(LogCategory.SCAN, ScanResumeRegistry::class.java, "Scan queue finished")
+        logInfo(LogCategory.SCAN, ScanResumeRegistry::class.java, "Scan queue finished")
         ScanResumeRegistry.state.value = false
         return
     }
@@ -30,7 +30,7 @@ private suspend fun CoroutineScope.startScan(context: Context) {
     val request = queue.removeAt(0)
     val requestId = request.uuid
     val requestDescription = request.toString()
-    ComposeHelpers.logInfo(LogCategory.SCAN, ScanResumeRegistry::class.java, "Starting scan $requestId: $requestDescription")
+    logInfo(LogCategory.SCAN, ScanResumeRegistry::class.java, "Starting scan $requestId: $requestDescription")
 
     val currentPackage = if (ScanResumeRegistry.current != null) {
         File(ScanResumeRegistry.currentPackage().path)
@@ -80,7 +80,7 @@ private suspend fun CoroutineScope.startScan(context: Context) {
 
         coroutineScope(ScanCollectedFilesCoroutine(filesystemScan, context, request, installedPackages))
     } catch (e: Exception) {
-        ComposeHelpers.logErrorWithThrowable(LogCategory.SCAN, ScanResumeRegistry::class.java, "Exception during scan", e)
+        logErrorWithThrowable(LogCategory.SCAN, ScanResumeRegistry::class.java, "Exception during scan", e)
         // After cancellation the event is sent from a new IO scope, not from this cancelled one,
         // and the rest of the queue is not started.
         if (!isActive) {
@@ -95,7 +95,7 @@ private suspend fun CoroutineScope.startScan(context: Context) {
     }
 
     val duration = scanStart.elapsedNow()
-    ComposeHelpers.logDebug(
+    logDebug(
         LogCategory.SCAN,
         ScanResumeRegistry::class.java,
         "${request.createRequest()} took $duration"

@@ -47,7 +47,7 @@ public final class ScanReportScheduler {
                 ApplicationInfo info = ((AppInfoLoader) reportContext.appInfoLoader).load(packageName);
                 long j;
                 if (info == null) {
-                    ComposeHelpers.logError(LogCategory.MDM, InfectionReportContext.class, "Could not read apk size for package: " + packageName);
+                    AppLog.logError(LogCategory.MDM, InfectionReportContext.class, "Could not read apk size for package: " + packageName);
                     j = 0L;
                 } else {
                     String str = info.publicSourceDir;
@@ -90,7 +90,7 @@ public final class ScanReportScheduler {
             PolicyManager policyManager = PolicyManager.getInstance(context);
             policyManager.enqueue(Storage.listOfSingle(request));
         } catch (Exception e2) {
-            ComposeHelpers.logErrorWithThrowable(LogCategory.MDM, ScanReportWorker.class, "Unable to start ScanReportWorker", e2);
+            AppLog.logErrorWithThrowable(LogCategory.MDM, ScanReportWorker.class, "Unable to start ScanReportWorker", e2);
         }
     }
 }

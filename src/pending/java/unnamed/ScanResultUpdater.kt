@@ -21,7 +21,7 @@ class ScanResultUpdater(
             scanOutputs
                 .filterNot { it.errorCode == -1 && it.errorDetails.isEmpty() }
                 .map {
-                    ComposeHelpers.logError(
+                    logError(
                         LogCategory.SCAN,
                         ScanResumeRegistry::class.java,
                         "Got scan error: " + it.errorCode + ": " + it.errorDetails,
@@ -58,7 +58,7 @@ class ScanResultUpdater(
             val detectionName = it.detectionName
             // Each detected file is hashed and logged before the summary is emitted.
             val sha256 = Sha256Hasher.hashFile(path)
-            ComposeHelpers.logInfo(
+            logInfo(
                 LogCategory.SCAN,
                 ScanResumeRegistry::class.java,
                 "Found infection: " + "path: $path, " +

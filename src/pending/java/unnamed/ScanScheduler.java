@@ -58,7 +58,7 @@ public final class ScanScheduler {
             UUID workId = request.a;
             String scheduledText = String.valueOf(scheduledFor);
             String workIdText = String.valueOf(workId);
-            DebugLogger.d(category, ScanScheduler.class,
+            AppLog.logDebug(category, ScanScheduler.class,
                     "New periodic scan just started and next is scheduled for " + scheduledText + " with work ID: " + workIdText);
             return;
         }
@@ -69,9 +69,9 @@ public final class ScanScheduler {
                 return;
             }
         } catch (ExecutionException e) {
-            DebugLogger.logDebugWithThrowable(LogCategory.SCAN, ScanScheduler.class, "Failed to cancel scheduled worker.", e);
+            AppLog.logDebugWithThrowable(LogCategory.SCAN, ScanScheduler.class, "Failed to cancel scheduled worker.", e);
         } catch (InterruptedException e) {
-            DebugLogger.logDebugWithThrowable(LogCategory.SCAN, ScanScheduler.class, "Failed to cancel scheduled worker.", e);
+            AppLog.logDebugWithThrowable(LogCategory.SCAN, ScanScheduler.class, "Failed to cancel scheduled worker.", e);
             Thread.currentThread().interrupt();
         }
     }

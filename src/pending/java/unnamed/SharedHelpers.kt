@@ -547,24 +547,6 @@ class SharedHelpers : PluginFactory, PipelineInstaller {
 		}
 
 		@JvmStatic
-		fun logEvent(level: LogLevel, category: LogCategory, tag: Class<*>?, message: String) {
-			val extension = LogEvent(level, category, tag, message)
-			SharedConstants.EVENTS.onNext(extension)
-		}
-
-		@JvmStatic
-		fun logErrorEvent(
-			level: LogLevel,
-			category: LogCategory,
-			tag: Class<*>?,
-			message: String,
-			throwable: Throwable,
-		) {
-			val extension = LogEvent(level, category, tag, message, throwable)
-			SharedConstants.EVENTS.onNext(extension)
-		}
-
-		@JvmStatic
 		fun applyTransform(modifier: ModifierNodes, padding: PaddingSpec): ModifierNodes {
 			return modifier.then(PaddingSpecElement(padding, InspectorBlock(21, padding)))
 		}

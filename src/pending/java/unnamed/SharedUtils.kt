@@ -437,7 +437,7 @@ object SharedUtils : ValueReader, DefaultSettings {
             }
             list
         } catch (e: Exception) {
-            AppLogger.logErrorWithThrowable(
+            logErrorWithThrowable(
                 LogCategory.SIGNATURES,
                 SharedUtils::class.java,
                 Helpers.concat("Pool ", host, " does not exist"),
@@ -455,7 +455,7 @@ object SharedUtils : ValueReader, DefaultSettings {
         arrayList.addAll(resolveAddresses("dlarray-" + "europ" + "-pool-1.signatures.example"))
         arrayList.addAll(resolveAddresses("dlarray-" + "europ" + "-alternative-pool-1.signatures.example"))
         if (arrayList.isEmpty()) {
-            AppLogger.logError(
+            logError(
                 LogCategory.SIGNATURES,
                 SharedUtils::class.java,
                 "Pool region " + "europ" + " is empty; using fallback"
@@ -471,7 +471,7 @@ object SharedUtils : ValueReader, DefaultSettings {
                 throw NoSuchElementException("Collection is empty.")
             }
             val inet4Address = candidates.get(random.nextInt(candidates.size)) as Inet4Address
-            AppLogger.logDebug(
+            logDebug(
                 LogCategory.SIGNATURES,
                 SharedUtils::class.java,
                 "Using IP " + inet4Address.toString() + " for signature update"
@@ -484,7 +484,7 @@ object SharedUtils : ValueReader, DefaultSettings {
                 "-"
             ) else null) + ".signatures.example"
         } catch (e: Exception) {
-            AppLogger.logErrorWithThrowable(
+            logErrorWithThrowable(
                 LogCategory.SIGNATURES,
                 SharedUtils::class.java,
                 "Unable to get ip; No pool url's found",

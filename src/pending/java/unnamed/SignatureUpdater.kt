@@ -38,11 +38,11 @@ class SignatureUpdater(
                         FileUtils.copy(backup, oldDb)
                         backup.delete()
                         IkarusEngineWrapper.reloadVdb()
-                        Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Unable to initialize engine with new database: $result")
+                        logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Unable to initialize engine with new database: $result")
                         // At this point the previous database is already back in place and
                         // reloaded.
                         if (!allowFullUpdate) return UpdateSkipped
-                        Logger2.debug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Trying to get new signatures by performing a full update")
+                        logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Trying to get new signatures by performing a full update")
                         val result = applyFullUpdate(file, auth, null)
                         // Passing false for allowFullUpdate limits the retry to one full update,
                         // so a second database that fails to load ends in UpdateSkipped instead of
@@ -56,7 +56,7 @@ class SignatureUpdater(
                 FileUtils.copy(File(updateResult.path), File(path))
                 val code = IkarusEngineWrapper.initEngine(ScanResumeRegistry.engineConfig())
                 if (code != 0L) {
-                    Logger2.error(LogCategory.SCAN, SignatureUpdater::class.java, "Engine init result code: $code")
+                    logError(LogCategory.SCAN, SignatureUpdater::class.java, "Engine init result code: $code")
                     return UpdateFailed
                 }
             }
@@ -64,13 +64,13 @@ class SignatureUpdater(
             return updateResult
         }
         if (updateResult is UpdateFailed) {
-            Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Full update failed, try again later")
+            logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Full update failed, try again later")
             return updateResult
         }
         // Diff failures fall back to a full update with one more full retry allowed, and
         // reinitOnly is passed on.
         if (updateResult is DiffUpdateFailed) {
-            Logger2.warning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Diff update exited with error, fallback to full update")
+            logWarning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Diff update exited with error, fallback to full update")
             val result = applyFullUpdate(file, auth, null)
             return handleUpdateResult(result, file, auth, true, reinitOnly)
         }
@@ -97,23 +97,23 @@ class SignatureUpdater(
 
     suspend fun applyDiffPatch(database: File, diffFile: File): Boolean {
         if (!database.exists()) {
-            Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "vdb copy in work dir does not exist")
+            logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "vdb copy in work dir does not exist")
             return false
         }
         if (!diffFile.exists()) {
             val name = diffFile.name
-            Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Diff file $name does not exist")
+            logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Diff file $name does not exist")
             return false
         }
         // The patch output goes to a separate ".new" file and replaces the database only when the
         // engine returns 0, so a failed patch leaves the database as it was.
         val newDb = File(HashUtil.withSuffix(database.absolutePath, ".new"))
         val name = diffFile.name
-        Logger2.debug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patching; $name")
+        logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patching; $name")
         val code = IkarusEngineWrapper.applyPatch(database.absolutePath, newDb.absolutePath, diffFile.absolutePath)
-        Logger2.debug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patch completed with result $code; $name")
+        logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patch completed with result $code; $name")
         if (code != 0L) {
-            Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patch was not successful: $name with code $code")
+            logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patch was not successful: $name with code $code")
             return false
         }
         FileUtils.copy(newDb, database)
@@ -127,7 +127,7 @@ class SignatureUpdater(
             for (download in downloads) {
                 // Any download with a non-success status aborts before the work copy is made.
                 if (download.status != ResponseStatus.SUCCESS) {
-                    Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "One or more patch files had a sha mismatch. Performing full update")
+                    logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "One or more patch files had a sha mismatch. Performing full update")
                     return DiffUpdateFailed
                 }
             }
@@ -152,7 +152,7 @@ class SignatureUpdater(
             val patchFile = File(path)
             val name = patchFile.name
             if (name.endsWith(".zip")) {
-                Logger2.warning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Got vdb archive file in full update: $name")
+                logWarning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Got vdb archive file in full update: $name")
             } else if (name.endsWith(".ver")) {
                 val properties = Properties()
                 properties.load(FileInputStream(patchFile))
@@ -162,10 +162,10 @@ class SignatureUpdater(
                 if (patchOk) {
                     patchOk = applyDiffPatch(workDb, patchFile)
                 } else {
-                    Logger2.debug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Skipped patching of $name")
+                    logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Skipped patching of $name")
                 }
             } else {
-                Logger2.warning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Unknown file name / type: $name")
+                logWarning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Unknown file name / type: $name")
             }
         }
         val props = versionProps
@@ -185,7 +185,7 @@ class SignatureUpdater(
         val response = service.secretContext.requestSignatureInfo(token, request)
         val payload = response.payload
         if (response.status != ResponseStatus.SUCCESS || payload == null) {
-            Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get signature info: ${response.status}")
+            logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get signature info: ${response.status}")
             // AuthFailure(true) marks a failure after authentication succeeded, unlike
             // AuthFailure(false) when authentication itself fails.
             return AuthFailure(true)
@@ -195,7 +195,7 @@ class SignatureUpdater(
         if (downloads.isNotEmpty()) {
             for (item in downloads) {
                 if (item.status != ResponseStatus.SUCCESS) {
-                    Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "One or more update files had a sha mismatch.")
+                    logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "One or more update files had a sha mismatch.")
                     return UpdateFailed
                 }
             }
@@ -217,7 +217,7 @@ class SignatureUpdater(
                         // Canonical paths resolve ".." and symlinks, so an entry like "../x" is
                         // rejected instead of being written outside zipDir.
                         if (!isInsideDirectory(zipDir, target)) {
-                            Logger2.warning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Skipped archive entry outside of extraction dir: ${entry.name}")
+                            logWarning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Skipped archive entry outside of extraction dir: ${entry.name}")
                             continue
                         }
                         zip.getInputStream(entry).use { inputStream ->
@@ -246,9 +246,9 @@ class SignatureUpdater(
                 properties.load(FileInputStream(downloadedFile))
                 versionProps = properties
             } else if (name.endsWith(".vdu")) {
-                Logger2.warning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Got diff file in full update: $name")
+                logWarning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Got diff file in full update: $name")
             } else {
-                Logger2.warning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Unknown file name / type: $name")
+                logWarning(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Unknown file name / type: $name")
             }
         }
         val props = versionProps
@@ -264,12 +264,12 @@ class SignatureUpdater(
         val authResponse = service.secretContext.authenticate(AuthRequest(username, password))
         val payload = authResponse.payload
         if (authResponse.status != ResponseStatus.SUCCESS || payload == null) {
-            Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get auth data: ${authResponse.status}")
+            logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get auth data: ${authResponse.status}")
             return AuthFailure(false)
         }
         val file = File(context.filesDir.toString() + "/signatureUpdate")
         file.mkdir()
-        Logger2.debug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Performing full update")
+        logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Performing full update")
         val auth = payload as UpdateAuth
         val updateResult = applyFullUpdate(file, auth, null)
         val finalResult = handleUpdateResult(updateResult, file, auth, true, reinitOnly)
@@ -283,7 +283,7 @@ class SignatureUpdater(
         val secret = service.secretContext
         val authResponse = secret.authenticate(AuthRequest(username, password))
         if (authResponse.status != ResponseStatus.SUCCESS || authResponse.payload == null) {
-            Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get auth data: ${authResponse.status}")
+            logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get auth data: ${authResponse.status}")
             return AuthFailure(false)
         }
         val token = (authResponse.payload as UpdateAuth).token
@@ -297,11 +297,11 @@ class SignatureUpdater(
         // NOT_FOUND is checked before the general failure check, so "no updates" is not reported
         // as an error.
         if (status == ResponseStatus.NOT_FOUND) {
-            Logger2.debug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "No signature updates found")
+            logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "No signature updates found")
             return NoUpdateAvailable
         }
         if (status != ResponseStatus.SUCCESS || payload == null) {
-            Logger2.error(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get signature info: $status")
+            logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get signature info: $status")
             return AuthFailure(true)
         }
         val file = File(context.filesDir.toString() + "/signatureUpdate")
@@ -310,11 +310,11 @@ class SignatureUpdater(
         val updateResult: UpdateResult
         // Without an incremental update or with too many diff files, download the whole database
         if (!updateInfo.incremental || updateInfo.files.size - 1 > 12) {
-            Logger2.debug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Performing full update")
+            logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Performing full update")
             val authData = authResponse.payload as UpdateAuth
             updateResult = applyFullUpdate(file, authData, null)
         } else {
-            Logger2.debug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Performing diff update")
+            logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Performing diff update")
             updateResult = applyDiffUpdate(file, updateInfo)
         }
         val auth = authResponse.payload as UpdateAuth

@@ -57,6 +57,6 @@ public final class SignaturesUpdateScheduler {
             a = a.plusHours(d2);
         }
         UUID uuid = build.id;
-        ComposeHelpers.logDebug(logCategory, SignaturesUpdateScheduler.class, "New periodic signatures update scheduled for " + String.valueOf(a) + " with work ID: " + String.valueOf(uuid));
+        AppLog.logDebug(logCategory, SignaturesUpdateScheduler.class, "New periodic signatures update scheduled for " + String.valueOf(a) + " with work ID: " + String.valueOf(uuid));
     }
 }

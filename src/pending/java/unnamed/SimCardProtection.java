@@ -105,11 +105,11 @@ public final class SimCardProtection {
             // successful.
             return new SimCardSnapshot(slotCount, simCards == null ? EmptyAnnotations.INSTANCE : simCards, true);
         } catch (SecurityException e) {
-            ComposeHelpers.logError(LogCategory.SIM_CARD, SimCardProtection.class, "Permission Error: " + e.getMessage());
+            AppLog.logError(LogCategory.SIM_CARD, SimCardProtection.class, "Permission Error: " + e.getMessage());
             this.protectionSettings.setProtectSimCard(false);
         } catch (Exception e2) {
             String message = e2.getMessage();
-            ComposeHelpers.logError(LogCategory.SIM_CARD, SimCardProtection.class, message == null ? "" : message);
+            AppLog.logError(LogCategory.SIM_CARD, SimCardProtection.class, message == null ? "" : message);
         }
         // The failure snapshot has slotCount -1, no cards, and success false.
         return new SimCardSnapshot(-1, EmptyAnnotations.INSTANCE, false);
@@ -123,7 +123,7 @@ public final class SimCardProtection {
         } else {
             state = null;
         }
-        ComposeHelpers.logInfo(LogCategory.SIM_CARD, SimCardProtection.class, "Got SIM Intent with state " + state);
+        AppLog.logInfo(LogCategory.SIM_CARD, SimCardProtection.class, "Got SIM Intent with state " + state);
         // Intents with no state, NOT_READY or LOCKED are ignored; only other states lead to a
         // check.
         if (state != null && !state.equals("NOT_READY") && !state.equals("LOCKED")) {
@@ -182,7 +182,7 @@ public final class SimCardProtection {
                     try {
                         location = ((LastLocationSource) locationHelper.locationSource).getLastKnownLocation();
                     } catch (SecurityException e) {
-                        ComposeHelpers.logException(LogCategory.LOCATE, LocationHelper.class,
+                        AppLog.logErrorWithThrowable(LogCategory.LOCATE, LocationHelper.class,
                                 "Can't read last known location. Authorisation error caused by missing permission.", e);
                         location = null;
                     }
@@ -213,13 +213,13 @@ public final class SimCardProtection {
         SimCardSnapshot snapshot = readSimCards();
         Iterable<SimCardInfo> simCards = snapshot.simCards;
         if (!snapshot.success) {
-            ComposeHelpers.logError(LogCategory.SIM_CARD, SimCardProtection.class, "Unable to read SIM cards, not triggering protection");
+            AppLog.logError(LogCategory.SIM_CARD, SimCardProtection.class, "Unable to read SIM cards, not triggering protection");
             return true;
         }
         List<String> savedSerials = this.prefs.getSavedSerials();
         LogCategory category = LogCategory.SIM_CARD;
-        ComposeHelpers.logDebug(category, SimCardProtection.class, "Current sim cards: " + String.valueOf(simCards));
-        ComposeHelpers.logDebug(category, SimCardProtection.class, "Saved sim cards: " + String.valueOf(savedSerials));
+        AppLog.logDebug(category, SimCardProtection.class, "Current sim cards: " + String.valueOf(simCards));
+        AppLog.logDebug(category, SimCardProtection.class, "Saved sim cards: " + String.valueOf(savedSerials));
         // Slots 0 to slotCount - 1 are compared. A missing saved entry and an empty slot both
         // become "", so an empty slot with nothing saved matches. For example, saved ["123"] with
         // slot 0 now "456" is a mismatch, while an empty slot 1 matches.
@@ -284,6 +284,6 @@ public final class SimCardProtection {
         }
         AppControlRepository prefs = this.prefs;
         prefs.setSavedSerials(serials);
-        ComposeHelpers.logDebug(LogCategory.SIM_CARD, SimCardProtection.class, "Saved sim serials to preferences: " + String.valueOf(prefs.getSavedSerials()));
+        AppLog.logDebug(LogCategory.SIM_CARD, SimCardProtection.class, "Saved sim serials to preferences: " + String.valueOf(prefs.getSavedSerials()));
     }
 }

@@ -91,7 +91,7 @@ public final class TaskCallable implements Callable { public final int kind;
                 if (host == null) return null;
                 return "https://" + host;
             } catch (Exception e) {
-                Logger2.logErrorWithThrowable(LogCategory.UPDATE, UpdateServerUrlProvider.class, "Failed to get random update manager server url.", e);
+                AppLog.logErrorWithThrowable(LogCategory.UPDATE, UpdateServerUrlProvider.class, "Failed to get random update manager server url.", e);
             }
       }
     return null;

@@ -408,7 +408,7 @@ public final class TaskDispatcher implements Function1 {
                 // Success needs a non-null response flagged successful. After a success the button
                 // is disabled.
                 if (apiResponse != null && apiResponse.result.successful) {
-                    ComposeHelpers.logDebug(LogCategory.APP_CONTROL, RecoveryHandler.class, "Recovery response successfully received.");
+                    AppLog.logDebug(LogCategory.APP_CONTROL, RecoveryHandler.class, "Recovery response successfully received.");
                     String string2 = resources.getString(R.string.recovery_successfully_requested);
                     string2.getClass();
                     resultView.setMessage(string2);
@@ -453,7 +453,7 @@ public final class TaskDispatcher implements Function1 {
                             }
                         }
                     }
-                    ComposeHelpers.logDebug(logCategory, RecoveryHandler.class, "Response received. Request not successful. " + valueOf + " - " + errorText);
+                    AppLog.logDebug(logCategory, RecoveryHandler.class, "Response received. Request not successful. " + valueOf + " - " + errorText);
                     String string = resources.getString(R.string.gen_failed);
                     string.getClass();
                     resultView.setMessage(string);

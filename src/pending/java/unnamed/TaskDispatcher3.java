@@ -300,7 +300,7 @@ public final class TaskDispatcher3 implements Runnable {
             break;
          case 8: {
             BlockScreenService service = (BlockScreenService)this.payload;
-            Logger.logDebug(LogCategory.APP_CONTROL, BlockScreenService.class, "Stopping block screen service.");
+            AppLog.logDebug(LogCategory.APP_CONTROL, BlockScreenService.class, "Stopping block screen service.");
             service.stopSelf();
             break;
          }

@@ -226,7 +226,7 @@ public final class UpdateServerPicker {
 
     boolean isServerListNotEmpty = !servers.isEmpty();
     // The log shows the stored region setting, not the region argument.
-    ComposeHelpers.logDebug(
+    AppLog.logDebug(
         LogCategory.UPDATE,
         UpdateServerPicker.class,
         "PickRandomServer for region "

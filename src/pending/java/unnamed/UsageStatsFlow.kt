@@ -22,7 +22,7 @@ class UsageStatsFlow(private val usageStatsManager: UsageStatsManager,private va
             val usageStats = CollectionUtils2.elementOrNull(
                 CollectionUtils2.sortedWith(queryUsageStats, SortComparator(12))) as UsageStats?
             if (usageStats != null && (str != usageStats.packageName && packageNameAccessor.currentPackageName() != usageStats.packageName)) {
-                ComposeHelpers.logDebug(
+                logDebug(
                     LogCategory.APP_CONTROL, this::class.java, "Package name to check: " + usageStats.packageName
                 )
                 emit(usageStats)

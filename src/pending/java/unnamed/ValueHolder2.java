@@ -329,7 +329,7 @@ public final class ValueHolder2 implements ILogger, RemoteCallHandler, InstanceP
     @Override
     public final void log(final SentryLevel level, final Throwable throwable, final String message, final Object... args) {
         if (((List)this.value).contains(level)) {
-            AppLog.logThrowable(LogCategory.LOGGING, ValueHolder2.class, message, throwable);
+            AppLog.logErrorWithThrowable(LogCategory.LOGGING, ValueHolder2.class, message, throwable);
         }
     }
 
@@ -390,10 +390,10 @@ public final class ValueHolder2 implements ILogger, RemoteCallHandler, InstanceP
     public final void log(final SentryLevel level, String message, final Throwable throwable) {
         if (((List)this.value).contains(level)) {
             if (throwable == null) {
-                AppLog.logMessage(LogCategory.LOGGING, ValueHolder2.class, message);
+                AppLog.logInfo(LogCategory.LOGGING, ValueHolder2.class, message);
             }
             else {
-                AppLog.logThrowable(LogCategory.LOGGING, ValueHolder2.class, message, throwable);
+                AppLog.logErrorWithThrowable(LogCategory.LOGGING, ValueHolder2.class, message, throwable);
             }
         }
     }
@@ -407,7 +407,7 @@ public final class ValueHolder2 implements ILogger, RemoteCallHandler, InstanceP
             final Object[] formatArgs = {wrapped};
             final Class<ValueHolder2> source = ValueHolder2.class;
             final String format = String.format(message, Arrays.copyOf(formatArgs, 1));
-            LogBus.events.onNext(new LogEntry(info, logging, source, format, null, 0L, 48, null));
+            AppLog.logEvent(info, logging, source, format);
         }
     }
 
@@ -467,7 +467,7 @@ public final class ValueHolder2 implements ILogger, RemoteCallHandler, InstanceP
     }
 
     public final void showLicenseRestoreError(final Throwable throwable) {
-        AppLog.logThrowable(LogCategory.PURCHASE, LicenseRestoreHandler.class, "Could not restore google license via UpdateManager.", throwable);
+        AppLog.logErrorWithThrowable(LogCategory.PURCHASE, LicenseRestoreHandler.class, "Could not restore google license via UpdateManager.", throwable);
         final InformationFragment fragment = ((LicenseRestoreHandler)this.value).fragment;
         // With no fragment, only the log entry is written and no dialog is shown.
         if (fragment != null) {

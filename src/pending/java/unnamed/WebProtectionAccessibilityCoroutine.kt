@@ -28,14 +28,14 @@ private suspend fun ProtectionController.onAccessibilityEvent(scope: CoroutineSc
         urlFieldNode?.let {
             // This result is only logged, and the check is repeated below.
             val isReady = finder.isCollapsedSelection(urlFieldNode)
-            ComposeHelpers.logDebug(LogCategory.WEB_PROTECTION, EventFilter::class.java, "Found node IsUrlFieldReadyToCheck: $isReady")
+            logDebug(LogCategory.WEB_PROTECTION, EventFilter::class.java, "Found node IsUrlFieldReadyToCheck: $isReady")
         }
         if (urlFieldNode != null && finder.isCollapsedSelection(urlFieldNode)) {
             // Both extraction variants are kept, empty strings are dropped, and the set removes
             // duplicates.
             EventFilter.extractUrl(urlFieldNode, true)?.takeIf { it.isNotEmpty() }?.let { uri ->
                 urlMap.add(uri)
-                ComposeHelpers.logDebug(LogCategory.WEB_PROTECTION, EventFilter::class.java, "URL: $uri")
+                logDebug(LogCategory.WEB_PROTECTION, EventFilter::class.java, "URL: $uri")
             }
             EventFilter.extractUrl(urlFieldNode, false)?.takeIf { it.isNotEmpty() }?.let { uri ->
                 urlMap.add(uri)
@@ -58,7 +58,7 @@ private suspend fun ProtectionController.onAccessibilityEvent(scope: CoroutineSc
     if (urlsToCheck.isEmpty()) return
 
     val packageName = event.packageName ?: run {
-        ComposeHelpers.logError(LogCategory.WEB_PROTECTION, scope.javaClass, "Event packageName is null")
+        logError(LogCategory.WEB_PROTECTION, scope.javaClass, "Event packageName is null")
         return
     }
     val whitelist = retryPolicy.whitelist

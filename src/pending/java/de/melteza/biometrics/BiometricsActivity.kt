@@ -19,11 +19,12 @@ import unnamed.AppControlHelper
 import unnamed.BiometricsResumeTask
 import unnamed.BiometricsState
 import unnamed.BiometricsUnlockCoroutine
-import unnamed.ComposeHelpers
 import unnamed.LockScreenLauncher
 import unnamed.LogCategory
 import unnamed.SharedUtils
 import unnamed.TypedHolder
+import unnamed.logDebug
+import unnamed.logError
 
 /**
  * Lock screen for the package passed as "package_to_open"; unlockApp unlocks and launches it, then
@@ -49,7 +50,7 @@ class BiometricsActivity : AppCompatActivity() {
         BiometricsState.isActive.set(false)
 
         packageToOpen?.let {
-            ComposeHelpers.logDebug(
+            logDebug(
                 LogCategory.APP_CONTROL, BiometricsActivity::class.java,
                 "Unlocking app: $it"
             )
@@ -117,7 +118,7 @@ class BiometricsActivity : AppCompatActivity() {
         // With no package, the lock screen is restarted for all locked apps and this activity
         // stays open; a later unlockApp launches nothing.
         if (packageToOpen == null) {
-            ComposeHelpers.logError(
+            logError(
                 LogCategory.APP_CONTROL, BiometricsActivity::class.java,
                 "Package name must not be null. Starting LockScreenService again."
             )
@@ -132,7 +133,7 @@ class BiometricsActivity : AppCompatActivity() {
             .addCallback(this, object : OnBackPressedCallback(true) {
                 // Back closes the whole task instead of default back navigation.
                 override fun handleOnBackPressed() {
-                    ComposeHelpers.logDebug(
+                    logDebug(
                         LogCategory.APP_CONTROL, BiometricsActivity::class.java,
                         "onBackPress: kill activity"
                     )
@@ -156,7 +157,7 @@ class BiometricsActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        ComposeHelpers.logDebug(
+        logDebug(
             LogCategory.APP_CONTROL, BiometricsActivity::class.java,
             "onResume started"
         )

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ComposeHelpers
 import unnamed.LockScreenState
 import unnamed.LogCategory.APP_CONTROL
+import unnamed.logDebug
 
 class LockScreenActivity : AppCompatActivity() {
 
@@ -23,22 +23,22 @@ class LockScreenActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        ComposeHelpers.logDebug(APP_CONTROL, javaClass, "onPause()")
+        logDebug(APP_CONTROL, javaClass, "onPause()")
 
         // Leaving the screen drops the task unless keepAliveOnPause is set.
         if (!LockScreenState.keepAliveOnPause.get()) {
-            ComposeHelpers.logDebug(APP_CONTROL, javaClass, "Removing LockScreenActivity.")
+            logDebug(APP_CONTROL, javaClass, "Removing LockScreenActivity.")
             finishAndRemoveTask()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        ComposeHelpers.logDebug(APP_CONTROL, javaClass, "onResume()")
+        logDebug(APP_CONTROL, javaClass, "onResume()")
 
         // Once the lock is lifted, resuming closes this activity straight away.
         if (!LockScreenState.lockActive.get()) {
-            ComposeHelpers.logDebug(APP_CONTROL, javaClass, "Removing LockScreenActivity.")
+            logDebug(APP_CONTROL, javaClass, "Removing LockScreenActivity.")
             finishAndRemoveTask()
         }
     }

@@ -29,7 +29,6 @@ import java.util.Objects
 import unnamed.AppControlHelper
 import unnamed.AttemptCounter
 import unnamed.ClickHandler
-import unnamed.ComposeHelpers
 import unnamed.DispatchingClickListener
 import unnamed.FocusChangeHandler
 import unnamed.IntruderListener
@@ -39,6 +38,8 @@ import unnamed.LockScreenTask
 import unnamed.LogCategory.APP_CONTROL
 import unnamed.PinPadClickListener
 import unnamed.orDefault
+import unnamed.logDebug
+import unnamed.logError
 
 /**
  * Shows the PIN pad as a full-screen overlay window for the package named in the start intent. It
@@ -91,7 +92,7 @@ class LockScreenService : Service(), IntruderListener {
         // Set only after the overlay is attached. LockScreenActivity finishes itself on resume
         // while this is false.
         LockScreenState.lockActive.set(true)
-        ComposeHelpers.logDebug(APP_CONTROL, javaClass, "onCreate: view created")
+        logDebug(APP_CONTROL, javaClass, "onCreate: view created")
     }
 
     override fun onDestroy() {
@@ -188,7 +189,7 @@ class LockScreenService : Service(), IntruderListener {
     }
 
     private fun createRootView(): View {
-        ComposeHelpers.logDebug(APP_CONTROL, javaClass, "Creating lockscreen root view.")
+        logDebug(APP_CONTROL, javaClass, "Creating lockscreen root view.")
         val rootLayout = LockScreenRootLayout(this.applicationContext, this)
         // MaterialButton needs a MaterialComponents theme. A service context has none, so the
         // layout is inflated through this wrapper.
@@ -264,7 +265,7 @@ class LockScreenService : Service(), IntruderListener {
             appControlPreferences.sharedPreferences.edit { putInt(writeKey, numberOfIntruders) }
             unauthorizedAccessReported = true
 
-            ComposeHelpers.logError(APP_CONTROL, javaClass, "Unauthorized access detected: $numberOfIntruders")
+            logError(APP_CONTROL, javaClass, "Unauthorized access detected: $numberOfIntruders")
         }
 
         // Posted to the main looper, so LockScreenTask runs on the UI thread 500 ms later
@@ -312,7 +313,7 @@ class LockScreenService : Service(), IntruderListener {
             appName = info.loadLabel(packageManager).toString()
             appIcon = packageManager.getApplicationIcon(packageName)
         } catch (e: PackageManager.NameNotFoundException) {
-            ComposeHelpers.logError(APP_CONTROL, javaClass, "Could not find icon or app name for protected app.")
+            logError(APP_CONTROL, javaClass, "Could not find icon or app name for protected app.")
         }
         textViewAppName.text = appName.orDefault(context.resources.getString(R.string.no_name_app))
         imageViewAppIcon.setImageDrawable(appIcon)

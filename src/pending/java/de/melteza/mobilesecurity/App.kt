@@ -17,6 +17,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import de.melteza.antitheft.mobilesecuritycenter.alarm.AlarmPlayerService
+import de.melteza.mobilesecurity.information.advancedlogging.AdvancedLogOptions
 import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker
 import de.melteza.protection.database.b2b.ManagedAppControlDatabase
 import de.melteza.protection.database.b2c.AppControlDatabase
@@ -34,7 +35,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppControlProtectionJob
 import unnamed.AppLazyInitializer
-import unnamed.AppLog
 import unnamed.AppPreferenceKeys
 import unnamed.AppPreferences
 import unnamed.AppStartupJob
@@ -45,13 +45,12 @@ import unnamed.CorePreferences
 import unnamed.DaggerAppComponent
 import unnamed.DebugAppDetector
 import unnamed.FeatureToggleInteractor
+import unnamed.FileLoggerFactory
 import unnamed.FlavorFeatures
 import unnamed.InjectableApplication
 import unnamed.LegacyPreferences
 import unnamed.LogCategory
-import unnamed.LogConfig
 import unnamed.LogOutput
-import unnamed.LogSettingsStore
 import unnamed.LoggingConfiguration
 import unnamed.ManagedAppControlProtectionJob
 import unnamed.ManagementPreferencesProvider
@@ -61,6 +60,7 @@ import unnamed.ProtectedPreferenceKeys
 import unnamed.ProtectedPreferences
 import unnamed.SentryOptionsConfigurator
 import unnamed.StreamUtils
+import unnamed.logErrorWithThrowable
 
 class App : InjectableApplication(), ApplicationLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
@@ -264,7 +264,7 @@ class App : InjectableApplication(), ApplicationLifecycleObserver, Application.A
                             exception = e
                         }
                         if (exception != null) {
-                            AppLog.error(
+                            logErrorWithThrowable(
                                 LogCategory.STORAGE,
                                 LoggingConfiguration::class.java,
                                 "Could not read debug enabler file.",
@@ -276,7 +276,7 @@ class App : InjectableApplication(), ApplicationLifecycleObserver, Application.A
                         false
                     }
                 } catch (e: Exception) {
-                    AppLog.error(
+                    logErrorWithThrowable(
                         LogCategory.STORAGE,
                         LoggingConfiguration::class.java,
                         "Could not check permission: ${Manifest.permission.WRITE_EXTERNAL_STORAGE}",
@@ -286,7 +286,7 @@ class App : InjectableApplication(), ApplicationLifecycleObserver, Application.A
                 }
             }
         }
-        LogOutput.configure(LogConfig.create(debug, LogSettingsStore.load(applicationContext)))
+        LogOutput.configure(FileLoggerFactory.createFileLogger(debug, AdvancedLogOptions.getLogFile(applicationContext)))
     }
 
     override fun onActivityResumed(activity: Activity) {

@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.AppLog
 import unnamed.BaseLifecycleService
 import unnamed.FlavorBroadcastReceiver
 import unnamed.ForegroundServiceStarter
 import unnamed.InjectionSupport
 import unnamed.LogCategory
+import unnamed.LogLevel
 import unnamed.LoggingConfiguration
 import unnamed.MdmFeature
 import unnamed.NotificationChannels
@@ -42,6 +42,9 @@ import unnamed.WatcherJobCallback
 import unnamed.WatcherJobController
 import unnamed.WatcherJobLoop
 import unnamed.WatcherServiceLazyInitializer
+import unnamed.logInfo
+import unnamed.logErrorWithThrowable
+import unnamed.logEvent
 
 class WatcherService : BaseLifecycleService() {
 
@@ -156,7 +159,7 @@ class WatcherService : BaseLifecycleService() {
             if (mdmFeature == null) {
                 mdmFeature = MdmFeature()
             }
-            AppLog.info(LogCategory.MDM, MdmFeature::class.java, "Not implemented in this flavor!")
+            logInfo(LogCategory.MDM, MdmFeature::class.java, "Not implemented in this flavor!")
         }
 
         if (logger == null) {
@@ -219,7 +222,7 @@ class WatcherService : BaseLifecycleService() {
             }
             stopService(Intent(this, WebProtectionService::class.java))
         } catch (e: Exception) {
-            AppLog.error(
+            logErrorWithThrowable(
                 LogCategory.CORE,
                 WatcherService::class.java,
                 "Could not unregister a receiver within Watcher Service.",
@@ -251,7 +254,8 @@ class WatcherService : BaseLifecycleService() {
                 startForeground(NotificationId.TASK_ICON.id, notification)
             }
         } catch (e: IllegalStateException) {
-            AppLog.warn(
+            logEvent(
+                LogLevel.WARNING,
                 LogCategory.CORE,
                 WatcherService::class.java,
                 "TaskIcon was not shown, before starting the WatcherService",

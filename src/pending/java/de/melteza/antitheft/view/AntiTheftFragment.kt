@@ -67,7 +67,6 @@ import unnamed.LockScreenDependency
 import unnamed.LockScreenStateHandler
 import unnamed.LockScreenSwitchListener
 import unnamed.LogCategory
-import unnamed.Logger
 import unnamed.MobileSecurityCenterHandler
 import unnamed.MobileSecurityCenterProvider
 import unnamed.PasswordTextWatcher
@@ -79,6 +78,8 @@ import unnamed.ServerResponse
 import unnamed.SimCardProvider
 import unnamed.SimPermissions
 import unnamed.ViewLookup
+import unnamed.logDebug
+import unnamed.logError
 
 class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -127,7 +128,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         if (context is MobileSecurityCenterProvider) {
             mobileSecurityCenterHandler = context.getMobileSecurityCenterHandler()
         } else {
-            Logger.error(LogCategory.ANTI_THEFT, AntiTheftFragment::class.java, "The host activity must implement the MobileSecurityCenterProvider")
+            logError(LogCategory.ANTI_THEFT, AntiTheftFragment::class.java, "The host activity must implement the MobileSecurityCenterProvider")
         }
     }
 
@@ -332,7 +333,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         // This is the same key updateLockScreenState writes the admin state under.
         val deviceAdminKey = preferences.context.getString(2132018052)
         val isDeviceAdminGranted = preferences.sharedPreferences.getBoolean(deviceAdminKey, false)
-        Logger.debug(LogCategory.PREFERENCES, AntiTheftFragment::class.java, "SIM Card protection active: ${isSimProtectionActive}// Device Admin granted: ${isDeviceAdminGranted}")
+        logDebug(LogCategory.PREFERENCES, AntiTheftFragment::class.java, "SIM Card protection active: ${isSimProtectionActive}// Device Admin granted: ${isDeviceAdminGranted}")
     }
 
     override fun onResume() {
@@ -405,7 +406,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         val simPresenter = presenter
         val simPreferences = simPresenter.preferences
         val isSimProtectionActive = simPreferences.isSimProtectionActive()
-        Logger.debug(LogCategory.PREFERENCES, AntiTheftPresenter::class.java, "Simcard protection is activated: $isSimProtectionActive")
+        logDebug(LogCategory.PREFERENCES, AntiTheftPresenter::class.java, "Simcard protection is activated: $isSimProtectionActive")
         // SIM protection without SIM permissions is fully undone: switch unchecked, preference
         // false, stored SIM cards cleared, container hidden, presenter refreshed.
         if (isSimProtectionActive &&
@@ -599,9 +600,9 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         val context: Context? = requireContext()
         val binding = featureBinding
         if (context == null) {
-            Logger.error(LogCategory.ANTI_THEFT, LockScreenStateHandler::class.java, "Context for updateLockScreenState is null")
+            logError(LogCategory.ANTI_THEFT, LockScreenStateHandler::class.java, "Context for updateLockScreenState is null")
         } else if (binding == null) {
-            Logger.error(LogCategory.ANTI_THEFT, LockScreenStateHandler::class.java, "binding for updateLockScreenState is null")
+            logError(LogCategory.ANTI_THEFT, LockScreenStateHandler::class.java, "binding for updateLockScreenState is null")
         } else {
             val sharedPreferences = context.getSharedPreferences(PreferenceFiles.getName(context), Context.MODE_PRIVATE)
             val isDeviceSecure = (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceSecure

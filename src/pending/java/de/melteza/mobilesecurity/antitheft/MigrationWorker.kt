@@ -9,7 +9,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.google.android.play.core.appupdate.d_2
 import de.melteza.kmpLib_mobileRemoteServices.repository.ServiceRepository
 import de.melteza.mobilesecurity.mdm.report.ReportSender
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker
@@ -26,6 +25,7 @@ import mdmsync.MmsSyncChecker
 import prefs.AntiTheftPrefs
 import registration.RegistrationStore
 import requests.DeviceInfo
+import unnamed.logError
 
 class MigrationWorker(private val appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
@@ -63,7 +63,7 @@ class MigrationWorker(private val appContext: Context, workerParams: WorkerParam
             }
         } else {
             biometricSettings.setMigrated(false)
-            d_2.j(
+            logError(
                 LogCategory.ANTI_THEFT,
                 MigrationWorker::class.java,
                 "Could not migrate cause computerId or firebaseToken was empty."
@@ -118,7 +118,7 @@ class MigrationWorker(private val appContext: Context, workerParams: WorkerParam
          */
         override fun onRegistrationFailed(statusCode: Int) {
             biometricSettings.setMigrated(false)
-            d_2.j(
+            logError(
                 LogCategory.ANTI_THEFT,
                 RegistrationCallback::class.java,
                 "Could not migrate cause registerByLicense answered with $statusCode."

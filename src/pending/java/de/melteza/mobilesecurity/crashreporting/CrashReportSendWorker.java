@@ -8,12 +8,12 @@ import androidx.work.WorkerParameters;
 
 import io.sentry.SentryEvent;
 
-import unnamed.ComposeHelpers;
 import unnamed.DeserializationException;
 import unnamed.JsonSerializer;
 import unnamed.LogCategory;
 import unnamed.PreferenceStore3;
 import unnamed.SentryClient;
+import unnamed.AppLog;
 
 /**
  * Sends one crash event that was stored as JSON in shared preferences.
@@ -41,7 +41,7 @@ public class CrashReportSendWorker extends Worker {
                     return new ListenableWorker.Result.Success();
                 }
             } catch (DeserializationException e) {
-                ComposeHelpers.logErrorWithThrowable(LogCategory.CORE, getClass(), "Failed to deserialize sentry event json", e);
+                AppLog.logErrorWithThrowable(LogCategory.CORE, getClass(), "Failed to deserialize sentry event json", e);
             }
         }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.IBinder
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker
 import javax.inject.Inject
-import unnamed.AppLogger
 import unnamed.CommonUtils
 import unnamed.Injector
 import unnamed.LogCategory
@@ -13,6 +12,7 @@ import unnamed.NetworkConstraints
 import unnamed.NetworkType
 import unnamed.OneTimeWorkRequest
 import unnamed.PolicyManager
+import unnamed.logDebug
 
 /**
  * This `Service` handles actions triggered from notifications. It executes the
@@ -33,7 +33,7 @@ class NotificationActionService : Service() {
     override fun onCreate() {
         super.onCreate()
         Injector.injectService(this)
-        AppLogger.logDebug(
+        logDebug(
             LogCategory.CORE,
             NotificationActionService::class.java, "Starting NotificationActionService"
         )
@@ -41,7 +41,7 @@ class NotificationActionService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppLogger.logDebug(
+        logDebug(
             LogCategory.CORE,
             NotificationActionService::class.java, "Stopping NotificationActionService"
         )
@@ -53,7 +53,7 @@ class NotificationActionService : Service() {
         val action: String? = intent
             ?.extras
             ?.getString("START_TYPE_KEY")
-        AppLogger.logDebug(
+        logDebug(
             LogCategory.CORE,
             NotificationActionService::class.java, "Executing action: $action"
         )

@@ -3,8 +3,8 @@ package de.melteza.mobilesecurity.update;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.ComposeHelpers;
 import unnamed.LogCategory;
+import unnamed.AppLog;
 
 /**
  * Update dialog that is never shown in this flavor; showing it only logs that the Download flavor is required.
@@ -14,6 +14,6 @@ public class AppUpdateDialog extends DialogFragment {
    * Never calls super.show, so no dialog is added to the manager. It only logs.
    */
   @Override public final void show(FragmentManager manager, String tag) {
-    ComposeHelpers.logInfo(LogCategory.UPDATE, getClass(), "This method is only supported by Download flavor.");
+    AppLog.logInfo(LogCategory.UPDATE, getClass(), "This method is only supported by Download flavor.");
   }
 }

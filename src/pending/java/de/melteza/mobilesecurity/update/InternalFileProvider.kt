@@ -5,15 +5,15 @@ import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.FileNotFoundException
-import unnamed.ComposeHelpers
 import unnamed.LogCategory
 import unnamed.k91
+import unnamed.logDebug
 
 class InternalFileProvider : k91() {
     @Throws(FileNotFoundException::class)
     override fun openFile(uri: Uri, mode: String, signal: CancellationSignal?): ParcelFileDescriptor {
         val apkFile = File(context?.filesDir, "${context?.packageName}.apk")
-        ComposeHelpers.logDebug(LogCategory.UPDATE, InternalFileProvider::class.java, "opening file to install: " + apkFile.absoluteFile.toString())
+        logDebug(LogCategory.UPDATE, InternalFileProvider::class.java, "opening file to install: " + apkFile.absoluteFile.toString())
         return ParcelFileDescriptor.open(apkFile, ParcelFileDescriptor.MODE_READ_ONLY)
     }
 

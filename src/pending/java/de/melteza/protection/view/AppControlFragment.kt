@@ -31,8 +31,8 @@ import unnamed.AppListOverviewViewModel
 import unnamed.AppListUiState
 import unnamed.LifecycleState
 import unnamed.LogCategory
-import unnamed.Logger2
 import unnamed.OverlayHelper
+import unnamed.logErrorWithThrowable
 
 class AppControlFragment : Fragment(), ActionMode.Callback {
 
@@ -172,7 +172,7 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
                 findNavController()
                     .navigate(R.id.action_AppListFragment_to_CVSetupFragment)
             } catch (e: Exception) {
-                Logger2.logError(
+                logErrorWithThrowable(
                     LogCategory.APP_CONTROL,
                     AppControlFragment::class.java,
                     "Failed to navigate to app control setup",

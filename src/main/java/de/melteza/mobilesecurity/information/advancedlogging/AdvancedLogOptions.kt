@@ -1,15 +1,16 @@
 package de.melteza.mobilesecurity.information.advancedlogging
 
 import android.content.Context
-import de.melteza.mobile.modularlog.api.Flow
-import de.melteza.mobile.modularlog.api.facade.Log
 import java.io.File
+import unnamed.LogCategory
+import unnamed.logErrorWithThrowable
 
 /**
  * Resolves fixed file locations under filesDir/log. Creation failures are only logged, so callers
  * always get a File even if it does not exist on disk.
  */
 object AdvancedLogOptions {
+    @JvmStatic
     fun getLogFile(context: Context): File {
         val logFileDirectory = getLogDirectory(context)
         val logFile = File(logFileDirectory, "gdata_msa.log")
@@ -18,8 +19,8 @@ object AdvancedLogOptions {
             // is kept.
             logFile.createNewFile()
         } catch (e: Exception) {
-            Log.error(
-                Flow.STORAGE,
+            logErrorWithThrowable(
+                LogCategory.STORAGE,
                 AdvancedLogOptions::class.java,
                 "Could not create msa internal logfile.",
                 e
@@ -28,6 +29,7 @@ object AdvancedLogOptions {
         return logFile
     }
 
+    @JvmStatic
     fun getEncryptedLogFile(context: Context): File {
         val logFileDirectory = getLogDirectory(context)
         val externalLogFileDirectory = File(logFileDirectory, "encrypted")
@@ -38,8 +40,8 @@ object AdvancedLogOptions {
             externalLogFileDirectory.mkdirs()
             externalLogFile.createNewFile()
         } catch (e: Exception) {
-            Log.error(
-                Flow.STORAGE,
+            logErrorWithThrowable(
+                LogCategory.STORAGE,
                 AdvancedLogOptions::class.java,
                 "Could not create encrypted logfile.",
                 e
@@ -57,8 +59,8 @@ object AdvancedLogOptions {
                 logDirectory.mkdir()
             }
         } catch (e: Exception) {
-            Log.error(
-                Flow.STORAGE,
+            logErrorWithThrowable(
+                LogCategory.STORAGE,
                 AdvancedLogOptions::class.java,
                 "Could not create logfile directory.",
                 e

@@ -12,10 +12,10 @@ import android.provider.Settings
 import de.melteza.antitheft.mobilesecuritycenter.R
 import unnamed.ForegroundHelper
 import unnamed.LogCategory
-import unnamed.Logger2
 import unnamed.NotificationBuilder
 import unnamed.SimCardProtection
 import unnamed.VolumeObserver
+import unnamed.logError
 
 class AlarmPlayerService : Service() {
 
@@ -71,7 +71,7 @@ class AlarmPlayerService : Service() {
             contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, volumeHolder)
             mediaPlayer.prepare()
         } catch (e: Exception) {
-            Logger2.logError(LogCategory.ANTI_THEFT, AlarmPlayerService::class.java, "Error by initializing the player: ${e.message}")
+            logError(LogCategory.ANTI_THEFT, AlarmPlayerService::class.java, "Error by initializing the player: ${e.message}")
         }
         // The volume is saved before the stream is raised to maximum, so onDestroy can restore it.
         previousVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)

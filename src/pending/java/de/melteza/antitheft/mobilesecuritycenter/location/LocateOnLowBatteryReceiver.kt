@@ -10,15 +10,15 @@ import java.util.concurrent.Executors
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 import unnamed.AppControlRepository
-import unnamed.ComposeHelpers
 import unnamed.DeviceApi
 import unnamed.DeviceCapabilities
 import unnamed.LocationHelper
 import unnamed.LifecycleState
 import unnamed.LogCategory
 import unnamed.LogLevel
-import unnamed.SharedHelpers
 import unnamed.SimCardUpdater
+import unnamed.logEvent
+import unnamed.logVerbose
 
 /**
  * BroadcastReceiver that listens for low battery events and triggers location detection
@@ -69,7 +69,7 @@ class LocateOnLowBatteryReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent == null) return
         if (intent.action == Intent.ACTION_BATTERY_LOW) {
-            ComposeHelpers.logVerbose(
+            logVerbose(
                 LogCategory.MSEC,
                 LocateOnLowBatteryReceiver::class.java,
                 "Received low battery event"
@@ -150,19 +150,19 @@ class LocateOnLowBatteryReceiver : BroadcastReceiver() {
 
             } else {
                 // Each condition is logged separately so the blocking one can be identified.
-                SharedHelpers.logEvent(
+                logEvent(
                     LogLevel.VERBOSE,
                     LogCategory.MSEC,
                     LocateOnLowBatteryReceiver::class.java,
                     "Account state: " + (accountState.getState() == LifecycleState.REGISTERED)
                 )
-                SharedHelpers.logEvent(
+                logEvent(
                     LogLevel.VERBOSE,
                     LogCategory.MSEC,
                     LocateOnLowBatteryReceiver::class.java,
                     "Battery locate active: " + deviceCapabilities.isBatteryLocateEnabled()
                 )
-                SharedHelpers.logEvent(
+                logEvent(
                     LogLevel.VERBOSE,
                     LogCategory.MSEC,
                     LocateOnLowBatteryReceiver::class.java,
@@ -170,7 +170,7 @@ class LocateOnLowBatteryReceiver : BroadcastReceiver() {
                 )
                 // Calls isInCooldown again, so this reflects the clock and preferences at logging
                 // time.
-                SharedHelpers.logEvent(
+                logEvent(
                     LogLevel.VERBOSE,
                     LogCategory.MSEC,
                     LocateOnLowBatteryReceiver::class.java,

@@ -4,12 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AppControlRepository
-import unnamed.ComposeHelpers
 import unnamed.LifecycleState
 import unnamed.LogCategory
 import unnamed.LogLevel
-import unnamed.SharedHelpers
 import unnamed.SimCardProtection
+import unnamed.logEvent
+import unnamed.logInfo
+import unnamed.logErrorWithThrowable
 
 /**
  * Receives SIM state changes and passes them on while the account is registered.
@@ -32,7 +33,7 @@ class SimCardChangeReceiver() : BroadcastReceiver() {
         // Created before the account check, so it exists even when the event is then dropped.
         val simCardProtection = SimCardProtection(context)
 
-        ComposeHelpers.logInfo(
+        logInfo(
             LogCategory.SIM_CARD,
             SimCardChangeReceiver::class.java,
             "Sim Card change triggered."
@@ -53,7 +54,7 @@ class SimCardChangeReceiver() : BroadcastReceiver() {
             if (controller.getState() == LifecycleState.REGISTERED) {
                 simCardProtection.onSimStateChanged(intent)
             } else {
-                SharedHelpers.logEvent(
+                logEvent(
                     LogLevel.WARNING,
                     LogCategory.SIM_CARD,
                     SimCardChangeReceiver::class.java,
@@ -61,7 +62,7 @@ class SimCardChangeReceiver() : BroadcastReceiver() {
                 )
             }
         } catch(e: Exception) {
-            ComposeHelpers.logErrorWithThrowable(
+            logErrorWithThrowable(
                 LogCategory.SIM_CARD,
                 SimCardChangeReceiver::class.java,
                 "Error by receive sim card change event",

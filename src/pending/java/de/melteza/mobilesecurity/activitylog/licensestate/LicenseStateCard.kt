@@ -16,12 +16,12 @@ import unnamed.LicenseNavigator
 import unnamed.LicenseStateCardTask
 import unnamed.LifecycleState
 import unnamed.LogCategory
-import unnamed.Logger2
 import unnamed.PreferenceHolder
 import unnamed.RemotePreferences
 import unnamed.StateCard
 import unnamed.StatusItem
 import unnamed.StatusLevel
+import unnamed.logDebug
 
 /**
  * Dashboard card for the license state. It is clickable only while the account is not REGISTERED.
@@ -74,7 +74,7 @@ class LicenseStateCard : StateCard {
                     LicenseStateCardTask(this, 0x1)
                 )
             }
-            else -> Logger2.logDebug(
+            else -> logDebug(
                 LogCategory.CORE,
                 LicenseStateCard::class.java,
                 "Navigation not executed cause Account State is not handled."

@@ -37,7 +37,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppControlRepository
-import unnamed.AppLog
 import unnamed.BaseLoginFragment
 import unnamed.ChangelogView
 import unnamed.CommonPreferences
@@ -65,6 +64,7 @@ import unnamed.UpdateResult
 import unnamed.ViewFinder
 import unnamed.WorkConstraints
 import unnamed.WorkManagerWrapper
+import unnamed.logInfo
 
 class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.OnSharedPreferenceChangeListener {
     var binding: DashboardBinding? = null
@@ -118,7 +118,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
         // Paired with the unregister in onStop, so preference changes are only handled while
         // started.
         corePreferences.getPreferences().registerOnSharedPreferenceChangeListener(this)
-        AppLog.log(LogCategory.UPDATE, UpdateManager::class.java, "This method is only supported by Download flavor.")
+        logInfo(LogCategory.UPDATE, UpdateManager::class.java, "This method is only supported by Download flavor.")
     }
 
     override fun onStop() {
@@ -417,7 +417,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                 s
             )
 
-            AppLog.log(LogCategory.UPDATE, UpdateManager::class.java, "This method is only supported by Download flavor.")
+            logInfo(LogCategory.UPDATE, UpdateManager::class.java, "This method is only supported by Download flavor.")
         }
     }
 

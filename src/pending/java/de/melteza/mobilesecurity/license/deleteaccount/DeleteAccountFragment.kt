@@ -21,7 +21,6 @@ import unnamed.AuthClientHolder
 import unnamed.BaseLoginFragment
 import unnamed.DeleteConfirmListener
 import unnamed.DispatchingClickListener
-import unnamed.ErrorLog
 import unnamed.LayoutBinding
 import unnamed.LogCategory
 import unnamed.MdmReportHandler
@@ -29,6 +28,7 @@ import unnamed.PermissionHelper
 import unnamed.SettingsToggleListener
 import unnamed.TypedHolder
 import unnamed.getLoginSharedPrefName
+import unnamed.logError
 
 class DeleteAccountFragment : BaseLoginFragment() {
 
@@ -153,7 +153,7 @@ class DeleteAccountFragment : BaseLoginFragment() {
             }
         }catch (e: Exception) {
             e.printStackTrace()
-            ErrorLog.logError(LogCategory.AUTH, DeleteAccountFragment::class.java, "Could not reset the app.")
+            logError(LogCategory.AUTH, DeleteAccountFragment::class.java, "Could not reset the app.")
         }
     }
 

@@ -22,7 +22,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppControlRepository
 import unnamed.BusinessPermissionGroup
-import unnamed.ComposeHelpers
 import unnamed.DeviceAdminHelper
 import unnamed.DeviceApi
 import unnamed.Flavor
@@ -39,6 +38,7 @@ import unnamed.SpecialAccessPermission
 import unnamed.UsageStatsHelper
 import unnamed.VersionCheck
 import unnamed.WorkerInjector
+import unnamed.logDebug
 
 /**
  * Works out which permissions each remote feature needs on this SDK level and flavor, checks which
@@ -249,7 +249,7 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
         val missingPermissions = missingPermissionsByGroup
             .filter { it.value.isNotEmpty() }
             .map { MissingPermissions(it.key, it.value) }
-        ComposeHelpers.logDebug(LogCategory.MDM, RemotePermissionCheckWorker::class.java, "Found following missing permissions: $missingPermissions")
+        logDebug(LogCategory.MDM, RemotePermissionCheckWorker::class.java, "Found following missing permissions: $missingPermissions")
         val report = MissingPermissionsReport(missingPermissions)
         val handler = MdmReportHandler(remoteRepository, commonPreferences)
         // Fire-and-forget: success is returned before the report is sent, so a failed send is not

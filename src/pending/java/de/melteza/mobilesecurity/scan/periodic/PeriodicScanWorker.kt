@@ -10,11 +10,11 @@ import kotlinx.coroutines.delay
 import unnamed.DateTime
 import unnamed.DefaultScanRequest
 import unnamed.LogCategory
-import unnamed.Logger2
 import unnamed.ScanRequest
 import unnamed.ScanResumeRegistry
 import unnamed.ScanSettings
 import unnamed.ScanType
+import unnamed.logDebug
 
 class PeriodicScanWorker(private val appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
@@ -75,7 +75,7 @@ class PeriodicScanWorker(private val appContext: Context, workerParams: WorkerPa
                 else -> null
             }
             // When scanning is disabled, the logged date is epoch 0.
-            Logger2.logDebug(
+            logDebug(
                 LogCategory.SCAN, PeriodicScanWorker::class.java,
                 "Next periodic scan scheduled for ${(nextScanDate ?: DateTime(0.toLong())).toString()}"
             )

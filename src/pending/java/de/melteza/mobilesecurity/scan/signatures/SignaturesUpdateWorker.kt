@@ -24,7 +24,6 @@ import unnamed.DiffUpdateFailed
 import unnamed.FileDownloader
 import unnamed.LifecycleState
 import unnamed.LogCategory
-import unnamed.Logger2
 import unnamed.MatomoTrackerWrapper
 import unnamed.NetworkManager
 import unnamed.NoInternet
@@ -45,6 +44,8 @@ import unnamed.UpdateFailed
 import unnamed.UpdateResult
 import unnamed.UpdateSkipped
 import unnamed.WorkerInjection
+import unnamed.logInfo
+import unnamed.logDebug
 
 /**
  * Downloads the full signature set when no local file exists, otherwise requests an update. The
@@ -78,7 +79,7 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
         // A stop before any work returns at once, with no event emitted and updating left
         // unchanged.
         if (isStopped) {
-            Logger2.logDebug(
+            logDebug(
                 LogCategory.CORE,
                 SignaturesUpdateWorker::class.java,
                 "Signatures update worker has been stopped before it could update the signatures."
@@ -157,7 +158,7 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
                 NotInitialized
             }
         }
-        Logger2.logInfo(
+        logInfo(
             LogCategory.SIGNATURES,
             SignaturesUpdateWorker::class.java,
             "Signature update: ${result::class.java.simpleName}"

@@ -5,7 +5,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import unnamed.AppControlRepository
-import unnamed.ComposeHelpers
 import unnamed.ContentTriggers
 import unnamed.FeatureGate
 import unnamed.InAppUpdateHandler
@@ -18,6 +17,7 @@ import unnamed.PeriodicWorkRequest
 import unnamed.PolicyManager
 import unnamed.StructuralEqualityPolicy
 import unnamed.WorkPolicy
+import unnamed.logDebug
 
 class InAppUpdateWorker(val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
     lateinit var inAppUpdateHandler: InAppUpdateHandler
@@ -29,7 +29,7 @@ class InAppUpdateWorker(val context: Context, workerParams: WorkerParameters) : 
     }
 
     override suspend fun doWork(): Result {
-        ComposeHelpers.logDebug(LogCategory.UPDATE, InAppUpdateWorker::class.java, "Checking for app update")
+        logDebug(LogCategory.UPDATE, InAppUpdateWorker::class.java, "Checking for app update")
 
         // Only the first callback does anything, and it shows the update notification. The other
         // three outcomes are ignored.

@@ -15,10 +15,10 @@ import unnamed.EventFilter
 import unnamed.LanguageTag
 import unnamed.LifecycleState
 import unnamed.LogCategory
-import unnamed.Logger
 import unnamed.RetryPolicy
 import unnamed.Storage
 import unnamed.WebProtectionInteractor
+import unnamed.logDebug
 
 class WebProtectionService : AccessibilityService() {
 
@@ -66,14 +66,14 @@ class WebProtectionService : AccessibilityService() {
             this,
             appControlRepository
         )
-        Logger.logDebug(
+        logDebug(
             LogCategory.WEB_PROTECTION, WebProtectionService::class.java,
             "AccessibilityService created"
         )
     }
 
     override fun onInterrupt() {
-        Logger.logDebug(
+        logDebug(
             LogCategory.WEB_PROTECTION, WebProtectionService::class.java,
             "AccessibilityService interrupted"
         )

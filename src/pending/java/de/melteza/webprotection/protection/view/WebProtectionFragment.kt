@@ -25,13 +25,13 @@ import unnamed.BrowserSource
 import unnamed.ClickableSpan2
 import unnamed.FragmentBinding
 import unnamed.LogCategory
-import unnamed.Logger
 import unnamed.PackageResolver
 import unnamed.PermissionHelper
 import unnamed.PermissionRequestHelper
 import unnamed.ResourceProvider
 import unnamed.Storage
 import unnamed.WebProtectionPresenter
+import unnamed.logDebug
 
 class WebProtectionFragment :
     Fragment() {
@@ -261,7 +261,7 @@ class WebProtectionFragment :
                         packageManager.getPackageInfo(packageName, 0)
                     }
                 } catch (e: PackageManager.NameNotFoundException) {
-                    Logger.logDebug(LogCategory.CORE, PackageResolver::class.java, "Package: $packageName not found.")
+                    logDebug(LogCategory.CORE, PackageResolver::class.java, "Package: $packageName not found.")
                     null
                 }
                 val installed = packageInfo != null

@@ -8,9 +8,9 @@ import de.melteza.mobilesecurity.R
 import unnamed.DialogButtonListener
 import unnamed.LogCategory
 import unnamed.LogExportPreferenceHandler
-import unnamed.Logger2
 import unnamed.PreferencesHolder
 import unnamed.SupportFragmentCallback
+import unnamed.logErrorWithThrowable
 
 /**
  * This Fragment holds the listener for the File Logging
@@ -59,7 +59,7 @@ class SubInformationAdvancedSupportFragment : PreferenceFragmentCompat() {
 				exportFileLog.r = LogExportPreferenceHandler(this)
 			}
 		} catch (e: ClassCastException) {
-			Logger2.logErrorWithThrowable(
+			logErrorWithThrowable(
 					LogCategory.CORE,
 					this::class.java,
 					"The parent activity must implement the fragment interactor interface",

@@ -20,11 +20,12 @@ import unnamed.InformationPreferenceListener
 import unnamed.InformationPresenter
 import unnamed.LifecycleState
 import unnamed.LogCategory
-import unnamed.Logger2
 import unnamed.PreferenceHolder
 import unnamed.PreferencesHolder
 import unnamed.UpdateManagerService
 import unnamed.UserInteractionLauncher
+import unnamed.logDebug
+import unnamed.logErrorWithThrowable
 
 /**
  * This fragment is responsible to handle all information settings, this includes redirect for the
@@ -169,7 +170,7 @@ class InformationFragment : BasePreferenceFragment() {
 	fun showAlertDialog(title: String?, message: String?) {
 		// With no context the dialog is skipped silently, apart from the first debug log.
 		val context = context
-		Logger2.logDebug(LogCategory.UNKNOWN, InformationFragment::class.java, "Starting to show AlertDialog.")
+		logDebug(LogCategory.UNKNOWN, InformationFragment::class.java, "Starting to show AlertDialog.")
 		if(context != null) {
 			// An exception from building or showing the dialog is logged and not rethrown.
 			try {
@@ -177,9 +178,9 @@ class InformationFragment : BasePreferenceFragment() {
 					.setMessage(message)
 					.setPositiveButton(R.string.dialog_ok_btn, DialogButtonListener(5))
 					.create().show()
-				Logger2.logDebug(LogCategory.UNKNOWN, InformationFragment::class.java, "AlertDialog should be shown right now.")
+				logDebug(LogCategory.UNKNOWN, InformationFragment::class.java, "AlertDialog should be shown right now.")
 			} catch(e: Exception) {
-				Logger2.logErrorWithThrowable(
+				logErrorWithThrowable(
 						LogCategory.UNKNOWN,
 						this::class.java,
 						"Coroutines",

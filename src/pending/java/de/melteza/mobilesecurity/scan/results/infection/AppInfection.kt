@@ -10,9 +10,9 @@ import android.os.Parcelable
 import android.text.TextUtils
 import de.melteza.mobilesecurity.R
 import unnamed.LogCategory
-import unnamed.Logger2
 import unnamed.PackageLookup
 import unnamed.ScanType
+import unnamed.logDebug
 
 /**
  * The path is resolved to an installed package through PackageLookup for the icon, name, delete
@@ -61,7 +61,7 @@ class AppInfection : Infection {
             try {
                 icon = manager.getApplicationIcon(packageName)
             } catch (e: Exception) {
-                Logger2.logDebug(LogCategory.CORE,PackageLookup::class.java,"Package: $packageName not found.")
+                logDebug(LogCategory.CORE,PackageLookup::class.java,"Package: $packageName not found.")
             }
         }
         // Fall back to the default app icon
