@@ -2584,6 +2584,137 @@ final class DaggerAppComponent {
     }
   }
   private static final class AppComponentImpl {
+    /**
+     * Every call goes back to the module with the Application; no instance is kept here.
+     */
+    ConnectivityManager connectivityManager() {
+      return ContextServiceModule_ProvideConnectivityManagerFactory.provideConnectivityManager(contextServiceModule, application);
+    }
+
+    IkarusWrapperPreferences ikarusWrapperPreferences() {
+      return PreferencesModule_ProvideIkarusWrapperPreferencesFactory.provideIkarusWrapperPreferences(preferencesModule, application);
+    }
+
+    AntiTheftPreferences antiTheftPreferences() {
+      return AntiTheftModule_ProvideAntiTheftPreferencesFactory.provideAntiTheftPreferences(antiTheftModule, application);
+    }
+
+    /**
+     * Built directly with "new" rather than through a module, so every call returns a separate
+     * RemotePreferences instance.
+     */
+    RemotePreferences remotePreferences() {
+      return new RemotePreferences(application);
+    }
+
+    /**
+     * Calls remotePreferences() each time, so every RemoteRepository produced here is handed its
+     * own newly built RemotePreferences.
+     */
+    RemoteRepository remoteRepository() {
+      return RemoteApiModule_ProvideRemoteRepositoryFactory.provideRemoteRepository(remoteApiModule, remotePreferences());
+    }
+
+    WebProtectionPreferences webProtectionPreferences() {
+      return WebProtectionModule_ProvideWebProtectionPreferencesFactory.provideWebProtectionPreferences(webProtectionModule, application);
+    }
+
+    AppControlPreferences appControlPreferences() {
+      return AppControlModule_ProvideAppControlPreferencesFactory.provideAppControlPreferences(appControlModule, application);
+    }
+
+    /**
+     * The migrator receives both preference sources together, so both accessors are evaluated on
+     * every call before the module method runs.
+     */
+    PreferencesMigrator preferencesMigrator() {
+      return PreferencesModule_ProvidePreferencesMigratorFactory.providePreferencesMigrator(preferencesModule, sharedPreferences(), securePreferences());
+    }
+
+    /**
+     * The DAO is fetched anew on each call and passed with the Application, so the repository
+     * depends on whatever infectionDao() returns at that moment.
+     */
+    InfectionsRepository infectionsRepository() {
+      return DatabaseModule_ProvideInfectionsRepositoryFactory.provideInfectionsRepository(databaseModule, application, infectionDao());
+    }
+
+    ManagedAppControlDatabase managedAppControlDatabase() {
+      return AppControlModule_ProvideManagedAppControlDatabaseFactory.provideManagedAppControlDatabase(appControlModule, application);
+    }
+
+    SimCardHandler simCardHandler() {
+      return AntiTheftModule_ProvideSimCardHandlerFactory.provideSimCardHandler(antiTheftModule, application);
+    }
+
+    AppUpdateManager appUpdateManager() {
+      return AndroidModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(androidModule, application);
+    }
+
+    LocationManager locationManager() {
+      return ContextServiceModule_ProvideLocationManagerFactory.provideLocationManager(contextServiceModule, application);
+    }
+
+    /**
+     * Unlike the neighbouring accessors, this calls the module method directly instead of going
+     * through a static factory method. Any checks the factory path adds are therefore not applied
+     * to the database returned here.
+     */
+    AntiTheftDataBase antiTheftDataBase() {
+      return antiTheftModule.provideAntiTheftDataBase(application);
+    }
+
+    DevicePolicyManager devicePolicyManager() {
+      return ContextServiceModule_ProvideDevicePolicyManagerFactory.provideDevicePolicyManager(contextServiceModule, application);
+    }
+
+    /**
+     * Assembles four inputs on every call: an application info provider from the permission
+     * module, a fresh AppItemMapper, the Application, and a fresh AndroidPackageManager. The
+     * argument order must match the factory method's parameter order. Nothing here is reused
+     * between calls.
+     */
+    PackageInteractor packageInteractor() {
+      return AppControlModule_ProvidePackageInteractorFactory.providePackageInteractor(appControlModule, PermissionModule_ProvideApplicationInfoProviderFactory.provideApplicationInfoProvider(permissionModule), appItemMapper(), application, androidPackageManager());
+    }
+
+    /**
+     * Written with its full package name because only this type is meant here. It wraps the result
+     * of packageManager() through the permission module.
+     */
+    de.melteza.mobile.alib_permissions.controller.helper.permissiongroupextractor.AndroidPackageManager androidPackageManager() {
+      return PermissionModule_ProvideAndroidPackageManagerFactory.provideAndroidPackageManager(permissionModule, packageManager());
+    }
+
+    /**
+     * The permission group extractor is requested from the permission module on every call and
+     * passed straight into the mapper. Each mapper therefore gets its own extractor unless the
+     * module returns a shared one.
+     */
+    AppItemMapper appItemMapper() {
+      return AppControlModule_ProvideAppItemMapperFactory.provideAppItemMapper(appControlModule, PermissionModule_ProvidePermissionGroupExtractorFactory.providePermissionGroupExtractor(permissionModule));
+    }
+
+    UserManager userManager() {
+      return ContextServiceModule_ProvideUserManagerFactory.provideUserManager(contextServiceModule, application);
+    }
+
+    /**
+     * Built from the permission module and the Application on each call; no result is stored in
+     * this component.
+     */
+    OverdrawPermissionChecker overdrawPermissionChecker() {
+      return PermissionModule_ProvideOverdrawPermissionCheckerFactory.provideOverdrawPermissionChecker(permissionModule, application);
+    }
+
+    /**
+     * Same as the overdraw checker: the module is asked again on every call, with the Application
+     * as the only input.
+     */
+    BatteryOptimisationChecker batteryOptimisationChecker() {
+      return PermissionModule_ProvideBatteryOptimisationCheckerFactory.provideBatteryOptimisationChecker(permissionModule, application);
+    }
+
 
     /**
      * The provider fields are not final and start out null. They are filled only by initialize, so

@@ -1,71 +1,21 @@
 package de.melteza.mobilesecurity.di.modules;
-
 import android.app.Application;
-import android.app.admin.DevicePolicyManager;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.os.UserManager;
-import androidx.fragment.app.Fragment;
-import com.google.android.play.core.appupdate.AppUpdateManager;
+import androidx.work.WorkManager;
+import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import de.melteza.AppControlPreferences;
-import de.melteza.antitheft.mobilesecuritycenter.history.repository.db.AntiTheftDataBase;
-import de.melteza.antitheft.preferences.AntiTheftPreferences;
-import de.melteza.antitheft.systemprotection.simcardprotection.SimCardHandler;
-import de.melteza.ikaruswrapper.IkarusWrapperPreferences;
-import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository;
-import de.melteza.mobile.alib_permissions.controller.helper.BatteryOptimisationChecker;
-import de.melteza.mobile.alib_permissions.controller.helper.OverdrawPermissionChecker;
-import de.melteza.mobile.encryptedpreferences.PreferencesMigrator;
 import de.melteza.mobilesecurity.App;
 import de.melteza.mobilesecurity.App_MembersInjector;
-import de.melteza.mobilesecurity.WatcherService;
-import de.melteza.mobilesecurity.WatcherService_MembersInjector;
-import de.melteza.mobilesecurity.business.RemotePreferences;
-import de.melteza.mobilesecurity.changelog.AppUpdateInteractor;
-import de.melteza.mobilesecurity.changelog.ChangelogFilter;
-import de.melteza.mobilesecurity.changelog.ChangelogPreferences;
-import de.melteza.mobilesecurity.changelog.ChangelogReader;
-import de.melteza.mobilesecurity.changelog.migration.PreferenceMigrator;
-import de.melteza.mobilesecurity.changelog.view.ChangelogDialog;
-import de.melteza.mobilesecurity.crashreporting.CrashReportActivity;
 import de.melteza.mobilesecurity.customlogin.CustomIntentUriInterpreter;
 import de.melteza.mobilesecurity.customlogin.CustomPostLoginInteractor;
-import de.melteza.mobilesecurity.customlogin.view.CustomLoginFragment;
-import de.melteza.mobilesecurity.dashboard.DashboardInteractor;
-import de.melteza.mobilesecurity.dashboard.view.DashboardFragment;
-import de.melteza.mobilesecurity.dashboard.view.DashboardFragment_MembersInjector;
-import de.melteza.mobilesecurity.dashboard.view.IDashboardPresenter;
-import de.melteza.mobilesecurity.dashboard.view.IDashboardView;
-import de.melteza.mobilesecurity.debugmode.DebugModeInteractor;
-import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment;
-import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment_MembersInjector;
-import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment;
-import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment_MembersInjector;
-import de.melteza.mobilesecurity.debugmode.view.DebugModeContract$Presenter;
-import de.melteza.mobilesecurity.debugmode.view.DebugModeContract$View;
-import de.melteza.mobilesecurity.debugmode.view.DebugModeFragment;
-import de.melteza.mobilesecurity.debugmode.view.DebugModeFragment_MembersInjector;
-import de.melteza.mobilesecurity.di.custom.DaggerPreferenceFragmentCompat_MembersInjector;
 import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences;
-import de.melteza.mobilesecurity.firebase.CustomPushNotificationHandler;
-import de.melteza.mobilesecurity.firebase.DefaultPushNotificationHandler;
-import de.melteza.mobilesecurity.firebase.FireBaseService;
-import de.melteza.mobilesecurity.firebase.FireBaseService_MembersInjector;
-import de.melteza.mobilesecurity.firebase.PushNotificationInteractor;
-import de.melteza.mobilesecurity.information.InformationPreferences;
-import de.melteza.mobilesecurity.information.dependencies.json.Report;
-import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment;
-import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment_MembersInjector;
-import de.melteza.mobilesecurity.information.main.view.InformationFragment;
-import de.melteza.mobilesecurity.information.main.view.InformationFragment_MembersInjector;
 import de.melteza.mobilesecurity.launcher.UpdateManagerId;
 import de.melteza.mobilesecurity.launcher.legalagreement.view.EndUserLicenseAgreementDialog;
 import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementContract$Presenter;
@@ -73,107 +23,21 @@ import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementCont
 import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment;
 import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment_MembersInjector;
 import de.melteza.mobilesecurity.launcher.login.LoginInteractor;
-import de.melteza.mobilesecurity.launcher.login.view.LoginContract$Presenter;
-import de.melteza.mobilesecurity.launcher.login.view.LoginContract$View;
-import de.melteza.mobilesecurity.launcher.login.view.LoginDialog;
-import de.melteza.mobilesecurity.launcher.login.view.LoginDialog_MembersInjector;
-import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionContract$Presenter;
-import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionContract$View;
-import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionFragment;
-import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionFragment_MembersInjector;
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity;
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity_MembersInjector;
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity;
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity_MembersInjector;
-import de.melteza.mobilesecurity.launcher.registration.RegistrationContract$Presenter;
-import de.melteza.mobilesecurity.launcher.registration.RegistrationContract$View;
-import de.melteza.mobilesecurity.launcher.registration.RegistrationDialog;
-import de.melteza.mobilesecurity.launcher.registration.RegistrationDialog_MembersInjector;
 import de.melteza.mobilesecurity.launcher.registration.RegistrationInteractor;
-import de.melteza.mobilesecurity.launcher.setup.SetupInteractor;
-import de.melteza.mobilesecurity.launcher.setup.view.SetupContract$Presenter;
-import de.melteza.mobilesecurity.launcher.setup.view.SetupContract$View;
-import de.melteza.mobilesecurity.launcher.setup.view.SetupFragment;
-import de.melteza.mobilesecurity.launcher.setup.view.SetupFragment_MembersInjector;
-import de.melteza.mobilesecurity.launcher.tracking.TrackingInteractor;
-import de.melteza.mobilesecurity.license.LicenseCheckWorker;
-import de.melteza.mobilesecurity.license.LicenseCheckWorker_MembersInjector;
-import de.melteza.mobilesecurity.license.LicenseInteractor;
-import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment;
-import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment_MembersInjector;
-import de.melteza.mobilesecurity.mdm.MdmSyncInteractor;
 import de.melteza.mobilesecurity.mdm.PolicyHandler;
 import de.melteza.mobilesecurity.mdm.ProfileSettingsHandler;
-import de.melteza.mobilesecurity.mdm.data.ProfileDetector;
-import de.melteza.mobilesecurity.mdm.permissionchecker.PermissionGroupMapper;
-import de.melteza.mobilesecurity.mdm.permissionchecker.RemotePermissionGroupChecker;
-import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler;
-import de.melteza.mobilesecurity.mdm.worker.MdmWorkerStarter;
-import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker;
-import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker_MembersInjector;
-import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker;
-import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker_MembersInjector;
-import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker;
-import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker_MembersInjector;
-import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker;
-import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker_MembersInjector;
-import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker;
-import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker_MembersInjector;
 import de.melteza.mobilesecurity.navigation.RootActivity;
 import de.melteza.mobilesecurity.navigation.RootActivity_MembersInjector;
-import de.melteza.mobilesecurity.notification.NotificationActionService;
-import de.melteza.mobilesecurity.notification.NotificationActionService_MembersInjector;
-import de.melteza.mobilesecurity.persistence.repositories.InfectionsRepository;
-import de.melteza.mobilesecurity.purchase.AccountSubscriptionInteractor;
-import de.melteza.mobilesecurity.purchase.view.PurchaseContract$Presenter;
-import de.melteza.mobilesecurity.purchase.view.PurchaseContract$View;
-import de.melteza.mobilesecurity.purchase.view.PurchaseFragment;
-import de.melteza.mobilesecurity.purchase.view.PurchaseFragment_MembersInjector;
-import de.melteza.mobilesecurity.receiver.AppUpdateReceiver;
-import de.melteza.mobilesecurity.receiver.AppUpdateReceiver_MembersInjector;
-import de.melteza.mobilesecurity.receiver.RestartServiceReceiver;
-import de.melteza.mobilesecurity.receiver.RestartServiceReceiver_MembersInjector;
-import de.melteza.mobilesecurity.scan.ScanInteractor;
 import de.melteza.mobilesecurity.scan.ScanPreferences;
-import de.melteza.mobilesecurity.scan.ScanReportHandler;
-import de.melteza.mobilesecurity.scan.periodic.SchedulerPeriodicScan;
-import de.melteza.mobilesecurity.scan.receiver.PackageModifiedBroadcastReceiver;
-import de.melteza.mobilesecurity.scan.receiver.PackageModifiedBroadcastReceiver_MembersInjector;
-import de.melteza.mobilesecurity.scan.remote.RemoteInfectionHandler;
-import de.melteza.mobilesecurity.scan.results.view.IgnoreListFragment;
-import de.melteza.mobilesecurity.scan.results.view.IgnoreListFragment_MembersInjector;
-import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment;
-import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment_MembersInjector;
 import de.melteza.mobilesecurity.scan.signatures.ClientIdentifier;
-import de.melteza.mobilesecurity.scan.signatures.SchedulerPeriodicSignaturesUpdate;
-import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker;
-import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker_MembersInjector;
-import de.melteza.mobilesecurity.settings.account.view.AccountSettingsContract$Presenter;
-import de.melteza.mobilesecurity.settings.account.view.AccountSettingsContract$View;
-import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment;
-import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment_MembersInjector;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment_MembersInjector;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment_MembersInjector;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment_MembersInjector;
-import de.melteza.mobilesecurity.settings.main.view.SettingsFragment;
-import de.melteza.mobilesecurity.settings.main.view.SettingsFragment_MembersInjector;
-import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment;
-import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment_MembersInjector;
-import de.melteza.mobilesecurity.settings.scantype.view.SubSettingsScanTypeFragment;
-import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment;
-import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment_MembersInjector;
 import de.melteza.mobilesecurity.update.inapp.InAppUpdateHandler;
-import de.melteza.mobilesecurity.util.AndroidPackageManager;
 import de.melteza.mobilesecurity.util.BuildUtilities;
-import de.melteza.mobilesecurity.util.connectivity.NetworkManager;
-import de.melteza.packagemanager.AppItemMapper;
-import de.melteza.packagemanager.PackageInteractor;
-import de.melteza.protection.database.b2b.ManagedAppControlDatabase;
-import de.melteza.webprotection.WebProtectionPreferences;
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Each nested Impl builds the object graph for one injected type, and each Factory creates one
@@ -259,7 +123,7 @@ public final class DaggerAppComponent {
     }
   }
 
-    private static final class RootActivitySubcomponentImpl implements ActivityModule_BindRootActivity$RootActivitySubcomponent {
+    private static final class RootActivitySubcomponentImpl implements ActivityModule_BindRootActivity.RootActivitySubcomponent {
         private final RootActivitySubcomponentImpl rootActivitySubcomponentImpl = this;
 
         private final AppComponentImpl appComponentImpl;
@@ -308,7 +172,7 @@ public final class DaggerAppComponent {
         }
     }
 
-  private static final class RootActivitySubcomponentFactory implements ActivityModule_BindRootActivity$RootActivitySubcomponent.Factory {
+  private static final class RootActivitySubcomponentFactory implements ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory {
     private final DaggerAppComponent.AppComponentImpl appComponentImpl;
 
     private RootActivitySubcomponentFactory(
@@ -318,7 +182,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityModule_BindRootActivity$RootActivitySubcomponent create(
+    public ActivityModule_BindRootActivity.RootActivitySubcomponent create(
         RootActivity instance) {
       // A null activity throws NullPointerException here, before any subcomponent exists.
       Preconditions.checkNotNull(instance);
@@ -327,7 +191,7 @@ public final class DaggerAppComponent {
   }
 
   private static final class OnboardingActivitySubcomponentImpl implements
-      ActivityModule_BindOnboardingActivity$OnboardingActivitySubcomponent {
+      ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent {
     private final DaggerAppComponent.OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl =
         this;
     private final DaggerAppComponent.AppComponentImpl appComponentImpl;
@@ -351,7 +215,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class OnboardingActivitySubcomponentFactory implements ActivityModule_BindOnboardingActivity$OnboardingActivitySubcomponent.Factory {
+  private static final class OnboardingActivitySubcomponentFactory implements ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory {
     private final DaggerAppComponent.AppComponentImpl appComponentImpl;
 
     private OnboardingActivitySubcomponentFactory(
@@ -361,7 +225,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityModule_BindOnboardingActivity$OnboardingActivitySubcomponent create(
+    public ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent create(
         OnboardingActivity instance) {
       // A null activity throws NullPointerException here, before the subcomponent is built.
       Preconditions.checkNotNull(instance);
@@ -369,7 +233,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class LegalAgreementFragmentSubcomponentFactory implements FragmentModule_BindLegalAgreementFragment$LegalAgreementFragmentSubcomponent.Factory {
+  private static final class LegalAgreementFragmentSubcomponentFactory implements FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private LegalAgreementFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -377,14 +241,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentModule_BindLegalAgreementFragment$LegalAgreementFragmentSubcomponent create(
+    public FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent create(
         LegalAgreementFragment instance) {
       Preconditions.checkNotNull(instance);
       return new LegalAgreementFragmentSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
     }
   }
 
-  private static final class LegalAgreementFragmentSubcomponentImpl implements FragmentModule_BindLegalAgreementFragment$LegalAgreementFragmentSubcomponent {
+  private static final class LegalAgreementFragmentSubcomponentImpl implements FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent {
     private final LegalAgreementFragmentSubcomponentImpl legalAgreementFragmentSubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -455,7 +319,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class LauncherActivitySubcomponentFactory implements ActivityModule_BindLauncherActivity$LauncherActivitySubcomponent.Factory {
+  private static final class LauncherActivitySubcomponentFactory implements ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private LauncherActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -463,14 +327,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityModule_BindLauncherActivity$LauncherActivitySubcomponent create(
+    public ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent create(
         LauncherActivity instance) {
       Preconditions.checkNotNull(instance);
       return new LauncherActivitySubcomponentImpl(appComponentImpl, instance);
     }
   }
 
-  private static final class LauncherActivitySubcomponentImpl implements ActivityModule_BindLauncherActivity$LauncherActivitySubcomponent {
+  private static final class LauncherActivitySubcomponentImpl implements ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent {
     private final LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -522,7 +386,7 @@ public final class DaggerAppComponent {
    * Factory for the EndUserLicenseAgreementDialog subcomponent. A null dialog is rejected before a
    * subcomponent exists.
    */
-  private static final class EndUserLicenseAgreementDialogSubcomponentFactory implements DialogModule_BindEndUserLicenseAgreementDialog$EndUserLicenseAgreementDialogSubcomponent.Factory {
+  private static final class EndUserLicenseAgreementDialogSubcomponentFactory implements DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private EndUserLicenseAgreementDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -530,14 +394,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public DialogModule_BindEndUserLicenseAgreementDialog$EndUserLicenseAgreementDialogSubcomponent create(
+    public DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent create(
         EndUserLicenseAgreementDialog instance) {
       Preconditions.checkNotNull(instance);
       return new EndUserLicenseAgreementDialogSubcomponentImpl(appComponentImpl, instance);
     }
   }
 
-  private static final class EndUserLicenseAgreementDialogSubcomponentImpl implements DialogModule_BindEndUserLicenseAgreementDialog$EndUserLicenseAgreementDialogSubcomponent {
+  private static final class EndUserLicenseAgreementDialogSubcomponentImpl implements DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
     private final EndUserLicenseAgreementDialogSubcomponentImpl endUserLicenseAgreementDialogSubcomponentImpl = this;
@@ -605,15 +469,46 @@ public final class DaggerAppComponent {
 
     private final CrashReportModule crashReportModule;
 
-    Provider<FragmentModule_BindLegalAgreementFragment$LegalAgreementFragmentSubcomponent.Factory> legalAgreementFragmentSubcomponentFactoryProvider;
+    private final AppModule appModule;
 
-    Provider<DialogModule_BindEndUserLicenseAgreementDialog$EndUserLicenseAgreementDialogSubcomponent.Factory> endUserLicenseAgreementDialogSubcomponentFactoryProvider;
+    private final AssetsModule assetsModule;
 
-    Provider<ActivityModule_BindLauncherActivity$LauncherActivitySubcomponent.Factory> launcherActivitySubcomponentFactoryProvider;
+    private final UpdateManagerModule updateManagerModule;
 
-    Provider<ActivityModule_BindOnboardingActivity$OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentFactoryProvider;
+    AppComponentImpl(AppControlModule appControlModuleParam, AppModule appModuleParam,
+        ContextServiceModule contextServiceModuleParam, AndroidModule androidModuleParam,
+        DatabaseModule databaseModuleParam, AssetsModule assetsModuleParam,
+        CrashReportModule crashReportModuleParam, UpdateManagerModule updateManagerModuleParam,
+        PreferencesModule preferencesModuleParam, RemoteApiModule remoteApiModuleParam,
+        AntiTheftModule antiTheftModuleParam, WebProtectionModule webProtectionModuleParam,
+        PermissionModule permissionModuleParam, Application applicationParam) {
+      this.appControlModule = appControlModuleParam;
+      this.appModule = appModuleParam;
+      this.contextServiceModule = contextServiceModuleParam;
+      this.androidModule = androidModuleParam;
+      this.databaseModule = databaseModuleParam;
+      this.assetsModule = assetsModuleParam;
+      this.crashReportModule = crashReportModuleParam;
+      this.updateManagerModule = updateManagerModuleParam;
+      this.preferencesModule = preferencesModuleParam;
+      this.remoteApiModule = remoteApiModuleParam;
+      this.antiTheftModule = antiTheftModuleParam;
+      this.webProtectionModule = webProtectionModuleParam;
+      this.permissionModule = permissionModuleParam;
+      this.application = applicationParam;
+      initialize(appControlModuleParam, appModuleParam, contextServiceModuleParam, androidModuleParam, databaseModuleParam, assetsModuleParam, crashReportModuleParam, updateManagerModuleParam, preferencesModuleParam, remoteApiModuleParam, antiTheftModuleParam, webProtectionModuleParam, permissionModuleParam, applicationParam);
+      initialize2(appControlModuleParam, appModuleParam, contextServiceModuleParam, androidModuleParam, databaseModuleParam, assetsModuleParam, crashReportModuleParam, updateManagerModuleParam, preferencesModuleParam, remoteApiModuleParam, antiTheftModuleParam, webProtectionModuleParam, permissionModuleParam, applicationParam);
+    }
 
-    Provider<ActivityModule_BindRootActivity$RootActivitySubcomponent.Factory> rootActivitySubcomponentFactoryProvider;
+    Provider<FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory> legalAgreementFragmentSubcomponentFactoryProvider;
+
+    Provider<DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent.Factory> endUserLicenseAgreementDialogSubcomponentFactoryProvider;
+
+    Provider<ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory> launcherActivitySubcomponentFactoryProvider;
+
+    Provider<ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentFactoryProvider;
+
+    Provider<ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory> rootActivitySubcomponentFactoryProvider;
 
     // Sets up the providers that hand out the fragment and dialog subcomponent factories.
     private void initialize(final AppControlModule appControlModuleParam,
@@ -624,16 +519,16 @@ public final class DaggerAppComponent {
         final PreferencesModule preferencesModuleParam, final RemoteApiModule remoteApiModuleParam,
         final AntiTheftModule antiTheftModuleParam, final WebProtectionModule webProtectionModuleParam,
         final PermissionModule permissionModuleParam, final Application applicationParam) {
-      this.legalAgreementFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindLegalAgreementFragment$LegalAgreementFragmentSubcomponent.Factory>() {
+      this.legalAgreementFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentModule_BindLegalAgreementFragment$LegalAgreementFragmentSubcomponent.Factory get(
+        public FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory get(
             ) {
           return new LegalAgreementFragmentSubcomponentFactory(appComponentImpl);
         }
       };
-      this.endUserLicenseAgreementDialogSubcomponentFactoryProvider = new Provider<DialogModule_BindEndUserLicenseAgreementDialog$EndUserLicenseAgreementDialogSubcomponent.Factory>() {
+      this.endUserLicenseAgreementDialogSubcomponentFactoryProvider = new Provider<DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent.Factory>() {
         @Override
-        public DialogModule_BindEndUserLicenseAgreementDialog$EndUserLicenseAgreementDialogSubcomponent.Factory get(
+        public DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent.Factory get(
             ) {
           return new EndUserLicenseAgreementDialogSubcomponentFactory(appComponentImpl);
         }
@@ -654,155 +549,43 @@ public final class DaggerAppComponent {
         final AntiTheftModule antiTheftModuleParam,
         final WebProtectionModule webProtectionModuleParam,
         final PermissionModule permissionModuleParam, final Application applicationParam) {
-      this.launcherActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindLauncherActivity$LauncherActivitySubcomponent.Factory>() {
+      this.launcherActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory>() {
         @Override
-        public ActivityModule_BindLauncherActivity$LauncherActivitySubcomponent.Factory get() {
+        public ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory get() {
           return new LauncherActivitySubcomponentFactory(appComponentImpl);
         }
       };
-      this.onboardingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindOnboardingActivity$OnboardingActivitySubcomponent.Factory>() {
+      this.onboardingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory>() {
         @Override
-        public ActivityModule_BindOnboardingActivity$OnboardingActivitySubcomponent.Factory get() {
+        public ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory get() {
           return new OnboardingActivitySubcomponentFactory(appComponentImpl);
         }
       };
-      this.rootActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindRootActivity$RootActivitySubcomponent.Factory>() {
+      this.rootActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory>() {
         @Override
-        public ActivityModule_BindRootActivity$RootActivitySubcomponent.Factory get() {
+        public ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory get() {
           return new RootActivitySubcomponentFactory(appComponentImpl);
         }
       };
     }
 
-    /**
-     * Every call goes back to the module with the Application; no instance is kept here.
-     */
-    ConnectivityManager connectivityManager() {
-      return ContextServiceModule_ProvideConnectivityManagerFactory.provideConnectivityManager(contextServiceModule, application);
+    /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
+    Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+          .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
+          .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
+          .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
+          .put(LegalAgreementFragment.class, (Provider) legalAgreementFragmentSubcomponentFactoryProvider)
+          .put(EndUserLicenseAgreementDialog.class, (Provider) endUserLicenseAgreementDialogSubcomponentFactoryProvider)
+          .build();
     }
 
-    IkarusWrapperPreferences ikarusWrapperPreferences() {
-      return PreferencesModule_ProvideIkarusWrapperPreferencesFactory.provideIkarusWrapperPreferences(preferencesModule, application);
+    DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
-    AntiTheftPreferences antiTheftPreferences() {
-      return AntiTheftModule_ProvideAntiTheftPreferencesFactory.provideAntiTheftPreferences(antiTheftModule, application);
-    }
-
-    /**
-     * Built directly with "new" rather than through a module, so every call returns a separate
-     * RemotePreferences instance.
-     */
-    RemotePreferences remotePreferences() {
-      return new RemotePreferences(application);
-    }
-
-    /**
-     * Calls remotePreferences() each time, so every RemoteRepository produced here is handed its
-     * own newly built RemotePreferences.
-     */
-    RemoteRepository remoteRepository() {
-      return RemoteApiModule_ProvideRemoteRepositoryFactory.provideRemoteRepository(remoteApiModule, remotePreferences());
-    }
-
-    WebProtectionPreferences webProtectionPreferences() {
-      return WebProtectionModule_ProvideWebProtectionPreferencesFactory.provideWebProtectionPreferences(webProtectionModule, application);
-    }
-
-    AppControlPreferences appControlPreferences() {
-      return AppControlModule_ProvideAppControlPreferencesFactory.provideAppControlPreferences(appControlModule, application);
-    }
-
-    /**
-     * The migrator receives both preference sources together, so both accessors are evaluated on
-     * every call before the module method runs.
-     */
-    PreferencesMigrator preferencesMigrator() {
-      return PreferencesModule_ProvidePreferencesMigratorFactory.providePreferencesMigrator(preferencesModule, sharedPreferences(), securePreferences());
-    }
-
-    /**
-     * The DAO is fetched anew on each call and passed with the Application, so the repository
-     * depends on whatever infectionDao() returns at that moment.
-     */
-    InfectionsRepository infectionsRepository() {
-      return DatabaseModule_ProvideInfectionsRepositoryFactory.provideInfectionsRepository(databaseModule, application, infectionDao());
-    }
-
-    ManagedAppControlDatabase managedAppControlDatabase() {
-      return AppControlModule_ProvideManagedAppControlDatabaseFactory.provideManagedAppControlDatabase(appControlModule, application);
-    }
-
-    SimCardHandler simCardHandler() {
-      return AntiTheftModule_ProvideSimCardHandlerFactory.provideSimCardHandler(antiTheftModule, application);
-    }
-
-    AppUpdateManager appUpdateManager() {
-      return AndroidModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(androidModule, application);
-    }
-
-    LocationManager locationManager() {
-      return ContextServiceModule_ProvideLocationManagerFactory.provideLocationManager(contextServiceModule, application);
-    }
-
-    /**
-     * Unlike the neighbouring accessors, this calls the module method directly instead of going
-     * through a static factory method. Any checks the factory path adds are therefore not applied
-     * to the database returned here.
-     */
-    AntiTheftDataBase antiTheftDataBase() {
-      return antiTheftModule.provideAntiTheftDataBase(application);
-    }
-
-    DevicePolicyManager devicePolicyManager() {
-      return ContextServiceModule_ProvideDevicePolicyManagerFactory.provideDevicePolicyManager(contextServiceModule, application);
-    }
-
-    /**
-     * Assembles four inputs on every call: an application info provider from the permission
-     * module, a fresh AppItemMapper, the Application, and a fresh AndroidPackageManager. The
-     * argument order must match the factory method's parameter order. Nothing here is reused
-     * between calls.
-     */
-    PackageInteractor packageInteractor() {
-      return AppControlModule_ProvidePackageInteractorFactory.providePackageInteractor(appControlModule, PermissionModule_ProvideApplicationInfoProviderFactory.provideApplicationInfoProvider(permissionModule), appItemMapper(), application, androidPackageManager());
-    }
-
-    /**
-     * Written with its full package name because only this type is meant here. It wraps the result
-     * of packageManager() through the permission module.
-     */
-    de.melteza.mobile.alib_permissions.controller.helper.permissiongroupextractor.AndroidPackageManager androidPackageManager() {
-      return PermissionModule_ProvideAndroidPackageManagerFactory.provideAndroidPackageManager(permissionModule, packageManager());
-    }
-
-    /**
-     * The permission group extractor is requested from the permission module on every call and
-     * passed straight into the mapper. Each mapper therefore gets its own extractor unless the
-     * module returns a shared one.
-     */
-    AppItemMapper appItemMapper() {
-      return AppControlModule_ProvideAppItemMapperFactory.provideAppItemMapper(appControlModule, PermissionModule_ProvidePermissionGroupExtractorFactory.providePermissionGroupExtractor(permissionModule));
-    }
-
-    UserManager userManager() {
-      return ContextServiceModule_ProvideUserManagerFactory.provideUserManager(contextServiceModule, application);
-    }
-
-    /**
-     * Built from the permission module and the Application on each call; no result is stored in
-     * this component.
-     */
-    OverdrawPermissionChecker overdrawPermissionChecker() {
-      return PermissionModule_ProvideOverdrawPermissionCheckerFactory.provideOverdrawPermissionChecker(permissionModule, application);
-    }
-
-    /**
-     * Same as the overdraw checker: the module is asked again on every call, with the Application
-     * as the only input.
-     */
-    BatteryOptimisationChecker batteryOptimisationChecker() {
-      return PermissionModule_ProvideBatteryOptimisationCheckerFactory.provideBatteryOptimisationChecker(permissionModule, application);
+    WorkManager workManager() {
+      return WorkManager.getInstance(application);
     }
 
     /**
@@ -824,7 +607,7 @@ public final class DaggerAppComponent {
       App_MembersInjector.injectCorePreferences(instance, corePreferences());
       // The crash-report interactor comes straight from crashReportModule on every injection
       // rather than through a stored provider. Calling injectApp twice asks the module again.
-      App_MembersInjector.injectSentryInteractor(instance, CrashReportModule_ProvideSentryInteractorFactory.provideSentryInteractor(crashReportModule));
+      App_MembersInjector.injectSentryInteractor(instance, CrashReportModule_ProvidesSentryInteractorFactory.providesSentryInteractor(crashReportModule));
       App_MembersInjector.injectSecurePreferences(instance, securePreferences());
       // WorkManager is injected last. Moving it earlier does not change which values are set, only
       // the order in which the helper methods run.

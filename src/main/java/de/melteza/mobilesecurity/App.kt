@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
 import androidx.room.Room
@@ -16,7 +17,11 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import dagger.android.DaggerApplication
 import de.melteza.antitheft.mobilesecuritycenter.alarm.AlarmPlayerService
+import de.melteza.mobilesecurity.crashreporting.SentryInteractor
+import de.melteza.mobilesecurity.di.modules.AppComponent
+import de.melteza.mobilesecurity.di.modules.DaggerAppComponent
 import de.melteza.mobilesecurity.information.advancedlogging.AdvancedLogOptions
 import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker
 import de.melteza.protection.database.b2b.ManagedAppControlDatabase
@@ -24,7 +29,7 @@ import de.melteza.protection.database.b2c.AppControlDatabase
 import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.performance.AppStartMetrics
-import io.sentry.instrumentation.file.c
+import io.sentry.instrumentation.file.SentryFileInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.util.Objects
@@ -38,16 +43,13 @@ import unnamed.AppLazyInitializer
 import unnamed.AppPreferenceKeys
 import unnamed.AppPreferences
 import unnamed.AppStartupJob
-import unnamed.ApplicationLifecycleObserver
 import unnamed.ContextProvider
 import unnamed.ContextProviderRegistry
 import unnamed.CorePreferences
-import unnamed.DaggerAppComponent
 import unnamed.DebugAppDetector
 import unnamed.FeatureToggleInteractor
 import unnamed.FileLoggerFactory
 import unnamed.FlavorFeatures
-import unnamed.InjectableApplication
 import unnamed.LegacyPreferences
 import unnamed.LogCategory
 import unnamed.LogOutput
@@ -62,7 +64,7 @@ import unnamed.SentryOptionsConfigurator
 import unnamed.StreamUtils
 import unnamed.logErrorWithThrowable
 
-class App : InjectableApplication(), ApplicationLifecycleObserver, Application.ActivityLifecycleCallbacks {
+class App : DaggerApplication(), DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     @Inject
     lateinit var featureToggleInteractor: FeatureToggleInteractor
@@ -78,7 +80,7 @@ class App : InjectableApplication(), ApplicationLifecycleObserver, Application.A
     @Inject
     lateinit var workManager: WorkManager
 
-    override fun applicationInjector(): DaggerAppComponent {
+    override fun applicationInjector(): AppComponent {
         return DaggerAppComponent.builder()
             .application(this)
             .build().also {
@@ -257,7 +259,7 @@ class App : InjectableApplication(), ApplicationLifecycleObserver, Application.A
                             @Suppress("DEPRECATION")
                             val externalStorage: File = Environment.getExternalStorageDirectory()
                             val enableLoggingFile = File(externalStorage, "enablelogging")
-                            val inputStream = c.a.a(enableLoggingFile, FileInputStream(enableLoggingFile))
+                            val inputStream = SentryFileInputStream.Factory.create(FileInputStream(enableLoggingFile), enableLoggingFile)
                             val content = inputStream.use { StreamUtils.readString(it) }
                             debug = "654356db9e720a9034734fbc87c30e1b" == content
                         } catch (e: Exception) {
