@@ -1,18 +1,16 @@
 package de.melteza.ikaruswrapper
 
-import unnamed.Encodings
+import de.melteza.ikaruswrapper.json.ScanReport
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 import unnamed.EngineConfig
-import unnamed.JsonCodec
-import unnamed.JsonFactory
 import unnamed.LogCategory
 import unnamed.ScanConfig
 import unnamed.ScanException
-import unnamed.ScanReport
-import unnamed.Storage
-import unnamed.findFirstSuspending
 import unnamed.logDebug
 import unnamed.logWarning
-import unnamed.nullableSerializer
 
 class IkarusEngineWrapper {
 
@@ -25,7 +23,7 @@ class IkarusEngineWrapper {
 
     suspend fun applyPatch(old : String, new: String, patch: String) : Long {
         // Suspends until init has marked the engine ready.
-        findFirstSuspending(engineReady) { it }
+        engineReady.first { it }
         return mApplyPatch(old, new, patch)
     }
 
@@ -33,7 +31,7 @@ class IkarusEngineWrapper {
      * Cancels the running scan in the engine.
      */
     suspend fun cancelScan() {
-        findFirstSuspending(engineReady) { it }
+        engineReady.first { it }
         mCancelScan()
     }
 
@@ -45,10 +43,10 @@ class IkarusEngineWrapper {
         System.loadLibrary("_t3")
         System.loadLibrary("_t3scan")
         System.loadLibrary("_tLibWrapper")
-        val jsonEngineConfig = JsonCodec.DEFAULT.encode(EngineConfig.serializer(), engineConfig)
+        val jsonEngineConfig = Json.encodeToString(EngineConfig.serializer(), engineConfig)
         // The engine is marked ready once mInit returns, whatever code it returns.
         return mInit(jsonEngineConfig).also {
-            engineReady.setReady(null, true);
+            engineReady.value = true
             logDebug(LogCategory.SCAN,
                 IkarusEngineWrapper::class.java, "Engine is ready")
         }
@@ -58,7 +56,7 @@ class IkarusEngineWrapper {
      * Tells the engine to reload the virus databases
      */
     suspend fun reloadVdb(): Long {
-        findFirstSuspending(engineReady) { it }
+        engineReady.first { it }
         return mReloadVdb()
     }
 
@@ -66,10 +64,10 @@ class IkarusEngineWrapper {
      * Scans a file and returns the corresponding scan report
      */
     suspend fun scan(scanConfig: ScanConfig): ScanReport? {
-        findFirstSuspending(engineReady) { it }
+        engineReady.first { it }
         var numScanTries = 0
         // Unknown keys in the engine's report JSON are ignored rather than failing the decode.
-        val json = JsonFactory.create { ignoreUnknownKeys = true }
+        val json = Json { ignoreUnknownKeys = true }
         var scanReport: ScanReport? = null
 
         // At most 3 attempts. A null or empty report means the scan was cancelled, and null is
@@ -78,13 +76,13 @@ class IkarusEngineWrapper {
         do {
             try {
                 val jsonScanConfig =
-                    Encodings.UTF_8.let {
-                        json.encode(ScanConfig.serializer(),
+                    Charsets.UTF_8.let {
+                        json.encodeToString(ScanConfig.Companion.serializer(),
                             scanConfig
                         ).toByteArray(it)
                     }
                 val jsonReport = mScan(
-                    Encodings.UTF_8.let {
+                    Charsets.UTF_8.let {
                         String(jsonScanConfig, it)
                     }
                 )
@@ -92,8 +90,8 @@ class IkarusEngineWrapper {
                     logDebug(LogCategory.SCAN, IkarusEngineWrapper::class.java, "Scan was canceled in engine")
                     return null;
                 }
-                scanReport = json.decode(
-                    nullableSerializer(ScanReport.serializer()),
+                scanReport = json.decodeFromString(
+                    ScanReport.serializer().nullable,
                     jsonReport)
 
                 // Errors reported in the verdict count as a failed scan attempt.
@@ -135,7 +133,7 @@ class IkarusEngineWrapper {
         val instance = IkarusEngineWrapper()
 
         @JvmField
-        val engineReady = Storage.createState(false)
+        val engineReady = MutableStateFlow(false)
 
     }
 }

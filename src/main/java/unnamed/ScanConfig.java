@@ -1,6 +1,27 @@
 package unnamed;
 
-@zk4
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class ScanConfig {
     public static final ScanConfigCompanion Companion = new ScanConfigCompanion();
     public final Long maxExtractSize;
@@ -11,7 +32,7 @@ public final class ScanConfig {
     public final Options options;
     public final Integer streamTimeout;
 
-    @zk4
+    @Serializable
     public static final class Input {
         public static final InputCompanion Companion = new InputCompanion();
         public final String filename;
@@ -70,42 +91,47 @@ public final class ScanConfig {
             }
             final Input that = (Input) other;
             // These are the same two fields hashCode folds, so equal Inputs hash alike.
-            if (!w52.a(this.filename, that.filename)) {
+            if (!Intrinsics.areEqual(this.filename, that.filename)) {
                 return false;
             }
-            return w52.a(this.fnBase64, that.fnBase64);
+            return Intrinsics.areEqual(this.fnBase64, that.fnBase64);
         }
 
-        @ut0
-        public static final class InputSerializer implements vl1 {
+        @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        public static final class InputSerializer implements GeneratedSerializer {
+            @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            }
+
             /**
              * This initializer runs before the static block below, in textual order, so INSTANCE
-             * is already set when it is handed to jo3. Moving the block above this line would pass
-             * null.
+             * is already set when it is handed to PluginGeneratedSerialDescriptor. Moving the
+             * block above this line would pass null.
              */
             public static final InputSerializer INSTANCE = new InputSerializer();
 
-            private static final rk4 descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
-                // The count 2 must equal the number of k calls below, and their order fixes
-                // indices 0 and 1 used in b, c and d.
-                final jo3 desc = new jo3("de.melteza.ikaruswrapper.json.ScanConfig.Input", INSTANCE, 2);
-                desc.k("filename", true);
-                desc.k("fn_base64", true);
+                // The count 2 must equal the number of addElement calls below, and their order
+                // fixes indices 0 and 1 used in deserialize, childSerializers and serialize.
+                final PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("de.melteza.ikaruswrapper.json.ScanConfig.Input", INSTANCE, 2);
+                desc.addElement("filename", true);
+                desc.addElement("fn_base64", true);
                 descriptor = desc;
             }
 
             @Override
-            public rk4 a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public Object b(wo0 decoder) {
+            public Object deserialize(Decoder decoder) {
                 String fnBase64 = null;
-                final rk4 desc = descriptor;
-                final pc0 input = decoder.o_3(desc);
+                final SerialDescriptor desc = descriptor;
+                final CompositeDecoder input = decoder.beginStructure(desc);
                 // Bit n is set when element n is read. For example, a body with only fn_base64
                 // ends with seen = 0b10 = 2, so filename stays null.
                 int seen = 0;
@@ -114,16 +140,16 @@ public final class ScanConfig {
                 while (looping) {
                     // O yields the next element index. -1 ends the loop, and any value outside the
                     // known cases goes to default.
-                    final int i = input.O(desc);
+                    final int i = input.decodeElementIndex(desc);
                     switch (i) {
                         case 0:
                             seen |= 0b1;
-                            filename = input.m0(desc, 0, pw4.a, filename);
+                            filename = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, filename);
                             break;
 
                         case 1:
                             seen |= 0b10;
-                            fnBase64 = input.m0(desc, 1, pw4.a, fnBase64);
+                            fnBase64 = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, fnBase64);
                             break;
 
                         // no more elements
@@ -134,41 +160,40 @@ public final class ScanConfig {
                         default:
                             // An unknown index leaves the method here without building an Input,
                             // and no element read so far is kept.
-                            rb1.m(i);
-                            return null;
+                            throw new UnknownFieldException(i);
                     }
                 }
                 // This is called once, after the loop ends, with the same descriptor that opened
                 // the decoder.
-                input.a(desc);
+                input.endStructure(desc);
                 return new ScanConfig.Input(seen, filename, fnBase64);
             }
 
             @Override
-            public zb2<?>[] c() {
-                pw4 it = pw4.a;
+            public KSerializer<?>[] childSerializers() {
+                StringSerializer it = StringSerializer.INSTANCE;
                 // There is one entry per element, in index order, and the length must stay equal
                 // to the descriptor's element count.
-                return new zb2[]{fx.a(it), fx.a(it)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(it), BuiltinSerializersKt.getNullable(it)};
             }
 
             @Override
-            public void d(c31 encoder, Object obj) {
+            public void serialize(Encoder encoder, Object obj) {
                 final ScanConfig.Input value = (ScanConfig.Input) obj;
                 final String fnBase64 = value.fnBase64;
                 final String filename = value.filename;
-                final rk4 desc = descriptor;
-                final rc0 output = encoder.o(desc);
-                // A null field is written only when F(desc) returns true; otherwise its key is
-                // omitted. Decoding an omitted key leaves its seen bit clear, which also yields
-                // null, so null survives a round trip either way.
-                if (output.F(desc) || filename != null) {
-                    output.Q0(desc, 0, pw4.a, filename);
+                final SerialDescriptor desc = descriptor;
+                final CompositeEncoder output = encoder.beginStructure(desc);
+                // A null field is written only when shouldEncodeElementDefault returns true;
+                // otherwise its key is omitted. Decoding an omitted key leaves its seen bit clear,
+                // which also yields null, so null survives a round trip either way.
+                if (output.shouldEncodeElementDefault(desc, 0) || filename != null) {
+                    output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, filename);
                 }
-                if (output.F(desc) || fnBase64 != null) {
-                    output.Q0(desc, 1, pw4.a, fnBase64);
+                if (output.shouldEncodeElementDefault(desc, 1) || fnBase64 != null) {
+                    output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, fnBase64);
                 }
-                output.a(desc);
+                output.endStructure(desc);
             }
         }
 
@@ -176,13 +201,13 @@ public final class ScanConfig {
             /**
              * This returns the shared singleton; no serializer is built per call.
              */
-            public final zb2<Input> serializer() {
+            public final KSerializer<Input> serializer() {
                 return InputSerializer.INSTANCE;
             }
         }
     }
 
-    @zk4
+    @Serializable
     public static final class Options {
         public static final OptionsCompanion Companion = new OptionsCompanion();
         public final Boolean verboseItemInfo;
@@ -351,90 +376,95 @@ public final class ScanConfig {
             final Options that = (Options) other;
             // The fields compared are the same fifteen that hashCode folds, including the nested
             // reportAllInfectedItems.
-            if (!w52.a(this.verboseItemInfo, that.verboseItemInfo)) {
+            if (!Intrinsics.areEqual(this.verboseItemInfo, that.verboseItemInfo)) {
                 return false;
             }
-            if (!w52.a(this.filetypeNames, that.filetypeNames)) {
+            if (!Intrinsics.areEqual(this.filetypeNames, that.filetypeNames)) {
                 return false;
             }
-            if (!w52.a(this.filetypeParents, that.filetypeParents)) {
+            if (!Intrinsics.areEqual(this.filetypeParents, that.filetypeParents)) {
                 return false;
             }
-            if (!w52.a(this.filetypeOnly, that.filetypeOnly)) {
+            if (!Intrinsics.areEqual(this.filetypeOnly, that.filetypeOnly)) {
                 return false;
             }
-            if (!w52.a(this.reportAllSigs, that.reportAllSigs)) {
+            if (!Intrinsics.areEqual(this.reportAllSigs, that.reportAllSigs)) {
                 return false;
             }
-            if (!w52.a(this.reportSigItemName, that.reportSigItemName)) {
+            if (!Intrinsics.areEqual(this.reportSigItemName, that.reportSigItemName)) {
                 return false;
             }
-            if (!w52.a(this.reportAllInfectedItems, that.reportAllInfectedItems)) {
+            if (!Intrinsics.areEqual(this.reportAllInfectedItems, that.reportAllInfectedItems)) {
                 return false;
             }
-            if (!w52.a(this.disableAdwareScan, that.disableAdwareScan)) {
+            if (!Intrinsics.areEqual(this.disableAdwareScan, that.disableAdwareScan)) {
                 return false;
             }
-            if (!w52.a(this.skipSigName, that.skipSigName)) {
+            if (!Intrinsics.areEqual(this.skipSigName, that.skipSigName)) {
                 return false;
             }
-            if (!w52.a(this.reportItem, that.reportItem)) {
+            if (!Intrinsics.areEqual(this.reportItem, that.reportItem)) {
                 return false;
             }
-            if (!w52.a(this.disableJsSimulation, that.disableJsSimulation)) {
+            if (!Intrinsics.areEqual(this.disableJsSimulation, that.disableJsSimulation)) {
                 return false;
             }
-            if (!w52.a(this.disableUnpacking, that.disableUnpacking)) {
+            if (!Intrinsics.areEqual(this.disableUnpacking, that.disableUnpacking)) {
                 return false;
             }
-            if (!w52.a(this.disableExceptionHandler, that.disableExceptionHandler)) {
+            if (!Intrinsics.areEqual(this.disableExceptionHandler, that.disableExceptionHandler)) {
                 return false;
             }
-            if (!w52.a(this.disableSigQa, that.disableSigQa)) {
+            if (!Intrinsics.areEqual(this.disableSigQa, that.disableSigQa)) {
                 return false;
             }
-            return w52.a(this.cacheTimeout, that.cacheTimeout);
+            return Intrinsics.areEqual(this.cacheTimeout, that.cacheTimeout);
         }
 
-        @ut0
-        public static final class OptionsSerializer implements vl1 {
+        @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+        public static final class OptionsSerializer implements GeneratedSerializer {
+            @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            }
+
             /**
              * The initializer order is the same as in the Input serializer: INSTANCE is set before
-             * the static block hands it to jo3.
+             * the static block hands it to PluginGeneratedSerialDescriptor.
              */
             public static final OptionsSerializer INSTANCE = new OptionsSerializer();
 
-            private static final rk4 descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
-                // 15 must equal the number of k calls. Index 6 is the nested
-                // report_all_infected_items object, and every other index uses pu.a_4.
-                final jo3 desc = new jo3("de.melteza.ikaruswrapper.json.ScanConfig.Options", INSTANCE, 15);
-                desc.k("verbose_item_info", true);
-                desc.k("filetype_names", true);
-                desc.k("filetype_parents", true);
-                desc.k("filetype_only", true);
-                desc.k("report_all_sigs", true);
-                desc.k("report_sig_item_name", true);
-                desc.k("report_all_infected_items", true);
-                desc.k("disable_adware_scan", true);
-                desc.k("skip_sig_name", true);
-                desc.k("report_item", true);
-                desc.k("disable_js_simulation", true);
-                desc.k("disable_unpacking", true);
-                desc.k("disable_exception_handler", true);
-                desc.k("disable_sigqa", true);
-                desc.k("cache_timeout", true);
+                // 15 must equal the number of addElement calls. Index 6 is the nested
+                // report_all_infected_items object, and every other index uses BooleanSerializer.
+                final PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("de.melteza.ikaruswrapper.json.ScanConfig.Options", INSTANCE, 15);
+                desc.addElement("verbose_item_info", true);
+                desc.addElement("filetype_names", true);
+                desc.addElement("filetype_parents", true);
+                desc.addElement("filetype_only", true);
+                desc.addElement("report_all_sigs", true);
+                desc.addElement("report_sig_item_name", true);
+                desc.addElement("report_all_infected_items", true);
+                desc.addElement("disable_adware_scan", true);
+                desc.addElement("skip_sig_name", true);
+                desc.addElement("report_item", true);
+                desc.addElement("disable_js_simulation", true);
+                desc.addElement("disable_unpacking", true);
+                desc.addElement("disable_exception_handler", true);
+                desc.addElement("disable_sigqa", true);
+                desc.addElement("cache_timeout", true);
                 descriptor = desc;
             }
 
             @Override
-            public rk4 a() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public Object b(wo0 decoder) {
+            public Object deserialize(Decoder decoder) {
                 Boolean verboseItemInfo = null;
                 boolean looping;
                 Boolean filetypeNames = null;
@@ -454,87 +484,87 @@ public final class ScanConfig {
                 Boolean disableExceptionHandler = null;
                 Boolean disableSigQa = null;
                 Boolean cacheTimeout = null;
-                final rk4 desc = descriptor;
-                final pc0 compositeDecoder = decoder.o_3(desc);
+                final SerialDescriptor desc = descriptor;
+                final CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
                 for (looping = true; looping; ) {
-                    final int index = compositeDecoder.O(desc);
+                    final int index = compositeDecoder.decodeElementIndex(desc);
                     switch (index) {
                         case 0:
                             seen |= 0b1;
-                            verboseItemInfo = compositeDecoder.m0(desc, 0, pu.a_4, verboseItemInfo);
+                            verboseItemInfo = compositeDecoder.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, verboseItemInfo);
                             break;
 
                         case 1:
                             seen |= 0b10;
-                            filetypeNames = compositeDecoder.m0(desc, 1, pu.a_4, filetypeNames);
+                            filetypeNames = compositeDecoder.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, filetypeNames);
                             break;
 
                         case 2:
                             seen |= 0b100;
-                            filetypeParents = compositeDecoder.m0(desc, 2, pu.a_4, filetypeParents);
+                            filetypeParents = compositeDecoder.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, filetypeParents);
                             break;
 
                         case 3:
                             seen |= 0b1000;
-                            filetypeOnly = compositeDecoder.m0(desc, 3, pu.a_4, filetypeOnly);
+                            filetypeOnly = compositeDecoder.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, filetypeOnly);
                             break;
 
                         case 4:
                             seen |= 0b10000;
-                            reportAllSigs = compositeDecoder.m0(desc, 4, pu.a_4, reportAllSigs);
+                            reportAllSigs = compositeDecoder.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, reportAllSigs);
                             break;
 
                         case 5:
                             seen |= 0b100000;
-                            reportSigItemName = compositeDecoder.m0(desc, 5, pu.a_4, reportSigItemName);
+                            reportSigItemName = compositeDecoder.decodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, reportSigItemName);
                             break;
 
                         case 6:
                             seen |= 0b1000000;
-                            // Element 6 is read with the nested serializer, not pu.a_4, and must
-                            // stay in step with index 6 in c() and d().
-                            reportAllInfectedItems = compositeDecoder.m0(desc, 6, ReportAllInfectedItems.ReportAllInfectedItemsSerializer.INSTANCE, reportAllInfectedItems);
+                            // Element 6 is read with the nested serializer, not BooleanSerializer,
+                            // and must stay in step with index 6 in childSerializers and serialize.
+                            reportAllInfectedItems = compositeDecoder.decodeNullableSerializableElement(desc, 6, ReportAllInfectedItems.ReportAllInfectedItemsSerializer.INSTANCE, reportAllInfectedItems);
                             break;
 
                         case 7:
                             seen |= 0b10000000;
-                            disableAdwareScan = compositeDecoder.m0(desc, 7, pu.a_4, disableAdwareScan);
+                            disableAdwareScan = compositeDecoder.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, disableAdwareScan);
                             break;
 
                         case 8:
                             seen |= 0b100000000;
-                            skipSigName = compositeDecoder.m0(desc, 8, pu.a_4, skipSigName);
+                            skipSigName = compositeDecoder.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, skipSigName);
                             break;
 
                         case 9:
                             seen |= 0b1000000000;
-                            reportItem = compositeDecoder.m0(desc, 9, pu.a_4, reportItem);
+                            reportItem = compositeDecoder.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, reportItem);
                             break;
 
                         case 10:
                             seen |= 0b10000000000;
-                            disableJsSimulation = compositeDecoder.m0(desc, 10, pu.a_4, disableJsSimulation);
+                            disableJsSimulation = compositeDecoder.decodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, disableJsSimulation);
                             break;
 
                         case 11:
                             seen |= 0b100000000000;
-                            disableUnpacking = compositeDecoder.m0(desc, 11, pu.a_4, disableUnpacking);
+                            disableUnpacking = compositeDecoder.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, disableUnpacking);
                             break;
 
                         case 12:
                             seen |= 0b1000000000000;
-                            disableExceptionHandler = compositeDecoder.m0(desc, 12, pu.a_4, disableExceptionHandler);
+                            disableExceptionHandler = compositeDecoder.decodeNullableSerializableElement(desc, 12, BooleanSerializer.INSTANCE, disableExceptionHandler);
                             break;
 
                         case 13:
                             seen |= 0b10000000000000;
-                            disableSigQa = compositeDecoder.m0(desc, 13, pu.a_4, disableSigQa);
+                            disableSigQa = compositeDecoder.decodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, disableSigQa);
                             break;
 
 
                         case 14:
                             seen |= 0b100000000000000;
-                            cacheTimeout = compositeDecoder.m0(desc, 14, pu.a_4, cacheTimeout);
+                            cacheTimeout = compositeDecoder.decodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, cacheTimeout);
                             break;
 
                         // no more elements
@@ -543,24 +573,23 @@ public final class ScanConfig {
                             break;
 
                         default:
-                            rb1.m(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 }
-                compositeDecoder.a(desc);
+                compositeDecoder.endStructure(desc);
                 return new ScanConfig.Options(seen, verboseItemInfo, filetypeNames, filetypeParents, filetypeOnly, reportAllSigs, reportSigItemName, reportAllInfectedItems, disableAdwareScan, skipSigName, reportItem, disableJsSimulation, disableUnpacking, disableExceptionHandler, disableSigQa, cacheTimeout);
             }
 
             @Override
-            public zb2<?>[] c() {
-                pu booleanSerializer = pu.a_4;
-                // Entry 6 must stay the nested serializer, or c() would disagree with what b and d
-                // use at that index.
-                return new zb2[]{fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(ReportAllInfectedItems.ReportAllInfectedItemsSerializer.INSTANCE), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer)};
+            public KSerializer<?>[] childSerializers() {
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+                // Entry 6 must stay the nested serializer, or childSerializers would disagree with
+                // what deserialize and serialize use at that index.
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(ReportAllInfectedItems.ReportAllInfectedItemsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
             }
 
             @Override
-            public void d(c31 encoder, Object obj) {
+            public void serialize(Encoder encoder, Object obj) {
                 final ScanConfig.Options value = (ScanConfig.Options) obj;
                 // Fields are read into locals first. The writes below still follow index order 0
                 // to 14, whatever order these reads take.
@@ -579,67 +608,67 @@ public final class ScanConfig {
                 final Boolean filetypeParents = value.filetypeParents;
                 final Boolean filetypeNames = value.filetypeNames;
                 final Boolean verboseItemInfo = value.verboseItemInfo;
-                final rk4 desc = descriptor;
-                final rc0 compositeEncoder = encoder.o(desc);
+                final SerialDescriptor desc = descriptor;
+                final CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
                 // The omission rule is the same as in Input: a null value is dropped unless
-                // F(desc) returns true.
-                if (compositeEncoder.F(desc) || verboseItemInfo != null) {
-                    compositeEncoder.Q0(desc, 0, pu.a_4, verboseItemInfo);
+                // shouldEncodeElementDefault(desc) returns true.
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || verboseItemInfo != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, verboseItemInfo);
                 }
-                if (compositeEncoder.F(desc) || filetypeNames != null) {
-                    compositeEncoder.Q0(desc, 1, pu.a_4, filetypeNames);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || filetypeNames != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, filetypeNames);
                 }
-                if (compositeEncoder.F(desc) || filetypeParents != null) {
-                    compositeEncoder.Q0(desc, 2, pu.a_4, filetypeParents);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || filetypeParents != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, filetypeParents);
                 }
-                if (compositeEncoder.F(desc) || filetypeOnly != null) {
-                    compositeEncoder.Q0(desc, 3, pu.a_4, filetypeOnly);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || filetypeOnly != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, filetypeOnly);
                 }
-                if (compositeEncoder.F(desc) || reportAllSigs != null) {
-                    compositeEncoder.Q0(desc, 4, pu.a_4, reportAllSigs);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || reportAllSigs != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, reportAllSigs);
                 }
-                if (compositeEncoder.F(desc) || reportSigItemName != null) {
-                    compositeEncoder.Q0(desc, 5, pu.a_4, reportSigItemName);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || reportSigItemName != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, reportSigItemName);
                 }
-                if (compositeEncoder.F(desc) || reportAllInfectedItems != null) {
-                    compositeEncoder.Q0(desc, 6, ReportAllInfectedItems.ReportAllInfectedItemsSerializer.INSTANCE, reportAllInfectedItems);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || reportAllInfectedItems != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 6, ReportAllInfectedItems.ReportAllInfectedItemsSerializer.INSTANCE, reportAllInfectedItems);
                 }
-                if (compositeEncoder.F(desc) || disableAdwareScan != null) {
-                    compositeEncoder.Q0(desc, 7, pu.a_4, disableAdwareScan);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || disableAdwareScan != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, disableAdwareScan);
                 }
-                if (compositeEncoder.F(desc) || skipSigName != null) {
-                    compositeEncoder.Q0(desc, 8, pu.a_4, skipSigName);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 8) || skipSigName != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, skipSigName);
                 }
-                if (compositeEncoder.F(desc) || reportItem != null) {
-                    compositeEncoder.Q0(desc, 9, pu.a_4, reportItem);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 9) || reportItem != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, reportItem);
                 }
-                if (compositeEncoder.F(desc) || disableJsSimulation != null) {
-                    compositeEncoder.Q0(desc, 10, pu.a_4, disableJsSimulation);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 10) || disableJsSimulation != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, disableJsSimulation);
                 }
-                if (compositeEncoder.F(desc) || disableUnpacking != null) {
-                    compositeEncoder.Q0(desc, 11, pu.a_4, disableUnpacking);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 11) || disableUnpacking != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, disableUnpacking);
                 }
-                if (compositeEncoder.F(desc) || disableExceptionHandler != null) {
-                    compositeEncoder.Q0(desc, 12, pu.a_4, disableExceptionHandler);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 12) || disableExceptionHandler != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 12, BooleanSerializer.INSTANCE, disableExceptionHandler);
                 }
-                if (compositeEncoder.F(desc) || disableSigQa != null) {
-                    compositeEncoder.Q0(desc, 13, pu.a_4, disableSigQa);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 13) || disableSigQa != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, disableSigQa);
                 }
-                if (compositeEncoder.F(desc) || cacheTimeout != null) {
-                    compositeEncoder.Q0(desc, 14, pu.a_4, cacheTimeout);
+                if (compositeEncoder.shouldEncodeElementDefault(desc, 14) || cacheTimeout != null) {
+                    compositeEncoder.encodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, cacheTimeout);
                 }
 
-                compositeEncoder.a(desc);
+                compositeEncoder.endStructure(desc);
             }
         }
 
         public static final class OptionsCompanion {
-            public final zb2<Options> serializer() {
+            public final KSerializer<Options> serializer() {
                 return OptionsSerializer.INSTANCE;
             }
         }
 
-        @zk4
+        @Serializable
         public static final class ReportAllInfectedItems {
             public static final ReportAllInfectedItemsCompanion Companion = new ReportAllInfectedItemsCompanion();
             public final Boolean recursive;
@@ -708,77 +737,82 @@ public final class ScanConfig {
                     return false;
                 }
                 final ReportAllInfectedItems that = (ReportAllInfectedItems) other;
-                if (!w52.a(this.enabled, that.enabled)) {
+                if (!Intrinsics.areEqual(this.enabled, that.enabled)) {
                     return false;
                 }
-                if (!w52.a(this.recursive, that.recursive)) {
+                if (!Intrinsics.areEqual(this.recursive, that.recursive)) {
                     return false;
                 }
-                if (!w52.a(this.selfInfectedOnly, that.selfInfectedOnly)) {
+                if (!Intrinsics.areEqual(this.selfInfectedOnly, that.selfInfectedOnly)) {
                     return false;
                 }
-                return w52.a(this.standaloneOnly, that.standaloneOnly);
+                return Intrinsics.areEqual(this.standaloneOnly, that.standaloneOnly);
             }
 
             public static final class ReportAllInfectedItemsCompanion {
-                public final zb2<ReportAllInfectedItems> serializer() {
+                public final KSerializer<ReportAllInfectedItems> serializer() {
                     return ReportAllInfectedItemsSerializer.INSTANCE;
                 }
             }
 
-            @ut0
-            public static final class ReportAllInfectedItemsSerializer implements vl1 {
+            @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+            public static final class ReportAllInfectedItemsSerializer implements GeneratedSerializer {
+                @Override
+                public KSerializer<?>[] typeParametersSerializers() {
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+                }
+
                 public static final ReportAllInfectedItemsSerializer INSTANCE = new ReportAllInfectedItemsSerializer();
 
-                private static final rk4 descriptor;
+                private static final SerialDescriptor descriptor;
 
                 static {
-                    // The count 4 must equal the number of k calls, and their order fixes indices
-                    // 0 to 3 used in b, c and d.
-                    final jo3 desc = new jo3("de.melteza.ikaruswrapper.json.ScanConfig.Options.ReportAllInfectedItems", INSTANCE, 4);
-                    desc.k("enabled", true);
-                    desc.k("recursive", true);
-                    desc.k("self_infected_only", true);
-                    desc.k("standalone_only", true);
+                    // The count 4 must equal the number of addElement calls, and their order fixes
+                    // indices 0 to 3 used in deserialize, childSerializers and serialize.
+                    final PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("de.melteza.ikaruswrapper.json.ScanConfig.Options.ReportAllInfectedItems", INSTANCE, 4);
+                    desc.addElement("enabled", true);
+                    desc.addElement("recursive", true);
+                    desc.addElement("self_infected_only", true);
+                    desc.addElement("standalone_only", true);
                     descriptor = desc;
                 }
 
                 @Override
-                public rk4 a() {
+                public SerialDescriptor getDescriptor() {
                     return descriptor;
                 }
 
                 @Override
-                public Object b(wo0 decoder) {
+                public Object deserialize(Decoder decoder) {
                     Boolean standaloneOnly = null;
                     int seen = 0;
                     Boolean enabled = null;
                     Boolean recursive = null;
                     Boolean selfInfectedOnly = null;
                     boolean looping = true;
-                    final rk4 desc = descriptor;
-                    final pc0 input = decoder.o_3(desc);
+                    final SerialDescriptor desc = descriptor;
+                    final CompositeDecoder input = decoder.beginStructure(desc);
                     while (looping) {
-                        final int index = input.O(desc);
+                        final int index = input.decodeElementIndex(desc);
                         switch (index) {
                             case 0:
                                 seen |= 0b1;
-                                enabled = input.m0(desc, 0, pu.a_4, enabled);
+                                enabled = input.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, enabled);
                                 break;
 
                             case 1:
                                 seen |= 0b10;
-                                recursive = input.m0(desc, 1, pu.a_4, recursive);
+                                recursive = input.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, recursive);
                                 break;
 
                             case 2:
                                 seen |= 0b100;
-                                selfInfectedOnly = input.m0(desc, 2, pu.a_4, selfInfectedOnly);
+                                selfInfectedOnly = input.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, selfInfectedOnly);
                                 break;
 
                             case 3:
                                 seen |= 0b1000;
-                                standaloneOnly = input.m0(desc, 3, pu.a_4, standaloneOnly);
+                                standaloneOnly = input.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, standaloneOnly);
                                 break;
 
                             // no more elements
@@ -787,73 +821,77 @@ public final class ScanConfig {
                                 break;
 
                             default:
-                                rb1.m(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                         }
                     }
-                    input.a(desc);
+                    input.endStructure(desc);
                     return new ScanConfig.Options.ReportAllInfectedItems(seen, enabled, recursive, selfInfectedOnly, standaloneOnly);
                 }
 
                 @Override
-                public zb2<?>[] c() {
-                    pu booleanSerializer = pu.a_4;
-                    return new zb2[]{fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer), fx.a(booleanSerializer)};
+                public KSerializer<?>[] childSerializers() {
+                    BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+                    return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
                 }
 
                 @Override
-                public void d(c31 encoder, Object obj) {
+                public void serialize(Encoder encoder, Object obj) {
                     final ScanConfig.Options.ReportAllInfectedItems value = (ScanConfig.Options.ReportAllInfectedItems) obj;
                     final Boolean standaloneOnly = value.standaloneOnly;
                     final Boolean selfInfectedOnly = value.selfInfectedOnly;
                     final Boolean recursive = value.recursive;
                     final Boolean enabled = value.enabled;
-                    final rk4 desc = descriptor;
-                    final rc0 compositeEncoder = encoder.o(desc);
-                    if (compositeEncoder.F(desc) || enabled != null) {
-                        compositeEncoder.Q0(desc, 0, pu.a_4, enabled);
+                    final SerialDescriptor desc = descriptor;
+                    final CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+                    if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || enabled != null) {
+                        compositeEncoder.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, enabled);
                     }
-                    if (compositeEncoder.F(desc) || recursive != null) {
-                        compositeEncoder.Q0(desc, 1, pu.a_4, recursive);
+                    if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || recursive != null) {
+                        compositeEncoder.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, recursive);
                     }
-                    if (compositeEncoder.F(desc) || selfInfectedOnly != null) {
-                        compositeEncoder.Q0(desc, 2, pu.a_4, selfInfectedOnly);
+                    if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || selfInfectedOnly != null) {
+                        compositeEncoder.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, selfInfectedOnly);
                     }
 
                     // Element 3 is written last so writes stay in index order, matching the
                     // descriptor.
-                    if (compositeEncoder.F(desc) || standaloneOnly != null) {
-                        compositeEncoder.Q0(desc, 3, pu.a_4, standaloneOnly);
+                    if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || standaloneOnly != null) {
+                        compositeEncoder.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, standaloneOnly);
                     }
 
-                    compositeEncoder.a(desc);
+                    compositeEncoder.endStructure(desc);
                 }
             }
         }
     }
 
-    @ut0
-    public static final class ScanConfigSerializer implements vl1 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class ScanConfigSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
         public static final ScanConfigSerializer INSTANCE;
 
-        private static final rk4 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public rk4 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public zb2<?>[] c() {
-            final or2 longSerializer = or2.a;
-            final o42 intSerializer = o42.a;
-            // The input entry is the only one not passed through fx.a. This matches the single
-            // element registered with false and the unconditional write in d.
-            return new zb2[]{fx.a(longSerializer), fx.a(intSerializer), fx.a(intSerializer), fx.a(longSerializer), fx.a(pu.a_4), fx.a(Options.OptionsSerializer.INSTANCE), Input.InputSerializer.INSTANCE};
+        public KSerializer<?>[] childSerializers() {
+            final LongSerializer longSerializer = LongSerializer.INSTANCE;
+            final IntSerializer intSerializer = IntSerializer.INSTANCE;
+            // The input entry is the only one not passed through getNullable. This matches the
+            // single element registered with false and the unconditional write in serialize.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Options.OptionsSerializer.INSTANCE), Input.InputSerializer.INSTANCE};
         }
 
         @Override
-        public Object b(wo0 decoder) {
+        public Object deserialize(Decoder decoder) {
             Long maxFileSize = null;
             Integer streamTimeout = null;
             Integer globalTimeout = null;
@@ -863,48 +901,48 @@ public final class ScanConfig {
             int seen = 0;
             Input input = null;
             boolean looping = true;
-            final rk4 desc = descriptor;
-            final pc0 compositeDecoder = decoder.o_3(desc);
+            final SerialDescriptor desc = descriptor;
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
             while (looping) {
-                final int i = compositeDecoder.O(desc);
+                final int i = compositeDecoder.decodeElementIndex(desc);
                 switch (i) {
                     case 0:
                         seen |= 0b1;
-                        maxFileSize = compositeDecoder.m0(desc, 0, or2.a, maxFileSize);
+                        maxFileSize = compositeDecoder.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, maxFileSize);
                         break;
 
                     case 1:
                         seen |= 0b10;
-                        // Indices 1 and 2 use o42.a while the size limits at 0 and 3 use or2.a,
-                        // matching the Integer and Long field types.
-                        streamTimeout = compositeDecoder.m0(desc, 1, o42.a, streamTimeout);
+                        // Indices 1 and 2 use IntSerializer while the size limits at 0 and 3 use
+                        // LongSerializer, matching the Integer and Long field types.
+                        streamTimeout = compositeDecoder.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, streamTimeout);
                         break;
 
                     case 2:
                         seen |= 0b100;
-                        globalTimeout = compositeDecoder.m0(desc, 2, o42.a, globalTimeout);
+                        globalTimeout = compositeDecoder.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, globalTimeout);
                         break;
 
                     case 3:
                         seen |= 0b1000;
-                        maxExtractSize = compositeDecoder.m0(desc, 3, or2.a, maxExtractSize);
+                        maxExtractSize = compositeDecoder.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, maxExtractSize);
                         break;
 
                     case 4:
                         seen |= 0b10000;
-                        aggressiveMemoryControl = compositeDecoder.m0(desc, 4, pu.a_4, aggressiveMemoryControl);
+                        aggressiveMemoryControl = compositeDecoder.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, aggressiveMemoryControl);
                         break;
 
                     case 5:
                         seen |= 0b100000;
-                        options = compositeDecoder.m0(desc, 5, Options.OptionsSerializer.INSTANCE, options);
+                        options = compositeDecoder.decodeNullableSerializableElement(desc, 5, Options.OptionsSerializer.INSTANCE, options);
                         break;
 
                     case 6:
                         seen |= 0b1000000;
-                        // Only input is read with f0 rather than m0, and it is the single required
-                        // element.
-                        input = compositeDecoder.f0(desc, 6, Input.InputSerializer.INSTANCE, input);
+                        // Only input is read with decodeSerializableElement rather than the
+                        // nullable form, and it is the single required element.
+                        input = compositeDecoder.decodeSerializableElement(desc, 6, Input.InputSerializer.INSTANCE, input);
                         break;
 
                     // no more elements
@@ -913,18 +951,17 @@ public final class ScanConfig {
                         break;
 
                     default:
-                        rb1.m(i);
-                        return null;
+                        throw new UnknownFieldException(i);
                 }
             }
-            compositeDecoder.a(desc);
+            compositeDecoder.endStructure(desc);
             // The constructor checks bit 6, so a body without an "input" key fails there instead
             // of yielding a config.
             return new ScanConfig(seen, maxFileSize, streamTimeout, globalTimeout, maxExtractSize, aggressiveMemoryControl, options, input);
         }
 
         @Override
-        public void d(c31 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             final ScanConfig value = (ScanConfig) obj;
             final Options options = value.options;
             final Boolean aggressiveMemoryControl = value.aggressiveMemoryControl;
@@ -932,55 +969,55 @@ public final class ScanConfig {
             final Integer globalTimeout = value.globalTimeout;
             final Integer streamTimeout = value.streamTimeout;
             final Long maxFileSize = value.maxFileSize;
-            final rk4 desc = descriptor;
-            final rc0 compositeEncoder = encoder.o(desc);
-            if (compositeEncoder.F(desc) || maxFileSize != null) {
-                compositeEncoder.Q0(desc, 0, or2.a, maxFileSize);
+            final SerialDescriptor desc = descriptor;
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || maxFileSize != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, maxFileSize);
             }
-            if (compositeEncoder.F(desc) || streamTimeout != null) {
-                compositeEncoder.Q0(desc, 1, o42.a, streamTimeout);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || streamTimeout != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, streamTimeout);
             }
-            if (compositeEncoder.F(desc) || globalTimeout != null) {
-                compositeEncoder.Q0(desc, 2, o42.a, globalTimeout);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || globalTimeout != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, globalTimeout);
             }
-            if (compositeEncoder.F(desc) || maxExtractSize != null) {
-                compositeEncoder.Q0(desc, 3, or2.a, maxExtractSize);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || maxExtractSize != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, maxExtractSize);
             }
-            if (compositeEncoder.F(desc) || aggressiveMemoryControl != null) {
-                compositeEncoder.Q0(desc, 4, pu.a_4, aggressiveMemoryControl);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || aggressiveMemoryControl != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, aggressiveMemoryControl);
             }
-            if (compositeEncoder.F(desc) || options != null) {
-                compositeEncoder.Q0(desc, 5, Options.OptionsSerializer.INSTANCE, options);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || options != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 5, Options.OptionsSerializer.INSTANCE, options);
             }
-            // Unlike elements 0 to 5, this write has no F(desc) or null test, so input is emitted
-            // on every call.
-            compositeEncoder.X0(desc, 6, Input.InputSerializer.INSTANCE, value.input);
-            compositeEncoder.a(desc);
+            // Unlike elements 0 to 5, this write has no shouldEncodeElementDefault or null test, so
+            // input is emitted on every call.
+            compositeEncoder.encodeSerializableElement(desc, 6, Input.InputSerializer.INSTANCE, value.input);
+            compositeEncoder.endStructure(desc);
         }
 
         static {
-            // The instance is created before jo3 receives it. descriptor stays null until the last
-            // assignment in this block.
+            // The instance is created before PluginGeneratedSerialDescriptor receives it.
+            // descriptor stays null until the last assignment in this block.
             final ScanConfigSerializer scanConfigSerializer = new ScanConfigSerializer();
             INSTANCE = scanConfigSerializer;
-            final jo3 desc = new jo3("de.melteza.ikaruswrapper.json.ScanConfig", scanConfigSerializer, 7);
-            desc.k("max_file_size", true);
-            desc.k("stream_timeout", true);
-            desc.k("global_timeout", true);
-            desc.k("max_extract_size", true);
-            desc.k("aggressive_memory_control", true);
-            desc.k("options", true);
+            final PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("de.melteza.ikaruswrapper.json.ScanConfig", scanConfigSerializer, 7);
+            desc.addElement("max_file_size", true);
+            desc.addElement("stream_timeout", true);
+            desc.addElement("global_timeout", true);
+            desc.addElement("max_extract_size", true);
+            desc.addElement("aggressive_memory_control", true);
+            desc.addElement("options", true);
             // false here and true for the other six marks input as the one required element. This
             // matches the bit 6 check in the decoding constructor and the unconditional write in
-            // d.
-            desc.k("input", false);
+            // serialize.
+            desc.addElement("input", false);
             descriptor = desc;
         }
 
     }
 
     public static final class ScanConfigCompanion {
-        public final zb2<ScanConfig> serializer() {
+        public final KSerializer<ScanConfig> serializer() {
             return ScanConfigSerializer.INSTANCE;
         }
     }
@@ -991,7 +1028,7 @@ public final class ScanConfig {
         // input, so 63 & 64 = 0 and construction fails.
         if ((seen & 0b1000000) == 0) {
             // The 64 passed here is the mask of required bits, and it holds only bit 6.
-            pu0.B(seen, 64, ScanConfigSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 64, ScanConfigSerializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if the call above returns, so this
             // constructor never completes when input was absent.
             throw null;
@@ -1066,26 +1103,26 @@ public final class ScanConfig {
             return false;
         }
         final ScanConfig that = (ScanConfig) other;
-        if (!w52.a(this.maxFileSize, that.maxFileSize)) {
+        if (!Intrinsics.areEqual(this.maxFileSize, that.maxFileSize)) {
             return false;
         }
-        if (!w52.a(this.streamTimeout, that.streamTimeout)) {
+        if (!Intrinsics.areEqual(this.streamTimeout, that.streamTimeout)) {
             return false;
         }
-        if (!w52.a(this.globalTimeout, that.globalTimeout)) {
+        if (!Intrinsics.areEqual(this.globalTimeout, that.globalTimeout)) {
             return false;
         }
-        if (!w52.a(this.maxExtractSize, that.maxExtractSize)) {
+        if (!Intrinsics.areEqual(this.maxExtractSize, that.maxExtractSize)) {
             return false;
         }
-        if (!w52.a(this.aggressiveMemoryControl, that.aggressiveMemoryControl)) {
+        if (!Intrinsics.areEqual(this.aggressiveMemoryControl, that.aggressiveMemoryControl)) {
             return false;
         }
         // options is compared through its own equals, so two configs differ whenever any nested
         // flag differs.
-        if (!w52.a(this.options, that.options)) {
+        if (!Intrinsics.areEqual(this.options, that.options)) {
             return false;
         }
-        return w52.a(this.input, that.input);
+        return Intrinsics.areEqual(this.input, that.input);
     }
 }

@@ -2,6 +2,31 @@ package unnamed;
 
 import java.math.BigInteger;
 import java.util.List;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable scan result in which every element is optional. Absent fields stay null, except
@@ -15,7 +40,7 @@ public final class ResultVerdict {
      * null slots are elements whose serializers are used directly. PUBLICATION lets several
      * threads build the value at once, but only one result is kept.
      */
-    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[] {null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory(3))};
+    public static final Lazy<KSerializer<Object>>[] $childSerializers = new Lazy[] {null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(StringSerializer.INSTANCE))};
     public final BigInteger internalFileHash;
     public final Integer filetype;
     public final String filetypeName;
@@ -49,7 +74,7 @@ public final class ResultVerdict {
         this.numItems = null;
         this.scanTime = null;
         this.errorCode = null;
-        this.errors = (List<String>)EmptyList.INSTANCE;
+        this.errors = CollectionsKt.emptyList();
     }
 
     // each bit of mask marks a field that was present in the input
@@ -124,7 +149,7 @@ public final class ResultVerdict {
         }
         // Bit 0x2000 is element 13. An absent errors becomes the shared EmptyList, not null.
         if ((mask & 0x2000) == 0x0) {
-            this.errors = (List<String>)EmptyList.INSTANCE;
+            this.errors = CollectionsKt.emptyList();
         } else {
             this.errors = errors;
         }
@@ -251,8 +276,13 @@ public final class ResultVerdict {
         return "ResultVerdict(internalFileHash=" + this.internalFileHash + ", filetype=" + this.filetype + ", filetypeName=" + this.filetypeName + ", status=" + this.status + ", sigId=" + this.sigId + ", sigName=" + this.sigName + ", infectedItem=" + this.infectedItem + ", negativeType=" + this.negativeType + ", negativeHeaderId=" + this.negativeHeaderId + ", negCertSha=" + this.negCertSha + ", numItems=" + this.numItems + ", scanTime=" + this.scanTime + ", errorCode=" + this.errorCode + ", errors=" + this.errors + ")";
     }
 
-    @ut0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class ResultVerdictSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
         public static final ResultVerdictSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -261,7 +291,7 @@ public final class ResultVerdict {
             final Lazy<KSerializer<Object>>[] array = ResultVerdict.$childSerializers;
             // Order must match the element indices. All elements are nullable except index 13,
             // whose list serializer comes from $childSerializers.
-            return new KSerializer[] { BuiltinSerializersKt.getNullable(BigIntegerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StatusSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NegativeTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), array[13].getValue() };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(BigIntegerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Status.Companion.serializer()), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NegativeType.Companion.serializer()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), array[13].getValue() };
         }
 
         @Override
@@ -300,8 +330,7 @@ public final class ResultVerdict {
                 final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     default: {
-                        Checks.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     case 13: {
                         // The value decoded so far is passed back as the previous value in case
@@ -338,7 +367,7 @@ public final class ResultVerdict {
                         continue;
                     }
                     case 7: {
-                        negativeType = (NegativeType)beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)NegativeTypeSerializer.INSTANCE, (Object)negativeType);
+                        negativeType = (NegativeType)beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)NegativeType.Companion.serializer(), (Object)negativeType);
                         mask |= 0x80;
                         continue;
                     }
@@ -358,7 +387,7 @@ public final class ResultVerdict {
                         continue;
                     }
                     case 3: {
-                        status = (Status)beginStructure.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StatusSerializer.INSTANCE, (Object)status);
+                        status = (Status)beginStructure.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)Status.Companion.serializer(), (Object)status);
                         mask |= 0x8;
                         continue;
                     }
@@ -405,48 +434,48 @@ public final class ResultVerdict {
             final Lazy<KSerializer<Object>>[] array = ResultVerdict.$childSerializers;
             // null is the default for elements 0 to 12, so a null field is skipped unless the
             // format asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.internalFileHash != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || resultVerdict.internalFileHash != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)BigIntegerSerializer.INSTANCE, (Object)resultVerdict.internalFileHash);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.filetype != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || resultVerdict.filetype != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)IntSerializer.INSTANCE, (Object)resultVerdict.filetype);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.filetypeName != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || resultVerdict.filetypeName != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy)StringSerializer.INSTANCE, (Object)resultVerdict.filetypeName);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.status != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)StatusSerializer.INSTANCE, (Object)resultVerdict.status);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || resultVerdict.status != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)Status.Companion.serializer(), (Object)resultVerdict.status);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.sigId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || resultVerdict.sigId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)LongSerializer.INSTANCE, (Object)resultVerdict.sigId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.sigName != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || resultVerdict.sigName != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy)StringSerializer.INSTANCE, (Object)resultVerdict.sigName);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.infectedItem != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || resultVerdict.infectedItem != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)StringSerializer.INSTANCE, (Object)resultVerdict.infectedItem);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.negativeType != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)NegativeTypeSerializer.INSTANCE, (Object)resultVerdict.negativeType);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || resultVerdict.negativeType != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)NegativeType.Companion.serializer(), (Object)resultVerdict.negativeType);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.negativeHeaderId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || resultVerdict.negativeHeaderId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy)IntSerializer.INSTANCE, (Object)resultVerdict.negativeHeaderId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.negCertSha != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || resultVerdict.negCertSha != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy)StringSerializer.INSTANCE, (Object)resultVerdict.negCertSha);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.numItems != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || resultVerdict.numItems != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 10, (SerializationStrategy)IntSerializer.INSTANCE, (Object)resultVerdict.numItems);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.scanTime != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || resultVerdict.scanTime != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 11, (SerializationStrategy)IntSerializer.INSTANCE, (Object)resultVerdict.scanTime);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || resultVerdict.errorCode != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || resultVerdict.errorCode != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 12, (SerializationStrategy)IntSerializer.INSTANCE, (Object)resultVerdict.errorCode);
             }
             // The default for errors is the empty list. List equality makes any empty list count
             // as default, so it is skipped as well.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual((Object)resultVerdict.errors, (Object)EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual((Object)resultVerdict.errors, (Object)CollectionsKt.emptyList())) {
                 // Encoded as non-nullable, matching the non-nullable decode in deserialize.
                 beginStructure.encodeSerializableElement(descriptor, 13, (SerializationStrategy)array[13].getValue(), (Object)resultVerdict.errors);
             }
