@@ -4,7 +4,7 @@ import de.melteza.ikaruswrapper.IkarusEngineWrapper
 import java.util.concurrent.TimeUnit
 
 internal suspend fun cancelScanSuspend() {
-    IkarusEngineWrapper.cancelScan()
+    IkarusEngineWrapper.instance.cancelScan()
    
     // Job abbrechen
     ScanResumeRegistry.job?.let { job ->

@@ -28,7 +28,7 @@ class SignatureUpdater(
                 // engine rejects can be restored and loaded again.
                 FileUtils.copy(oldDb, backup)
                 FileUtils.copy(File(updateResult.path), oldDb)
-                val result = IkarusEngineWrapper.reloadVdb()
+                val result = IkarusEngineWrapper.instance.reloadVdb()
                 when (result == 0L) {
                     true -> {
                         backup.delete()
@@ -37,7 +37,7 @@ class SignatureUpdater(
                         // Restore the previous database and load it again
                         FileUtils.copy(backup, oldDb)
                         backup.delete()
-                        IkarusEngineWrapper.reloadVdb()
+                        IkarusEngineWrapper.instance.reloadVdb()
                         logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Unable to initialize engine with new database: $result")
                         // At this point the previous database is already back in place and
                         // reloaded.
@@ -51,10 +51,10 @@ class SignatureUpdater(
                     }
                 }
             } else {
-                // Reinit mode makes no backup and starts the engine with initEngine instead of
+                // Reinit mode makes no backup and starts the engine with init instead of
                 // reloading, so a failure here returns UpdateFailed with no restore.
                 FileUtils.copy(File(updateResult.path), File(path))
-                val code = IkarusEngineWrapper.initEngine(ScanResumeRegistry.engineConfig())
+                val code = IkarusEngineWrapper.instance.init(ScanResumeRegistry.engineConfig())
                 if (code != 0L) {
                     logError(LogCategory.SCAN, SignatureUpdater::class.java, "Engine init result code: $code")
                     return UpdateFailed
@@ -110,7 +110,7 @@ class SignatureUpdater(
         val newDb = File(HashUtil.withSuffix(database.absolutePath, ".new"))
         val name = diffFile.name
         logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patching; $name")
-        val code = IkarusEngineWrapper.applyPatch(database.absolutePath, newDb.absolutePath, diffFile.absolutePath)
+        val code = IkarusEngineWrapper.instance.applyPatch(database.absolutePath, newDb.absolutePath, diffFile.absolutePath)
         logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patch completed with result $code; $name")
         if (code != 0L) {
             logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patch was not successful: $name with code $code")

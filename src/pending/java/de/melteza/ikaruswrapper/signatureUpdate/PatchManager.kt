@@ -158,7 +158,7 @@ internal class PatchManager(
                     vdbFile.copyTo(backupFile, true)
                     File(result.vdbPath).copyTo(vdbFile, true)
 
-                    val initResult = IkarusEngineWrapper.reloadVdb()
+                    val initResult = IkarusEngineWrapper.instance.reloadVdb()
 
                     // Any non-zero code from reloadVdb is treated as a failed load.
                     if (initResult != 0L) {
@@ -168,7 +168,7 @@ internal class PatchManager(
 
                         // The result of reloading the restored database is not checked. The
                         // failure of the new database is reported either way.
-                        IkarusEngineWrapper.reloadVdb()
+                        IkarusEngineWrapper.instance.reloadVdb()
                         Log.error(
                             Flow.SIGNATURES,
                             PatchManager::class.java,
@@ -200,7 +200,7 @@ internal class PatchManager(
                     // reloaded. A non-zero init result returns IkarusFullUpdateFailed with nothing
                     // restored.
                     File(result.vdbPath).copyTo(File(vdbPath), true)
-                    val initResult = IkarusEngineWrapper.init(IkarusEngine.getSavedInitConfig())
+                    val initResult = IkarusEngineWrapper.instance.init(IkarusEngine.getSavedInitConfig())
                     if(initResult != 0L) {
                         Log.error(
                             Flow.SCAN,
@@ -443,7 +443,7 @@ internal class PatchManager(
         )
         // The patch output goes to a separate .new file. The work copy is replaced only when the
         // result is 0, so a failed patch leaves the copy as it was before that patch.
-        val patchResult = IkarusEngineWrapper.applyPatch(vdbFile.absolutePath, tmpVdbFile.absolutePath, diffFile.absolutePath)
+        val patchResult = IkarusEngineWrapper.instance.applyPatch(vdbFile.absolutePath, tmpVdbFile.absolutePath, diffFile.absolutePath)
         Log.debug(
             Flow.SIGNATURES,
             PatchManager::class.java,
