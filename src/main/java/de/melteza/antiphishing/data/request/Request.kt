@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * CLIENT defaults to "MOBA" when not given.
  */
-data class Request(
+data class Request @JvmOverloads constructor(
         @SerializedName("REVOKEID")
         val revokeId: Int,
         @SerializedName("ACTIONS")

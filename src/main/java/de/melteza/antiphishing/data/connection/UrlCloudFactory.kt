@@ -23,6 +23,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.logging.HttpLoggingInterceptor.Level
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.LogCategory
+import unnamed.logError
 
 class UrlCloudFactory(
         private val builder: Builder
@@ -43,9 +45,9 @@ class UrlCloudFactory(
         val cloudServerSelector = ServerSelector()
 
         return UrlCloudImpl(
-                api = retrofit,
-                serverSelector = cloudServerSelector,
-                serverRegion = serverRegion
+                retrofit,
+                cloudServerSelector,
+                serverRegion
         )
     }
 
@@ -156,7 +158,7 @@ class UrlCloudFactory(
                 builder.connectionSpecs(connectionSpecList)
             } catch (exception: Exception) {
                 // On failure the builder keeps OkHttp's default connection specs.
-                i.a.o.a.h("OkHttpTLSCompat", "Error while setting TLS 1.2")
+                logError(LogCategory.WEB_PROTECTION, UrlCloudFactory::class.java, "OkHttpTLSCompat: Error while setting TLS 1.2")
             }
         }
 

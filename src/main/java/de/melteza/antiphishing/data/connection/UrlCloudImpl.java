@@ -8,18 +8,18 @@ import de.melteza.antiphishing.data.response.Response;
 import de.melteza.antiphishing.data.response.UrlResult;
 import de.melteza.antiphishing.data.response.Verdicts;
 
-import i.a.o.b.a;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.a0.c.l_2;
-import k.a0.d.k_2;
-import k.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.d;
-import q.t;
+import retrofit2.Call;
+
+import unnamed.AppLog;
+import unnamed.LogCategory;
 
 /**
  * Makes up to three attempts. The first two go to a random server of the configured region and the
@@ -32,9 +32,9 @@ public final class UrlCloudImpl implements UrlCloud {
     private final UrlCloudApi urlCloudApi;
 
     public UrlCloudImpl(UrlCloudApi urlCloudApi, ServerSelector serverSelector, ServerRegion serverRegion) {
-        k_2.f(urlCloudApi, "urlCloudApi");
-        k_2.f(serverSelector, "serverSelector");
-        k_2.f(serverRegion, "serverRegion");
+        Intrinsics.checkNotNullParameter(urlCloudApi, "urlCloudApi");
+        Intrinsics.checkNotNullParameter(serverSelector, "serverSelector");
+        Intrinsics.checkNotNullParameter(serverRegion, "serverRegion");
         this.urlCloudApi = urlCloudApi;
         this.serverSelector = serverSelector;
         this.serverRegion = serverRegion;
@@ -52,7 +52,7 @@ public final class UrlCloudImpl implements UrlCloud {
     }
 
     private final Request getRequest(List<String> urls) {
-        return new Request(this.revokeId, new Actions(false, false, false, false, false, false, false, 127, null), urls, null, 8, null);
+        return new Request(this.revokeId, new Actions(), urls);
     }
 
     // The last attempt goes to the fallback region
@@ -66,26 +66,26 @@ public final class UrlCloudImpl implements UrlCloud {
         // makes get throw. If two results are equal, indexOf returns the first, so both map to the
         // same URL and the later one replaces the earlier in the map.
         Object obj = urls.get(requestedUrls.indexOf(responseUrl));
-        k_2.b(obj, "urls[requestedUrls.indexOf(responseUrl)]");
+        Intrinsics.checkNotNullExpressionValue(obj, "urls[requestedUrls.indexOf(responseUrl)]");
         return (String) obj;
     }
 
     private final UrlVerdicts getUrlVerdicts(UrlResult result) {
         // All flags start false, and verdict names that match none of the known values are
         // ignored.
-        UrlVerdicts verdicts = new UrlVerdicts(false, false, false, false, false, 31, null);
+        UrlVerdicts verdicts = new UrlVerdicts();
         Iterable<String> verdictNames = result.getVerdicts();
         if (verdictNames != null) {
             for (String it : verdictNames) {
-                if (k_2.a(it, Verdicts.PHISHING.toString())) {
+                if (Intrinsics.areEqual(it, Verdicts.PHISHING.toString())) {
                     verdicts.setPhishing(true);
-                } else if (k_2.a(it, Verdicts.CHILDSAFE.toString())) {
+                } else if (Intrinsics.areEqual(it, Verdicts.CHILDSAFE.toString())) {
                     verdicts.setChildsafe(true);
-                } else if (k_2.a(it, Verdicts.MALWARE.toString())) {
+                } else if (Intrinsics.areEqual(it, Verdicts.MALWARE.toString())) {
                     verdicts.setMalware(true);
-                } else if (k_2.a(it, Verdicts.SCAM.toString())) {
+                } else if (Intrinsics.areEqual(it, Verdicts.SCAM.toString())) {
                     verdicts.setScam(true);
-                } else if (k_2.a(it, Verdicts.PUP.toString())) {
+                } else if (Intrinsics.areEqual(it, Verdicts.PUP.toString())) {
                     verdicts.setPup(true);
                 }
             }
@@ -94,43 +94,43 @@ public final class UrlCloudImpl implements UrlCloud {
     }
 
     // Returns false when the request should be retried with another server
-    private final boolean processResponse(t<Response> response, ArrayList<String> urls, l_2<? super HashMap<String, UrlVerdicts>, u> verdictsCallback) {
-        int code = response.b();
-        if (response.e()) {
+    private final boolean processResponse(retrofit2.Response<Response> response, ArrayList<String> urls, Function1<? super HashMap<String, UrlVerdicts>, Unit> verdictsCallback) {
+        int code = response.code();
+        if (response.isSuccessful()) {
             // A successful response with a null body still reports an empty map.
-            verdictsCallback.invoke(generateVerdictsMap(urls, response.a()));
+            verdictsCallback.invoke(generateVerdictsMap(urls, response.body()));
             return true;
         } else if (code == ResponseCodes.BAD_REQUEST.getCode()) {
-            i.a.o.a.g("400: Bad Request -> Could not request urls at phishing cloud.", a.PHISHING);
+            AppLog.logError(LogCategory.WEB_PROTECTION, UrlCloudImpl.class, "400: Bad Request -> Could not request urls at phishing cloud.");
             verdictsCallback.invoke(new HashMap<>());
             return true;
         } else if (code == ResponseCodes.BODY_SIZE_EXCEEDED.getCode()) {
-            i.a.o.a.g("413: Max body size exceeded -> Requested URL list was too long.", a.PHISHING);
+            AppLog.logError(LogCategory.WEB_PROTECTION, UrlCloudImpl.class, "413: Max body size exceeded -> Requested URL list was too long.");
             verdictsCallback.invoke(new HashMap<>());
             return true;
         } else if (code == ResponseCodes.INTERNAL_SERVER_ERROR.getCode()) {
             // Only a 500 leads to a retry. Every other failure code ends the request with an empty
             // map.
-            i.a.o.a.g("500: Internal server error -> Retry with different server", a.PHISHING);
+            AppLog.logError(LogCategory.WEB_PROTECTION, UrlCloudImpl.class, "500: Internal server error -> Retry with different server");
             return false;
         } else {
-            i.a.o.a.g("Unkown response code -> Aborting request.", a.PHISHING);
+            AppLog.logError(LogCategory.WEB_PROTECTION, UrlCloudImpl.class, "Unkown response code -> Aborting request.");
             verdictsCallback.invoke(new HashMap<>());
             return true;
         }
     }
 
     @Override // de.melteza.antiphishing.data.connection.UrlCloud
-    public void getVerdicts(ArrayList<String> urlsToRequest, l_2<? super HashMap<String, UrlVerdicts>, u> verdictsCallback) {
-        k_2.f(urlsToRequest, "urlsToRequest");
-        k_2.f(verdictsCallback, "verdictsCallback");
+    public void getVerdicts(ArrayList<String> urlsToRequest, Function1<? super HashMap<String, UrlVerdicts>, Unit> verdictsCallback) {
+        Intrinsics.checkNotNullParameter(urlsToRequest, "urlsToRequest");
+        Intrinsics.checkNotNullParameter(verdictsCallback, "verdictsCallback");
         // With 128 or more URLs, or none, this returns without ever calling the callback.
         if (urlsToRequest.size() >= 128) {
-            i.a.o.a.g("Too many urls requested (" + urlsToRequest.size() + "/128). Aborting the process.", a.PHISHING);
+            AppLog.logError(LogCategory.WEB_PROTECTION, UrlCloudImpl.class, "Too many urls requested (" + urlsToRequest.size() + "/128). Aborting the process.");
             return;
         }
         if (urlsToRequest.size() <= 0) {
-            i.a.o.a.g("No urls requested (" + urlsToRequest.size() + "/0). Aborting the process.", a.PHISHING);
+            AppLog.logError(LogCategory.WEB_PROTECTION, UrlCloudImpl.class, "No urls requested (" + urlsToRequest.size() + "/0). Aborting the process.");
             return;
         }
         // The same request object is reused for every attempt.
@@ -140,14 +140,14 @@ public final class UrlCloudImpl implements UrlCloud {
         // again.
         for (int attempt = 0; attempt < 3; attempt++) {
             try {
-                d<Response> call = this.urlCloudApi.getUrlVerdicts(this.serverSelector.getRandomUrl(getServerRegion(attempt)), request);
-                t<Response> response = call.b();
-                k_2.b(response, "response");
+                Call<Response> call = this.urlCloudApi.getUrlVerdicts(this.serverSelector.getRandomUrl(getServerRegion(attempt)), request);
+                retrofit2.Response<Response> response = call.execute();
+                Intrinsics.checkNotNullExpressionValue(response, "response");
                 if (processResponse(response, urlsToRequest, verdictsCallback)) {
                     return;
                 }
             } catch (Exception e) {
-                i.a.o.a.f("Failed to ask URL cloud for verdict.", a.PHISHING, e);
+                AppLog.logErrorWithThrowable(LogCategory.WEB_PROTECTION, UrlCloudImpl.class, "Failed to ask URL cloud for verdict.", e);
             }
         }
     }

@@ -2,8 +2,8 @@ package de.melteza.antiphishing;
 
 import java.util.Locale;
 
-import k.a0.d.g_2;
-import k.a0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ServerRegion {
     FALLBACK, EUROP, NORDA, SUEDA, AFRIM, AFRIN, AFRIK, AFRIW, AFRIO, ASCHI, ASJAP, ASIND, ASRES, AUSTR, ANTAR;
@@ -18,15 +18,15 @@ public enum ServerRegion {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ServerRegion forLocale(Locale locale) {
-            k_2.f(locale, "locale");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             // Only exact Locale matches count. US maps to NORDA and the listed Chinese locales map
             // to ASCHI. Every other locale, including other English ones, maps to EUROP.
-            return k_2.a(locale, Locale.US) ? ServerRegion.NORDA : k_2.a(locale, Locale.CHINA) || k_2.a(locale, Locale.CHINESE) || k_2.a(locale, Locale.SIMPLIFIED_CHINESE) || k_2.a(locale, Locale.TRADITIONAL_CHINESE) ? ServerRegion.ASCHI : ServerRegion.EUROP;
+            return Intrinsics.areEqual(locale, Locale.US) ? ServerRegion.NORDA : Intrinsics.areEqual(locale, Locale.CHINA) || Intrinsics.areEqual(locale, Locale.CHINESE) || Intrinsics.areEqual(locale, Locale.SIMPLIFIED_CHINESE) || Intrinsics.areEqual(locale, Locale.TRADITIONAL_CHINESE) ? ServerRegion.ASCHI : ServerRegion.EUROP;
         }
     }
 }

@@ -2,7 +2,7 @@ package de.melteza.antiphishing;
 
 import java.net.URL;
 
-import k.a0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlShortener {
     private final String getShortUrlOnly(URL url) {
@@ -42,12 +42,12 @@ public final class UrlShortener {
      */
     public final String shorten(String urlString) {
         try {
-            k_2.f(urlString, "urlString");
+            Intrinsics.checkNotNullParameter(urlString, "urlString");
             // A malformed string throws MalformedURLException, which escapes unchecked through
             // rethrow.
             URL url = new URL(urlString);
             String fullUrl = url.toString();
-            k_2.b(fullUrl, "url.toString()");
+            Intrinsics.checkNotNullExpressionValue(fullUrl, "url.toString()");
             if (fullUrl.length() <= 2048) {
                 return getShortUrlWithQuery(url);
             }

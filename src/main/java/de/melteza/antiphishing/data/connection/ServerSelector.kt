@@ -1,10 +1,11 @@
 package de.melteza.antiphishing.data.connection
 
 import de.melteza.antiphishing.ServerRegion
-import i.a.o.b.a
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.ArrayList
+import unnamed.LogCategory
+import unnamed.logErrorWithThrowable
 
 private const val BASE_HOST_STRING = "dlarray-"
 private const val BASE_HOST_SUFFIX = ".urlcloud.example"
@@ -89,7 +90,7 @@ class ServerSelector {
                 }
             } catch (e: UnknownHostException) {
                 // An unresolvable name leaves addressList empty, which also ends the loop.
-                i.a.o.a.f("Host is unkown.", a.PHISHING, e)
+                logErrorWithThrowable(LogCategory.WEB_PROTECTION, ServerSelector::class.java, "Host is unkown.", e)
             }
 
             // For example, pool-1 returns 25 addresses and pool-2 returns 7: pool-3 is not queried

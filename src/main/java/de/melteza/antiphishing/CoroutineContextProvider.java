@@ -1,16 +1,16 @@
 package de.melteza.antiphishing;
 
-import k.x.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.b1;
+import kotlinx.coroutines.Dispatchers;
 
 public class CoroutineContextProvider {
     /**
      * Created once per provider, so every getIO call returns the same context.
      */
-    private final g_2 IO = b1.b();
+    private final CoroutineContext IO = Dispatchers.getIO();
 
-    public g_2 getIO() {
+    public CoroutineContext getIO() {
         return IO;
     }
 }

@@ -8,8 +8,8 @@ import java.net.UnknownHostException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import k.a0.d.g_2;
-import k.a0.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another SSLSocketFactory and limits every SSL socket it creates to TLS 1.2. Cipher suites
@@ -27,13 +27,13 @@ public final class Tls12SocketFactory extends SSLSocketFactory {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public Tls12SocketFactory(SSLSocketFactory base) {
-        k_2.f(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
     }
 
@@ -50,10 +50,10 @@ public final class Tls12SocketFactory extends SSLSocketFactory {
 
     @Override // javax.net.ssl.SSLSocketFactory
     public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
-        k_2.f(s, "s");
-        k_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(host, "host");
         Socket createSocket = this.base.createSocket(s, host, port, autoClose);
-        k_2.b(createSocket, "base.createSocket(s, host, port, autoClose)");
+        Intrinsics.checkNotNullExpressionValue(createSocket, "base.createSocket(s, host, port, autoClose)");
         return patch(createSocket);
     }
 
@@ -61,48 +61,48 @@ public final class Tls12SocketFactory extends SSLSocketFactory {
     public String[] getDefaultCipherSuites() {
         // Only protocols are narrowed, so the base factory's cipher suites are reported unchanged.
         String[] defaultCipherSuites = this.base.getDefaultCipherSuites();
-        k_2.b(defaultCipherSuites, "base.defaultCipherSuites");
+        Intrinsics.checkNotNullExpressionValue(defaultCipherSuites, "base.defaultCipherSuites");
         return defaultCipherSuites;
     }
 
     @Override // javax.net.ssl.SSLSocketFactory
     public String[] getSupportedCipherSuites() {
         String[] supportedCipherSuites = this.base.getSupportedCipherSuites();
-        k_2.b(supportedCipherSuites, "base.supportedCipherSuites");
+        Intrinsics.checkNotNullExpressionValue(supportedCipherSuites, "base.supportedCipherSuites");
         return supportedCipherSuites;
     }
 
     @Override // javax.net.SocketFactory
     public Socket createSocket(String host, int port) throws IOException, UnknownHostException {
-        k_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         Socket createSocket = this.base.createSocket(host, port);
-        k_2.b(createSocket, "base.createSocket(host, port)");
+        Intrinsics.checkNotNullExpressionValue(createSocket, "base.createSocket(host, port)");
         return patch(createSocket);
     }
 
     @Override // javax.net.SocketFactory
     public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException, UnknownHostException {
-        k_2.f(host, "host");
-        k_2.f(localHost, "localHost");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(localHost, "localHost");
         Socket createSocket = this.base.createSocket(host, port, localHost, localPort);
-        k_2.b(createSocket, "base.createSocket(host, \u2026rt, localHost, localPort)");
+        Intrinsics.checkNotNullExpressionValue(createSocket, "base.createSocket(host, \u2026rt, localHost, localPort)");
         return patch(createSocket);
     }
 
     @Override // javax.net.SocketFactory
     public Socket createSocket(InetAddress host, int port) throws IOException {
-        k_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         Socket createSocket = this.base.createSocket(host, port);
-        k_2.b(createSocket, "base.createSocket(host, port)");
+        Intrinsics.checkNotNullExpressionValue(createSocket, "base.createSocket(host, port)");
         return patch(createSocket);
     }
 
     @Override // javax.net.SocketFactory
     public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
-        k_2.f(address, "address");
-        k_2.f(localAddress, "localAddress");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(localAddress, "localAddress");
         Socket createSocket = this.base.createSocket(address, port, localAddress, localPort);
-        k_2.b(createSocket, "base.createSocket(addres\u2026 localAddress, localPort)");
+        Intrinsics.checkNotNullExpressionValue(createSocket, "base.createSocket(addres\u2026 localAddress, localPort)");
         return patch(createSocket);
     }
 }

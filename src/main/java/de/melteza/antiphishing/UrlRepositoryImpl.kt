@@ -22,7 +22,7 @@ class UrlRepositoryImpl(
      */
     override fun checkUrl(url: String, verdictsCallback: (UrlVerdicts) -> Unit) {
         // Launch coroutine in IO thread to check one url
-        GlobalScope.launch(contextProvider.IO) {
+        GlobalScope.launch(contextProvider.getIO()) {
             urlCloud.getVerdicts(arrayListOf(urlShortener.shorten(url))) {
                 // The callback fires only when the result map holds an entry keyed by the url as
                 // passed in. With no such entry it is never called.
@@ -46,7 +46,7 @@ class UrlRepositoryImpl(
         verdictsCallback: (HashMap<String, UrlVerdicts>) -> Unit
     ) {
         // Launch coroutine in IO thread
-        GlobalScope.launch(contextProvider.IO) {
+        GlobalScope.launch(contextProvider.getIO()) {
             // Shorten every url
             val shortems: ArrayList<String> = ArrayList();
             // Shortened urls keep the input order, duplicates included. An empty list still
