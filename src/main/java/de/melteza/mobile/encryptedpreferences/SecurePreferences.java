@@ -1,0 +1,142 @@
+package de.melteza.mobile.encryptedpreferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.PreferenceKey;
+
+/**
+ * The account store: login, device ids and the licence state, in the private preferences file
+ * "commonPreferences" under the PreferenceKey keys. Other files name this class
+ * AppControlRepository, PreferenceHolder and ProtectedPreferences. A state is only ever what was
+ * stored; nothing here derives one.
+ */
+public final class SecurePreferences {
+
+    /** The process-wide instance; callers create it on first use. */
+    public static SecurePreferences instance;
+
+    public final Context context;
+
+    private SharedPreferences preferences;
+
+    public SecurePreferences(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized SecurePreferences getInstance(Context context) {
+        if (instance == null) {
+            instance = new SecurePreferences(context);
+        }
+        return instance;
+    }
+
+    public final synchronized SharedPreferences getPreferences() {
+        if (preferences == null) {
+            preferences = context.getSharedPreferences("commonPreferences", Context.MODE_PRIVATE);
+        }
+        return preferences;
+    }
+
+    public final SharedPreferences sharedPreferences() {
+        return getPreferences();
+    }
+
+    /** A missing value reads as "". */
+    @NotNull
+    private String readString(PreferenceKey key) {
+        String value = getPreferences().getString(key.getKey(), "");
+        return value == null ? "" : value;
+    }
+
+    @NotNull
+    public final String getUsername() {
+        return readString(PreferenceKey.USERNAME);
+    }
+
+    @NotNull
+    public final String getPassword() {
+        return readString(PreferenceKey.PASSWORD);
+    }
+
+    @NotNull
+    public final String getAccountId() {
+        return readString(PreferenceKey.ACCOUNT_ID);
+    }
+
+    @NotNull
+    public final String getDeviceId() {
+        return readString(PreferenceKey.DEVICE_ID);
+    }
+
+    @NotNull
+    public final String getTrialId() {
+        return readString(PreferenceKey.TRIAL_ID);
+    }
+
+    @NotNull
+    public final String getFirebaseToken() {
+        return readString(PreferenceKey.FIREBASE_TOKEN);
+    }
+
+    @NotNull
+    public final String recoveryEmail() {
+        return readString(PreferenceKey.RECOVERY_EMAIL);
+    }
+
+    public final void setRecoveryEmail(String email) {
+        getPreferences().edit().putString(PreferenceKey.RECOVERY_EMAIL.getKey(), email).apply();
+    }
+
+    /** Null while no GUID is stored. */
+    @Nullable
+    public final String getCalculatedGuid() {
+        return getPreferences().getString(PreferenceKey.GUID.getKey(), null);
+    }
+
+    /** An account with no stored state, or one this version does not know, is unregistered. */
+    @NotNull
+    public final AccountState getAccountState() {
+        String name = getPreferences().getString(PreferenceKey.ACCOUNT_STATE.getKey(), null);
+        if (name != null) {
+            for (AccountState state : AccountState.values()) {
+                if (state.name().equals(name)) {
+                    return state;
+                }
+            }
+        }
+        return AccountState.UNREGISTERED;
+    }
+
+    @NotNull
+    public final AccountState accountState() {
+        return getAccountState();
+    }
+
+    @NotNull
+    public final AccountState getLifecycleState() {
+        return getAccountState();
+    }
+
+    public final void setAccountState(@NotNull AccountState state) {
+        getPreferences().edit().putString(PreferenceKey.ACCOUNT_STATE.getKey(), state.name()).apply();
+    }
+
+    /** The licence's end as stored (milliseconds), or null while none is stored. */
+    @Nullable
+    public final Date expiryDate() {
+        SharedPreferences prefs = getPreferences();
+        String key = PreferenceKey.EXPIRY_DATE.getKey();
+        return prefs.contains(key) ? new Date(prefs.getLong(key, 0L)) : null;
+    }
+
+    /** Tracking stays off until the user allows it. */
+    public final boolean isTrackingAllowed() {
+        return getPreferences().getBoolean(PreferenceKey.TRACKING_ALLOWED.getKey(), false);
+    }
+}
