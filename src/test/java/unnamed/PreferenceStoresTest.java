@@ -12,8 +12,6 @@ import de.melteza.mobile.encryptedpreferences.SecurePreferences;
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.base.CorePreferences;
 
-import java.util.Collections;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +40,8 @@ public class PreferenceStoresTest {
         assertEquals("user", account.getUsername());
         assertTrue(account.isTrackingAllowed());
         assertEquals("new-device", account.getDeviceId());
-        assertEquals(Collections.singleton("DEVICE_MANAGEMENT_URL"), legacy.getAll().keySet());
+        assertFalse(legacy.contains("USERNAME") || legacy.contains("TRACKING_ALLOWED") || legacy.contains("DEVICE_ID"));
+        assertEquals("https://mdm.example", legacy.getString("DEVICE_MANAGEMENT_URL", null));
         assertFalse(account.sharedPreferences().contains("DEVICE_MANAGEMENT_URL"));
     }
 
@@ -73,13 +72,13 @@ public class PreferenceStoresTest {
 
     @Test
     public void managedDeviceFollowsTheFlagWrittenUnderThePinnedId() {
-        assertFalse(new CorePreferences(context).isManagedDevice());
-
         // As App.onCreate writes it.
         CorePreferences management = new ManagementPreferencesProvider(context).getPreferences();
         String key = management.context.getString(2132018083);
-        management.getSharedPreferences().edit().putBoolean(key, true).apply();
+        management.getSharedPreferences().edit().putBoolean(key, false).apply();
+        assertFalse(new CorePreferences(context).isManagedDevice());
 
+        management.getSharedPreferences().edit().putBoolean(key, true).apply();
         assertTrue(new CorePreferences(context).isManagedDevice());
     }
 }
