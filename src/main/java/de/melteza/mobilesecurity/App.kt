@@ -19,6 +19,9 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import dagger.android.DaggerApplication
 import de.melteza.antitheft.mobilesecuritycenter.alarm.AlarmPlayerService
+import de.melteza.ikaruswrapper.IkarusWrapperPreferences
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.base.CorePreferences
 import de.melteza.mobilesecurity.crashreporting.SentryInteractor
 import de.melteza.mobilesecurity.di.modules.AppComponent
 import de.melteza.mobilesecurity.di.modules.DaggerAppComponent
@@ -41,11 +44,9 @@ import kotlinx.coroutines.launch
 import unnamed.AppControlProtectionJob
 import unnamed.AppLazyInitializer
 import unnamed.AppPreferenceKeys
-import unnamed.AppPreferences
 import unnamed.AppStartupJob
 import unnamed.ContextProvider
 import unnamed.ContextProviderRegistry
-import unnamed.CorePreferences
 import unnamed.DebugAppDetector
 import unnamed.FeatureToggleInteractor
 import unnamed.FileLoggerFactory
@@ -59,7 +60,6 @@ import unnamed.ManagementPreferencesProvider
 import unnamed.PreferenceMigrator
 import unnamed.ProductFlavor
 import unnamed.ProtectedPreferenceKeys
-import unnamed.ProtectedPreferences
 import unnamed.SentryOptionsConfigurator
 import unnamed.StreamUtils
 import unnamed.logErrorWithThrowable
@@ -111,15 +111,15 @@ class App : DaggerApplication(), DefaultLifecycleObserver, Application.ActivityL
             LegacyPreferences.instance = legacyPreferences
         }
         val legacySharedPreferences = legacyPreferences.sharedPreferences()
-        var protectedPreferences = ProtectedPreferences.instance
+        var protectedPreferences = SecurePreferences.instance
         if (protectedPreferences == null) {
-            protectedPreferences = ProtectedPreferences(this)
-            ProtectedPreferences.instance = protectedPreferences
+            protectedPreferences = SecurePreferences(this)
+            SecurePreferences.instance = protectedPreferences
         }
         val protectedSharedPreferences = protectedPreferences.sharedPreferences()
         PreferenceMigrator(legacySharedPreferences, protectedSharedPreferences).migrate(ProtectedPreferenceKeys.keys)
 
-        val appSharedPreferences = AppPreferences(this).sharedPreferences()
+        val appSharedPreferences = IkarusWrapperPreferences(this).sharedPreferences()
         // The block above has already set the instance, so this normally reuses the same legacy
         // store as the source for AppPreferenceKeys.
         var appLegacyPreferences = LegacyPreferences.instance
@@ -140,7 +140,7 @@ class App : DaggerApplication(), DefaultLifecycleObserver, Application.ActivityL
         }
 
         if (ProductFlavor.GOOGLE_FREEMIUM.flavorString == "googleFreemium") {
-            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+            getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
                 .edit()
                 .putString("OEMOPTION_PARTNER", "google-freemium")
                 .apply()

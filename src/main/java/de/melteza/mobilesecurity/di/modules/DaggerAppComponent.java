@@ -11,8 +11,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import de.melteza.mobile.encryptedpreferences.SecurePreferences;
 import de.melteza.mobilesecurity.App;
 import de.melteza.mobilesecurity.App_MembersInjector;
+import de.melteza.mobilesecurity.base.CorePreferences;
 import de.melteza.mobilesecurity.customlogin.CustomIntentUriInterpreter;
 import de.melteza.mobilesecurity.customlogin.CustomPostLoginInteractor;
 import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences;
@@ -588,6 +590,14 @@ public final class DaggerAppComponent {
       return WorkManager.getInstance(application);
     }
 
+    CorePreferences corePreferences() {
+      return new CorePreferences(application);
+    }
+
+    SecurePreferences securePreferences() {
+      return SecurePreferences.getInstance(application);
+    }
+
     /**
      * Public entry point for the application object; the injected instance returned by injectApp
      * is discarded here.
@@ -608,7 +618,6 @@ public final class DaggerAppComponent {
       // The crash-report interactor comes straight from crashReportModule on every injection
       // rather than through a stored provider. Calling injectApp twice asks the module again.
       App_MembersInjector.injectSentryInteractor(instance, CrashReportModule_ProvidesSentryInteractorFactory.providesSentryInteractor(crashReportModule));
-      App_MembersInjector.injectSecurePreferences(instance, securePreferences());
       // WorkManager is injected last. Moving it earlier does not change which values are set, only
       // the order in which the helper methods run.
       App_MembersInjector.injectWorkManager(instance, workManager());
