@@ -2,17 +2,22 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import java.net.UnknownHostException;
 import java.util.Locale;
 
 public final class AccountLoginHandler {
-  public final DeviceIdSource trialIdSource;
+  public final DeviceIdProvider trialIdSource;
   public final AppInfo appInfo;
   public final PreferenceHolder preferenceStore;
 
   public final AuthClientHolder authClientHolder;
 
-  public AccountLoginHandler(Logger2 logger, AppInfo appInfo, DeviceIdSource trialIdSource, PreferenceHolder preferenceStore, AuthClientHolder authClientHolder) {
+  public AccountLoginHandler(AppInfo appInfo, DeviceIdProvider trialIdSource, PreferenceHolder preferenceStore, AuthClientHolder authClientHolder) {
     this.appInfo = appInfo;
     this.trialIdSource = trialIdSource;
     this.authClientHolder = authClientHolder;
@@ -34,10 +39,10 @@ public final class AccountLoginHandler {
         editor.apply();
       }
 
-      Object errorListener = new Object() {
+      AuthErrorListener errorListener = new AuthErrorListener() {
         public final void onFailure(Throwable error) {
           AppLog.logDebugWithThrowable(LogCategory.AUTH, AccountLoginHandler.class, "Failed to authenticate account with legacy api.", error);
-          AppLog.logVerbose(LogCategory.AUTH, Logger2.class, "This method is not implemented for this flavor.");
+          AppLog.logVerbose(LogCategory.AUTH, AccountLoginHandler.class, "This method is not implemented for this flavor.");
           // Service and API errors carrying a status code pass it on with the manage-devices URL;
           // without a code they fall through to the generic codes below.
           if (error instanceof AuthServiceException) {
@@ -69,7 +74,7 @@ public final class AccountLoginHandler {
       // onStart fires only after the credential check has passed.
       callback.onStart();
 
-      ApplicationScope applicationScope = ApplicationScope.INSTANCE;
+      GlobalScope applicationScope = GlobalScope.INSTANCE;
       ApiEndpoints apiEndpoints = EndpointHolder.endpoints;
       // The language comes from the default locale at call time and is sent both in the request
       // and in the client info.
@@ -78,11 +83,11 @@ public final class AccountLoginHandler {
       ApiMessage.Request request = new ApiMessage.Request(
           username,
           password,
-          AuthPlatform.AND_MS_SG3.name(),
+          AlgorithmKind.AND_MS_SG3.name(),
           language.name(),
-          trialIdSource.getProductId(),
+          trialIdSource.computeAbiHash(),
           this.appInfo.clientName,
-          new ClientInfo(
+          new ClientIdentifier(
               this.appInfo.applicationId,
               this.appInfo.versionName,
               this.appInfo.clientName,
@@ -90,17 +95,17 @@ public final class AccountLoginHandler {
           )
       );
 
-      CallbackSink callbackSink = new CallbackSink();
+      CallbackSink callbackSink = new CallbackSink(callback);
       CallbackWrapper callbackProxy = new CallbackWrapper(callbackSink);
       AuthResultListener baseRequest = new AuthResultListener(callbackSink, errorListener, callbackProxy);
 
       AuthSession authInterface = this.authClientHolder.session;
       // Each login attempt gets a fresh transaction id from the session.
       String transactionId = authInterface.idGenerator.newId();
-      AuthWorker authWorker = new AuthWorker(authInterface, transactionId, request, apiEndpoints, baseRequest, null);
-      bx.c(x60.n, applicationScope, null, authWorker, 2);
+      AuthWorker authWorker = new AuthWorker(authInterface, transactionId, request, apiEndpoints, baseRequest);
+      BuildersKt.launch(applicationScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, authWorker);
     } else {
-      callback.onError(AuthErrorCode.ERROR_INVALID_LOGIN.getErrorCode(), "");
+      callback.onError(LicenseErrorCode.ERROR_INVALID_LOGIN.getErrorCode(), "");
     }
   }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Parcel;
@@ -377,43 +376,6 @@ public final class DispatchingHandler implements InsetsListener, ResponseCallbac
 
     public void readJson() {
         ((ResourceHandle)this.target).getClass();
-    }
-
-    public String readAssetJson(String fileName) {
-        String content = "";
-        try {
-            InputStream stream = ((AssetManager)this.target).open(fileName);
-            try {
-                int available = stream.available();
-                byte[] buffer = new byte[available];
-                // Content is kept only when a single read fills the buffer sized by available();
-                // otherwise the empty string is returned.
-                if(stream.read(buffer) == available) {
-                    // Decodes with the platform default charset.
-                    content = new String(buffer);
-                }
-            }
-            catch(Throwable error) {
-                if(stream != null) {
-                    try {
-                        stream.close();
-                    }
-                    catch(Throwable closeError) {
-                        // A failure while closing is attached to the original error, which is
-                        // rethrown.
-                        error.addSuppressed(closeError);
-                    }
-                }
-                throw error;
-            }
-            stream.close();
-            return content;
-        }
-        catch(IOException exception) {
-            // I/O errors are logged and yield the empty string instead of propagating.
-            AppLog.logErrorWithThrowable(LogCategory.CORE, DispatchingHandler.class, "Could not read json file: " + fileName, exception);
-            return content;
-        }
     }
 
     /**

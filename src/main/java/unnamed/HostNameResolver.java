@@ -10,7 +10,7 @@ public final class HostNameResolver {
       new ServerSettings();
       if (!useDevServer) {
          ServerSettings.current.refresh();
-         return StringHelpers.concat("n", ((InetAddress) addresses.get(index)).getHostAddress().replace(".", "-"), ".vendorcloud.example");
+         return "n" + ((InetAddress) addresses.get(index)).getHostAddress().replace(".", "-") + ".vendorcloud.example";
       }
       return "space-dev.vendor.example";
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response as ApiResponse
+
 class DeliverErrorCoroutine(
     private val requestCallback: ResponseCallback<ApiResponse<ApiMessage.Response>>?,
     private val exception: Exception

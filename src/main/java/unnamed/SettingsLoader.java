@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 
 public final class SettingsLoader {
-	public final DispatchingHandler settingsStore;
-	public final JsonSerializer jsonParser;
+	public final AssetReader settingsStore;
+	public final Gson jsonParser;
 	public final SharedPreferences preferences;
 
 	public enum SettingsFile {
@@ -30,8 +32,8 @@ public final class SettingsLoader {
 	}
 
 	public SettingsLoader(
-			DispatchingHandler settingsStore,
-			JsonSerializer jsonParser,
+			AssetReader settingsStore,
+			Gson jsonParser,
 			SharedPreferences preferences) {
 		this.settingsStore = settingsStore;
 		this.jsonParser = jsonParser;

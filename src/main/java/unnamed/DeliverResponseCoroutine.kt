@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response as ApiResponse
+
 class DeliverResponseCoroutine(
     private val requestCallback: ResponseCallback<ApiResponse<ApiMessage.Response>>?,
     private val response: ApiResponse<ApiMessage.Response>

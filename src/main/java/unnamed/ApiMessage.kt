@@ -1,6 +1,8 @@
 package unnamed
 
-internal sealed class ApiMessage  {
+import com.google.gson.annotations.SerializedName
+
+sealed class ApiMessage  {
     /**
      * The properties are private and have no readers here; they exist only to be serialized.
      */

@@ -5,6 +5,9 @@ import android.media.MediaDrm;
 import android.media.UnsupportedSchemeException;
 import android.os.Build;
 import android.provider.Settings;
+import android.util.Base64;
+
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -13,10 +16,7 @@ import java.util.UUID;
 public final class DeviceIdProvider {
     public final ContentResolver resolver;
 
-    /**
-     * The scanner argument is not kept.
-     */
-    public DeviceIdProvider(ContentResolver resolver, InfectionScanner scanner) {
+    public DeviceIdProvider(ContentResolver resolver) {
         this.resolver = resolver;
     }
 
@@ -51,13 +51,13 @@ public final class DeviceIdProvider {
             try (MediaDrm mediaDrm = new MediaDrm(googleWidevineUuid)) {
                 sharedInstance.getClass();
                 byte[] deviceUniqueIdBytes = mediaDrm.getPropertyByteArray("deviceUniqueId");
-                deviceUniqueId = Codec.encode(deviceUniqueIdBytes, 0);
+                deviceUniqueId = Base64.encodeToString(deviceUniqueIdBytes, 0);
             } catch (NullPointerException e) {
-                io.sentry.android.core.h0.b(
+                SentryLogcatAdapter.e(
                         SharedInstance.class.getSimpleName(),
                         "Could not calculate MediaDRM unique id. " + e.getMessage());
             } catch (UnsupportedSchemeException e) {
-                io.sentry.android.core.h0.b(
+                SentryLogcatAdapter.e(
                         SharedInstance.class.getSimpleName(),
                         "Could not calculate MediaDRM unique id. " + e.getMessage());
             }
@@ -67,13 +67,13 @@ public final class DeviceIdProvider {
                 mediaDrm = new MediaDrm(googleWidevineUuid);
                 sharedInstance.getClass();
                 byte[] deviceUniqueIdBytes = mediaDrm.getPropertyByteArray("deviceUniqueId");
-                deviceUniqueId = Codec.encode(deviceUniqueIdBytes, 0);
+                deviceUniqueId = Base64.encodeToString(deviceUniqueIdBytes, 0);
             } catch (NullPointerException e) {
-                io.sentry.android.core.h0.b(
+                SentryLogcatAdapter.e(
                         SharedInstance.class.getSimpleName(),
                         "Could not calculate MediaDRM unique id. " + e.getMessage());
             } catch (UnsupportedSchemeException e) {
-                io.sentry.android.core.h0.b(
+                SentryLogcatAdapter.e(
                         SharedInstance.class.getSimpleName(),
                         "Could not calculate MediaDRM unique id. " + e.getMessage());
             } finally {

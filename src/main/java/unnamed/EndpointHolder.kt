@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The endpoints the legacy API uses.
+ */
+object EndpointHolder {
+    @JvmField
+    var endpoints = ApiEndpoints()
+}
