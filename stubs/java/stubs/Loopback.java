@@ -22,6 +22,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -43,7 +47,9 @@ public final class Loopback {
         if (https == null) {
             InetAddress loopback = InetAddress.getByName("127.0.0.1");
             https = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
-            https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            SSLContext context = sslContext();
+            initJdkTls(context);
+            https.setHttpsConfigurator(new HttpsConfigurator(context));
             https.createContext("/", Loopback::dispatch);
             https.setExecutor(Executors.newCachedThreadPool());
             https.start();
@@ -65,6 +71,28 @@ public final class Loopback {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, null);
         return context;
+    }
+
+    /**
+     * Robolectric puts its Conscrypt provider first, and the JDK's TLS cannot set up its named
+     * groups through it (an ExceptionInInitializerError that breaks every later handshake of the
+     * JVM): they are set up here once, with Conscrypt set aside.
+     */
+    private static void initJdkTls(SSLContext context) {
+        List<Provider> setAside = new ArrayList<>();
+        for (Provider provider : Security.getProviders()) {
+            if (provider.getClass().getName().startsWith("org.conscrypt.")) {
+                setAside.add(provider);
+                Security.removeProvider(provider.getName());
+            }
+        }
+        try {
+            context.createSSLEngine();
+        } finally {
+            for (int i = 0; i < setAside.size(); i++) {
+                Security.insertProviderAt(setAside.get(i), i + 1);
+            }
+        }
     }
 
     private static void dispatch(HttpExchange exchange) throws IOException {

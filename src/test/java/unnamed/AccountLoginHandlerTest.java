@@ -15,15 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.UpdateManagerServer;
 
 /** The login with an account against the update-manager stand-in, through AccountLoginHandler. */
 @RunWith(RobolectricTestRunner.class)
-// Robolectric's Conscrypt provider breaks the JDK's TLS (the stand-in's HTTPS server) in this JVM.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AccountLoginHandlerTest {
 
     /** Records what the login reports, in order. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import de.melteza.mobile.encryptedpreferences.SecurePreferences;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -13,11 +15,11 @@ import java.util.Locale;
 public final class AccountLoginHandler {
   public final DeviceIdProvider trialIdSource;
   public final AppInfo appInfo;
-  public final PreferenceHolder preferenceStore;
+  public final SecurePreferences preferenceStore;
 
   public final AuthClientHolder authClientHolder;
 
-  public AccountLoginHandler(AppInfo appInfo, DeviceIdProvider trialIdSource, PreferenceHolder preferenceStore, AuthClientHolder authClientHolder) {
+  public AccountLoginHandler(AppInfo appInfo, DeviceIdProvider trialIdSource, SecurePreferences preferenceStore, AuthClientHolder authClientHolder) {
     this.appInfo = appInfo;
     this.trialIdSource = trialIdSource;
     this.authClientHolder = authClientHolder;
