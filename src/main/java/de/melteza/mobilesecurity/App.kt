@@ -48,7 +48,6 @@ import unnamed.AppStartupJob
 import unnamed.ContextProvider
 import unnamed.ContextProviderRegistry
 import unnamed.DebugAppDetector
-import unnamed.FeatureToggleInteractor
 import unnamed.FileLoggerFactory
 import unnamed.FlavorFeatures
 import unnamed.LegacyPreferences
@@ -60,6 +59,7 @@ import unnamed.ManagementPreferencesProvider
 import unnamed.PreferenceMigrator
 import unnamed.ProductFlavor
 import unnamed.ProtectedPreferenceKeys
+import unnamed.SettingsLoader
 import unnamed.SentryOptionsConfigurator
 import unnamed.StreamUtils
 import unnamed.logErrorWithThrowable
@@ -67,7 +67,7 @@ import unnamed.logErrorWithThrowable
 class App : DaggerApplication(), DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     @Inject
-    lateinit var featureToggleInteractor: FeatureToggleInteractor
+    lateinit var featureToggleInteractor: SettingsLoader
 
     @Inject
     lateinit var corePreferences: CorePreferences
@@ -159,7 +159,7 @@ class App : DaggerApplication(), DefaultLifecycleObserver, Application.ActivityL
         // not wait for it, and nothing here cancels it.
         CoroutineScope(Dispatchers.IO).launch(block = AppStartupJob(this))
 
-        featureToggleInteractor.load(FeatureToggleInteractor.Key.FEATURE_TOGGLES)
+        featureToggleInteractor.applyInitialSettings(SettingsLoader.SettingsFile.FEATURE_TOGGLES)
 
         corePreferences.sharedPreferences().edit().putString("preference_key_app_name", getString(R.string.app_name)).apply()
         if (FlavorFeatures.isWatchDogEnabled()) {

@@ -1,6 +1,15 @@
 package de.melteza.mobilesecurity.di.modules;
 import android.app.Application;
 import androidx.work.WorkManager;
+import androidx.preference.PreferenceManager;
+import com.google.gson.Gson;
+import de.melteza.mobilesecurity.util.MSAVersionProvider;
+import unnamed.AccountLoginHandler;
+import unnamed.AppInfo;
+import unnamed.AssetReader;
+import unnamed.AuthClientHolder;
+import unnamed.DeviceIdProvider;
+import unnamed.SettingsLoader;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -347,24 +356,8 @@ public final class DaggerAppComponent {
 
     }
 
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
-
-    CustomPostLoginInteractor customPostLoginInteractor() {
-      return new CustomPostLoginInteractor(scanPreferences());
-    }
-
-    ClientIdentifier clientIdentifier() {
-      return new ClientIdentifier(appComponentImpl.namedString(), appComponentImpl.namedString2());
-    }
-
-    UpdateManagerId updateManagerId() {
-      return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
-    }
-
-    LoginInteractor loginInteractor() {
-      return new LoginInteractor(customPostLoginInteractor(), clientIdentifier(), updateManagerId(), appComponentImpl.securePreferences(), appComponentImpl.updateManagerService());
+    AccountLoginHandler loginInteractor() {
+      return appComponentImpl.accountLoginHandler();
     }
 
     @Override
@@ -375,9 +368,9 @@ public final class DaggerAppComponent {
     private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       LauncherActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
-      LauncherActivity_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      LauncherActivity_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
       // The core and secure preferences and the feature toggle interactor come straight from the
-      // app component. The LoginInteractor is built anew for every injected activity.
+      // app component. The login handler is built anew for every injected activity.
       LauncherActivity_MembersInjector.injectLoginInteractor(instance, loginInteractor());
       LauncherActivity_MembersInjector.injectFeatureToggleInteractor(instance, appComponentImpl.featureToggleInteractor());
       return instance;
@@ -596,6 +589,16 @@ public final class DaggerAppComponent {
 
     SecurePreferences securePreferences() {
       return SecurePreferences.getInstance(application);
+    }
+
+    SettingsLoader featureToggleInteractor() {
+      return new SettingsLoader(new AssetReader(application.getAssets()), new Gson(), PreferenceManager.getDefaultSharedPreferences(application));
+    }
+
+    /** The account login of the launcher; the client name sent to the server is the version name. */
+    AccountLoginHandler accountLoginHandler() {
+      String versionName = new MSAVersionProvider(application).getMSAVersionName();
+      return new AccountLoginHandler(new AppInfo(application.getPackageName(), versionName, versionName), new DeviceIdProvider(application.getContentResolver()), securePreferences(), new AuthClientHolder());
     }
 
     /**
