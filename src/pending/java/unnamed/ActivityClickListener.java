@@ -23,11 +23,9 @@ public final class ActivityClickListener implements View.OnClickListener {
 		// this order before calling d on the drawer.
 		switch (i) {
 			case 0:
-				int flag = RootActivity.defaultFlag;
-				rootActivity.getInAppUpdateHandler().manager.start();
+				rootActivity.getInAppUpdateHandler().manager.completeUpdate();
 				break;
 			default:
-				int defaultFlag = RootActivity.defaultFlag;
 				rootActivity.getNavController().navigate(2131362512, null);
 				rootActivity.getNavController().navigate(2131362519, null);
 				((DrawerLayout) rootActivity.getBinding().drawerLayout).d();

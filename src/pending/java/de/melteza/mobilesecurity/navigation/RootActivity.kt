@@ -38,11 +38,13 @@ import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
 
+import dagger.android.HasAndroidInjector
+import de.melteza.mobilesecurity.databinding.ActivityRootBinding
+
 import javax.inject.Inject
 
 import unnamed.ActivityClickListener
 import unnamed.AppControlRepository
-import unnamed.ComponentProvider
 import unnamed.DebugModeChecker
 import unnamed.DefaultProfileSettings
 import unnamed.EmojiTextUtils
@@ -56,7 +58,6 @@ import unnamed.ProfileSettingsHost
 import unnamed.ProfileSettingsSaver
 import unnamed.StorageNotifierApi31
 import unnamed.StorageNotifierLegacy
-import unnamed.WebProtectionPresenter
 
 /**
  * Hosts the drawer, toolbar and nav host. It sends the user to LauncherActivity when neither an
@@ -76,12 +77,12 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
     @Inject
     lateinit var inAppUpdateHandler: InAppUpdateHandler
 
-    private lateinit var binding: WebProtectionPresenter
+    lateinit var binding: ActivityRootBinding
     /**
      * Lazy because R.id.container_main exists only after setContentView; it is first read after
      * that call.
      */
-    private val navController: NavController by lazy {
+    val navController: NavController by lazy {
         findNavController(R.id.container_main)
     }
     /**
@@ -137,8 +138,8 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = application
         // Runs before super.onCreate, which restores any saved fragments.
-        if (app is ComponentProvider) {
-            app.getActivityRegistrar()?.register(this)
+        if (app is HasAndroidInjector) {
+            app.androidInjector().inject(this)
         }
         super.onCreate(savedInstanceState)
 
@@ -177,7 +178,7 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
             val navigationView = EmojiTextUtils.findChildViewById<NavigationView>(view, 2131362526) ?: return@run null
             missingId = 2131362917
             val toolbar = EmojiTextUtils.findChildViewById<MaterialToolbar>(view, 2131362917) ?: return@run null
-            WebProtectionPresenter(view as ConstraintLayout, drawerLayout, navigationView, toolbar)
+            ActivityRootBinding(view as ConstraintLayout, drawerLayout, navigationView, toolbar)
         }
         if (rootBinding == null) {
             ErrorLog.log("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -332,12 +333,12 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
             getString(R.string.txt_in_app_update_msg),
             Snackbar.LENGTH_INDEFINITE
         )
-        snackbar.k(
+        snackbar.setBackgroundTint(
             getColor(
                 R.color.blue_50
             )
         )
-        snackbar.j(Color.WHITE)
+        snackbar.setActionTextColor(Color.WHITE)
         snackbar.setAction(
             getString(R.string.txt_restart_caps),
             ActivityClickListener(

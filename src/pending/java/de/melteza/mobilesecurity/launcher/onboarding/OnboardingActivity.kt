@@ -12,13 +12,13 @@ import com.github.appintro.AppIntroPageTransformerType
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.launcher.onboarding.fileaccess.FileAccessActivity
 import de.melteza.mobilesecurity.navigation.RootActivity
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import unnamed.ComponentProvider
 import unnamed.PermissionHelper
 import unnamed.PreferenceStore3
-import unnamed.SlideDecorator
 import unnamed.StoragePermission
 import unnamed.WatcherSettingsFragment
+import unnamed.setContentDescription
 
 class OnboardingActivity : AppIntro() {
 
@@ -29,7 +29,7 @@ class OnboardingActivity : AppIntro() {
     private val permissionSlide by lazy { WatcherSettingsFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as? ComponentProvider)?.component()?.inject(this)
+        (application as? HasAndroidInjector)?.androidInjector()?.inject(this)
         super.onCreate(savedInstanceState)
         // The restored flag keeps the notification slide after recreation, even if the permission
         // was granted in the meantime. This keeps the slide list the same length.
@@ -47,7 +47,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                SlideDecorator.decorate(this, 2132017214)
+                setContentDescription(2132017214)
             }
         )
         addSlide(
@@ -61,7 +61,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                SlideDecorator.decorate(this, 2132017217)
+                setContentDescription(2132017217)
             }
         )
         addSlide(
@@ -75,7 +75,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                SlideDecorator.decorate(this, 2132017212)
+                setContentDescription(2132017212)
             }
         )
         addSlide(
@@ -89,7 +89,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                SlideDecorator.decorate(this, 2132017218)
+                setContentDescription(2132017218)
             }
         )
         addSlide(
@@ -103,7 +103,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                SlideDecorator.decorate(this, 2132017213)
+                setContentDescription(2132017213)
             }
         )
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases never get
@@ -132,7 +132,7 @@ class OnboardingActivity : AppIntro() {
                         titleTypefaceFontRes = 2131296256,
                         descriptionTypefaceFontRes = 2131296256
                     ).apply {
-                        SlideDecorator.decorate(this, 2132017216)
+                        setContentDescription(2132017216)
                     }
                 )
             }

@@ -7,6 +7,8 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import com.github.appintro.AppIntroFragment
+import de.melteza.mobilesecurity.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +16,7 @@ import kotlinx.coroutines.launch
  * the fragment is resumed.
  */
 fun AppIntroFragment.setContentDescription(@StringRes description: Int) {
-    lifecycleScope.launch(WebSocket) {
+    lifecycleScope.launch(Dispatchers.Main) {
         // set description immediately or wait until it's fully resumed
         withResumed {
             // Ignore any exceptions, they are only logged
@@ -24,7 +26,7 @@ fun AppIntroFragment.setContentDescription(@StringRes description: Int) {
                 buttonTest?.setContentDescription(getString(description))
                 // The heading mark needs Android P (API 28) or later and a title view that exists.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && headerText != null) {
-                    AccessibilityHelper.markAsHeading(headerText)
+                    headerText.isAccessibilityHeading = true
                 }
             } catch (e: Exception) {
                 logErrorWithThrowable(
