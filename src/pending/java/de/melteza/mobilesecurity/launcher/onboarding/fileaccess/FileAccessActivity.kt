@@ -3,21 +3,16 @@ package de.melteza.mobilesecurity.launcher.onboarding.fileaccess
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.activity.addCallback
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
-import unnamed.AppBarConfig
-import unnamed.CallbackDispatcher
-import unnamed.ChannelSource
-import unnamed.DispatchLambda
-import unnamed.DispatchingHandler
+import de.melteza.mobilesecurity.databinding.ActivityFileAccessBinding
 import unnamed.ErrorLog
-import unnamed.FileAccessKey
-import unnamed.GraphInflater
-import unnamed.LazyFactory
-import unnamed.NavGraphIds
-import unnamed.PermissionFragment
-import unnamed.StructuralEqualityPolicy
 import unnamed.ViewFinder
 
 class FileAccessActivity : AppCompatActivity() {
@@ -27,10 +22,13 @@ class FileAccessActivity : AppCompatActivity() {
     }
 
     @JvmField
-    var binding: DispatchingHandler? = null
+    var binding: ActivityFileAccessBinding? = null
 
     @JvmField
-    val viewModel = LazyFactory.of(DispatchLambda(27, this))
+    val viewModel = lazy {
+        // The fragment with this id must be a NavHostFragment, or the cast fails.
+        (supportFragmentManager.findFragmentById(2131362516) as NavHostFragment).navController
+    }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,35 +42,30 @@ class FileAccessActivity : AppCompatActivity() {
                 val toolbar = ViewFinder.findChildViewById(view, 2131362917) as MaterialToolbar?
                 if (toolbar != null) {
                     val layout = view as ConstraintLayout
-                    this.binding = DispatchingHandler(2, toolbar, layout)
+                    this.binding = ActivityFileAccessBinding(toolbar, layout)
                     this.setContentView(layout)
                     val viewModel = this.viewModel
-                    val value = viewModel.value as PermissionFragment
-                    value.graphHost.write(
-                        (value.graphInflater.value as GraphInflater).inflate(2131820554),
+                    val value = viewModel.value as NavController
+                    value.setGraph(
+                        value.navInflater.inflate(2131820554),
                         null
                     )
                     val binding = this.binding
                     this.setSupportActionBar(binding?.toolbar as MaterialToolbar?)
-                    val topLevelIds = NavGraphIds.topLevelIds(2131362226)
+                    val topLevelIds = setOf(2131362226)
                     // The ids are copied into a HashSet, so duplicates collapse into one top-level
                     // destination.
                     val topLevelDestinations = HashSet<Int>()
                     topLevelDestinations.addAll(topLevelIds as Collection<Int>)
-                    val fallback = FileAccessKey()
-                    val appBarConfiguration = AppBarConfig(topLevelDestinations, null, fallback)
-                    StructuralEqualityPolicy.addBackCallback(
-                        this,
-                        viewModel.value as PermissionFragment,
+                    val fallback = FalseSupplier
+                    val appBarConfiguration = AppBarConfiguration(topLevelDestinations, null, fallback)
+                    setupActionBarWithNavController(
+                        viewModel.value as NavController,
                         appBarConfiguration
                     )
                     val dispatcher = this.onBackPressedDispatcher
-                    StructuralEqualityPolicy.addCallback(
-                        dispatcher,
-                        null,
-                        CallbackDispatcher(27, this),
-                        3
-                    )
+                    // Back goes up inside the host, as the toolbar's up button does.
+                    dispatcher.addCallback { onSupportNavigateUp() }
                     return
                 }
             }
@@ -91,20 +84,20 @@ class FileAccessActivity : AppCompatActivity() {
         val viewModel = this.viewModel
         // With no current route there is nothing to go up to inside the host, so the whole task is
         // finished and removed.
-        if ((viewModel.value as PermissionFragment).currentRoute() == null) {
+        if ((viewModel.value as NavController).currentDestination == null) {
             this.finishAndRemoveTask()
             return false
         }
 
         // The activity's default up handling runs only when the host cannot navigate up itself.
-        return (viewModel.value as PermissionFragment).canNavigateUp() || super.onSupportNavigateUp()
+        return (viewModel.value as NavController).navigateUp() || super.onSupportNavigateUp()
     }
 
     /**
-     * Always returns false, boxed as Any.
+     * Always returns false: the toolbar's up button has no fallback when the host cannot go up.
      */
-    object FalseSupplier : ChannelSource {
-        override fun invoke(): Any {
+    object FalseSupplier : () -> Boolean {
+        override fun invoke(): Boolean {
             return false
         }
     }
