@@ -39,12 +39,13 @@ import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
 
 import dagger.android.HasAndroidInjector
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.base.CorePreferences
 import de.melteza.mobilesecurity.databinding.ActivityRootBinding
 
 import javax.inject.Inject
 
 import unnamed.ActivityClickListener
-import unnamed.AppControlRepository
 import unnamed.DebugModeChecker
 import unnamed.DefaultProfileSettings
 import unnamed.EmojiTextUtils
@@ -52,7 +53,6 @@ import unnamed.ErrorLog
 import unnamed.FeatureGate
 import unnamed.InAppUpdateHandler
 import unnamed.PackageFlags
-import unnamed.PreferenceStore3
 import unnamed.ProfileSettings
 import unnamed.ProfileSettingsHost
 import unnamed.ProfileSettingsSaver
@@ -66,10 +66,10 @@ import unnamed.StorageNotifierLegacy
 class RootActivity : AppCompatActivity(), ProfileSettingsHost{
 
     @Inject
-    lateinit var commonPreferences: AppControlRepository
+    lateinit var commonPreferences: SecurePreferences
 
     @Inject
-    lateinit var corePreferences: PreferenceStore3
+    lateinit var corePreferences: CorePreferences
 
     @Inject
     lateinit var profileSettingsHandler: ProfileSettingsSaver

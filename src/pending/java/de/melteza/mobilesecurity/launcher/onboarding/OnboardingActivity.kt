@@ -10,12 +10,12 @@ import com.github.appintro.AppIntro
 import com.github.appintro.AppIntroFragment
 import com.github.appintro.AppIntroPageTransformerType
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.base.CorePreferences
 import de.melteza.mobilesecurity.launcher.onboarding.fileaccess.FileAccessActivity
 import de.melteza.mobilesecurity.navigation.RootActivity
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import unnamed.PermissionHelper
-import unnamed.PreferenceStore3
 import unnamed.StoragePermission
 import unnamed.WatcherSettingsFragment
 import unnamed.setContentDescription
@@ -23,7 +23,7 @@ import unnamed.setContentDescription
 class OnboardingActivity : AppIntro() {
 
     @Inject
-    lateinit var corePreferences: PreferenceStore3
+    lateinit var corePreferences: CorePreferences
     private var showNotificationPage = false
 
     private val permissionSlide by lazy { WatcherSettingsFragment() }
