@@ -1,27 +1,27 @@
 package unnamed;
 
 /**
- * Callbacks for lifecycle and state changes. None has a default, so implementers must provide
- * every method.
+ * The legal agreement screen as its presenter sees it (LegalAgreementFragment implements it). None
+ * has a default, so implementers must provide every method.
  */
 public interface StateListener {
-    void onStart();
+    void startOnboarding();
 
-    void onStop();
+    void navigateToStopLogin();
 
-    void onIndexChanged(int i);
+    void showSnackbar(int resId);
 
-    void setEnabled2(boolean z);
+    void setLoading(boolean loading);
 
     void onMessage(String string);
 
     void onCreate();
 
-    void onResume2();
+    void navigateToStartLogin();
 
-    void onPause();
+    void navigateToSnackbarError();
 
-    void onRefresh();
+    void navigateToLoginInfo();
 
     void onReset();
 

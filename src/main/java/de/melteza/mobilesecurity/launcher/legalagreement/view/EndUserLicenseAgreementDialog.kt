@@ -12,13 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import de.melteza.mobilesecurity.R
-import unnamed.CalendarDate
+import de.melteza.mobilesecurity.databinding.DialogEndUserLicenseAgreementBinding
+import org.joda.time.LocalDate
 import unnamed.CloseClickListener
-import unnamed.ErrorUtils
 import unnamed.FullScreenDialogFragment
-import unnamed.LocationProvider
 import unnamed.RawResourceReader
-import unnamed.ViewBindingUtils
+import unnamed.ViewLookup
 
 /**
  * Full-screen dialog showing the EULA read from a raw resource, with the year and the app name
@@ -26,7 +25,7 @@ import unnamed.ViewBindingUtils
  */
 class EndUserLicenseAgreementDialog : FullScreenDialogFragment()
 {
-	private var binding: LocationProvider? = null
+	private var binding: DialogEndUserLicenseAgreementBinding? = null
 
 	override fun onCreateView(
 			inflater: LayoutInflater,
@@ -39,23 +38,23 @@ class EndUserLicenseAgreementDialog : FullScreenDialogFragment()
 		var missingViewId = 2131362346
 		// missingViewId is set before each lookup, so the failure message names the first view
 		// that was not found.
-		val closeButton = ViewBindingUtils.findChildViewById(view, 2131362346) as MaterialButton?
+		val closeButton = ViewLookup.findChildViewById(view, 2131362346) as MaterialButton?
 		if(closeButton != null) {
 			missingViewId = 2131362347
-			val eulaContent = ViewBindingUtils.findChildViewById(view, 2131362347) as AppCompatTextView?
+			val eulaContent = ViewLookup.findChildViewById(view, 2131362347) as AppCompatTextView?
 			if(eulaContent != null) {
 				missingViewId = 2131362348
-				val eulaTitle = ViewBindingUtils.findChildViewById(view, 2131362348) as AppCompatTextView?
+				val eulaTitle = ViewLookup.findChildViewById(view, 2131362348) as AppCompatTextView?
 				if(eulaTitle != null) {
 					missingViewId = 2131362349
 					// The WebView and the ScrollView only have to exist; neither is kept in the
 					// binding.
-					if(ViewBindingUtils.findChildViewById(view, 2131362349) as WebView? != null) {
+					if(ViewLookup.findChildViewById(view, 2131362349) as WebView? != null) {
 						missingViewId = 2131362647
-						if(ViewBindingUtils.findChildViewById(view, 2131362647) as ScrollView? != null) {
+						if(ViewLookup.findChildViewById(view, 2131362647) as ScrollView? != null) {
 							// The layout root must be a ConstraintLayout, otherwise this cast
 							// throws.
-							binding = LocationProvider(view as ConstraintLayout, closeButton, eulaContent, eulaTitle)
+							binding = DialogEndUserLicenseAgreementBinding(view as ConstraintLayout, closeButton, eulaContent, eulaTitle)
 
 							// TODAY_DATE is used as a regex pattern, so any metacharacters in it
 							// act as regex syntax. APP_NAME goes through a plain literal
@@ -70,7 +69,7 @@ class EndUserLicenseAgreementDialog : FullScreenDialogFragment()
 							var eulaOutput = eula
 									.replace(
 											getString(R.string.TODAY_DATE).toRegex(),
-											CalendarDate.now().year().asString
+											LocalDate.now().year().asString
 									)
 							// Replace the app name in the EULA
 							eulaOutput = eulaOutput.replace(
@@ -96,7 +95,7 @@ class EndUserLicenseAgreementDialog : FullScreenDialogFragment()
 				}
 			}
 		}
-		ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+		error("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
 		return null
 	}
 }

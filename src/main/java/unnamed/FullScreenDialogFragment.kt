@@ -1,8 +1,9 @@
 package unnamed
 
 import android.view.WindowManager
+import dagger.android.support.DaggerAppCompatDialogFragment
 
-abstract class FullScreenDialogFragment : BaseDialogFragment() {
+abstract class FullScreenDialogFragment : DaggerAppCompatDialogFragment() {
 
     // Stretches the dialog window over the whole screen.
     override fun onStart() {
