@@ -4,11 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
 import unnamed.BasePermissionFragment
-import unnamed.DelegatingCallback
-import unnamed.PermissionChecker
 import unnamed.PermissionPrefsStore
-import unnamed.PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import unnamed.PhoneStateTextSupplier
 import unnamed.ResIdSupplier
 
@@ -96,5 +95,5 @@ class PhoneStateDisclosureFragment : BasePermissionFragment() {
      * constructed. Registration therefore always precedes any launch.
      */
     private val permissionLauncher =
-        registerForActivityResult(PermissionRequestContract(), DelegatingCallback(13, this))
+        registerForActivityResult(PermissionRequestContract()) { granted -> if (granted) finishWithCallback() }
 }

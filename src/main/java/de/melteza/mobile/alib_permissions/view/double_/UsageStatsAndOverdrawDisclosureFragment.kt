@@ -3,12 +3,10 @@ package de.melteza.mobile.alib_permissions.view.double_
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import unnamed.AndroidUtils
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentContract
+import de.melteza.mobile.alib_permissions.controller.helper.UsageStatsPermissionChecker
+import de.melteza.mobilesecurity.R
 import unnamed.BaseDoublePermissionFragment
-import unnamed.ConstantSupplier
-import unnamed.IntentContract
-import unnamed.IntentResultCallback
-import unnamed.OverlayHelper
 import unnamed.UsageStatsSupplier
 
 /**
@@ -20,10 +18,9 @@ class UsageStatsAndOverdrawDisclosureFragment : BaseDoublePermissionFragment(sec
         const val defaultValue = 0
     }
 
-    private val usageStatsHelper = AndroidUtils()
-    private val overlayHelper = OverlayHelper()
+    private val usageStatsHelper = UsageStatsPermissionChecker()
 
-    private val iconRes = lazy(ConstantSupplier(29))
+    private val iconRes = lazy { R.drawable.ic_permission_usage_stats }
 
     override val iconResId: Int
         get() = (iconRes.value as Number).toInt()
@@ -59,18 +56,18 @@ class UsageStatsAndOverdrawDisclosureFragment : BaseDoublePermissionFragment(sec
         get() = detailText.value as String
 
     /**
-     * Both launchers use the same contract and differ only by callback index. As property
+     * Both launchers use the same contract and redraw the states on return. As property
      * initializers they are registered when the fragment is constructed, before it starts.
      */
     private val usageAccessLauncher =
-        registerForActivityResult(IntentContract(0), IntentResultCallback(this, 0))
+        registerForActivityResult(IntentContract()) { checkPermissionGranted() }
 
     private val overlayPermissionLauncher =
-        registerForActivityResult(IntentContract(0), IntentResultCallback(this, 1))
+        registerForActivityResult(IntentContract()) { checkPermissionGranted() }
 
     override fun hasFirstPermission(): Boolean {
         val ctx = requireContext()
-        return usageStatsHelper.hasUsageStatsPermission(ctx)
+        return usageStatsHelper.isUsageStatisticsPermissionGranted(ctx)
     }
 
     override fun hasSecondPermission(): Boolean {

@@ -5,13 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestMultiplePermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
+import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
 import unnamed.BaseDoublePermissionFragment
-import unnamed.LocationResultCallback
 import unnamed.LocationSupplier
-import unnamed.PermissionChecker
 import unnamed.PermissionPrefsStore
-import unnamed.PermissionRequestContract
-import unnamed.RequestMultiplePermissionsContract
 import unnamed.ResIdSupplier
 
 /**
@@ -41,13 +40,13 @@ class LocationDisclosureFragment : BaseDoublePermissionFragment(secondPermission
      * Requests ACCESS_FINE_LOCATION + ACCESS_COARSE_LOCATION together.
      */
     private val multiPermissionLauncher =
-        registerForActivityResult(RequestMultiplePermissionsContract(), LocationResultCallback(this, 0))
+        registerForActivityResult(RequestMultiplePermissionsContract()) { checkPermissionGranted() }
 
     /**
      * Requests ACCESS_BACKGROUND_LOCATION.
      */
     private val backgroundPermissionLauncher =
-        registerForActivityResult(PermissionRequestContract(), LocationResultCallback(this, 1))
+        registerForActivityResult(PermissionRequestContract()) { checkPermissionGranted() }
 
     // -----------------------------------------------------------------------
     // Flow hooks

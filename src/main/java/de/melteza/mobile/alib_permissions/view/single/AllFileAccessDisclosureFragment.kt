@@ -2,10 +2,10 @@ package de.melteza.mobile.alib_permissions.view.single
 
 import android.content.Intent
 import android.provider.Settings
+import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
 import unnamed.AllFileAccessSupplier
 import unnamed.BasePermissionFragment
 import unnamed.ConstantValueSupplier
-import unnamed.PermissionChecker
 
 class AllFileAccessDisclosureFragment : BasePermissionFragment() {
 

@@ -2,13 +2,13 @@ package de.melteza.mobile.alib_permissions.view.single
 
 import android.content.Intent
 import android.provider.Settings
+import de.melteza.mobilesecurity.R
 import unnamed.BasePermissionFragment
-import unnamed.ViewModelFactory
 import unnamed.WebProtectionSupplier
 
 class WebProtectionDisclosureFragment : BasePermissionFragment() {
 
-    private val iconRes = lazy(ViewModelFactory(1))
+    private val iconRes = lazy { R.drawable.ic_permission_web_protection }
 
     override val iconResId: Int
         get() = (iconRes.value as Number).toInt()

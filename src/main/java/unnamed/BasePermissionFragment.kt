@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import de.melteza.mobilesecurity.R
 
 /**
  * Subclasses supply the texts, icon and completion check; the outcome is posted as a fragment
@@ -19,17 +22,17 @@ public abstract class BasePermissionFragment : Fragment() {
     @JvmField
     var binding: PermissionFragmentBinding? = null
 
-    abstract fun getIconDescription(): String
+    abstract val iconDescription: String?
 
-    abstract fun getIconResId(): Int
+    abstract val iconResId: Int
 
-    abstract fun getButtonLabel(): String
+    abstract val buttonLabel: String?
 
-    abstract fun getSubtitle(): String
+    abstract val subtitle: String?
 
-    abstract fun getDetail(): String
+    abstract val detail: String?
 
-    abstract fun getTitle(): String
+    abstract val title: String?
 
     abstract fun shouldCompleteOnResume(): Boolean
 
@@ -44,11 +47,11 @@ public abstract class BasePermissionFragment : Fragment() {
         // itself.
         val view = layoutInflater.inflate(R.layout.permission_fragment, null, false)
         // Stays null if any of the five views is absent from the layout.
-        val binding = (EmojiTextUtils.findViewInTree(view, R.id.button) as MaterialButton?)?.let { buttonView ->
-            (EmojiTextUtils.findViewInTree(view, R.id.icon) as AppCompatImageView?)?.let { iconView ->
-                (EmojiTextUtils.findViewInTree(view, R.id.subtitle) as MaterialTextView?)?.let { subtitleView ->
-                    (EmojiTextUtils.findViewInTree(view, R.id.detail) as MaterialTextView?)?.let { detailView ->
-                        (EmojiTextUtils.findViewInTree(view, R.id.title) as MaterialTextView?)?.let { titleView ->
+        val binding = (ViewLookup.findChildViewById(view, R.id.button) as MaterialButton?)?.let { buttonView ->
+            (ViewLookup.findChildViewById(view, R.id.icon) as AppCompatImageView?)?.let { iconView ->
+                (ViewLookup.findChildViewById(view, R.id.subtitle) as MaterialTextView?)?.let { subtitleView ->
+                    (ViewLookup.findChildViewById(view, R.id.detail) as MaterialTextView?)?.let { detailView ->
+                        (ViewLookup.findChildViewById(view, R.id.title) as MaterialTextView?)?.let { titleView ->
                             PermissionFragmentBinding(
                                 view as NestedScrollView,
                                 buttonView,
@@ -65,41 +68,27 @@ public abstract class BasePermissionFragment : Fragment() {
         if (binding == null) {
             // Names the first missing ID in the order button, icon, subtitle, detail, title; the
             // else branch only keeps the when exhaustive.
-            ErrorLog.logError(
+            error(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     when {
-                        EmojiTextUtils.findViewInTree(view, R.id.button) == null -> R.id.button
-                        EmojiTextUtils.findViewInTree(
-                            view,
-                            R.id.icon
-                        ) == null -> R.id.icon
-                        EmojiTextUtils.findViewInTree(
-                            view,
-                            R.id.subtitle
-                        ) == null -> R.id.subtitle
-                        EmojiTextUtils.findViewInTree(
-                            view,
-                            R.id.detail
-                        ) == null -> R.id.detail
-                        EmojiTextUtils.findViewInTree(
-                            view,
-                            R.id.title
-                        ) == null -> R.id.title
+                        ViewLookup.findChildViewById<View>(view, R.id.button) == null -> R.id.button
+                        ViewLookup.findChildViewById<View>(view, R.id.icon) == null -> R.id.icon
+                        ViewLookup.findChildViewById<View>(view, R.id.subtitle) == null -> R.id.subtitle
+                        ViewLookup.findChildViewById<View>(view, R.id.detail) == null -> R.id.detail
+                        ViewLookup.findChildViewById<View>(view, R.id.title) == null -> R.id.title
                         else -> R.id.title
                     },
                 )}"
             )
-            // With no view returned, this.binding stays null and the setup below is skipped.
-            return null
         }
         this.binding = binding
-        (binding.icon as AppCompatImageView).setImageDrawable(resources.getDrawable(getIconResId(), null))
-        (binding.icon as AppCompatImageView).contentDescription = getIconDescription()
-        (binding.title as MaterialTextView).text = getTitle()
-        (binding.subtitle as MaterialTextView).text = getSubtitle()
-        (binding.detail as MaterialTextView).text = getDetail()
-        (binding.button as MaterialButton).text = getButtonLabel()
-        (binding.button as MaterialButton).contentDescription = getButtonLabel()
+        (binding.icon as AppCompatImageView).setImageDrawable(resources.getDrawable(iconResId, null))
+        (binding.icon as AppCompatImageView).contentDescription = iconDescription
+        (binding.title as MaterialTextView).text = title
+        (binding.subtitle as MaterialTextView).text = subtitle
+        (binding.detail as MaterialTextView).text = detail
+        (binding.button as MaterialButton).text = buttonLabel
+        (binding.button as MaterialButton).contentDescription = buttonLabel
         (binding.button as MaterialButton).setOnClickListener { onCallbackReady() }
         return binding.root as NestedScrollView
     }

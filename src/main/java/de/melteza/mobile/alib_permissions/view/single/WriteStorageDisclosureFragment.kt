@@ -4,12 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
+import de.melteza.mobilesecurity.R
 import unnamed.BasePermissionFragment
-import unnamed.DelegatingCallback
-import unnamed.PermissionChecker
 import unnamed.PermissionPrefsStore
-import unnamed.PermissionRequestContract
-import unnamed.ViewModelFactory
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import unnamed.WriteStorageSupplier
 
 class WriteStorageDisclosureFragment : BasePermissionFragment() {
@@ -18,7 +17,7 @@ class WriteStorageDisclosureFragment : BasePermissionFragment() {
         const val defaultValue = 0
     }
 
-    private val iconRes = lazy(ViewModelFactory(4))
+    private val iconRes = lazy { R.drawable.ic_permission_storage }
 
     override val iconResId: Int
         get() = (iconRes.value as Number).toInt()
@@ -29,7 +28,7 @@ class WriteStorageDisclosureFragment : BasePermissionFragment() {
 
     private val positiveText = lazy(WriteStorageSupplier(this, 2))
 
-    private val messageText = lazy(ViewModelFactory(5))
+    private val messageText = lazy { "" }
 
     private val detailText = lazy(WriteStorageSupplier(this, 3))
 
@@ -90,5 +89,5 @@ class WriteStorageDisclosureFragment : BasePermissionFragment() {
      * before the fragment starts.
      */
     private val permissionLauncher =
-        registerForActivityResult(PermissionRequestContract(), DelegatingCallback(29, this))
+        registerForActivityResult(PermissionRequestContract()) { granted -> if (granted) finishWithCallback() }
 }

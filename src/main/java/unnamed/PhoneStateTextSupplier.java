@@ -2,7 +2,9 @@ package unnamed;
 
 import de.melteza.mobile.alib_permissions.view.single.PhoneStateDisclosureFragment;
 
-public final class PhoneStateTextSupplier implements ChannelSource {
+import kotlin.jvm.functions.Function0;
+
+public final class PhoneStateTextSupplier implements Function0<Object> {
    public final int index;
    public final PhoneStateDisclosureFragment fragment;
 
@@ -25,7 +27,7 @@ public final class PhoneStateTextSupplier implements ChannelSource {
       case 3:
          return this.fragment.getString(2132018009);
       default:
-         return new ContextHelper(this.fragment.requireContext());
+         return new PermissionPrefsStore(this.fragment.requireContext());
       }
    }
 }
