@@ -1,5 +1,7 @@
 package unnamed
 
+import de.melteza.mobilesecurity.R
+
 /**
  * Parameter order is header string, summary string, icon. All three are Int resource ids, so
  * swapped arguments still compile.

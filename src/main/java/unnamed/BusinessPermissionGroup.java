@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Objects;
 import java.util.Set;
 
 public final class BusinessPermissionGroup {
@@ -30,7 +32,7 @@ public final class BusinessPermissionGroup {
 
     // Bits of mask select which arguments fall back to an empty set.
     public BusinessPermissionGroup(Set runtimePermissions, Set specialPermissions, int mask) {
-        this((mask & 1) != 0 ? EmptySet.INSTANCE : runtimePermissions, (mask & 2) != 0 ? EmptySet.INSTANCE : specialPermissions);
+        this((mask & 1) != 0 ? Collections.emptySet() : runtimePermissions, (mask & 2) != 0 ? Collections.emptySet() : specialPermissions);
     }
 
     @Override // java.lang.Object
@@ -42,6 +44,6 @@ public final class BusinessPermissionGroup {
             return false;
         }
         BusinessPermissionGroup businessPermissionGroup = (BusinessPermissionGroup) other;
-        return Equality.areEqual(this.runtimePermissions, businessPermissionGroup.runtimePermissions) && Equality.areEqual(this.specialPermissions, businessPermissionGroup.specialPermissions);
+        return Objects.equals(this.runtimePermissions, businessPermissionGroup.runtimePermissions) && Objects.equals(this.specialPermissions, businessPermissionGroup.specialPermissions);
     }
 }
