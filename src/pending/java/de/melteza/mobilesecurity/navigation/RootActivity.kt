@@ -48,7 +48,6 @@ import javax.inject.Inject
 import unnamed.ActivityClickListener
 import unnamed.DebugModeChecker
 import unnamed.DefaultProfileSettings
-import unnamed.EmojiTextUtils
 import unnamed.ErrorLog
 import unnamed.FeatureGate
 import unnamed.InAppUpdateHandler
@@ -58,6 +57,7 @@ import unnamed.ProfileSettingsHost
 import unnamed.ProfileSettingsSaver
 import unnamed.StorageNotifierApi31
 import unnamed.StorageNotifierLegacy
+import unnamed.ViewLookup
 
 /**
  * Hosts the drawer, toolbar and nav host. It sends the user to LauncherActivity when neither an
@@ -169,15 +169,15 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
         var missingId = 2131361897
         // Yields null at the first missing child; missingId then names that child.
         val rootBinding = run {
-            EmojiTextUtils.findChildViewById<AppBarLayout>(view, 2131361897) ?: return@run null
+            ViewLookup.findChildViewById<AppBarLayout>(view, 2131361897) ?: return@run null
             missingId = 2131362158
-            val drawerLayout = EmojiTextUtils.findChildViewById<DrawerLayout>(view, 2131362158) ?: return@run null
+            val drawerLayout = ViewLookup.findChildViewById<DrawerLayout>(view, 2131362158) ?: return@run null
             missingId = 2131362516
-            EmojiTextUtils.findChildViewById<FragmentContainerView>(view, 2131362516) ?: return@run null
+            ViewLookup.findChildViewById<FragmentContainerView>(view, 2131362516) ?: return@run null
             missingId = 2131362526
-            val navigationView = EmojiTextUtils.findChildViewById<NavigationView>(view, 2131362526) ?: return@run null
+            val navigationView = ViewLookup.findChildViewById<NavigationView>(view, 2131362526) ?: return@run null
             missingId = 2131362917
-            val toolbar = EmojiTextUtils.findChildViewById<MaterialToolbar>(view, 2131362917) ?: return@run null
+            val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(view, 2131362917) ?: return@run null
             ActivityRootBinding(view as ConstraintLayout, drawerLayout, navigationView, toolbar)
         }
         if (rootBinding == null) {

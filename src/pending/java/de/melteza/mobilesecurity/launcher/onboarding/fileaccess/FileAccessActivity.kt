@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import de.melteza.mobilesecurity.databinding.ActivityFileAccessBinding
 import unnamed.ErrorLog
-import unnamed.ViewFinder
+import unnamed.ViewLookup
 
 class FileAccessActivity : AppCompatActivity() {
 
@@ -35,11 +35,11 @@ class FileAccessActivity : AppCompatActivity() {
         val view = layoutInflater.inflate(2131558429, null, false)
         // Id of the view being looked up, reported if it is missing
         var id = 2131361897
-        if ((ViewFinder.findChildViewById(view, 2131361897) as AppBarLayout?) != null) {
+        if ((ViewLookup.findChildViewById(view, 2131361897) as AppBarLayout?) != null) {
             id = 2131362516
-            if ((ViewFinder.findChildViewById(view, 2131362516) as FragmentContainerView?) != null) {
+            if ((ViewLookup.findChildViewById(view, 2131362516) as FragmentContainerView?) != null) {
                 id = 2131362917
-                val toolbar = ViewFinder.findChildViewById(view, 2131362917) as MaterialToolbar?
+                val toolbar = ViewLookup.findChildViewById(view, 2131362917) as MaterialToolbar?
                 if (toolbar != null) {
                     val layout = view as ConstraintLayout
                     this.binding = ActivityFileAccessBinding(toolbar, layout)
