@@ -8,9 +8,14 @@ import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
+import de.melteza.mobilesecurity.R;
+import de.melteza.mobilesecurity.databinding.FragmentLegalAgreementBinding;
+import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences;
 import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment;
 
-import java.util.Objects;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LegalAgreementClickListener implements View.OnClickListener {
 
@@ -31,43 +36,36 @@ public final class LegalAgreementClickListener implements View.OnClickListener {
                 Intent intent = host.requireActivity().getIntent();
                 LegalAgreementPresenter presenter = host.presenter;
                 if (presenter == null) {
-                    Comparisons.throwUninitialized("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 Uri deepLinkUri = intent.getData();
                 Context context = host.requireContext();
                 context.getClass();
-                SettingsStore settingsStore = SettingsStore.instance;
-                if (settingsStore == null) {
-                    Context appContext = Objects.requireNonNull(context.getApplicationContext());
-                    settingsStore = new SettingsStore(appContext);
-                    SettingsStore.instance = settingsStore;
-                }
-                settingsStore.isEnabledByDefault();
-                LegalAgreementView legalAgreementView = presenter.view;
-                MultiTypeHolder twin = presenter.preferences;
-                Context context2 = (Context) twin.secondary;
-                SharedPreferences sharedPreferences = (SharedPreferences) twin.primary;
-                LoginUseCase loginUseCase = presenter.loginUseCase;
+                StateListener legalAgreementView = presenter.view;
+                FeatureTogglePreferences twin = presenter.preferences;
+                Context context2 = twin.context;
+                SharedPreferences sharedPreferences = twin.preferences;
+                AccountLoginHandler loginUseCase = presenter.loginUseCase;
                 if (deepLinkUri != null) {
                     new DeepLinkParser();
                     String scheme = deepLinkUri.getScheme();
-                    ValuePair pair;
+                    Pair pair;
                     if (scheme == null) {
-                        pair = new ValuePair<>("", "");
+                        pair = new Pair<>("", "");
                     } else {
                         String uriString = deepLinkUri.toString();
                         uriString.getClass();
                         if (uriString.length() > 1) {
                             if (scheme.equals("https")) {
-                                pair = DeepLinkParser.parse(uriString.substring(StringSearch.indexOf(uriString, "ml=", 0, false, 6) + 3));
+                                pair = DeepLinkParser.parse(uriString.substring(StringsKt.indexOf(uriString, "ml=", 0, false) + 3));
                             } else if (scheme.equals("gdata-download")) {
-                                pair = DeepLinkParser.parse(uriString.substring(StringSearch.indexOf(uriString, "l=", 0, false, 6) + 2));
+                                pair = DeepLinkParser.parse(uriString.substring(StringsKt.indexOf(uriString, "l=", 0, false) + 2));
                             } else {
-                                pair = new ValuePair<>("", "");
+                                pair = new Pair<>("", "");
                             }
                         } else {
-                            pair = new ValuePair<>("", "");
+                            pair = new Pair<>("", "");
                         }
                     }
                     LoginCredentials credentials = (((CharSequence) pair.getFirst()).length() > 0
@@ -84,11 +82,11 @@ public final class LegalAgreementClickListener implements View.OnClickListener {
                     if (sharedPreferences.getBoolean(context2.getString(R.string.const_pref_login_token), false) && credentials != null) {
                         shouldNext = credentials.email != null && !credentials.email.isEmpty() && credentials.password != null && !credentials.password.isEmpty();
                     }
-                    legalAgreementView.showNextStep();
+                    legalAgreementView.navigateToStartLogin();
                 } else if (sharedPreferences.getBoolean(context2.getString(R.string.const_pref_legal_accepted), false)) {
-                    legalAgreementView.showMainScreen();
+                    legalAgreementView.startOnboarding();
                 } else {
-                    legalAgreementView.showNextStep();
+                    legalAgreementView.navigateToStartLogin();
                 }
                 return;
             default:
@@ -97,22 +95,22 @@ public final class LegalAgreementClickListener implements View.OnClickListener {
                     LegalAgreementFragment host2 = this.fragment;
                     LegalAgreementPresenter presenter2 = host2.presenter;
                     if (presenter2 == null) {
-                        Comparisons.throwUninitialized("presenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                     boolean shouldNext2;
-                    FragmentBinding binding = host2.binding;
-                    if (binding != null && ((MaterialCheckBox) binding.agreementCheckBox).isChecked()) {
+                    FragmentLegalAgreementBinding binding = host2.binding;
+                    if (binding != null && ((MaterialCheckBox) binding.checkbox).isChecked()) {
                         shouldNext2 = true;
                     } else {
                         shouldNext2 = false;
                     }
-                    LegalAgreementView agreementView = presenter2.view;
+                    StateListener agreementView = presenter2.view;
                     if (shouldNext2) {
-                        agreementView.onAgreementChecked();
+                        agreementView.navigateToLoginInfo();
                     } else {
-                        presenter2.agreementStore.setAccepted(false);
-                        agreementView.onAgreementUnchecked();
+                        presenter2.agreementStore.setTrackingAllowed(false);
+                        agreementView.onFinish();
                     }
                 }
                 return;

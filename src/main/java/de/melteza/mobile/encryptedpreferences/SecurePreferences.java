@@ -139,4 +139,9 @@ public final class SecurePreferences {
     public final boolean isTrackingAllowed() {
         return getPreferences().getBoolean(PreferenceKey.TRACKING_ALLOWED.getKey(), false);
     }
+
+    /** The user's answer to the tracking question (the legal agreement's tracking dialog). */
+    public final void setTrackingAllowed(boolean allowed) {
+        getPreferences().edit().putBoolean(PreferenceKey.TRACKING_ALLOWED.getKey(), allowed).apply();
+    }
 }

@@ -2,6 +2,7 @@ package de.melteza.mobilesecurity.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -10,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * View binding of LauncherActivity's layout (R.layout.add_to_cart_view). LauncherActivity looks
  * the views up itself and keeps them here.
  */
-public final class ActivityLauncherBinding {
+public final class ActivityLauncherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,6 +28,7 @@ public final class ActivityLauncherBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

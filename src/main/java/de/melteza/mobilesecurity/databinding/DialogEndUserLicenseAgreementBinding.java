@@ -3,6 +3,7 @@ package de.melteza.mobilesecurity.databinding;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -10,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding of the EULA dialog (R.layout.dialog_end_user_license_agreement).
  * EndUserLicenseAgreementDialog looks the views up itself and keeps them here.
  */
-public final class DialogEndUserLicenseAgreementBinding {
+public final class DialogEndUserLicenseAgreementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,6 +33,7 @@ public final class DialogEndUserLicenseAgreementBinding {
     this.eulaTitle = eulaTitle;
   }
 
+  @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -12,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * View binding of the legal agreement screen (R.layout.fragment_legal_agreement).
  * LegalAgreementFragment looks the views up itself and keeps them here.
  */
-public final class FragmentLegalAgreementBinding {
+public final class FragmentLegalAgreementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,6 +39,7 @@ public final class FragmentLegalAgreementBinding {
     this.checkbox = checkbox;
   }
 
+  @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;

@@ -18,31 +18,31 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.os.bundleOf
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.snackbar.Snackbar
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.databinding.FragmentLegalAgreementBinding
+import de.melteza.mobilesecurity.databinding.LauncherLogoBinding
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
 import unnamed.AlertDialogHelper
-import unnamed.AnimationUtils
-import unnamed.AppBarMenuProvider
 import unnamed.BaseLoginFragment
-import unnamed.BundleHelper
 import unnamed.CheckBoxLinkHelper
 import unnamed.ClickableSpan2
-import unnamed.ErrorUtils
-import unnamed.FragmentBinding
 import unnamed.FragmentResultCallback
 import unnamed.LegalAgreementAction
 import unnamed.LegalAgreementClickListener
 import unnamed.LegalAgreementPresenter
-import unnamed.PreferenceHolder
 import unnamed.StateListener
-import unnamed.Storage
 import unnamed.TextLinkCallback
 import unnamed.UserInteractionLauncher
-import unnamed.ViewBindingUtils
+import unnamed.ViewLookup
 
 /**
  * This fragment is responsible to prompt the user for the EULA and for the tracking consent.
@@ -57,11 +57,13 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 	/**
 	 * Assigned in onCreateView only after all required views are found; onResume reads it.
 	 */
-	private lateinit var commonPreferences: PreferenceHolder
+	private lateinit var commonPreferences: SecurePreferences
 
+	@JvmField
 	var presenter: LegalAgreementPresenter? = null
 
-	private var binding: FragmentBinding? = null
+	@JvmField
+	var binding: FragmentLegalAgreementBinding? = null
 	//---------------------------------------------------------------------------------------------
 
 	//---------------------------------------------------------------------------------------------
@@ -78,27 +80,27 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 
 		// Look up the required views, the first missing one gets reported
 		var missingViewId = 2131362325
-		val welcomeLoadingImg = ViewBindingUtils.findChildViewById(view, 2131362325) as AppCompatImageView?
+		val welcomeLoadingImg = ViewLookup.findChildViewById(view, 2131362325) as AppCompatImageView?
 		if(welcomeLoadingImg != null) {
 			// The Guideline is optional: its result is ignored and missingViewId is not advanced
 			// for it.
-			ViewBindingUtils.findChildViewById(view, 2131362340) as Guideline?
+			ViewLookup.findChildViewById(view, 2131362340) as Guideline?
 			missingViewId = 2131362345
-			val acceptButton = ViewBindingUtils.findChildViewById(view, 2131362345) as MaterialButton?
+			val acceptButton = ViewLookup.findChildViewById(view, 2131362345) as MaterialButton?
 			if(acceptButton != null) {
 				missingViewId = 2131362350
-				val crmPrivacyPolicyText = ViewBindingUtils.findChildViewById(view, 2131362350) as AppCompatTextView?
+				val crmPrivacyPolicyText = ViewLookup.findChildViewById(view, 2131362350) as AppCompatTextView?
 				if(crmPrivacyPolicyText != null) {
 					missingViewId = 2131362355
-					val includedLayout = ViewBindingUtils.findChildViewById(view, 2131362355)
+					val includedLayout = ViewLookup.findChildViewById<View>(view, 2131362355)
 					if(includedLayout != null) {
-						AnimationUtils.bindIncludedLayout(includedLayout)
+						LauncherLogoBinding.bind(includedLayout)
 						missingViewId = 2131362361
-						val checkbox = ViewBindingUtils.findChildViewById(view, 2131362361) as MaterialCheckBox?
+						val checkbox = ViewLookup.findChildViewById(view, 2131362361) as MaterialCheckBox?
 						if(checkbox != null) {
 							missingViewId = 2131362646
-							if(ViewBindingUtils.findChildViewById(view, 2131362646) as ScrollView? != null) {
-								binding = FragmentBinding(
+							if(ViewLookup.findChildViewById(view, 2131362646) as ScrollView? != null) {
+								binding = FragmentLegalAgreementBinding(
 										view as ConstraintLayout,
 										welcomeLoadingImg,
 										acceptButton,
@@ -110,17 +112,17 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 								val context = requireContext()
 								// Reuses the shared instance if one exists. Otherwise it creates
 								// one and stores it so later callers share it.
-								var preferenceHolder = PreferenceHolder.instance
+								var preferenceHolder = SecurePreferences.instance
 								if(preferenceHolder == null) {
-									preferenceHolder = PreferenceHolder(context)
-									PreferenceHolder.instance = preferenceHolder
+									preferenceHolder = SecurePreferences(context)
+									SecurePreferences.instance = preferenceHolder
 								}
 								commonPreferences = preferenceHolder
 
 								binding?.let { (it.acceptButton as MaterialButton).setOnClickListener(LegalAgreementClickListener(this, 0)) }
 
 								// Listener to react on tracking consent from user
-								AnimationUtils.setFragmentResultListener(this, "TRACKING_DIALOG_KEY", FragmentResultCallback(16, this))
+								setFragmentResultListener("TRACKING_DIALOG_KEY", FragmentResultCallback(16, this))
 
 								val eulaTitle = this.getString(R.string.QR_EULA_TITLE)
 								val privacyTitle = this.getString(R.string.lic_privacyTitle)
@@ -181,7 +183,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 
 								// Menu configuration (AppBar)
 								requireActivity().addMenuProvider(
-										object : AppBarMenuProvider {
+										object : MenuProvider {
 											// The provider is registered with viewLifecycleOwner
 											// and RESUMED, so this menu exists only while the view
 											// is resumed and is removed when the view is
@@ -195,9 +197,9 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 													R.id.action_settings -> {
 														// KEY_LAUNCHER_MODE is the same argument key that
 														// InformationFragment reads in onCreate.
-														Storage.findNavController(this@LegalAgreementFragment).navigate(
+														NavHostFragment.findNavController(this@LegalAgreementFragment).navigate(
 																R.id.showInformationSettings,
-																BundleHelper.bundleOf(
+																bundleOf(
 																		"KEY_LAUNCHER_MODE" to true
 																)
 														)
@@ -221,7 +223,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 				}
 			}
 		}
-		ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+		error("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
 		return null
 	}
 	//---------------------------------------------------------------------------------------------
@@ -248,21 +250,21 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 	}
 
 	override fun navigateToStopLogin() {
-		Storage.findNavController(this).navigate(
+		NavHostFragment.findNavController(this).navigate(
 				2131362128,
 				null
 		)
 	}
 
 	override fun navigateToStartLogin() {
-		Storage.findNavController(this).navigate(
+		NavHostFragment.findNavController(this).navigate(
 				2131362125,
 				null
 		)
 	}
 
 	override fun navigateToSnackbarError() {
-		Storage.findNavController(this).navigate(
+		NavHostFragment.findNavController(this).navigate(
 				2131362230,
 				null
 		)
@@ -271,7 +273,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 
 	//---------------------------------------------------------------------------------------------
 	override fun navigateToLoginInfo() {
-		Storage.findNavController(this).navigate(
+		NavHostFragment.findNavController(this).navigate(
 				2131362220,
 				null
 		)
@@ -328,11 +330,11 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 	override fun showSnackbar(resId: Int) {
 		// Without a view no snackbar is shown.
 		val view = view ?: return
-		Snackbar.h(
+		Snackbar.make(
 				view,
 				view.resources.getText(resId),
 				Snackbar.LENGTH_LONG
-		).l()
+		).show()
 	}
 
 	override fun onCreate() {

@@ -7,42 +7,38 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
+import dagger.android.support.DaggerAppCompatActivity
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.base.CorePreferences
+import de.melteza.mobilesecurity.databinding.ActivityLauncherBinding
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
 import de.melteza.mobilesecurity.navigation.RootActivity
 import javax.inject.Inject
 import unnamed.AccountLoginHandler
 import unnamed.ActionRegistrar
-import unnamed.AppControlRepository
-import unnamed.BaseActivity
-import unnamed.ChannelSource
 import unnamed.ControlRepository
-import unnamed.EdgeToEdgeApi31
-import unnamed.EdgeToEdgeLegacy
-import unnamed.Errors
 import unnamed.LauncherPresenter
-import unnamed.MultiTypeHolder
-import unnamed.PackageFlags
-import unnamed.PermissionFragment
-import unnamed.PreferenceStore3
 import unnamed.ResourceProvider
 import unnamed.SettingsLoader
 import unnamed.ViewLookup
-import unnamed.addCallback
-import unnamed.eh
-import unnamed.setupActionBar
 
-class LauncherActivity : BaseActivity() {
+class LauncherActivity : DaggerAppCompatActivity() {
 
     @Inject
-    lateinit var corePreferences: PreferenceStore3
+    lateinit var corePreferences: CorePreferences
 
     @Inject
-    lateinit var commonPreferences: AppControlRepository
+    lateinit var commonPreferences: SecurePreferences
 
     @Inject
     lateinit var loginInteractor: AccountLoginHandler
@@ -51,9 +47,9 @@ class LauncherActivity : BaseActivity() {
     lateinit var featureToggleInteractor: SettingsLoader
 
     private var launcherPresenter: LauncherPresenter? = null
-    private var binding: MultiTypeHolder? = null
+    private var binding: ActivityLauncherBinding? = null
 
-    private val navigator by lazy { PermissionFragment(this) as PermissionFragment }
+    private val navigator by lazy { (supportFragmentManager.findFragmentById(R.id.container_main) as NavHostFragment).navController }
 
     private val navigationItemIds: Set<Int> = setOf(
         R.id.cloud_activities,
@@ -65,18 +61,12 @@ class LauncherActivity : BaseActivity() {
         R.id.news,
     )
 
-    private val appBarConfiguration by lazy { eh(navigationItemIds) }
+    private val appBarConfiguration by lazy { AppBarConfiguration(navigationItemIds) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Edge-to-edge is turned on before super.onCreate and before any content view is set. API
-        // 31 and later use their own variant.
-        if (Build.VERSION.SDK_INT >= 31) {
-            val edgeToEdge = EdgeToEdgeApi31(this)
-            edgeToEdge.enable()
-        } else {
-            val edgeToEdge = EdgeToEdgeLegacy(this)
-            edgeToEdge.enable()
-        }
+        // The splash screen is installed before super.onCreate and before any content view is
+        // set. API 31 and later use the platform's splash screen.
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
         val view: View = layoutInflater.inflate(R.layout.add_to_cart_view, null, false)
@@ -92,13 +82,13 @@ class LauncherActivity : BaseActivity() {
                 val toolbar = ViewLookup.findChildViewById(view, 2131362917) as MaterialToolbar?
                 if (toolbar != null) {
                     val root = view as ConstraintLayout
-                    binding = MultiTypeHolder(root, appBarLayout, toolbar, 2)
+                    binding = ActivityLauncherBinding(root, appBarLayout, toolbar)
                     setContentView(root)
                     this.onBackPressedDispatcher.addCallback(onBackPressed = ControlRepository(this))
-                    // The toolbar becomes the support action bar before setupActionBar runs with
-                    // the navigator.
-                    setSupportActionBar(binding?.secondary as MaterialToolbar?)
-                    setupActionBar(navigator, appBarConfiguration)
+                    // The toolbar becomes the support action bar before
+                    // setupActionBarWithNavController runs with the navigator.
+                    setSupportActionBar(binding?.toolbar as MaterialToolbar?)
+                    setupActionBarWithNavController(navigator, appBarConfiguration)
 
                     // These values are read only for the emptiness check. The login call reads
                     // both from commonPreferences again.
@@ -121,7 +111,7 @@ class LauncherActivity : BaseActivity() {
                                     commonPreferences.getPassword(),
                                     presenter
                                 )
-                                presenter.featureToggleInteractor.load(SettingsLoader.Stage.INITIAL_SETUP)
+                                presenter.featureToggleInteractor.applyInitialSettings(SettingsLoader.SettingsFile.INITIAL_SETUP)
                             }
                         }
                     } else {
@@ -135,7 +125,7 @@ class LauncherActivity : BaseActivity() {
         }
         // This is reached only when one of the three lookups returned null. The failure names that
         // view's resource.
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+        error("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -148,7 +138,7 @@ class LauncherActivity : BaseActivity() {
         val installed: Boolean = try {
             (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    PackageFlags.getPackageInfo(packageManager, PackageFlags.defaultFlags())
+                    packageManager.getPackageInfo("de.melteza.setdebugmode", PackageManager.PackageInfoFlags.of(0))
                 else packageManager.getPackageInfo("de.melteza.setdebugmode", 0)
                 ) != null
         } catch (e: Exception) {
@@ -203,7 +193,7 @@ class LauncherActivity : BaseActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // With no current destination there is nothing to go up to. The whole task is closed and
         // false is returned.
-        if (navigator.currentDestination() == null) {
+        if (navigator.currentDestination == null) {
             finishAndRemoveTask()
             return false
         }
@@ -212,7 +202,7 @@ class LauncherActivity : BaseActivity() {
         return navigator.navigateUp() || super.onSupportNavigateUp()
     }
 
-    object FalseSupplier : ChannelSource<Boolean> {
+    object FalseSupplier : () -> Boolean {
         override fun invoke() = false
     }
 

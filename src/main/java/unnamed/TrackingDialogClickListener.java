@@ -3,7 +3,12 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+
 import de.melteza.mobilesecurity.tracking.ActivateTrackingDialog;
+
+import kotlin.Pair;
 
 public final class TrackingDialogClickListener implements View.OnClickListener {
     public final ActivateTrackingDialog dialog;
@@ -23,11 +28,11 @@ public final class TrackingDialogClickListener implements View.OnClickListener {
         int action = this.action;
         switch (action) {
             case 0:
-                AnimationUtils.setFragmentResult(BundleFactory.bundleOf(new Pair[]{new Pair<>("TRACKING_DIALOG_ENABLED", Boolean.FALSE)}), dialog, "TRACKING_DIALOG_KEY");
+                FragmentKt.setFragmentResult(dialog, "TRACKING_DIALOG_KEY", BundleKt.bundleOf(new Pair[]{new Pair<>("TRACKING_DIALOG_ENABLED", Boolean.TRUE)}));
                 dialogHost.dismiss();
                 break;
             default:
-                AnimationUtils.setFragmentResult(BundleFactory.bundleOf(new Pair[]{new Pair<>("TRACKING_DIALOG_ENABLED", Boolean.TRUE)}), dialog, "TRACKING_DIALOG_KEY");
+                FragmentKt.setFragmentResult(dialog, "TRACKING_DIALOG_KEY", BundleKt.bundleOf(new Pair[]{new Pair<>("TRACKING_DIALOG_ENABLED", Boolean.FALSE)}));
                 dialogHost.dismiss();
                 break;
         }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.Pair;
+
+/**
+ * Reads the user data of a custom login link (the value of its "ml=" or "l=" parameter): the
+ * Base64 (URL-safe) form of "e-mail:password". The tree holds no encoder of such links, so this
+ * form is the one the launcher reads; a value that is no such form yields two empty strings.
+ */
+public final class DeepLinkParser {
+
+    public static Pair<String, String> parse(String value) {
+        String decoded;
+        try {
+            decoded = new String(Base64.decode(value, Base64.URL_SAFE | Base64.NO_WRAP), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return new Pair<>("", "");
+        }
+        int separator = decoded.indexOf(':');
+        if (separator < 0) {
+            return new Pair<>("", "");
+        }
+        return new Pair<>(decoded.substring(0, separator), decoded.substring(separator + 1));
+    }
+}
