@@ -68,7 +68,7 @@ public abstract class BasePermissionFragment : Fragment() {
         if (binding == null) {
             // Names the first missing ID in the order button, icon, subtitle, detail, title; the
             // else branch only keeps the when exhaustive.
-            error(
+            ErrorLog.log(
                 "Missing required view with ID: ${view.resources.getResourceName(
                     when {
                         ViewLookup.findChildViewById<View>(view, R.id.button) == null -> R.id.button

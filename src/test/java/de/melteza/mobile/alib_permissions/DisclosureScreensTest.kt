@@ -82,7 +82,7 @@ class DisclosureScreensTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        assertEquals(R.id.fileAccessFragment, activity.viewModel.value.currentDestination?.id)
+        assertEquals(R.id.file_access_fragment, activity.viewModel.value.currentDestination?.id)
         assertTrue(activity.isFinishing)
     }
 

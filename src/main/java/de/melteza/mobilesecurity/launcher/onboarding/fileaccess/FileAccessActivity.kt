@@ -12,6 +12,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import de.melteza.mobilesecurity.databinding.ActivityFileAccessBinding
+import unnamed.ErrorLog
 import unnamed.ViewLookup
 
 class FileAccessActivity : AppCompatActivity() {
@@ -70,7 +71,7 @@ class FileAccessActivity : AppCompatActivity() {
             }
         }
         // Reached only when one of the three lookups returned null. The id then names that view.
-        error("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorLog.fail("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     public override fun onDestroy() {
