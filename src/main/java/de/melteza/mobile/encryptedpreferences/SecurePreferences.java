@@ -84,6 +84,12 @@ public final class SecurePreferences {
         return readString(PreferenceKey.FIREBASE_TOKEN);
     }
 
+    /** The access key the management service gave at registration; "" while not registered. */
+    @NotNull
+    public final String getAppKey() {
+        return readString(PreferenceKey.APP_KEY);
+    }
+
     @NotNull
     public final String recoveryEmail() {
         return readString(PreferenceKey.RECOVERY_EMAIL);

@@ -1,22 +1,38 @@
-package unnamed
+package de.melteza.mobilesecurity.mdm.report
 
+import de.melteza.kmpLib_mobileRemoteServices.data.ProfileSettingsData
+import de.melteza.kmpLib_mobileRemoteServices.pushreport.ReportRequest
+import de.melteza.kmpLib_mobileRemoteServices.report.ScanReport
+import de.melteza.kmpLib_mobileRemoteServices.repository.NotRegistered
+import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository
+import de.melteza.kmpLib_mobileRemoteServices.repository.ResponseResult
+import de.melteza.kmpLib_mobileRemoteServices.request.DeviceInfoRequest
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import io.ktor.http.HttpStatusCode
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ApiRoute
+import unnamed.LogCategory
+import unnamed.SendPhishingSiteReportCoroutine
+import unnamed.SendScanReportContinuation
+import unnamed.logDebug
+import unnamed.logError
+import unnamed.logErrorWithThrowable
 
-class MdmReportHandler(
-    private val service: DeviceApi,
-    private val settings: AppControlRepository
+class RemoteServiceHandler(
+    val service: RemoteRepository,
+    val settings: SecurePreferences
 ) {
     /**
      * Without an app key the client counts as unregistered and no request is made.
      */
-    suspend fun registerClient(): ResponseResult<ClientSettingsResponse?> {
+    suspend fun requestSettings(): ResponseResult<ProfileSettingsData?> {
         return if (settings.getAppKey().isNotEmpty()) {
-            service.getSettings(settings.getAppKey())
-        } else ResponseResult(ResponseStatus.NOT_REGISTERED, null)
+            service.requestSettings(settings.getAppKey())
+        } else ResponseResult(HttpStatusCode.NotRegistered, null)
     }
 
     fun sendDeviceInfo(deviceInfoRequest: DeviceInfoRequest) {
@@ -26,9 +42,18 @@ class MdmReportHandler(
             // With no app key the request is dropped without any log entry.
             if (settings.getAppKey().isEmpty()) return@launch
 
-            val response = service.getDeviceInfo(settings.getAppKey(), deviceInfoRequest)
+            val response = service.sendDeviceInfo(settings.getAppKey(), deviceInfoRequest)
             logResponse(ApiRoute.DEVICE_INFO, response)
         }
+    }
+
+    /** Sends the scan report on the IO dispatcher; the caller sees no result beyond the log. */
+    fun sendScanReport(scanReport: ScanReport) {
+        CoroutineScope(Dispatchers.IO).launch(block = SendScanReportContinuation(this, scanReport))
+    }
+
+    suspend fun sendPhishingSiteReport(url: String) {
+        SendPhishingSiteReportCoroutine(this, url).run()
     }
 
     fun sendReport(route: ApiRoute, reportRequest: ReportRequest) {
@@ -44,36 +69,36 @@ class MdmReportHandler(
      * Only SUCCESS is logged at debug level; every other status, including unrecognised ones, goes
      * to the error log with its code and description.
      */
-    private fun logResponse(route: ApiRoute, response: ResponseStatus) {
-        if (response == ResponseStatus.SUCCESS) {
+    fun logResponse(route: ApiRoute, response: HttpStatusCode) {
+        if (response == HttpStatusCode.OK) {
             logDebug(
                 category = LogCategory.MDM,
-                origClass = MdmReportHandler::class.java,
+                origClass = RemoteServiceHandler::class.java,
                 message = "Report has been successfully sent."
             )
-        } else if (response == ResponseStatus.UNAUTHORIZED) {
+        } else if (response == HttpStatusCode.Unauthorized) {
             logError(
                 category = LogCategory.MDM,
-                origClass = MdmReportHandler::class.java,
+                origClass = RemoteServiceHandler::class.java,
                 message =
                 "Unauthorized. Authentication required on route \"$route\". " +
-                        "Code: ${response.code} / Description: ${response.description}"
+                        "Code: ${response.value} / Description: ${response.description}"
             )
-        } else if (response == ResponseStatus.FORBIDDEN) {
+        } else if (response == HttpStatusCode.Forbidden) {
             logError(
                 category = LogCategory.MDM,
-                origClass = MdmReportHandler::class.java,
+                origClass = RemoteServiceHandler::class.java,
                 message =
                 "Forbidden. Access to resource not allowed on route \"$route\". " +
-                        "Code: ${response.code} / Description: ${response.description}"
+                        "Code: ${response.value} / Description: ${response.description}"
             )
         } else {
             logError(
                 category = LogCategory.MDM,
-                origClass = MdmReportHandler::class.java,
+                origClass = RemoteServiceHandler::class.java,
                 message =
                 "Error in communication with MDM on route \"$route\". " +
-                        "Code: ${response.code} / Description: ${response.description}"
+                        "Code: ${response.value} / Description: ${response.description}"
             )
         }
     }
@@ -89,7 +114,7 @@ class MdmReportHandler(
         CoroutineScope(Dispatchers.IO).launch {
             var error: Exception? = null
             // Stays the fallback status when no app key is set or the request throws
-            var response: ResponseStatus = ResponseStatus(4001, "Request not sent")
+            var response: HttpStatusCode = HttpStatusCode(4001, "Request not sent")
             try {
                 // An empty app key skips the request, so the fallback status reaches the else
                 // branch and onComplete receives false.
@@ -105,19 +130,19 @@ class MdmReportHandler(
                 onCompleteScope?.let { withContext(it) { onComplete?.invoke(false) } }
                 logErrorWithThrowable(
                     category = LogCategory.MDM,
-                    origClass = MdmReportHandler::class.java,
+                    origClass = RemoteServiceHandler::class.java,
                     message = "Unexpected error while unregistering",
                     throwable = error
                 )
             }
             // Matching is on the numeric code, so any status whose code equals SUCCESS.code counts
             // as success, whatever its description.
-            when (response.code) {
-                ResponseStatus.SUCCESS.code -> {
+            when (response.value) {
+                HttpStatusCode.OK.value -> {
                     onCompleteScope?.let { withContext(it) { onComplete?.invoke(true) } }
                     logDebug(
                         category = LogCategory.MDM,
-                        origClass = MdmReportHandler::class.java,
+                        origClass = RemoteServiceHandler::class.java,
                         message = "Unregister worked."
                     )
                 }
@@ -125,7 +150,7 @@ class MdmReportHandler(
                     onCompleteScope?.let { withContext(it) { onComplete?.invoke(false) } }
                     logError(
                         category = LogCategory.MDM,
-                        origClass = MdmReportHandler::class.java,
+                        origClass = RemoteServiceHandler::class.java,
                         message = "Network error in unregister, description: ${response.description}"
                     )
                 }
@@ -133,8 +158,8 @@ class MdmReportHandler(
                     onCompleteScope?.let { withContext(it) { onComplete?.invoke(false) } }
                     logError(
                         category = LogCategory.MDM,
-                        origClass = MdmReportHandler::class.java,
-                        message = "Unexpected error while unregistering: ${response.code}"
+                        origClass = RemoteServiceHandler::class.java,
+                        message = "Unexpected error while unregistering: ${response.value}"
                     )
                 }
             }

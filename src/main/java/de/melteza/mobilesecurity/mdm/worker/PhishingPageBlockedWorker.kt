@@ -7,11 +7,11 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.MdmReportHandler
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 import unnamed.WorkerInjector
 
 class PhishingPageBlockedWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
-    public lateinit var remoteServiceHandler: MdmReportHandler
+    public lateinit var remoteServiceHandler: RemoteServiceHandler
 
     init {
         WorkerInjector.injectWorker(applicationContext, this)

@@ -1,19 +1,22 @@
 package unnamed
 
+import de.melteza.kmpLib_mobileRemoteServices.report.PhishingSiteReport
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
+
 class SendPhishingSiteReportCoroutine(
-    private val handler: MdmReportHandler,
+    private val handler: RemoteServiceHandler,
     private val url: String,
 ) {
 
     suspend fun run() {
         // Nothing is sent while the report token is empty; the service is never called.
-        if (handler.settings.reportToken().length <= 0) {
+        if (handler.settings.getAppKey().length <= 0) {
             return
         }
 
         val response = handler.service.reportPhishingSite(
-            handler.settings.reportToken(),
-            SendEmailReportModel(url)
+            handler.settings.getAppKey(),
+            PhishingSiteReport(url)
         )
         handler.logResponse(ApiRoute.PHISHING_SITE_REPORT, response)
     }
