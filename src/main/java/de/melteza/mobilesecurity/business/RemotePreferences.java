@@ -1,23 +1,31 @@
-package unnamed;
+package de.melteza.mobilesecurity.business;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceManager;
+
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class SettingsStore {
-    public static SettingsStore instance;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.DeviceAuth;
+import unnamed.PreferenceCipher;
+import unnamed.WifiEncryptionType;
+
+public final class RemotePreferences {
+    public static RemotePreferences instance;
     public final Context context;
     public final SharedPreferences preferences;
 
-    public SettingsStore(Context context) {
+    public RemotePreferences(Context context) {
         this.context = context;
-        SharedPreferences defaultPreferences = PreferencesProvider.getDefaultSharedPreferences(context);
+        SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.preferences = defaultPreferences;
     }
 
-    public final String getStoredString() {
+    /** The management service address: the production or staging resource, or in debug builds the custom server preference. */
+    public final String getMdmServerUrl() {
         String string;
         if (DeviceAuth.isSupported()) {
             if (isEnabledByDefault()) {
@@ -56,7 +64,6 @@ public final class SettingsStore {
 
     public final WifiEncryptionType getEncryptionType() {
         String string = this.context.getString(2132018098);
-        WifiEncryptionType.Companion companion = WifiEncryptionType.Companion;
         String string2 = this.preferences.getString(string, "");
         Iterator<WifiEncryptionType> it = WifiEncryptionType.getEntries().iterator();
         WifiEncryptionType found;
@@ -66,7 +73,7 @@ public final class SettingsStore {
                 break;
             }
             found = it.next();
-            if (Equality.areEqual(found.getValue(), string2)) {
+            if (Intrinsics.areEqual(found.getValue(), string2)) {
                 break;
             }
         }
