@@ -80,14 +80,14 @@ public final class RemotePreferences {
         return found == null ? WifiEncryptionType.NO_ENCRYPTION : found;
     }
 
-    public final String getSecretKey() {
+    public final String getWifiSsid() {
         String string = this.context.getString(2132018099);
         String decrypted = PreferenceCipher.decryptPreference(this.preferences.getString(string, ""));
         Objects.requireNonNull(decrypted);
         return decrypted;
     }
 
-    public final String getBackupKey() {
+    public final String getWifiPassword() {
         String string = this.context.getString(2132018100);
         String decrypted = PreferenceCipher.decryptPreference(this.preferences.getString(string, ""));
         Objects.requireNonNull(decrypted);
@@ -116,7 +116,7 @@ public final class RemotePreferences {
         edit.apply();
     }
 
-    public final void setSecretKey(String str) {
+    public final void setWifiSsid(String str) {
         String string = this.context.getString(2132018099);
         String encrypted = PreferenceCipher.encryptPreference(str);
         SharedPreferences.Editor edit = this.preferences.edit();
@@ -124,7 +124,7 @@ public final class RemotePreferences {
         edit.apply();
     }
 
-    public final void setBackupKey(String str) {
+    public final void setWifiPassword(String str) {
         String string = this.context.getString(2132018100);
         String encrypted = PreferenceCipher.encryptPreference(str);
         SharedPreferences.Editor edit = this.preferences.edit();
