@@ -9,8 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 import unnamed.WorkerInjector
+import javax.inject.Inject
 
 class PhishingPageBlockedWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+    @Inject
     public lateinit var remoteServiceHandler: RemoteServiceHandler
 
     init {

@@ -11,12 +11,14 @@ import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 import unnamed.LogCategory
 import unnamed.WorkerInjector
 import unnamed.logError
+import javax.inject.Inject
 
 /**
  * Sends a finished scan's report (KEY_SCAN_REPORT: the report as ScanReportCallback writes it,
  * Gson JSON) to the management service.
  */
 class ScanReportWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+    @Inject
     public lateinit var remoteServiceHandler: RemoteServiceHandler
 
     init {

@@ -12,16 +12,20 @@ import de.melteza.mobilesecurity.BuildConfig
 import de.melteza.mobilesecurity.mdm.DeviceInfoInteractor
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 import unnamed.WorkerInjector
+import javax.inject.Inject
 
 /**
  * Sends the device, program and signature state with the push token to the management service
  * (started once after a new push token or registration, and daily by MdmWorkerStarter).
  */
 class SendDeviceInfoWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+    @Inject
     public lateinit var securePreferences: SecurePreferences
 
+    @Inject
     public lateinit var ikarusWrapperPreferences: IkarusWrapperPreferences
 
+    @Inject
     public lateinit var remoteServiceHandler: RemoteServiceHandler
 
     init {
