@@ -7,11 +7,13 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.MdmReportHandler
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 import unnamed.WorkerInjector
+import javax.inject.Inject
 
 class PhishingPageBlockedWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
-    public lateinit var remoteServiceHandler: MdmReportHandler
+    @Inject
+    public lateinit var remoteServiceHandler: RemoteServiceHandler
 
     init {
         WorkerInjector.injectWorker(applicationContext, this)
