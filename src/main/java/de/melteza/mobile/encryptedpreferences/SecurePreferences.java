@@ -84,6 +84,12 @@ public final class SecurePreferences {
         return readString(PreferenceKey.FIREBASE_TOKEN);
     }
 
+    /** The access key the management service gave at registration; "" while not registered. */
+    @NotNull
+    public final String getAppKey() {
+        return readString(PreferenceKey.APP_KEY);
+    }
+
     @NotNull
     public final String recoveryEmail() {
         return readString(PreferenceKey.RECOVERY_EMAIL);
@@ -138,5 +144,10 @@ public final class SecurePreferences {
     /** Tracking stays off until the user allows it. */
     public final boolean isTrackingAllowed() {
         return getPreferences().getBoolean(PreferenceKey.TRACKING_ALLOWED.getKey(), false);
+    }
+
+    /** The user's answer to the tracking question (the legal agreement's tracking dialog). */
+    public final void setTrackingAllowed(boolean allowed) {
+        getPreferences().edit().putBoolean(PreferenceKey.TRACKING_ALLOWED.getKey(), allowed).apply();
     }
 }

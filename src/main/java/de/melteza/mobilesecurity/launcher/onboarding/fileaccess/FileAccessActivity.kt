@@ -1,0 +1,104 @@
+package de.melteza.mobilesecurity.launcher.onboarding.fileaccess
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.activity.addCallback
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupActionBarWithNavController
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import de.melteza.mobilesecurity.databinding.ActivityFileAccessBinding
+import unnamed.ErrorLog
+import unnamed.ViewLookup
+
+class FileAccessActivity : AppCompatActivity() {
+
+    companion object {
+        const val NONE: Int = 0
+    }
+
+    @JvmField
+    var binding: ActivityFileAccessBinding? = null
+
+    @JvmField
+    val viewModel = lazy {
+        // The fragment with this id must be a NavHostFragment, or the cast fails.
+        (supportFragmentManager.findFragmentById(2131362516) as NavHostFragment).navController
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(2131558429, null, false)
+        // Id of the view being looked up, reported if it is missing
+        var id = 2131361897
+        if ((ViewLookup.findChildViewById(view, 2131361897) as AppBarLayout?) != null) {
+            id = 2131362516
+            if ((ViewLookup.findChildViewById(view, 2131362516) as FragmentContainerView?) != null) {
+                id = 2131362917
+                val toolbar = ViewLookup.findChildViewById(view, 2131362917) as MaterialToolbar?
+                if (toolbar != null) {
+                    val layout = view as ConstraintLayout
+                    this.binding = ActivityFileAccessBinding(toolbar, layout)
+                    this.setContentView(layout)
+                    val viewModel = this.viewModel
+                    val value = viewModel.value as NavController
+                    value.setGraph(
+                        value.navInflater.inflate(2131820554),
+                        null
+                    )
+                    val binding = this.binding
+                    this.setSupportActionBar(binding?.toolbar as MaterialToolbar?)
+                    val topLevelIds = setOf(2131362226)
+                    // The ids are copied into a HashSet, so duplicates collapse into one top-level
+                    // destination.
+                    val topLevelDestinations = HashSet<Int>()
+                    topLevelDestinations.addAll(topLevelIds as Collection<Int>)
+                    val fallback = FalseSupplier
+                    val appBarConfiguration = AppBarConfiguration(topLevelDestinations, null, fallback)
+                    setupActionBarWithNavController(
+                        viewModel.value as NavController,
+                        appBarConfiguration
+                    )
+                    val dispatcher = this.onBackPressedDispatcher
+                    // Back goes up inside the host, as the toolbar's up button does.
+                    dispatcher.addCallback { onSupportNavigateUp() }
+                    return
+                }
+            }
+        }
+        // Reached only when one of the three lookups returned null. The id then names that view.
+        ErrorLog.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    public override fun onDestroy() {
+        // Cleared so the destroyed activity no longer holds the toolbar and layout.
+        this.binding = null
+        super.onDestroy()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        val viewModel = this.viewModel
+        // With no current route there is nothing to go up to inside the host, so the whole task is
+        // finished and removed.
+        if ((viewModel.value as NavController).currentDestination == null) {
+            this.finishAndRemoveTask()
+            return false
+        }
+
+        // The activity's default up handling runs only when the host cannot navigate up itself.
+        return (viewModel.value as NavController).navigateUp() || super.onSupportNavigateUp()
+    }
+
+    /**
+     * Always returns false: the toolbar's up button has no fallback when the host cannot go up.
+     */
+    object FalseSupplier : () -> Boolean {
+        override fun invoke(): Boolean {
+            return false
+        }
+    }
+}
