@@ -35,7 +35,9 @@ def unpack(aar_dir, out, classes):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if member.endswith(".class") and not member.startswith("META-INF/"):
+                        # A library's .kotlin_module lets kotlinc find its top-level functions.
+                        if (member.endswith(".class") and not member.startswith("META-INF/")) \
+                                or member.endswith(".kotlin_module"):
                             z.extract(member, classes)
         manifest = open(os.path.join(d, "AndroidManifest.xml"), encoding="utf-8").read()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))

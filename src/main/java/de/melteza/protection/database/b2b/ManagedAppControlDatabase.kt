@@ -1,11 +1,11 @@
 package de.melteza.protection.database.b2b
 
-import unnamed.AppRepository
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
+import unnamed.ManagedAppControlDao
 
 abstract class ManagedAppControlDatabase : RoomDatabase() {
 
-    abstract fun getManagedAppDao(): AppRepository
+    abstract fun managedAppControlDao(): ManagedAppControlDao
 
     companion object {
         /**

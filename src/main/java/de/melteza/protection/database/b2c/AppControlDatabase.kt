@@ -1,13 +1,13 @@
 package de.melteza.protection.database.b2c
 
 import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import unnamed.AppControlDao
 import unnamed.AppControlMigrations
-import unnamed.ProtectedAppsCounter
-import unnamed.Room
-import unnamed.RoomDatabase
 
 abstract class AppControlDatabase : RoomDatabase() {
-    abstract fun getAppControlDao(): ProtectedAppsCounter
+    abstract fun getAppControlDao(): AppControlDao
 
     companion object  {
         @JvmField
@@ -30,8 +30,7 @@ abstract class AppControlDatabase : RoomDatabase() {
                             AppControlMigrations.migration2,
                             AppControlMigrations.migration3
                         )
-                        builder.o = false
-                        builder.p = true
+                        builder.fallbackToDestructiveMigration()
                         instance = builder.build()
                     }
                 }
