@@ -35,9 +35,7 @@ def unpack(aar_dir, out, classes):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        # A library's .kotlin_module lets kotlinc find its top-level functions.
-                        if (member.endswith(".class") and not member.startswith("META-INF/")) \
-                                or member.endswith(".kotlin_module"):
+                        if member.endswith(".class") and not member.startswith("META-INF/"):
                             z.extract(member, classes)
                         elif member.startswith("META-INF/") and member.endswith(".kotlin_module"):
                             # kotlinc finds a library's top-level functions (findNavController,
