@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import de.melteza.AppControlPreferences;
 import de.melteza.lockscreen.LockScreenService;
+import de.melteza.mobile.encryptedpreferences.AccountState;
+import de.melteza.mobile.encryptedpreferences.SecurePreferences;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -24,14 +27,14 @@ public final class LockScreenLauncher {
         sb.append(". isRunning: ");
         sb.append(atomicBoolean.get());
         AppLog.logDebug(category, LockScreenLauncher.class, sb.toString());
-        AppControlHelper appControlHelper = new AppControlHelper(context);
-        AppControlRepository appControlRepository = AppControlRepository.instance;
+        AppControlPreferences appControlHelper = new AppControlPreferences(context);
+        SecurePreferences appControlRepository = SecurePreferences.instance;
         // The shared repository is created on first use and kept in instance.
         if (appControlRepository == null) {
-            appControlRepository = new AppControlRepository(context);
-            AppControlRepository.instance = appControlRepository;
+            appControlRepository = new SecurePreferences(context);
+            SecurePreferences.instance = appControlRepository;
         }
-        if (Settings.canDrawOverlays(context) && appControlHelper.isEnabled() && appControlRepository.getRegistrationState() == LifecycleState.REGISTERED && !atomicBoolean.get() && !LockScreenState.stopping.get() && !LockScreenState.starting.get()) {
+        if (Settings.canDrawOverlays(context) && appControlHelper.isEnabled() && appControlRepository.getAccountState() == AccountState.REGISTERED && !atomicBoolean.get() && !LockScreenState.stopping.get() && !LockScreenState.starting.get()) {
             AppLog.logDebug(category, LockScreenLauncher.class, "LockScreen started.");
             // The receiving service reads the package name under the key "PACKAGE_NAME".
             Intent intent = new Intent(context, (Class<?>) LockScreenService.class).putExtra("PACKAGE_NAME", str);

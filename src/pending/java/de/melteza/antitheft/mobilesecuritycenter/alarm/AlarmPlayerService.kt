@@ -4,15 +4,15 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.IBinder
 import android.provider.Settings
-import de.melteza.antitheft.mobilesecuritycenter.R
-import unnamed.ForegroundHelper
+import androidx.core.app.NotificationCompat
+import de.melteza.mobilesecurity.R
 import unnamed.LogCategory
-import unnamed.NotificationBuilder
 import unnamed.SimCardProtection
 import unnamed.VolumeObserver
 import unnamed.logError
@@ -48,14 +48,14 @@ class AlarmPlayerService : Service() {
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val notification = NotificationBuilder(this, "channel_device_status").apply {
-            contentText = NotificationBuilder.limitLength(getString(R.string.device_alarm_notification_message))
-            baseNotification.icon = R.drawable.ic_security_notification
+        val notification = NotificationCompat.Builder(this, "channel_device_status").apply {
+            setContentText(getString(R.string.device_alarm_notification_message))
+            setSmallIcon(R.drawable.ic_security_notification)
             addAction(R.drawable.ic_security_notification, getString(R.string.device_alarm_notification_stop_alarm), pendingIntent)
         }.build()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // >= API level 29
-            ForegroundHelper.start(this, notification)
+            startForeground(1010, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         } else {
             startForeground(1010, notification)
         }
