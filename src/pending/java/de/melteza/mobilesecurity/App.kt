@@ -196,7 +196,7 @@ class App : InjectableApplication(), ApplicationLifecycleObserver, Application.A
      */
     suspend fun checkIfMobileSecurityIsProtected() {
         if (!corePreferences.isManagedDevice()) {
-            val appControlDao = AppControlDatabase.getInstance(applicationContext).appControlDao()
+            val appControlDao = AppControlDatabase.getInstance(applicationContext).getAppControlDao()
             val appControlEntry = appControlDao.getByPackageName(packageName)
             CoroutineScope(Dispatchers.Main).launch(block = AppControlProtectionJob(appControlEntry, this))
             return
