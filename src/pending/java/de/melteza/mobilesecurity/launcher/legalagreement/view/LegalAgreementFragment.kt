@@ -31,6 +31,7 @@ import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.databinding.FragmentLegalAgreementBinding
 import de.melteza.mobilesecurity.databinding.LauncherLogoBinding
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
+import javax.inject.Inject
 import unnamed.AlertDialogHelper
 import unnamed.BaseLoginFragment
 import unnamed.CheckBoxLinkHelper
@@ -59,6 +60,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 	 */
 	private lateinit var commonPreferences: SecurePreferences
 
+	@Inject
 	@JvmField
 	var presenter: LegalAgreementPresenter? = null
 

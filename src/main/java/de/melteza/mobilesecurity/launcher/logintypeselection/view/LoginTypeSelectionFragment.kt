@@ -16,17 +16,17 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.databinding.FragmentLoginTypeSelectionBinding
+import de.melteza.mobilesecurity.databinding.LauncherLogoBinding
+import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences
+import javax.inject.Inject
 import unnamed.AccountType
 import unnamed.BaseLoginFragment
-import unnamed.ErrorLog
 import unnamed.EventPayload
-import unnamed.FragmentBinding
-import unnamed.IncludeBinding
-import unnamed.LoginModeArgs
 import unnamed.LoginTypeSelectionView
-import unnamed.MultiTypeHolder
 import unnamed.SelectionClickListener
-import unnamed.Storage
 import unnamed.ViewLookup
 
 /**
@@ -34,9 +34,11 @@ import unnamed.ViewLookup
  * feature toggle preference is set.
  */
 class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
+    @Inject
     lateinit var helper: EventPayload
-    lateinit var featureTogglePreferences: MultiTypeHolder
-    var binding: FragmentBinding? = null
+    @Inject
+    lateinit var featureTogglePreferences: FeatureTogglePreferences
+    var binding: FragmentLoginTypeSelectionBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -44,36 +46,36 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
         val view = inflater.inflate(2131558498, container, false)
         // Id of the view being looked up, reported when it is missing
         var missingId = 2131362146
-        val layout = ViewLookup.findChildView(view, 2131362146) as ConstraintLayout?
+        val layout = ViewLookup.findChildViewById<View>(view, 2131362146) as ConstraintLayout?
         if (layout != null) {
             // The guideline does not update missingId, and its absence does not stop inflation.
-            val guideline = ViewLookup.findChildView(view, 2131362340) as Guideline?
+            val guideline = ViewLookup.findChildViewById<View>(view, 2131362340) as Guideline?
             missingId = 2131362355
-            val includedView = ViewLookup.findChildView(view, 2131362355)
+            val includedView = ViewLookup.findChildViewById<View>(view, 2131362355)
             if (includedView != null) {
                 // The included layout is bound here, and the lookups below continue on the outer
                 // view.
-                IncludeBinding.bind(includedView)
+                LauncherLogoBinding.bind(includedView)
                 missingId = 2131362379
                 // Presence checks like this one, and those for the text view and the last two ids,
                 // only gate creation. Those views are not kept in the binding.
-                if ((ViewLookup.findChildView(view, 2131362379) as ConstraintLayout?) != null) {
+                if ((ViewLookup.findChildViewById<View>(view, 2131362379) as ConstraintLayout?) != null) {
                     missingId = 2131362413
-                    val firstButton = ViewLookup.findChildView(view, 2131362413) as Button?
+                    val firstButton = ViewLookup.findChildViewById<View>(view, 2131362413) as Button?
                     if (firstButton != null) {
                         missingId = 2131362414
-                        val thirdButton = ViewLookup.findChildView(view, 2131362414) as Button?
+                        val thirdButton = ViewLookup.findChildViewById<View>(view, 2131362414) as Button?
                         if (thirdButton != null) {
                             missingId = 2131362415
-                            val secondButton = ViewLookup.findChildView(view, 2131362415) as Button?
+                            val secondButton = ViewLookup.findChildViewById<View>(view, 2131362415) as Button?
                             if (secondButton != null) {
                                 missingId = 2131362858
-                                if ((ViewLookup.findChildView(view, 2131362858) as TextView?) != null) {
+                                if ((ViewLookup.findChildViewById<View>(view, 2131362858) as TextView?) != null) {
                                     missingId = 2131363046
-                                    if (ViewLookup.findChildView(view, 2131363046) != null) {
+                                    if (ViewLookup.findChildViewById<View>(view, 2131363046) != null) {
                                         missingId = 2131363047
-                                        if (ViewLookup.findChildView(view, 2131363047) != null) {
-                                            binding = FragmentBinding(
+                                        if (ViewLookup.findChildViewById<View>(view, 2131363047) != null) {
+                                            binding = FragmentLoginTypeSelectionBinding(
                                                 view as ConstraintLayout,
                                                 layout,
                                                 firstButton,
@@ -89,16 +91,16 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
                                             // Context in featureTogglePreferences. A missing
                                             // preference reads as false, so each button is hidden
                                             // unless its toggle is explicitly true.
-                                            if (!(featureTogglePreferences.first as SharedPreferences).getBoolean(
-                                                    (featureTogglePreferences.second as Context).getString(2132017536),
+                                            if (!featureTogglePreferences.preferences.getBoolean(
+                                                    featureTogglePreferences.context.getString(2132017536),
                                                     false
                                                 )
                                             ) {
                                                 binding?.secondButton?.visibility = View.GONE
                                             }
 
-                                            if (!(featureTogglePreferences.first as SharedPreferences).getBoolean(
-                                                    (featureTogglePreferences.second as Context).getString(2132017530),
+                                            if (!featureTogglePreferences.preferences.getBoolean(
+                                                    featureTogglePreferences.context.getString(2132017530),
                                                     false
                                                 )
                                             ) {
@@ -107,8 +109,8 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
 
                                             // The third toggle also hides the layout along with
                                             // its button.
-                                            if (!(featureTogglePreferences.first as SharedPreferences).getBoolean(
-                                                    (featureTogglePreferences.second as Context).getString(2132017533),
+                                            if (!featureTogglePreferences.preferences.getBoolean(
+                                                    featureTogglePreferences.context.getString(2132017533),
                                                     false
                                                 )
                                             ) {
@@ -135,7 +137,7 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
                                                             // the click, while false leaves other items to other
                                                             // handlers.
                                                             R.id.config -> {
-                                                                Storage.navController(this@LoginTypeSelectionFragment).navigate(
+                                                                NavHostFragment.findNavController(this@LoginTypeSelectionFragment).navigate(
                                                                     R.id.setupSettings,
                                                                     bundleOf("KEY_LAUNCHER_MODE" to true)
                                                                 )
@@ -159,7 +161,7 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
                 }
             }
         }
-        ErrorLog.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        error("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -170,15 +172,15 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
     }
 
     override fun navigateToLoginForm() {
-        Storage.navController(this).navigate(R.id.loginForm, null)
+        NavHostFragment.findNavController(this).navigate(R.id.loginForm, null)
     }
 
     override fun navigateToRegistration(registrationMode: AccountType) {
-        val directions = LoginModeArgs()
+        val directions = LoginTypeSelectionFragmentDirections.actionLoginTypeToRegistrationDialog()
         // The mode is passed as its enum ordinal, so the first constant arrives as 0. Reordering
         // AccountType changes what the destination receives.
-        directions.arguments.put("registrationMode", registrationMode.ordinal)
-        val navController = Storage.navController(this)
+        directions.setRegistrationMode(registrationMode.ordinal)
+        val navController = NavHostFragment.findNavController(this)
         val bundle = Bundle()
         if (directions.arguments.containsKey("registrationMode")) {
             bundle.putInt("registrationMode", directions.arguments["registrationMode"] as Int)
