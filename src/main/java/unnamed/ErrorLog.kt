@@ -10,4 +10,7 @@ object ErrorLog {
 
     @JvmStatic
     fun fail(message: String): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
+    fun report(message: String): Nothing = throw NullPointerException(message)
 }

@@ -15,6 +15,7 @@ import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.databinding.DialogEndUserLicenseAgreementBinding
 import org.joda.time.LocalDate
 import unnamed.CloseClickListener
+import unnamed.ErrorLog
 import unnamed.FullScreenDialogFragment
 import unnamed.RawResourceReader
 import unnamed.ViewLookup
@@ -95,7 +96,7 @@ class EndUserLicenseAgreementDialog : FullScreenDialogFragment()
 				}
 			}
 		}
-		error("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+		ErrorLog.fail("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
 		return null
 	}
 }

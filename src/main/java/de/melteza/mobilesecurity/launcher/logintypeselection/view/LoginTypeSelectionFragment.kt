@@ -24,6 +24,7 @@ import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences
 import javax.inject.Inject
 import unnamed.AccountType
 import unnamed.BaseLoginFragment
+import unnamed.ErrorLog
 import unnamed.EventPayload
 import unnamed.LoginTypeSelectionView
 import unnamed.SelectionClickListener
@@ -161,7 +162,7 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
                 }
             }
         }
-        error("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLog.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -36,6 +36,7 @@ import unnamed.AlertDialogHelper
 import unnamed.BaseLoginFragment
 import unnamed.CheckBoxLinkHelper
 import unnamed.ClickableSpan2
+import unnamed.ErrorLog
 import unnamed.FragmentResultCallback
 import unnamed.LegalAgreementAction
 import unnamed.LegalAgreementClickListener
@@ -225,7 +226,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 				}
 			}
 		}
-		error("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+		ErrorLog.fail("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
 		return null
 	}
 	//---------------------------------------------------------------------------------------------

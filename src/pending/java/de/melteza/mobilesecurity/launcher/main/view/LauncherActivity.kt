@@ -27,6 +27,7 @@ import javax.inject.Inject
 import unnamed.AccountLoginHandler
 import unnamed.ActionRegistrar
 import unnamed.ControlRepository
+import unnamed.ErrorLog
 import unnamed.LauncherPresenter
 import unnamed.ResourceProvider
 import unnamed.SettingsLoader
@@ -125,7 +126,7 @@ class LauncherActivity : DaggerAppCompatActivity() {
         }
         // This is reached only when one of the three lookups returned null. The failure names that
         // view's resource.
-        error("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+        ErrorLog.fail("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
