@@ -1,6 +1,7 @@
 package de.melteza.mobilesecurity.navigation
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -13,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentContainerView
@@ -46,17 +48,14 @@ import de.melteza.mobilesecurity.databinding.ActivityRootBinding
 import javax.inject.Inject
 
 import unnamed.ActivityClickListener
-import unnamed.DebugModeChecker
 import unnamed.DefaultProfileSettings
 import unnamed.ErrorLog
 import unnamed.FeatureGate
 import unnamed.InAppUpdateHandler
-import unnamed.PackageFlags
 import unnamed.ProfileSettings
 import unnamed.ProfileSettingsHost
 import unnamed.ProfileSettingsSaver
-import unnamed.StorageNotifierApi31
-import unnamed.StorageNotifierLegacy
+import unnamed.ResourceProvider
 import unnamed.ViewLookup
 
 /**
@@ -143,11 +142,8 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
         }
         super.onCreate(savedInstanceState)
 
-        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            StorageNotifierApi31(this)
-        } else {
-            StorageNotifierLegacy(this)
-        }).register()
+        // API 31 and later use the platform's splash screen.
+        installSplashScreen()
 
         // Both IDs must be empty to redirect; either one alone is enough to stay.
         if (commonPreferences.getAccountId().isEmpty() && commonPreferences.getDeviceId().isEmpty()) {
@@ -263,13 +259,13 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         val packageManager = packageManager
-        DebugModeChecker()
+        ResourceProvider()
         var isDebugModeEnabled = false
         try {
             // A non-null PackageInfo means the package is installed. The lookup throws when it is
             // not, which leaves the flag false.
             isDebugModeEnabled = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PackageFlags.getInfo(packageManager, PackageFlags.debugFlags())
+                packageManager.getPackageInfo("de.melteza.setdebugmode", PackageManager.PackageInfoFlags.of(defaultFlag.toLong()))
             } else {
                 packageManager.getPackageInfo("de.melteza.setdebugmode", defaultFlag)
             }) != null
