@@ -198,7 +198,7 @@ class App : DaggerApplication(), DefaultLifecycleObserver, Application.ActivityL
      */
     suspend fun checkIfMobileSecurityIsProtected() {
         if (!corePreferences.isManagedDevice()) {
-            val appControlDao = AppControlDatabase.getInstance(applicationContext).appControlDao()
+            val appControlDao = AppControlDatabase.getInstance(applicationContext).getAppControlDao()
             val appControlEntry = appControlDao.getByPackageName(packageName)
             CoroutineScope(Dispatchers.Main).launch(block = AppControlProtectionJob(appControlEntry, this))
             return
