@@ -1,6 +1,21 @@
 package unnamed;
 
-@SerializableAnnotation
+import androidx.annotation.Keep;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class SignatureAuthResponse {
     public static final Companion Companion = new Companion();
     public final String token;
@@ -11,7 +26,7 @@ public final class SignatureAuthResponse {
      */
     public SignatureAuthResponse(int seenMask, String token) {
         if (1 != (seenMask & 1)) {
-            SerializationUtils.throwMissingFields(seenMask, 1, SignatureAuthResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SignatureAuthResponseSerializer.INSTANCE.getDescriptor());
             // Ensures construction never completes without token, even if the helper returns
             // normally.
             throw null;
@@ -24,7 +39,7 @@ public final class SignatureAuthResponse {
         if (this == obj) return true;
         if (!(obj instanceof SignatureAuthResponse)) return false;
         SignatureAuthResponse signatureAuthResponse = (SignatureAuthResponse) obj;
-        if (!Equality.areEqual(this.token, signatureAuthResponse.token)) return false;
+        if (!Intrinsics.areEqual(this.token, signatureAuthResponse.token)) return false;
         return true;
     }
 
@@ -36,7 +51,7 @@ public final class SignatureAuthResponse {
 
     @Override
     public final String toString() {
-        return ErrorLog.concat("SignatureAuthResponse(token=", this.token, ")");
+        return "SignatureAuthResponse(token=" + this.token + ")";
     }
 
     public static final class Companion {
@@ -48,14 +63,14 @@ public final class SignatureAuthResponse {
     @Keep
     public static final class SignatureAuthResponseSerializer implements GeneratedSerializer {
         public static final SignatureAuthResponseSerializer INSTANCE;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             SignatureAuthResponseSerializer signatureAuthResponseSerializer = new SignatureAuthResponseSerializer();
             INSTANCE = signatureAuthResponseSerializer;
             // One element: index 0 is token, matching the indexes used in deserialize and
             // serialize.
-            ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("de.melteza.ikaruswrapper.updatemanager.SignatureAuthResponse", signatureAuthResponseSerializer, 1);
+            PluginGeneratedSerialDescriptor classSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("de.melteza.ikaruswrapper.updatemanager.SignatureAuthResponse", signatureAuthResponseSerializer, 1);
             // false marks token as required, which pairs with the seenMask check in the
             // constructor.
             classSerialDescriptorBuilder.addElement("token", false);
@@ -63,8 +78,13 @@ public final class SignatureAuthResponse {
         }
 
         @Override
-        public final ElementDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
+        }
+
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -74,7 +94,7 @@ public final class SignatureAuthResponse {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            ElementDescriptor elementDescriptor = descriptor;
+            SerialDescriptor elementDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(elementDescriptor);
             String token = null;
             int seenMask = 0;
@@ -87,8 +107,7 @@ public final class SignatureAuthResponse {
                 } else {
                     // Only index 0 is known; any other index fails instead of being skipped.
                     if (decodeElementIndex != 0) {
-                        Errors.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     token = composite.decodeStringElement(elementDescriptor, 0);
                     // A repeated token element keeps the last value read.
@@ -105,7 +124,7 @@ public final class SignatureAuthResponse {
             SignatureAuthResponse signatureAuthResponse = (SignatureAuthResponse) obj;
             // Fails on a null object before anything is written.
             signatureAuthResponse.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
+            SerialDescriptor elementDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(elementDescriptor);
             composite.encodeStringElement(elementDescriptor, 0, signatureAuthResponse.token);
             composite.endStructure(elementDescriptor);

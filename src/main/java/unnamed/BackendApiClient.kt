@@ -1,23 +1,46 @@
 package unnamed
 
+import de.melteza.ikaruswrapper.updatemanager.SignatureAuthRequest
+import de.melteza.ikaruswrapper.updatemanager.SignatureInfoResponse
+import de.melteza.ikaruswrapper.updatemanager.SignatureUpdateFileInfo
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.util.InternalAPI
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.jvm.javaio.copyTo
 import java.io.File
 import kotlin.reflect.typeOf
 
+@OptIn(InternalAPI::class)
 class BackendApiClient(val baseUrl: String) {
 
-    val httpClient: HttpEngine = ClientEngine(
-        RetryPolicy(0)
-    )
+    val httpClient: HttpClientEngine = OkHttp.create()
 
     /**
      * The pipeline is built on the first request, not when the client is created.
      */
-    val serverConfig: Lazy<PipelineBuilder> = lazy {
-        PipelineBuilder(httpClient)
+    val serverConfig: Lazy<HttpClient> = lazy {
+        HttpClient(httpClient) {
+            install(ContentNegotiation) {
+                json()
+            }
+        }
     }
 
     suspend fun authenticate(
-        d: AuthRequest?
+        d: SignatureAuthRequest?
     ): ServiceResponse<SignatureAuthResponse?> {
         // Any Exception becomes status code 4000 carrying the exception message, so callers get a
         // response instead of a throw.
@@ -25,38 +48,40 @@ class BackendApiClient(val baseUrl: String) {
             val client = serverConfig.value
             val s = "$baseUrl/api/v2/auth"
             val requestBuilder = HttpRequestBuilder()
-            requestBuilder.method = RequestMethod.Post
-            requestBuilder.url.applyUrl(s)
-            requestBuilder.contentType(MediaType.Application.Json)
+            requestBuilder.method = HttpMethod.Post
+            requestBuilder.url.takeFrom(s)
+            requestBuilder.contentType(ContentType.Application.Json)
             // A null request is sent as an empty body.
             if (d == null) {
-                requestBuilder.body = EmptyBody
+                requestBuilder.body = EmptyContent
             } else {
                 requestBuilder.body = d
             }
             requestBuilder.bodyType =
-                BodyTypeInfo(
-                    AuthRequest::class,
+                TypeInfo(
+                    SignatureAuthRequest::class,
+                    SignatureAuthRequest::class.java,
                     try {
-                        typeOf<AuthRequest>()
+                        typeOf<SignatureAuthRequest>()
                     } catch (ignored: Throwable) {
                         null
                     })
-            requestBuilder.method = RequestMethod.Post
-            val httpCall = HttpCall(requestBuilder, client)
+            requestBuilder.method = HttpMethod.Post
+            val httpCall = HttpStatement(requestBuilder, client)
             val response = httpCall.execute()
             // A non-200 status returns null data with the server's status, and the body is never
             // read.
-            if (response.status.code != ResponseStatus.Ok.code) {
+            if (response.status.value != HttpStatusCode.OK.value) {
                 ServiceResponse(
-                    data = null,
+                    payload = null,
                     status = response.status
                 )
             } else {
                 ServiceResponse(
-                    data = response.call.receive(
-                        BodyTypeInfo(
+                    payload = response.call.body(
+                        TypeInfo(
                             SignatureAuthResponse::class,
+                            SignatureAuthResponse::class.java,
                             try {
                                 typeOf<SignatureAuthResponse?>()
                             } catch (ignored: Throwable) {
@@ -67,30 +92,31 @@ class BackendApiClient(val baseUrl: String) {
             }
         } catch (e: Exception) {
             ServiceResponse(
-                data = null,
-                status = ResponseStatus(4000, e.message.toString())
+                payload = null,
+                status = HttpStatusCode(4000, e.message.toString())
             )
         }
     }
 
     suspend fun requestSignatureInfo(
         token: String, d: SignatureInfoRequest?
-    ): ServiceResponse<UpdateInfo?> {
+    ): ServiceResponse<SignatureInfoResponse?> {
         return try {
             val client = serverConfig.value
             val s = "$baseUrl/api/v2/update/signature/info"
             val requestBuilder = HttpRequestBuilder()
-            requestBuilder.method = RequestMethod.Post
-            requestBuilder.url.applyUrl(s)
-            requestBuilder.contentType(MediaType.Application.Json)
+            requestBuilder.method = HttpMethod.Post
+            requestBuilder.url.takeFrom(s)
+            requestBuilder.contentType(ContentType.Application.Json)
             if (d == null) {
-                requestBuilder.body = EmptyBody
+                requestBuilder.body = EmptyContent
             } else {
                 requestBuilder.body = d
             }
             requestBuilder.bodyType =
-                BodyTypeInfo(
+                TypeInfo(
                     SignatureInfoRequest::class,
+                    SignatureInfoRequest::class.java,
                     try {
                         typeOf<SignatureInfoRequest>()
                     } catch (ignored: Throwable) {
@@ -98,31 +124,32 @@ class BackendApiClient(val baseUrl: String) {
                     })
             // The token goes in the X-App-Token header; authenticate sends no such header.
             requestBuilder.headers.append("X-App-Token", token)
-            requestBuilder.method = RequestMethod.Post
-            val httpCall = HttpCall(requestBuilder, client)
+            requestBuilder.method = HttpMethod.Post
+            val httpCall = HttpStatement(requestBuilder, client)
             val response = httpCall.execute()
-            if (response.status.code != ResponseStatus.Ok.code) {
+            if (response.status.value != HttpStatusCode.OK.value) {
                 ServiceResponse(
-                    data = null,
+                    payload = null,
                     status = response.status
                 )
             } else {
                 ServiceResponse(
-                    data = response.call.receive(
-                        BodyTypeInfo(
-                            UpdateInfo::class,
+                    payload = response.call.body(
+                        TypeInfo(
+                            SignatureInfoResponse::class,
+                            SignatureInfoResponse::class.java,
                             try {
-                                typeOf<UpdateInfo?>()
+                                typeOf<SignatureInfoResponse?>()
                             } catch (ignored: Throwable) {
                                 null
                             })
-                    ) as UpdateInfo?, status = response.status
+                    ) as SignatureInfoResponse?, status = response.status
                 )
             }
         } catch (e: Exception) {
             ServiceResponse(
-                data = null,
-                status = ResponseStatus(4000, e.message.toString())
+                payload = null,
+                status = HttpStatusCode(4000, e.message.toString())
             )
         }
     }
@@ -130,7 +157,7 @@ class BackendApiClient(val baseUrl: String) {
     suspend fun downloadFile(
         file: File,
         url: String,
-        entry: DownloadEntry,
+        entry: SignatureUpdateFileInfo,
     ): ServiceResponse<String?> {
         return try {
             val pair = entry.hash
@@ -140,17 +167,17 @@ class BackendApiClient(val baseUrl: String) {
             // characters throws, which ends as status 4000.
             val s = "$url${pair.substring(0, 2)}/$pair.bin"
             val requestBuilder = HttpRequestBuilder()
-            requestBuilder.url.applyUrl(s)
-            requestBuilder.method = RequestMethod.Get
-            val httpCall = HttpCall(requestBuilder, client)
+            requestBuilder.url.takeFrom(s)
+            requestBuilder.method = HttpMethod.Get
+            val httpCall = HttpStatement(requestBuilder, client)
             val response = httpCall.execute()
-            if (response.status != ResponseStatus.Ok) {
+            if (response.status != HttpStatusCode.OK) {
                 ServiceResponse(
-                    data = null,
+                    payload = null,
                     status = response.status
                 )
             } else {
-                val channel = response.readBodyChannel()
+                val channel = response.bodyAsChannel()
                 val out = File(file, entry.fileName)
                 // Canonical paths resolve ".." and symbolic links. The target must lie strictly
                 // inside the directory, and it is checked before anything is written.
@@ -158,31 +185,32 @@ class BackendApiClient(val baseUrl: String) {
                 val target = out.canonicalFile.toPath()
                 if (target == baseDir || !target.startsWith(baseDir)) {
                     return ServiceResponse(
-                        data = null,
-                        status = ResponseStatus(4000, "invalid file name")
+                        payload = null,
+                        status = HttpStatusCode(4000, "invalid file name")
                     )
                 }
-                val bufferedSink = out.openWriteChannel()
-                channel.copyAndClose(bufferedSink)
+                // Copied through a stream that is closed here, so the file is complete before its
+                // hash is taken.
+                out.outputStream().use { channel.copyTo(it) }
                 // The downloaded file must match the expected hash.
                 val hash: String = out.shaDigest()
                 // This is an exact, case-sensitive string comparison with the expected hash.
                 if (hash != entry.hash) {
                     ServiceResponse(
-                        data = null,
-                        status = ResponseStatus(4000, "sha mismatch")
+                        payload = null,
+                        status = HttpStatusCode(4000, "sha mismatch")
                     )
                 } else {
                     ServiceResponse(
-                        data = out.absolutePath,
+                        payload = out.absolutePath,
                         status = response.status
                     )
                 }
             }
         } catch (e: Exception) {
             ServiceResponse(
-                data = null,
-                status = ResponseStatus(4000, e.message.toString())
+                payload = null,
+                status = HttpStatusCode(4000, e.message.toString())
             )
         }
     }

@@ -1,6 +1,27 @@
 package unnamed;
 
-@SerializableAnnotation
+import de.melteza.ikaruswrapper.updatemanager.OperatingSystem;
+import de.melteza.ikaruswrapper.updatemanager.SignatureDownloadLocation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class SignatureInfoRequest {
     public final SignatureType type;
     public final String channelInstalled;
@@ -8,13 +29,13 @@ public final class SignatureInfoRequest {
     public final Long internalVersionInstalled;
     public final Long internalVersionRequested;
     public final OperatingSystem operatingSystem;
-    public final UpdateSource downloadLocation;
+    public final SignatureDownloadLocation downloadLocation;
 
     /**
      * The caller supplies only the versions and the download location; type, both channels and
      * operating system take their defaults.
      */
-    public SignatureInfoRequest(Long internalVersionInstalled, Long internalVersionRequested, UpdateSource downloadLocation) {
+    public SignatureInfoRequest(Long internalVersionInstalled, Long internalVersionRequested, SignatureDownloadLocation downloadLocation) {
         super();
         this.type = SignatureType.IKARUS;
         this.channelInstalled = "Production";
@@ -31,12 +52,12 @@ public final class SignatureInfoRequest {
         if(!(other instanceof SignatureInfoRequest)) return false;
         var that = (SignatureInfoRequest)other;
         // Enum fields compare by identity; strings and the nullable versions go through
-        // Equality.areEqual.
+        // Intrinsics.areEqual.
         if(this.type != that.type) return false;
-        if(!Equality.areEqual(this.channelInstalled, that.channelInstalled)) return false;
-        if(!Equality.areEqual(this.channelRequested, that.channelRequested)) return false;
-        if(!Equality.areEqual(this.internalVersionInstalled, that.internalVersionInstalled)) return false;
-        if(!Equality.areEqual(this.internalVersionRequested, that.internalVersionRequested)) return false;
+        if(!Intrinsics.areEqual(this.channelInstalled, that.channelInstalled)) return false;
+        if(!Intrinsics.areEqual(this.channelRequested, that.channelRequested)) return false;
+        if(!Intrinsics.areEqual(this.internalVersionInstalled, that.internalVersionInstalled)) return false;
+        if(!Intrinsics.areEqual(this.internalVersionRequested, that.internalVersionRequested)) return false;
         if(this.operatingSystem != that.operatingSystem) return false;
         if(this.downloadLocation != that.downloadLocation) return false;
         return true;
@@ -45,8 +66,8 @@ public final class SignatureInfoRequest {
     @Override
     public final int hashCode() {
         int result = this.type.hashCode() * 31;
-        result = HashCombiner.addHash(result, this.channelInstalled, 31);
-        result = HashCombiner.addHash(result, this.channelRequested, 31);
+        result = (result + this.channelInstalled.hashCode()) * 31;
+        result = (result + this.channelRequested.hashCode()) * 31;
         // A null version hashes as 0; each step multiplies by 31 before the next field is added.
         int n = this.internalVersionInstalled == null ? 0 : this.internalVersionInstalled.hashCode();
         result = (result + n) * 31;
@@ -62,18 +83,18 @@ public final class SignatureInfoRequest {
         return "SignatureInfoRequest(type=" + fields + ", operatingSystem=" + this.operatingSystem + ", downloadLocation=" + this.downloadLocation + ")";
     }
 
-    public static final LazyHolder<KSerializer<Object>>[] childSerializers;
+    public static final Lazy<KSerializer<Object>>[] childSerializers;
 
     /**
      * Deserialization constructor: bit 1<<i of seen is set when element i was read, e.g. type=1,
      * channelInstalled=2, downloadLocation=64.
      */
-    public SignatureInfoRequest(int seen, SignatureType type, String channelInstalled, String channelRequested, Long internalVersionInstalled, Long internalVersionRequested, OperatingSystem operatingSystem, UpdateSource downloadLocation) {
+    public SignatureInfoRequest(int seen, SignatureType type, String channelInstalled, String channelRequested, Long internalVersionInstalled, Long internalVersionRequested, OperatingSystem operatingSystem, SignatureDownloadLocation downloadLocation) {
         super();
         // 88 = 8+16+64, the bits for both versions and downloadLocation, the elements without
         // defaults; a missing one fails here.
         if(88 != (seen & 88)) {
-            SerializationUtils.throwMissingFieldException(seen, 88, SignatureInfoRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 88, SignatureInfoRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent optional element falls back to the same default the other constructor uses.
@@ -108,17 +129,16 @@ public final class SignatureInfoRequest {
         this.downloadLocation = downloadLocation;
     }
 
-    @SynthesizedDeclaration
-    public static final class SignatureInfoRequestSerializer implements GeneratedSerializer {
+        public static final class SignatureInfoRequestSerializer implements GeneratedSerializer {
         public static final SignatureInfoRequestSerializer INSTANCE;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             var serializer = new SignatureInfoRequestSerializer();
             INSTANCE = serializer;
             // Elements are added in index order; each index must match the decode switch, its seen
             // bit and its childSerializers slot. The true flag marks an element optional.
-            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("de.melteza.ikaruswrapper.updatemanager.SignatureInfoRequest", serializer, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("de.melteza.ikaruswrapper.updatemanager.SignatureInfoRequest", serializer, 7);
             builder.addElement("type", true);
             builder.addElement("channelInstalled", true);
             builder.addElement("channelRequested", true);
@@ -132,7 +152,7 @@ public final class SignatureInfoRequest {
         }
 
         @Override
-        public final ElementDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -148,7 +168,7 @@ public final class SignatureInfoRequest {
             Long internalVersionInstalled = null;
             Long internalVersionRequested = null;
             OperatingSystem operatingSystem = null;
-            UpdateSource downloadLocation = null;
+            SignatureDownloadLocation downloadLocation = null;
             while(decoding != 0) {
                 // -1 ends the loop; the other indices may arrive in any order, since each case
                 // sets only its own bit.
@@ -171,11 +191,11 @@ public final class SignatureInfoRequest {
                         break;
                     case 3:
                         var serializer = LongSerializer.INSTANCE;
-                        internalVersionInstalled = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, serializer, internalVersionInstalled);
+                        internalVersionInstalled = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, serializer, internalVersionInstalled);
                         seen |= 8;
                         break;
                     case 4:
-                        internalVersionRequested = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, internalVersionRequested);
+                        internalVersionRequested = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, internalVersionRequested);
                         seen |= 16;
                         break;
                     case 5:
@@ -183,17 +203,21 @@ public final class SignatureInfoRequest {
                         seen |= 32;
                         break;
                     case 6:
-                        downloadLocation = (UpdateSource)compositeDecoder.decodeSerializableElement(descriptor, 6, SignatureInfoRequest.childSerializers[6].getValue(), downloadLocation);
+                        downloadLocation = (SignatureDownloadLocation)compositeDecoder.decodeSerializableElement(descriptor, 6, SignatureInfoRequest.childSerializers[6].getValue(), downloadLocation);
                         seen |= 64;
                         break;
                     default:
                         // An index outside 0..6 is rejected, not skipped.
-                        Errors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
             return new SignatureInfoRequest(seen, type, channelInstalled, channelRequested, internalVersionInstalled, internalVersionRequested, operatingSystem, downloadLocation);
+        }
+
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
@@ -224,13 +248,13 @@ public final class SignatureInfoRequest {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A defaulted element is written only when the encoder asks for defaults or the value
             // differs from its default.
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.type != SignatureType.IKARUS) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || obj.type != SignatureType.IKARUS) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SignatureInfoRequest.childSerializers[0].getValue(), obj.type);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(obj.channelInstalled, "Production")) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(obj.channelInstalled, "Production")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, obj.channelInstalled);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(obj.channelRequested, "Production")) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(obj.channelRequested, "Production")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, obj.channelRequested);
             }
             // Both versions and downloadLocation are always written, even when a version is null,
@@ -238,7 +262,7 @@ public final class SignatureInfoRequest {
             var serializer = LongSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializer, obj.internalVersionInstalled);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, serializer, obj.internalVersionRequested);
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || obj.operatingSystem != OperatingSystem.ANDROID) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || obj.operatingSystem != OperatingSystem.ANDROID) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, SignatureInfoRequest.childSerializers[5].getValue(), obj.operatingSystem);
             }
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, SignatureInfoRequest.childSerializers[6].getValue(), obj.downloadLocation);
@@ -258,15 +282,15 @@ public final class SignatureInfoRequest {
         Companion = new Companion();
         // Only slots 0, 5 and 6, the type, operatingSystem and downloadLocation elements, hold
         // lazily created serializers.
-        LazyHolder[] array = new LazyHolder[7];
-        LazyInitMode lazyInitMode = LazyInitMode.PUBLICATION;
-        array[0] = LazyKt.lazy(lazyInitMode, new ConstantSupplier(17));
+        Lazy[] array = new Lazy[7];
+        LazyThreadSafetyMode lazyInitMode = LazyThreadSafetyMode.PUBLICATION;
+        array[0] = LazyKt.lazy(lazyInitMode, () -> SignatureType.Companion.serializer());
         array[1] = null;
         array[2] = null;
         array[3] = null;
         array[4] = null;
-        array[5] = LazyKt.lazy(lazyInitMode, new ConstantSupplier(18));
-        array[6] = LazyKt.lazy(lazyInitMode, new ConstantSupplier(19));
-        childSerializers = (LazyHolder<KSerializer<Object>>[])array;
+        array[5] = LazyKt.lazy(lazyInitMode, () -> OperatingSystem.Companion.serializer());
+        array[6] = LazyKt.lazy(lazyInitMode, () -> SignatureDownloadLocation.Companion.serializer());
+        childSerializers = (Lazy<KSerializer<Object>>[])array;
     }
 }

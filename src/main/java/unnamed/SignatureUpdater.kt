@@ -1,7 +1,13 @@
 package unnamed
 
 import android.content.Context
+import de.melteza.ikaruswrapper.IkarusEngine
 import de.melteza.ikaruswrapper.IkarusEngineWrapper
+import de.melteza.ikaruswrapper.IkarusWrapperPreferences
+import de.melteza.ikaruswrapper.updatemanager.SignatureAuthRequest
+import de.melteza.ikaruswrapper.updatemanager.SignatureDownloadLocation
+import de.melteza.ikaruswrapper.updatemanager.SignatureInfoResponse
+import io.ktor.http.HttpStatusCode
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -13,21 +19,21 @@ import java.util.zip.ZipFile
 
 class SignatureUpdater(
     val context: Context,
-    val service: SignatureService,
-    val prefs: AppPreferences,
+    val service: FileDownloader,
+    val prefs: IkarusWrapperPreferences,
     val useOwnServer: Boolean
 ) {
 
-    suspend fun handleUpdateResult(updateResult: UpdateResult, file: File, auth: UpdateAuth, allowFullUpdate: Boolean, reinitOnly: Boolean): UpdateResult {
+    suspend fun handleUpdateResult(updateResult: UpdateResult, file: File, auth: SignatureAuthResponse, allowFullUpdate: Boolean, reinitOnly: Boolean): UpdateResult {
         if (updateResult is DatabaseUpdate) {
-            val path = ScanResumeRegistry.engineConfig().path
+            val path = IkarusEngine.getSavedInitConfig().vdb
             if (!reinitOnly) {
                 val oldDb = File(path)
-                val backup = File(HashUtil.withSuffix(path, ".bak"))
+                val backup = File(path + ".bak")
                 // The live database is backed up before being overwritten, so a database the
                 // engine rejects can be restored and loaded again.
-                FileUtils.copy(oldDb, backup)
-                FileUtils.copy(File(updateResult.path), oldDb)
+                oldDb.copyTo(backup, true)
+                File(updateResult.path).copyTo(oldDb, true)
                 val result = IkarusEngineWrapper.instance.reloadVdb()
                 when (result == 0L) {
                     true -> {
@@ -35,7 +41,7 @@ class SignatureUpdater(
                     }
                     false -> {
                         // Restore the previous database and load it again
-                        FileUtils.copy(backup, oldDb)
+                        backup.copyTo(oldDb, true)
                         backup.delete()
                         IkarusEngineWrapper.instance.reloadVdb()
                         logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Unable to initialize engine with new database: $result")
@@ -53,8 +59,8 @@ class SignatureUpdater(
             } else {
                 // Reinit mode makes no backup and starts the engine with init instead of
                 // reloading, so a failure here returns UpdateFailed with no restore.
-                FileUtils.copy(File(updateResult.path), File(path))
-                val code = IkarusEngineWrapper.instance.init(ScanResumeRegistry.engineConfig())
+                File(updateResult.path).copyTo(File(path), true)
+                val code = IkarusEngineWrapper.instance.init(IkarusEngine.getSavedInitConfig())
                 if (code != 0L) {
                     logError(LogCategory.SCAN, SignatureUpdater::class.java, "Engine init result code: $code")
                     return UpdateFailed
@@ -107,7 +113,7 @@ class SignatureUpdater(
         }
         // The patch output goes to a separate ".new" file and replaces the database only when the
         // engine returns 0, so a failed patch leaves the database as it was.
-        val newDb = File(HashUtil.withSuffix(database.absolutePath, ".new"))
+        val newDb = File(database.absolutePath + ".new")
         val name = diffFile.name
         logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patching; $name")
         val code = IkarusEngineWrapper.instance.applyPatch(database.absolutePath, newDb.absolutePath, diffFile.absolutePath)
@@ -116,17 +122,17 @@ class SignatureUpdater(
             logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Patch was not successful: $name with code $code")
             return false
         }
-        FileUtils.copy(newDb, database)
+        newDb.copyTo(database, true)
         newDb.delete()
         return true
     }
 
-    suspend fun applyDiffUpdate(file: File, updateInfo: UpdateInfo): UpdateResult {
+    suspend fun applyDiffUpdate(file: File, updateInfo: SignatureInfoResponse): UpdateResult {
         val downloads = service.downloadFiles(file, updateInfo)
         if (downloads.isNotEmpty()) {
             for (download in downloads) {
                 // Any download with a non-success status aborts before the work copy is made.
-                if (download.status != ResponseStatus.SUCCESS) {
+                if (download.status != HttpStatusCode.OK) {
                     logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "One or more patch files had a sha mismatch. Performing full update")
                     return DiffUpdateFailed
                 }
@@ -135,10 +141,10 @@ class SignatureUpdater(
         val workDb = File(file, "android.vdb")
         // Patches go onto a copy in the work directory, so a failed diff never changes the live
         // database.
-        val registryPath = ScanResumeRegistry.engineConfig().path
-        FileUtils.copy(File(registryPath), workDb)
+        val registryPath = IkarusEngine.getSavedInitConfig().vdb
+        File(registryPath).copyTo(workDb, true)
         var patchOk = true
-        val list = ArrayList<ServiceResponse>()
+        val list = ArrayList<ServiceResponse<String?>>()
         for (download in downloads) {
             if (download.payload != null) {
                 list.add(download)
@@ -147,7 +153,7 @@ class SignatureUpdater(
         var versionProps: Properties? = null
         // Downloads without a payload were filtered out above, and patches are applied in the
         // order set by this comparator.
-        for (download in list.sortedWith(SortComparator(9))) {
+        for (download in list.sortedBy { it.payload }) {
             val path = download.payload as String? ?: continue
             val patchFile = File(path)
             val name = patchFile.name
@@ -178,23 +184,23 @@ class SignatureUpdater(
         }
     }
 
-    suspend fun applyFullUpdate(file: File, auth: UpdateAuth, version: Long?): UpdateResult {
+    suspend fun applyFullUpdate(file: File, auth: SignatureAuthResponse, version: Long?): UpdateResult {
         val token = auth.token
-        val source = if (useOwnServer) { UpdateSource.GDATA } else UpdateSource.AKAMAI
-        val request = UpdateRequest(null, version, source)
-        val response = service.secretContext.requestSignatureInfo(token, request)
+        val source = if (useOwnServer) { SignatureDownloadLocation.GDATA } else SignatureDownloadLocation.AKAMAI
+        val request = SignatureInfoRequest(null, version, source)
+        val response = service.client.requestSignatureInfo(token, request)
         val payload = response.payload
-        if (response.status != ResponseStatus.SUCCESS || payload == null) {
+        if (response.status != HttpStatusCode.OK || payload == null) {
             logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get signature info: ${response.status}")
             // AuthFailure(true) marks a failure after authentication succeeded, unlike
             // AuthFailure(false) when authentication itself fails.
             return AuthFailure(true)
         }
-        val updateInfo = payload as UpdateInfo
+        val updateInfo = payload as SignatureInfoResponse
         val downloads = service.downloadFiles(file, updateInfo)
         if (downloads.isNotEmpty()) {
             for (item in downloads) {
-                if (item.status != ResponseStatus.SUCCESS) {
+                if (item.status != HttpStatusCode.OK) {
                     logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "One or more update files had a sha mismatch.")
                     return UpdateFailed
                 }
@@ -260,68 +266,68 @@ class SignatureUpdater(
         }
     }
 
-    suspend fun fullUpdateWithAuth(username: String, password: String, reinitOnly: Boolean): UpdateResult {
-        val authResponse = service.secretContext.authenticate(AuthRequest(username, password))
+    suspend fun downloadSignatures(username: String, password: String, reinitOnly: Boolean): UpdateResult {
+        val authResponse = service.client.authenticate(SignatureAuthRequest(username, password))
         val payload = authResponse.payload
-        if (authResponse.status != ResponseStatus.SUCCESS || payload == null) {
+        if (authResponse.status != HttpStatusCode.OK || payload == null) {
             logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get auth data: ${authResponse.status}")
             return AuthFailure(false)
         }
         val file = File(context.filesDir.toString() + "/signatureUpdate")
         file.mkdir()
         logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Performing full update")
-        val auth = payload as UpdateAuth
+        val auth = payload as SignatureAuthResponse
         val updateResult = applyFullUpdate(file, auth, null)
         val finalResult = handleUpdateResult(updateResult, file, auth, true, reinitOnly)
         // The work directory is deleted only after handleUpdateResult, because the DatabaseUpdate
         // path points into it.
-        FileUtils.delete(file)
+        file.deleteRecursively()
         return finalResult
     }
 
-    suspend fun updateWithAuth(username: String, password: String): UpdateResult {
-        val secret = service.secretContext
-        val authResponse = secret.authenticate(AuthRequest(username, password))
-        if (authResponse.status != ResponseStatus.SUCCESS || authResponse.payload == null) {
+    suspend fun updateSignatures(username: String, password: String): UpdateResult {
+        val secret = service.client
+        val authResponse = secret.authenticate(SignatureAuthRequest(username, password))
+        if (authResponse.status != HttpStatusCode.OK || authResponse.payload == null) {
             logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get auth data: ${authResponse.status}")
             return AuthFailure(false)
         }
-        val token = (authResponse.payload as UpdateAuth).token
-        val source = if (useOwnServer) { UpdateSource.GDATA } else UpdateSource.AKAMAI
+        val token = (authResponse.payload as SignatureAuthResponse).token
+        val source = if (useOwnServer) { SignatureDownloadLocation.GDATA } else SignatureDownloadLocation.AKAMAI
         // 0 is used when no version has been saved yet.
         val internalVersion = prefs.sharedPreferences.getLong("IKARUS_INTERNAL_VERSION", 0L)
-        val request = UpdateRequest(internalVersion, null, source)
+        val request = SignatureInfoRequest(internalVersion, null, source)
         val infoResponse = secret.requestSignatureInfo(token, request)
         val status = infoResponse.status
         val payload = infoResponse.payload
         // NOT_FOUND is checked before the general failure check, so "no updates" is not reported
         // as an error.
-        if (status == ResponseStatus.NOT_FOUND) {
+        if (status == HttpStatusCode.NoContent) {
             logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "No signature updates found")
             return NoUpdateAvailable
         }
-        if (status != ResponseStatus.SUCCESS || payload == null) {
+        if (status != HttpStatusCode.OK || payload == null) {
             logError(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Could not get signature info: $status")
             return AuthFailure(true)
         }
         val file = File(context.filesDir.toString() + "/signatureUpdate")
         file.mkdir()
-        val updateInfo = payload as UpdateInfo
+        val updateInfo = payload as SignatureInfoResponse
         val updateResult: UpdateResult
         // Without an incremental update or with too many diff files, download the whole database
-        if (!updateInfo.incremental || updateInfo.files.size - 1 > 12) {
+        if (!updateInfo.isDiffUpdate || updateInfo.files.size - 1 > 12) {
             logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Performing full update")
-            val authData = authResponse.payload as UpdateAuth
+            val authData = authResponse.payload as SignatureAuthResponse
             updateResult = applyFullUpdate(file, authData, null)
         } else {
             logDebug(LogCategory.SIGNATURES, SignatureUpdater::class.java, "Performing diff update")
             updateResult = applyDiffUpdate(file, updateInfo)
         }
-        val auth = authResponse.payload as UpdateAuth
+        val auth = authResponse.payload as SignatureAuthResponse
         val finalResult = handleUpdateResult(updateResult, file, auth, true, false)
         // The database was already copied out of the work directory by handleUpdateResult, so the
         // directory can be removed.
-        FileUtils.delete(file)
+        file.deleteRecursively()
         return finalResult
     }
 
