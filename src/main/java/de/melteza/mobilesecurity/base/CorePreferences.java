@@ -50,4 +50,22 @@ public final class CorePreferences {
         String key = context.getString(R.string.preference_key_device_management_enabled);
         return getSharedPreferences().getBoolean(key, false);
     }
+
+    /**
+     * The debug screen's core switch (DebugModeFragment): signature updates then go to the
+     * development server and its download location (SignaturesUpdateWorker). Off unless set.
+     */
+    public final boolean isCoreEnabled() {
+        String key = context.getString(R.string.preference_key_core_enabled);
+        return getSharedPreferences().getBoolean(key, false);
+    }
+
+    /** The signature server login used when the account has none of its own or has expired. */
+    public final String defaultKey() {
+        return context.getString(R.string.signature_default_key);
+    }
+
+    public final String defaultSecret() {
+        return context.getString(R.string.signature_default_secret);
+    }
 }

@@ -218,7 +218,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                     }, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
                     lifecycleScope.launch {
-                        SignaturesUpdateWorker.isUpdating
+                        SignaturesUpdateWorker.updatingState
                             .collectLatest { running ->
                                 scanMenuItem?.isEnabled = !running
                                 // A scan deferred by the missing-signatures dialog resumes once
@@ -238,7 +238,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                     }
 
                     lifecycleScope.launch {
-                        SignaturesUpdateWorker.updateResults.collect {
+                        SignaturesUpdateWorker.updateEventsFlow.collect {
                             val presenter = dashboardPresenter
                             presenter.view?.onStart2()
                             presenter.view?.showResult(it)

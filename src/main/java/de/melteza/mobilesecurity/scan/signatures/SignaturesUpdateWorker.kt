@@ -5,45 +5,45 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import android.preference.PreferenceManager
+import de.melteza.ikaruswrapper.IkarusEngine
+import de.melteza.ikaruswrapper.IkarusWrapperPreferences
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.base.CorePreferences
+import de.melteza.mobilesecurity.util.connectivity.NetworkManager
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.AppControlRepository
-import unnamed.AppPreferences
+import org.joda.time.Instant
 import unnamed.AuthFailure
 import unnamed.BackendApiClient
 import unnamed.BasicInfoTracker
-import unnamed.CurrentInstant
 import unnamed.DatabaseUpdate
 import unnamed.DebugNotification
 import unnamed.DiffUpdateFailed
 import unnamed.FileDownloader
-import unnamed.LifecycleState
 import unnamed.LogCategory
 import unnamed.MatomoTrackerWrapper
-import unnamed.NetworkManager
 import unnamed.NoInternet
 import unnamed.NoUpdateAvailable
 import unnamed.NotInitialized
-import unnamed.NotificationAction
 import unnamed.NotificationChannelSetup
 import unnamed.NotificationId
-import unnamed.NotificationSender
-import unnamed.NotificationSupport
-import unnamed.PreferencesProvider
-import unnamed.ProtectionSettings2
+import unnamed.NotificationEnvironment
+import unnamed.NotificationPoster
 import unnamed.ResourceProvider
-import unnamed.ScanResumeRegistry
 import unnamed.SignatureServers
 import unnamed.SignatureUpdater
+import unnamed.SignaturesUpdateNotification
 import unnamed.UpdateFailed
 import unnamed.UpdateResult
 import unnamed.UpdateSkipped
-import unnamed.WorkerInjection
+import unnamed.WorkerInjector
 import unnamed.logInfo
 import unnamed.logDebug
 
@@ -55,10 +55,10 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
 
     @Inject
-    lateinit var commonPreferences: AppControlRepository
+    lateinit var commonPreferences: SecurePreferences
 
     @Inject
-    lateinit var corePreferences: ProtectionSettings2
+    lateinit var corePreferences: CorePreferences
 
     @Inject
     lateinit var networkManager: NetworkManager
@@ -67,12 +67,12 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
     lateinit var trackingInteractor: BasicInfoTracker
 
     private val notifications: NotificationChannelSetup by lazy {
-        NotificationChannelSetup(NotificationSender(context), NotificationSupport(context))
+        NotificationChannelSetup(NotificationPoster(context), NotificationEnvironment(context))
     }
 
     init {
         // Injection runs at construction, so the lateinit fields are set before doWork reads them.
-        WorkerInjection.injectWorker(context, this)
+        WorkerInjector.injectWorker(context, this)
     }
 
     override suspend fun doWork(): Result {
@@ -87,12 +87,12 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
             return Result.Failure()
         }
         val context = applicationContext
-        val key = commonPreferences.getKey()
-        val secret = commonPreferences.getSecret()
+        val key = commonPreferences.getUsername()
+        val secret = commonPreferences.getPassword()
         // An expired lifecycle, or a missing key or secret, falls back to the default pair. Stored
         // credentials are used only when both are present.
         val (serverKey, serverSecret) = when {
-            commonPreferences.getLifecycleState() == LifecycleState.EXPIRED -> Pair(
+            commonPreferences.getLifecycleState() == AccountState.EXPIRED -> Pair(
                 corePreferences.defaultKey(),
                 corePreferences.defaultSecret()
             )
@@ -112,27 +112,22 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
         // Set before the download so updatingState observers see the run in progress. It is
         // cleared only at the end of doWork.
         updating.value = true
-        val sigRegistry = ScanResumeRegistry.instance
         var result: UpdateResult
-        val sigFile = if (sigRegistry != null) {
-            File(ScanResumeRegistry.getInstance()!!.path)
-        } else {
-            null
-        }
+        val sigFile = IkarusEngine.getSignatureFile()
         // A missing file forces a full download instead of an update. Any pending
         // missing-signatures notification is cancelled first.
         if (sigFile == null || !sigFile.exists()) {
-            notifications.notifier.systemServices.cancel(
+            notifications.poster.systemServices.cancel(
                 null,
                 NotificationId.SIGNATURES_MISSING.id
             )
-            val isEnabled = ProtectionSettings2(context).isEnabled()
+            val isEnabled = CorePreferences(context).isCoreEnabled()
             // The registry is checked again. NotInitialized is reported when it is absent.
-            result = if (ScanResumeRegistry.instance != null) {
+            result = if (IkarusEngine.getSignatureFile() != null) {
                 SignatureUpdater(
                     context,
                     FileDownloader(BackendApiClient(SignatureServers.resolveSignatureServerUrl(isEnabled))),
-                    AppPreferences(context),
+                    IkarusWrapperPreferences(context),
                     isEnabled
                 ).downloadSignatures(
                     serverKey,
@@ -143,12 +138,12 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
                 NotInitialized
             }
         } else {
-            val isEnabled = ProtectionSettings2(context).isEnabled()
-            result = if (ScanResumeRegistry.instance != null) {
+            val isEnabled = CorePreferences(context).isCoreEnabled()
+            result = if (IkarusEngine.getSignatureFile() != null) {
                 SignatureUpdater(
                     context,
                     FileDownloader(BackendApiClient(SignatureServers.resolveSignatureServerUrl(isEnabled))),
-                    AppPreferences(context),
+                    IkarusWrapperPreferences(context),
                     isEnabled
                 ).updateSignatures(
                     serverKey,
@@ -164,12 +159,12 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
             "Signature update: ${result::class.java.simpleName}"
         )
         val n = NotificationChannelSetup(
-            NotificationSender(context),
-            NotificationSupport(context)
+            NotificationPoster(context),
+            NotificationEnvironment(context)
         )
         if (result is DatabaseUpdate) {
             n.createNotification(
-                NotificationAction(context, 3),
+                SignaturesUpdateNotification(context),
                 applicationContext
             )
         }
@@ -202,7 +197,7 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
         // successful update.
         if (result is DatabaseUpdate || result is NoUpdateAvailable) {
             context.getSharedPreferences(
-                PreferencesProvider.name(
+                PreferenceManager.getDefaultSharedPreferencesName(
                     applicationContext
                 ),
                 Context.MODE_PRIVATE
@@ -212,7 +207,7 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
                     context.getString(
                         R.string.last_successful_signatures_update
                     ),
-                    CurrentInstant().millis
+                    Instant().millis
                 )
                 .apply()
         }
@@ -236,9 +231,9 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
             is DatabaseUpdate -> if (result.diffUpdate) "UpdateSuccessDiffUpdate" else "UpdateSuccessFullUpdate"
         }
         MatomoTrackerWrapper(
-            trackingInteractor.tracker,
-            trackingInteractor.dispatcher,
-            trackingInteractor.consentProvider.hasConsent()
+            trackingInteractor.context,
+            trackingInteractor.debugMode,
+            trackingInteractor.repository.isTrackingAllowed()
         ).trackEvent(
             MatomoTrackerWrapper.TrackingEvent.SIGNATURE_UPDATE,
             trackingActionName,

@@ -1,13 +1,19 @@
 package unnamed
 
 import android.content.Context
+import org.matomo.sdk.Matomo
+import org.matomo.sdk.QueryParams
+import org.matomo.sdk.TrackMe
+import org.matomo.sdk.Tracker
+import org.matomo.sdk.TrackerBuilder
 
 /**
  * tracker is null when disableTracker is set, and trackEvent then sends nothing. Sending also
  * needs trackingEnabled, which is fixed at construction.
  */
 class MatomoTrackerWrapper(val context: Context,disableTracker: Boolean, val trackingEnabled: Boolean) {
-    val tracker: MatomoTracker?
+    @JvmField
+    val tracker: Tracker?
     init {
         logDebug(LogCategory.LOGGING, MatomoTrackerWrapper::class.java, "Initialized MatomoTracker.")
 
@@ -18,13 +24,13 @@ class MatomoTrackerWrapper(val context: Context,disableTracker: Boolean, val tra
         } else {
             //Analyze traffic live
             val environment = TrackerEnvironment.LIVE
-            val config = TrackerConfig(environment.url, environment.siteId)
-            val matomo = MatomoInstance.getInstance(context)
+            val config = TrackerBuilder.createDefault(environment.url, environment.siteId)
+            val matomo = Matomo.getInstance(context)
             // Without an explicit base URL the app's package name is used
-            if (config.baseUrl == null) {
-                config.baseUrl = "https://${matomo.context.packageName}/"
+            if (config.applicationBaseUrl == null) {
+                config.applicationBaseUrl = "https://${matomo.context.packageName}/"
             }
-            tracker = MatomoTracker(matomo, config)
+            tracker = config.build(matomo)
         }
     }
 
@@ -33,30 +39,24 @@ class MatomoTrackerWrapper(val context: Context,disableTracker: Boolean, val tra
         // off.
         logDebug(LogCategory.LOGGING, MatomoTrackerWrapper::class.java, "Tracked event.")
         if(tracker != null && trackingEnabled) {
-            val event = EventPayload(EventPayloadBuilder().baseEvent)
+            val event = TrackMe()
             // The event is sent with no URL path.
-            event.set(TrackingParam.URL_PATH, null)
-            event.set(TrackingParam.EVENT_CATEGORY, e.category)
-            event.set(TrackingParam.EVENT_ACTION, e.action)
-            event.set(TrackingParam.EVENT_NAME, name)
+            event.set(QueryParams.URL_PATH, null)
+            event.set(QueryParams.EVENT_CATEGORY, e.category)
+            event.set(QueryParams.EVENT_ACTION, e.action)
+            event.set(QueryParams.EVENT_NAME, name)
 
             if(value != null) {
                 synchronized(event) {
                     // The value is sent as its string form, e.g. 2.5f becomes "2.5".
-                    event.set(TrackingParam.EVENT_VALUE, value.toString())
+                    event.set(QueryParams.EVENT_VALUE, value.toString())
                 }
             }
             tracker.track(event)
 
             // Send queued events right away unless tracking is opted out
-            if (!tracker.optOut) {
-                val dispatcher = tracker.dispatcher
-                // If tryStart returns false, the retry count is reset and the wake signal
-                // released, so the dispatcher is woken instead of left waiting.
-                if (!dispatcher.tryStart()) {
-                    dispatcher.retryCount = 0
-                    dispatcher.wakeSignal.release()
-                }
+            if (!tracker.isOptOut) {
+                tracker.dispatch()
             }
         }
     }

@@ -8,8 +8,15 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
+import de.melteza.mobilesecurity.notification.ChannelGroup;
+
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Objects;
 
 /**
  * Creates the app's channel groups and channels, then builds and posts one notification from a
@@ -50,7 +57,7 @@ public final class NotificationChannelSetup {
       HashSet<NotificationChannelGroup> existingGroups = new HashSet<>(notificationManager.getNotificationChannelGroups());
 
       groups:
-      for (NotificationGroupType groupType : NotificationGroupType.getEntries()) {
+      for (ChannelGroup groupType : ChannelGroup.values()) {
          // The group id is the type's key and the shown name comes from the app context's string
          // resource.
          NotificationChannelGroup group = new NotificationChannelGroup(groupType.getKey(), appContext.getString(groupType.getNameResource()));
@@ -65,7 +72,7 @@ public final class NotificationChannelSetup {
          newGroups.add(group);
       }
 
-      notificationManager.createNotificationChannelGroups(KotlinUtils4.toList(newGroups));
+      notificationManager.createNotificationChannelGroups(new ArrayList<>(newGroups));
       HashSet<NotificationChannel> newChannels = new HashSet<>();
       HashSet<NotificationChannel> existingChannels = new HashSet<>(notificationManager.getNotificationChannels());
       ArrayList<NotificationCategory> categories = new ArrayList<>();
@@ -73,15 +80,14 @@ public final class NotificationChannelSetup {
       // The categories are filtered first. Channels are then built only for the categories that
       // remain.
       for (NotificationCategory category : NotificationCategory.getEntries()) {
-         PackageManagerWrapper wrapper = ((PackageManagerProvider) environment.packageManagerProvider).wrapper;
-         PackageManager packageManager = wrapper.packageManager;
+         PackageManager packageManager = appContext.getPackageManager();
          boolean debugMode = false;
 
          // The debug package is checked again for each category. Any exception during the lookup
-         // counts as not installed. On API 33 and later the flags-object lookup goes through
-         // PackageFlags.
+         // counts as not installed. On API 33 and later the lookup takes
+         // PackageInfoFlags.
          try {
-            if ((Build.VERSION.SDK_INT >= 33 ? PackageFlags.getPackageInfo(packageManager, PackageFlags.packageInfoFlags())
+            if ((Build.VERSION.SDK_INT >= 33 ? packageManager.getPackageInfo("de.melteza.setdebugmode", PackageManager.PackageInfoFlags.of(0))
                   : packageManager.getPackageInfo("de.melteza.setdebugmode", 0)) != null) {
                debugMode = true;
             }
@@ -89,7 +95,7 @@ public final class NotificationChannelSetup {
          }
 
          // The quality assurance channel only exists while the debug mode package is installed
-         if (!debugMode && Comparisons.areEqual(category.getKey(), NotificationCategory.QUALITY_ASSURANCE.getKey())) {
+         if (!debugMode && Objects.equals(category.getKey(), NotificationCategory.QUALITY_ASSURANCE.getKey())) {
             continue;
          }
 
@@ -110,7 +116,7 @@ public final class NotificationChannelSetup {
             placeholder.getClass();
             String replacement = appContext.getString(2132017155);
             replacement.getClass();
-            description = StringHelpers.replace(description, placeholder, replacement);
+            description = description.replace(placeholder, replacement);
             channel.setDescription(description);
          }
 
@@ -130,30 +136,31 @@ public final class NotificationChannelSetup {
          newChannels.add(channel);
       }
 
-      notificationManager.createNotificationChannels(KotlinUtils4.toList(newChannels));
-      NotificationBuilder builder = new NotificationBuilder(context, spec.getChannelInfo().channel);
+      notificationManager.createNotificationChannels(new ArrayList<>(newChannels));
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(context, spec.getChannelInfo().getChannel());
       // Every group summary shares one fixed group key.
       if (spec.isGroupSummary()) {
-         builder.groupKey = "GDATA";
+         builder.setGroup("GDATA");
       }
 
-      builder.notification.tickerText = NotificationBuilder.limitLength(context.getString(spec.getTickerResource()));
-      builder.contentTitle = NotificationBuilder.limitLength(context.getString(spec.getTitleResource()));
-      builder.contentIntent = spec.getContentIntent();
-      builder.contentText = NotificationBuilder.limitLength(spec.getText());
-      builder.notification.icon = spec.getIconResource();
-      builder.setFlag(16, spec.isAutoCancel());
-      builder.setFlag(2, spec.isOngoing());
-      builder.groupSummary = spec.isGroupSummary();
-      NotificationStyle style = spec.getStyle();
+      // The builder's setters cut each text to the length a notification shows.
+      builder.setTicker(context.getString(spec.getTickerResource()));
+      builder.setContentTitle(context.getString(spec.getTitleResource()));
+      builder.setContentIntent(spec.getContentIntent());
+      builder.setContentText(spec.getText());
+      builder.setSmallIcon(spec.getIconResource());
+      builder.setAutoCancel(spec.isAutoCancel());
+      builder.setOngoing(spec.isOngoing());
+      builder.setGroupSummary(spec.isGroupSummary());
+      NotificationCompat.Style style = spec.getStyle();
       if (style != null) {
          builder.setStyle(style);
       }
 
       // Null entries in the spec's actions are dropped.
-      for (NotificationAction action : spec.getActions()) {
+      for (NotificationCompat.Action action : spec.getActions()) {
          if (action != null) {
-            builder.actions.add(action);
+            builder.addAction(action);
          }
       }
 
@@ -161,7 +168,7 @@ public final class NotificationChannelSetup {
       notification.getClass();
       // The notification id comes from the spec's channel info. The notification that is posted is
       // the one returned.
-      ValuePair pair = new ValuePair(spec.getChannelInfo().id, notification);
+      Pair<Integer, Notification> pair = new Pair<>(spec.getChannelInfo().getId(), notification);
       int id = ((Number) pair.getFirst()).intValue();
       notification = (Notification) pair.getSecond();
       this.poster.post(id, notification);

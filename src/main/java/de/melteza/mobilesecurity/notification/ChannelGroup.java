@@ -8,7 +8,7 @@ import de.melteza.mobilesecurity.R;
  * Notification channel groups. The key is the group id on the device, and nameResource is the
  * label the user sees. Changing a key makes the group look new to NotificationChannels.
  */
-enum ChannelGroup {
+public enum ChannelGroup {
     STATUS("channel_group_status", R.string.notification_channel_group_status),
     PERMISSION("channel_group_permission", R.string.notification_channel_group_permission),
     UPDATE("channel_group_update", R.string.notification_channel_group_update),
@@ -22,11 +22,11 @@ enum ChannelGroup {
         this.nameResource = nameResource;
     }
 
-    String getKey() {
+    public String getKey() {
         return this.key;
     }
 
-    int getNameResource() {
+    public int getNameResource() {
         return this.nameResource;
     }
 }

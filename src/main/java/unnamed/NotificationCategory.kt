@@ -1,0 +1,33 @@
+package unnamed
+
+import android.app.NotificationManager
+import de.melteza.mobilesecurity.R
+
+/**
+ * The app's notification channels, created by NotificationChannelSetup before a notification is
+ * posted. The key is the channel id on the device, so it must stay the same between releases;
+ * channelGroupKey is a ChannelGroup key. QUALITY_ASSURANCE exists only while the debug mode
+ * package is installed.
+ */
+enum class NotificationCategory(
+    val key: String,
+    val titleResource: Int,
+    val descriptionResource: Int?,
+    val importance: Int,
+    val channelGroupKey: String
+) {
+    SIGNATURE_UPDATE(
+        "channel_signature_update",
+        R.string.notification_channel_signature_update,
+        null,
+        NotificationManager.IMPORTANCE_LOW,
+        "channel_group_update"
+    ),
+    QUALITY_ASSURANCE(
+        "channel_quality_assurance",
+        R.string.notification_channel_quality_assurance,
+        null,
+        NotificationManager.IMPORTANCE_LOW,
+        "channel_group_status"
+    ),
+}

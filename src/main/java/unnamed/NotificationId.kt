@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The app's notifications: the id each is posted (and cancelled) under, and its channel (a
+ * NotificationCategory key).
+ */
+enum class NotificationId(val id: Int, val channel: String) {
+    SIGNATURES_MISSING(3, NotificationCategory.SIGNATURE_UPDATE.key),
+    SIGNATURES_UPDATED(4, NotificationCategory.SIGNATURE_UPDATE.key),
+    QA_SIGNATURES_UPDATE(5, NotificationCategory.QUALITY_ASSURANCE.key),
+}
