@@ -55,6 +55,7 @@ public final class SignatureServer {
     private static final Map<String, String> accounts = new ConcurrentHashMap<>();
     private static final List<String> logins = new ArrayList<>();
     private static volatile int newest = 1;
+    private static volatile boolean brokenDatabases;
     private static boolean started;
 
     private SignatureServer() {
@@ -76,6 +77,7 @@ public final class SignatureServer {
     /** Back to version 1 as the newest, no accounts, no tokens and no corrupted files. */
     public static synchronized void reset() {
         newest = 1;
+        brokenDatabases = false;
         accounts.clear();
         tokens.clear();
         corrupted.clear();
@@ -104,6 +106,14 @@ public final class SignatureServer {
     /** From now on, downloads of the named file (android.zip, android.ver, patch-1-2.vdu ...) send other bytes than their hash names. */
     public static void corrupt(String fileName) {
         corrupted.add(fileName);
+    }
+
+    /**
+     * From now on, full updates hold a database the engine can't read (a line that is no
+     * signature), under the right hash.
+     */
+    public static void breakDatabases() {
+        brokenDatabases = true;
     }
 
     /** The text of database version n: version 1 with the patches up to n applied. */
@@ -182,7 +192,8 @@ public final class SignatureServer {
                 update.put(patchFile(from).getFileName().toString(), Files.readAllBytes(patchFile(from)));
             }
         } else {
-            update.put("android.zip", zip("android.vdb", database(target).getBytes(StandardCharsets.UTF_8)));
+            String database = brokenDatabases ? database(target) + "not a signature line\n" : database(target);
+            update.put("android.zip", zip("android.vdb", database.getBytes(StandardCharsets.UTF_8)));
         }
         update.put("android.ver", ("InternalVersion=" + target + "\nUnixTimeStamp=" + (BASE_TIME + target * 86_400L) + "\n")
                 .getBytes(StandardCharsets.UTF_8));
