@@ -15,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.signatures.SignatureServer
 import unnamed.DatabaseUpdate
 import unnamed.EngineConfig
+import unnamed.NoUpdateAvailable
 import unnamed.PreferenceKey
 import unnamed.ScanConfig
 import unnamed.Status
@@ -103,6 +105,17 @@ class SignaturesUpdateWorkerTest {
         assertEquals(true, (result as DatabaseUpdate).diffUpdate)
         assertEquals(Status.INFECTED, found("STANDIN-ENGINE-TEST-SIGNATURE-GAMMA"))
         assertEquals(2L, installedVersion())
+    }
+
+    @Test
+    fun currentDatabaseIsReportedAsNoUpdateAndCountsAsSuccess() {
+        runWorker()
+        val key = context.getString(R.string.last_successful_signatures_update)
+        val defaults = CorePreferences(context).sharedPreferences()
+        defaults.edit().remove(key).commit()
+
+        assertEquals(NoUpdateAvailable, runWorker())
+        assertTrue(defaults.contains(key))
     }
 
     @Test
