@@ -37,6 +37,10 @@ def unpack(aar_dir, out, classes):
                     for member in z.namelist():
                         if member.endswith(".class") and not member.startswith("META-INF/"):
                             z.extract(member, classes)
+                        elif member.startswith("META-INF/") and member.endswith(".kotlin_module"):
+                            # kotlinc finds a library's top-level functions (findNavController,
+                            # withResumed …) through its module file
+                            z.extract(member, classes)
         manifest = open(os.path.join(d, "AndroidManifest.xml"), encoding="utf-8").read()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
         res = os.path.join(d, "res")

@@ -3,8 +3,9 @@
  * ("legacy") API's update-info request that the login sends (POST /api/update/info) and the um
  * protobuf registration (POST /api/login/register). It keeps the accounts registered through it or
  * added by a test, answers a login for them with error 0 and a token, refuses other credentials
- * with 5703 (invalid login), and refuses every licence question (an update-info request without
- * account credentials) with 5725 (licence fault). It serves the server names the app picks:
+ * with 5703 (invalid login), and refuses every licence question with 5725 (licence fault): an
+ * update-info request without account credentials, and every licence check (LicenseCheckWorker's
+ * update-info request, which names the device's "User"), whatever account it names. It serves the server names the app picks:
  * HostNameResolver's n<ip>.vendorcloud.example for the pool dlarray-europ-pool-1.updates.example,
  * and its development server space-dev.vendor.example (all in stubs/hosts).
  */
@@ -28,6 +29,7 @@ public final class UpdateManagerServer {
     private static final Map<String, String> accounts = new ConcurrentHashMap<>();
     private static final AtomicInteger registrations = new AtomicInteger();
     private static final AtomicInteger logins = new AtomicInteger();
+    private static final AtomicInteger licenceChecks = new AtomicInteger();
 
     private UpdateManagerServer() {
     }
@@ -48,6 +50,11 @@ public final class UpdateManagerServer {
         accounts.clear();
     }
 
+    /** How many licence checks arrived (all of them refused). */
+    public static int licenceChecks() {
+        return licenceChecks.get();
+    }
+
     /** How many update-info requests with account credentials arrived. */
     public static int logins() {
         return logins.get();
@@ -56,7 +63,10 @@ public final class UpdateManagerServer {
     private static void updateInfo(HttpExchange exchange) throws IOException {
         JsonObject request = JsonParser.parseString(new String(Loopback.body(exchange), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject answer = new JsonObject();
-        if (!request.has("Username")) {
+        if (request.has("User")) {
+            licenceChecks.incrementAndGet();
+            answer.addProperty("error", 5725);
+        } else if (!request.has("Username")) {
             answer.addProperty("error", 5725);
         } else {
             logins.incrementAndGet();

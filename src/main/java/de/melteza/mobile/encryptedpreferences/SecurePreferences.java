@@ -141,6 +141,32 @@ public final class SecurePreferences {
         return prefs.contains(key) ? new Date(prefs.getLong(key, 0L)) : null;
     }
 
+    /** Stores the licence's end, or removes it (no limit) for null. Other files call it the login limit. */
+    public final void setLoginLimit(@Nullable Date date) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        if (date == null) {
+            editor.remove(PreferenceKey.EXPIRY_DATE.getKey());
+        } else {
+            editor.putLong(PreferenceKey.EXPIRY_DATE.getKey(), date.getTime());
+        }
+        editor.apply();
+    }
+
+    /** Whether the account may open the app store's subscription page; off until a licence answer allows it. */
+    public final void setAppStoreAllowed(boolean allowed) {
+        getPreferences().edit().putBoolean(PreferenceKey.APP_STORE_ALLOWED.getKey(), allowed).apply();
+    }
+
+    @NotNull
+    public final String getFirstName() {
+        return readString(PreferenceKey.FIRST_NAME);
+    }
+
+    @NotNull
+    public final String getLastName() {
+        return readString(PreferenceKey.LAST_NAME);
+    }
+
     /** Tracking stays off until the user allows it. */
     public final boolean isTrackingAllowed() {
         return getPreferences().getBoolean(PreferenceKey.TRACKING_ALLOWED.getKey(), false);

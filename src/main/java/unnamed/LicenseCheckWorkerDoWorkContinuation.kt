@@ -16,38 +16,36 @@ class LicenseCheckWorkerDoWorkContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         val key = worker.applicationContext
         val thPrefs = ThPrefs(key)
-        // A fresh holder on every run; nothing is carried over between runs.
-        val installationInfo = EmptyHolder()
 
         // Gather device attributes
         val commonPrefs = worker.commonPreferences
-        val clientName = commonPrefs.loadClientName()
-        val clientVersion = commonPrefs.loadClientVersion()
-        val deviceId = DeviceIdSource(key).read("")
-        val userName = commonPrefs.loadUserName()
+        val clientName = commonPrefs.getUsername()
+        val clientVersion = commonPrefs.getPassword()
+        val deviceId = DeviceIdStore(key).read("")
+        val userName = commonPrefs.getUsername()
         Resources.getSystem().configuration.locales.get(0).language
         val deviceType = "${Build.MANUFACTURER} ${Build.MODEL}"
         val systemVersion = Build.VERSION.RELEASE
-        val updateInfoPrefs = UpdateInfo(commonPrefs)
+        val updateInfoPrefs = UpdateInfoPreferences(commonPrefs)
 
         // Request update info from the license server
         val soapClient = worker.licenseClient
-        val endpoint = soapClient?.baseUrl()
+        val endpoint = soapClient.updateManagerUrl()
         val currentLocale = Locale.getDefault()
         val localeResolver = LocaleResolver.fromLocale(currentLocale)
 
-        val licenseService = worker.licenseService
+        val licenseService = worker.licenseStore
         // Without a license service reply stays null, so the missing-response branch records an
         // invalid-login result.
         val reply = if (licenseService != null) {
-            val urlSuffix = UrlJoiner.join(endpoint, "api/update/info")
+            val urlSuffix = endpoint + "api/update/info"
             // The product code sent depends only on whether a business product is set.
             val clientProduct = if (thPrefs.isBusinessProduct()) "AND_B_PGM" else "AND_MS_SG3"
             val language = localeResolver.name
-            // Sent as 0 when no license store exists or it has no code.
-            val lastCode = worker.licenseStore?.lastCode() ?: 0
+            // Sent as 0 when no device id provider exists.
+            val lastCode = worker.licenseService?.computeAbiHash() ?: 0
 
-            val request = Request(
+            val request = ExternalUpdateInfo.Request(
                 clientName,
                 clientVersion,
                 clientProduct,
@@ -56,13 +54,13 @@ class LicenseCheckWorkerDoWorkContinuation(
                 deviceId,
                 LicenseUser(userName, deviceType, deviceId, localeResolver.name)
             )
-            licenseService.fetchUpdateInfo(urlSuffix, request)
+            licenseService.postUpdateInfo(urlSuffix, request)
         } else {
             null
         }
 
         if (reply != null) {
-            val response = reply.body as Response?
+            val response = reply.body()
             if (response != null) {
                 // Recorded from any parsed body, even when the HTTP call failed or the code is not
                 // success.
@@ -71,11 +69,10 @@ class LicenseCheckWorkerDoWorkContinuation(
         }
 
         // Handle response from the server
-        if (reply != null && reply.rawResponse.isSuccessful && reply.body != null && (reply.body as Response).resultCode() == LicenseErrorCode.SUCCESS.errorCode) {
+        if (reply != null && reply.raw().isSuccessful && reply.body() != null && reply.body()!!.resultCode() == LicenseErrorCode.SUCCESS.errorCode) {
             // Only this branch saves true as the success flag; the parsed date may be null.
-            reply.body?.let { data ->
+            reply.body()?.let { data ->
                 updateInfoPrefs.saveResult(
-                    installationInfo,
                     data.status(),
                     data.enabled(),
                     true,
@@ -87,16 +84,15 @@ class LicenseCheckWorkerDoWorkContinuation(
         }
 
         // If no success, handle error or failure
-        else if (reply?.body != null) {
+        else if (reply?.body() != null) {
             // Reached when a body exists but the call or its result code was not a success.
             updateInfoPrefs.saveResult(
-                installationInfo,
-                reply.body?.status() ?: "",
-                reply.body?.enabled(),
+                reply.body()?.status() ?: "",
+                reply.body()?.enabled(),
                 false,
-                reply.body?.resultCode() ?: LicenseErrorCode.ERROR_UNKNOWN.errorCode,
+                reply.body()?.resultCode() ?: LicenseErrorCode.ERROR_UNKNOWN.errorCode,
                 // Falls back to one day ago
-                DateParser.parse(reply.body?.dateText())
+                DateParser.parse(reply.body()?.dateText())
                     ?: Date(System.currentTimeMillis() - 86400000L),
                 key
             )
@@ -107,7 +103,6 @@ class LicenseCheckWorkerDoWorkContinuation(
             // No reply or no body: still saved with enabled true and a date 86,400,000 ms (24 h)
             // back.
             updateInfoPrefs.saveResult(
-                installationInfo,
                 "",
                 true,
                 false,

@@ -17,12 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import unnamed.AppControlRepository
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import unnamed.ApiEndpoints
 import unnamed.DeviceIdProvider
 import unnamed.ExternalAccountApi
-import unnamed.LicenseClient
+import unnamed.LicenseCheckWorkerDoWorkContinuation
 import unnamed.LicenseErrorCode
-import unnamed.injectWorker
+import unnamed.WorkerInjector.injectWorker
+import kotlin.jvm.internal.Ref
 
 /**
  * Injection runs in init so the lateinit fields are set before doWork reads them. A lateinit field
@@ -43,10 +45,10 @@ class LicenseCheckWorker(context: Context, workerParams: WorkerParameters) :
     lateinit var licenseStore: ExternalAccountApi
 
     @Inject
-    lateinit var licenseClient: LicenseClient
+    lateinit var licenseClient: ApiEndpoints
 
     @Inject
-    lateinit var commonPreferences: AppControlRepository
+    lateinit var commonPreferences: SecurePreferences
 
     companion object WorkScheduler {
 
@@ -60,7 +62,7 @@ class LicenseCheckWorker(context: Context, workerParams: WorkerParameters) :
             val request = PeriodicWorkRequest.Builder(
                 LicenseCheckWorker::class.java, 1, TimeUnit.DAYS
             ).setConstraints(constraints)
-                .d(
+                .setInitialDelay(
                     15, TimeUnit.MINUTES
                 ).addTag("PERIODIC_WORK_TAG_LICENSE_CHECK").build()
 
@@ -104,19 +106,18 @@ class LicenseCheckWorker(context: Context, workerParams: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         // Any status other than SUCCESS ends in failure.
-        var status = LicenseErrorCode.ERROR_UNKNOWN.errorCode
+        val status = Ref.IntRef()
+        status.element = LicenseErrorCode.ERROR_UNKNOWN.errorCode
 
-        withContext(Dispatchers.Default) {
-
-        }
+        withContext(Dispatchers.Default, LicenseCheckWorkerDoWorkContinuation(this, status))
 
         // Both outcomes carry the status under "ServerStatus", so observers can read it either
         // way.
-        return if (status == LicenseErrorCode.SUCCESS.errorCode) {
-            val outputData = workDataOf("ServerStatus" to status)
+        return if (status.element == LicenseErrorCode.SUCCESS.errorCode) {
+            val outputData = workDataOf("ServerStatus" to status.element)
             Result.success(outputData)
         } else {
-            val outputData = workDataOf("ServerStatus" to status)
+            val outputData = workDataOf("ServerStatus" to status.element)
 
             Result.failure(outputData)
         }

@@ -1,7 +1,9 @@
 package unnamed
 
-import unnamed.Body
-import unnamed.Url
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Every call takes its target address as the url argument and sends the request object as the
@@ -13,7 +15,7 @@ interface ExternalAccountApi {
      * Restores the Google license of an external account.
      * @param externalRestoreGoogleLicenseRequest
      */
-    @fg3
+    @POST
     suspend fun postRestoreLicense(
         @Url url: String,
         @Body externalRestoreGoogleLicenseRequest: ExternalRestoreGoogleLicense.Request
@@ -23,7 +25,7 @@ interface ExternalAccountApi {
      * Requests the deletion of an external account.
      * @param externalDeleteAccountRequest
      */
-    @fg3
+    @POST
     suspend fun postDeleteAccount(
         @Url url: String,
         @Body externalDeleteAccountRequest: ExternalDeleteAccountRequest
@@ -33,7 +35,7 @@ interface ExternalAccountApi {
      * Updates the information of an external account.
      * @param externalUpdateInfoRequest
      */
-    @fg3
+    @POST
     suspend fun postUpdateInfo(
         @Url url: String,
         @Body externalUpdateInfoRequest: ExternalUpdateInfo.Request
