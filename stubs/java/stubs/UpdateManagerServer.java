@@ -5,7 +5,9 @@
  * added by a test, answers a login for them with error 0 and a token, refuses other credentials
  * with 5703 (invalid login), and refuses every licence question with 5725 (licence fault): an
  * update-info request without account credentials, and every licence check (LicenseCheckWorker's
- * update-info request, which names the device's "User"), whatever account it names. It serves the server names the app picks:
+ * update-info request, which names the device's "User"), whatever account it names; it also
+ * refuses with 5725 every store purchase sent to renew a licence (POST /api/login/renew, um Renew),
+ * and keeps them for a test to read. It serves the server names the app picks:
  * HostNameResolver's n<ip>.vendorcloud.example for the pool dlarray-europ-pool-1.updates.example,
  * and its development server space-dev.vendor.example (all in stubs/hosts).
  */
@@ -30,6 +32,7 @@ public final class UpdateManagerServer {
     private static final AtomicInteger registrations = new AtomicInteger();
     private static final AtomicInteger logins = new AtomicInteger();
     private static final AtomicInteger licenceChecks = new AtomicInteger();
+    private static final java.util.List<UpLogin.Renew> purchases = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private UpdateManagerServer() {
     }
@@ -38,6 +41,7 @@ public final class UpdateManagerServer {
         for (String host : HOSTS) {
             Loopback.serve(host, "/api/update/info", UpdateManagerServer::updateInfo);
             Loopback.serve(host, "/api/login/register", UpdateManagerServer::register);
+            Loopback.serve(host, "/api/login/renew", UpdateManagerServer::renew);
         }
     }
 
@@ -48,6 +52,11 @@ public final class UpdateManagerServer {
 
     public static void clear() {
         accounts.clear();
+    }
+
+    /** The purchases sent to renew a licence (all of them refused), in order. */
+    public static java.util.List<UpLogin.Renew> purchases() {
+        return purchases;
     }
 
     /** How many licence checks arrived (all of them refused). */
@@ -80,6 +89,12 @@ public final class UpdateManagerServer {
             answer.addProperty("manageDevicesUrl", "");
         }
         Loopback.reply(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void renew(HttpExchange exchange) throws IOException {
+        purchases.add(UpLogin.Renew.parseFrom(Loopback.body(exchange)));
+        byte[] answer = UpLogin.RenewResult.newBuilder().setError(5725).build().toByteArray();
+        Loopback.reply(exchange, 200, "application/x-protobuf", answer);
     }
 
     private static void register(HttpExchange exchange) throws IOException {

@@ -19,8 +19,10 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryProductDetailsParams.Product
 import de.melteza.mobile.encryptedpreferences.AccountState
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
-import de.melteza.mobile.modularlog.api.Flow
-import de.melteza.mobile.modularlog.api.facade.Log
+import unnamed.LogCategory
+import unnamed.logDebug
+import unnamed.logError
+import unnamed.logErrorWithThrowable
 import de.melteza.mobilesecurity.license.LicenseCheckWorker
 import de.melteza.um.tasks.PerformPurchase
 import java.util.Locale
@@ -53,8 +55,8 @@ class InAppBilling(private val context: Context, private val securePreferences: 
                             billingResult.responseCode
                         )
                     )
-                    Log.error(
-                        Flow.PURCHASE,
+                    logError(
+                        LogCategory.PURCHASE,
                         this::class.java,
                         billingResult.debugMessage
                     )
@@ -63,8 +65,8 @@ class InAppBilling(private val context: Context, private val securePreferences: 
 
             override fun onBillingServiceDisconnected() {
                 callback?.onBillingResult(InAppBillingResult.SERVICE_DISCONNECTED)
-                Log.error(
-                    Flow.PURCHASE,
+                logError(
+                    LogCategory.PURCHASE,
                     this::class.java,
                     "Billing service disconnected"
                 )
@@ -93,8 +95,8 @@ class InAppBilling(private val context: Context, private val securePreferences: 
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
-        Log.debug(
-            Flow.PURCHASE,
+        logDebug(
+            LogCategory.PURCHASE,
             InAppBilling::class.java,
             billingResult.debugMessage
         )
@@ -112,7 +114,7 @@ class InAppBilling(private val context: Context, private val securePreferences: 
             startAsyncBuy(purchase)
             securePreferences.setAccountState(AccountState.REGISTERED)
             securePreferences.setLoginLimit(null)
-            LicenseCheckWorker.schedulePeriodicLicenseCheckWorker(
+            LicenseCheckWorker.schedulePeriodicCheck(
                 ExistingPeriodicWorkPolicy.UPDATE, context
             )
 
@@ -131,15 +133,15 @@ class InAppBilling(private val context: Context, private val securePreferences: 
 
         Executors.newSingleThreadExecutor().execute {
             PerformPurchase.execute(
-                securePreferences.accountName,
-                securePreferences.accountPassword,
+                securePreferences.username,
+                securePreferences.password,
                 securePreferences.firstName,
                 securePreferences.lastName,
                 "",
                 "",
                 "",
                 "",
-                securePreferences.accountEmail,
+                securePreferences.recoveryEmail(),
                 "",
                 gIAPTransactionInfo,
                 "",
@@ -153,8 +155,8 @@ class InAppBilling(private val context: Context, private val securePreferences: 
             callback?.productDetailsLoaded(productDetailsList)
         } else {
             callback?.onBillingResult(InAppBillingResult.forResponseValue(billingResult.responseCode))
-            Log.error(
-                Flow.PURCHASE,
+            logError(
+                LogCategory.PURCHASE,
                 InAppBilling::class.java,
                 billingResult.debugMessage
             )
@@ -165,13 +167,13 @@ class InAppBilling(private val context: Context, private val securePreferences: 
         val subscriptionOfferDetails = productDetails.subscriptionOfferDetails
 
         if (subscriptionOfferDetails.isNullOrEmpty()) {
-            Log.error(
-                Flow.PURCHASE,
+            logError(
+                LogCategory.PURCHASE,
                 InAppBilling::class.java,
                 "Subscription offer details are empty, could not start billing flow."
             )
-            Log.debug(
-                Flow.PURCHASE,
+            logDebug(
+                LogCategory.PURCHASE,
                 InAppBilling::class.java,
                 "In case you've implemented a one-time-purchase you have to adjust the logic."
             )
@@ -195,8 +197,8 @@ class InAppBilling(private val context: Context, private val securePreferences: 
     }
 
     override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
-        Log.debug(
-            Flow.PURCHASE,
+        logDebug(
+            LogCategory.PURCHASE,
             InAppBilling::class.java,
             "Purchase acknowledged " + billingResult.debugMessage
         )

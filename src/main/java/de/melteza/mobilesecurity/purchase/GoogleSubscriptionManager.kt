@@ -9,8 +9,10 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryPurchasesParams
 
-import de.melteza.mobile.modularlog.api.Flow
-import de.melteza.mobile.modularlog.api.facade.Log
+import unnamed.LogCategory
+import unnamed.logDebug
+import unnamed.logError
+import unnamed.logErrorWithThrowable
 import de.melteza.mobilesecurity.R
 
 /**
@@ -63,9 +65,9 @@ class GoogleSubscriptionManager(
         val deepLinkTarget = if (sku != null) {
             context.getString(R.string.play_store_subscriptions_deep_link, sku, packageName)
         } else {
-            Log.debug(
-                Flow.PURCHASE,
-                AccountSubscriptionInteractor::class.java,
+            logDebug(
+                LogCategory.PURCHASE,
+                GoogleSubscriptionManager::class.java,
                 "No sku given for active subscription, sending user to manage PlayStore subscription overview."
             )
             context.getString(R.string.play_store_subscriptions_manage)

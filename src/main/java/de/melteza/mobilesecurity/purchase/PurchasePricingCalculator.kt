@@ -2,8 +2,10 @@ package de.melteza.mobilesecurity.purchase
 
 import com.android.billingclient.api.ProductDetails
 
-import de.melteza.mobile.modularlog.api.Flow
-import de.melteza.mobile.modularlog.api.facade.Log
+import unnamed.LogCategory
+import unnamed.logDebug
+import unnamed.logError
+import unnamed.logErrorWithThrowable
 
 import java.util.Currency
 
@@ -23,12 +25,7 @@ class PurchasePricingCalculator {
             // A null or unknown code throws, so the currency becomes null.
             Currency.getInstance(currencyCode)
         } catch (error: Exception) {
-            Log.error(
-                Flow.PURCHASE,
-                PurchasePricingCalculator::class.java,
-                "Unable to parse currency",
-                error
-            )
+            logErrorWithThrowable(LogCategory.PURCHASE, PurchasePricingCalculator::class.java, "Unable to parse currency", error)
 
             null
         }

@@ -4,8 +4,10 @@ import android.app.Activity
 
 import com.android.billingclient.api.ProductDetails
 
-import de.melteza.mobile.modularlog.api.Flow
-import de.melteza.mobile.modularlog.api.facade.Log
+import unnamed.LogCategory
+import unnamed.logDebug
+import unnamed.logError
+import unnamed.logErrorWithThrowable
 import de.melteza.mobilesecurity.purchase.billing.InAppBilling
 import de.melteza.mobilesecurity.purchase.billing.InAppBillingCallback
 import de.melteza.mobilesecurity.purchase.billing.InAppBillingResult
@@ -46,8 +48,8 @@ class PurchaseInteractor(private val inAppBilling: InAppBilling) : InAppBillingC
                 activity = activity, productDetails = productDetails
             )
         } else {
-            Log.error(
-                Flow.PURCHASE,
+            logError(
+                LogCategory.PURCHASE,
                 PurchaseInteractor::class.java,
                 "Tried to subscribe monthly before product details were loaded."
             )
@@ -62,8 +64,8 @@ class PurchaseInteractor(private val inAppBilling: InAppBilling) : InAppBillingC
                 activity = activity, productDetails = productDetails
             )
         } else {
-            Log.error(
-                Flow.PURCHASE,
+            logError(
+                LogCategory.PURCHASE,
                 PurchaseInteractor::class.java,
                 "Tried to subscribe yearly before product details were loaded."
             )

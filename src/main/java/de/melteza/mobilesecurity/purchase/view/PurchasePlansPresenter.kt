@@ -4,8 +4,10 @@ import android.app.Activity
 
 import com.android.billingclient.api.ProductDetails
 
-import de.melteza.mobile.modularlog.api.Flow
-import de.melteza.mobile.modularlog.api.facade.Log
+import unnamed.LogCategory
+import unnamed.logDebug
+import unnamed.logError
+import unnamed.logErrorWithThrowable
 import de.melteza.mobilesecurity.purchase.PurchaseInteractor
 import de.melteza.mobilesecurity.purchase.PurchaseInteractorCallback
 import de.melteza.mobilesecurity.purchase.PurchasePricingCalculator
@@ -28,7 +30,7 @@ class PurchasePlansPresenter(
      * callback.
      */
     init {
-        purchaseInteractor.callback = this
+        purchaseInteractor.setCallback(this)
     }
 
     override fun loadProductDetails() {
@@ -50,8 +52,8 @@ class PurchasePlansPresenter(
             PurchaseOption.MONTHLY -> purchaseInteractor.subscribeMonthly(activity)
             PurchaseOption.YEARLY -> purchaseInteractor.subscribeYearly(activity)
             else -> {
-                Log.error(
-                    Flow.PURCHASE,
+                logError(
+                    LogCategory.PURCHASE,
                     PurchasePlansPresenter::class.java,
                     "Unable to continue purchase flow, no previous selection"
                 )
@@ -77,7 +79,7 @@ class PurchasePlansPresenter(
         )
         val currency = pricingOptions.currency
         // Invalid pricing or a missing currency leaves the UI unchanged, and no error is shown.
-        if (pricingOptions.isValid && currency != null) {
+        if (pricingOptions.isValid() && currency != null) {
             val currencySymbol = currency.symbol
             // The amount comes first, then the symbol. A price of 4.99 with the symbol "€" gives
             // "4.99 €".
