@@ -1,5 +1,7 @@
 package unnamed
 
+import de.melteza.mobilesecurity.R
+
 /**
  * Each entry pairs a display name and icon with the app's package name and its Play Store listing,
  * whose id equals packageName.

@@ -16,29 +16,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
+import de.melteza.webprotection.AccessibilityChecker
+import de.melteza.webprotection.WebProtectionPreferences
+import de.melteza.webprotection.databinding.BrowserEntryBinding
+import de.melteza.webprotection.databinding.FragmentWebProtectionBinding
 import de.melteza.webprotection.protection.service.WebProtectionService
-import unnamed.AdminSettings
 import unnamed.BrowserApp
 import unnamed.BrowserEntry
-import unnamed.BrowserEntryBinding
 import unnamed.BrowserSource
 import unnamed.ClickableSpan2
-import unnamed.FragmentBinding
 import unnamed.LogCategory
 import unnamed.PackageResolver
-import unnamed.PermissionHelper
 import unnamed.PermissionRequestHelper
 import unnamed.ResourceProvider
-import unnamed.Storage
 import unnamed.WebProtectionPresenter
 import unnamed.logDebug
 
 class WebProtectionFragment :
     Fragment() {
 
-    private val permissionHelper: PermissionHelper by lazy { PermissionHelper() }
+    private val permissionHelper: PermissionHandler by lazy { PermissionHandler() }
     private var presenter: WebProtectionPresenter? = null
-    private var preferences: AdminSettings? = null
+    private var preferences: WebProtectionPreferences? = null
 
     /**
      * Turning the switch on only opens the system accessibility settings, where the user must
@@ -55,14 +55,14 @@ class WebProtectionFragment :
             }
         }
 
-    private var binding: FragmentBinding? = null
-    private var storage: Storage? = null
+    private var binding: FragmentWebProtectionBinding? = null
+    private var storage: AccessibilityChecker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val settings = AdminSettings(requireContext())
-        val storage = Storage()
+        val settings = WebProtectionPreferences(requireContext())
+        val storage = AccessibilityChecker()
         preferences = settings
         this.storage = storage
 
@@ -77,7 +77,7 @@ class WebProtectionFragment :
 
         // If the preference under this key is true, the result is ignored. Otherwise a denial
         // resets the default state and shows the warning dialog.
-        permissionHelper.registerCallback(this) { isAllowed ->
+        permissionHelper.registerCallback(this) { callback ->
 
             val isPermissionsDisabled =
                 preferences?.let {
@@ -88,8 +88,8 @@ class WebProtectionFragment :
                 return@registerCallback
             }
 
-            if (!isAllowed) {
-                preferences?.setDefaultState(false)
+            if (!callback.success) {
+                preferences?.setEnabledState(false)
                 PermissionRequestHelper(requireContext()).showWarningDialog()
             }
         }
@@ -100,7 +100,7 @@ class WebProtectionFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentBinding.inflate(layoutInflater)
+        binding = FragmentWebProtectionBinding.inflate(layoutInflater)
         val certificateProviderName =
             preferences?.let {
                 // The stored provider name falls back to a resource string when unset, and both
@@ -155,7 +155,7 @@ class WebProtectionFragment :
 
         // From this API level, Advanced Protection shows the card and locks the switch. On older
         // versions the card and switch keep their layout defaults.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= 36 /* Build.VERSION_CODES.BAKLAVA */) {
             val advancedProtectionManager =
                 requireContext().getSystemService("advanced_protection") as AdvancedProtectionManager
             val isAdvancedProtectionEnabled =

@@ -5,18 +5,18 @@ import android.accessibilityservice.AccessibilityServiceInfo
 import android.net.ConnectivityManager
 import android.os.Build
 import android.view.accessibility.AccessibilityEvent
+import de.melteza.antiphishing.ServerRegion
+import de.melteza.antiphishing.UrlRepository
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.webprotection.WebProtectionPreferences
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdminSettings
-import unnamed.AppControlRepository
 import unnamed.EventFilter
-import unnamed.LanguageTag
-import unnamed.LifecycleState
 import unnamed.LogCategory
-import unnamed.RetryPolicy
-import unnamed.Storage
+import unnamed.UrlWhitelist
 import unnamed.WebProtectionInteractor
 import unnamed.logDebug
 
@@ -34,7 +34,7 @@ class WebProtectionService : AccessibilityService() {
     }
 
     private var protectionController: WebProtectionInteractor? = null
-    private val settings by lazy { AdminSettings(this) }
+    private val settings by lazy { WebProtectionPreferences(this) }
 
     override fun onServiceConnected() {
         val config = serviceInfo
@@ -47,18 +47,18 @@ class WebProtectionService : AccessibilityService() {
     override fun onCreate() {
         super.onCreate()
         val eventFilter = EventFilter()
-        val languageTag = LanguageTag.fromLocale(Locale.getDefault())
-        val filesDir = Storage.createLocation(this.filesDir, languageTag, false)
+        val languageTag = ServerRegion.forLocale(Locale.getDefault())
+        val filesDir = UrlRepository.getInstance(this.filesDir, languageTag, false)
         // Shared repository instance, created on first use
-        var appControlRepository = AppControlRepository.instance
+        var appControlRepository = SecurePreferences.instance
         // Every user shares one repository instance. The first service to get here creates it and
         // publishes it.
         if (appControlRepository == null) {
-            appControlRepository = AppControlRepository(this)
-            AppControlRepository.instance = appControlRepository
+            appControlRepository = SecurePreferences(this)
+            SecurePreferences.instance = appControlRepository
         }
 
-        val retryPolicy = RetryPolicy(19)
+        val retryPolicy = UrlWhitelist()
         protectionController = WebProtectionInteractor(
             eventFilter,
             filesDir,
@@ -104,7 +104,7 @@ class WebProtectionService : AccessibilityService() {
                     protectionController?.let {
                         // Events that arrive before the controller reaches REGISTERED are dropped,
                         // not queued.
-                        if (it.lifecycle.currentState() == LifecycleState.REGISTERED) {
+                        if (it.lifecycle.lifecycleState == AccountState.REGISTERED) {
                             // Each event gets a new scope. Handlers may run concurrently, in no
                             // fixed order, and are not tied to the service's lifetime.
                             CoroutineScope(Dispatchers.IO).launch {

@@ -2,12 +2,15 @@ package unnamed
 
 import android.content.Intent
 import android.view.accessibility.AccessibilityEvent
+import androidx.preference.PreferenceManager
+import de.melteza.antiphishing.UrlVerdicts
+import de.melteza.mobilesecurity.R
 import de.melteza.webprotection.protection.service.InterruptionDialogActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private suspend fun ProtectionController.onAccessibilityEvent(scope: CoroutineScope, event: AccessibilityEvent) {
+internal suspend fun WebProtectionInteractor.onAccessibilityEvent(scope: CoroutineScope, event: AccessibilityEvent) {
     val node = event.source
     val urlMap = HashSet<String>()
     // A node that fails to refresh leaves the set empty, so the early return below is taken.
@@ -68,12 +71,10 @@ private suspend fun ProtectionController.onAccessibilityEvent(scope: CoroutineSc
         whitelist.clear()
         whitelist.addAll(urlMap)
     }
-    CoroutineScope(location.dispatcherProvider.dispatcher).launch(
-        block = UrlCheckCoroutine(location, onUrlCheckResult(packageName), ArrayList(urlsToCheck), null)
-    )
+    location.checkUrls(ArrayList(urlsToCheck), onUrlCheckResult(packageName))
 }
 
-private fun ProtectionController.onUrlCheckResult(packageName: CharSequence): (Map<String, UrlEntry>) -> Unit = { callbackMap ->
+private fun WebProtectionInteractor.onUrlCheckResult(packageName: CharSequence): (Map<String, UrlVerdicts>) -> Unit = { callbackMap ->
         callbackMap.forEach { (key, value) ->
             CoroutineScope(Dispatchers.Main).launch {
                 val origin = packageName.toString()
@@ -87,7 +88,7 @@ private fun ProtectionController.onUrlCheckResult(packageName: CharSequence): (M
                     val applicationContext = context.applicationContext
                     // The phishing report is broadcast only when the user agreed; it defaults to
                     // false.
-                    if (applicationContext.preferences.getBoolean(
+                    if (PreferenceManager.getDefaultSharedPreferences(applicationContext).getBoolean(
                             applicationContext.getString(R.string.WEB_PROTECTION_AGREED_TO_REPORT_PARTICIPATION),
                             false)) {
                         applicationContext.sendBroadcast(Intent().apply {

@@ -1,0 +1,63 @@
+package de.melteza.webprotection.protection.service
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import de.melteza.webprotection.databinding.ActivityInterruptionDialogBinding
+
+/**
+ * The interruption screen: web protection (WebProtectionAccessibilityCoroutine.kt) opens it over
+ * the browser for a page the URL cloud calls phishing, with the browser's package
+ * ("PACKAGE_ORIGIN") and the page ("URL") as extras. The user leaves the page, which opens a safe
+ * page in that browser, or goes on to it, which only closes this screen: the browser still shows
+ * the page, and web protection does not check it again while it stays there.
+ */
+class InterruptionDialogActivity : AppCompatActivity() {
+
+    private var binding: ActivityInterruptionDialogBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityInterruptionDialogBinding.inflate(layoutInflater)
+        this.binding = binding
+        setContentView(binding.root)
+        setFinishOnTouchOutside(false)
+
+        binding.urlText.text = intent.getStringExtra("URL")
+        binding.leaveButton.setOnClickListener { leave(intent) }
+        binding.continueButton.setOnClickListener { finish() }
+    }
+
+    /**
+     * Opens the safe page in the browser the phishing page was shown in, in the same tab where the
+     * browser honours its application id; any browser takes it when that one cannot. Without the
+     * origin package no browser is opened, and the screen still closes.
+     */
+    private fun leave(intent: Intent) {
+        val safeUrl = getString(2132017288)
+        val origin = intent.getStringExtra("PACKAGE_ORIGIN")
+        if (origin != null) {
+            try {
+                val view = Intent(Intent.ACTION_VIEW)
+                view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                view.setData(Uri.parse(safeUrl))
+                view.setPackage(origin)
+                view.putExtra("com.android.browser.application_id", origin)
+                startActivity(view)
+            } catch (unused: ActivityNotFoundException) {
+                val view = Intent(Intent.ACTION_VIEW)
+                view.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                view.setData(Uri.parse(safeUrl))
+                startActivity(view)
+            }
+        }
+        finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+}

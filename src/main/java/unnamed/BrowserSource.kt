@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The supported browsers (BrowserApp) as installed on the device, looked up through [packageResolver].
+ */
+class BrowserSource(val packageResolver: PackageResolver)
