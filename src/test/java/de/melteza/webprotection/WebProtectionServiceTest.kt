@@ -3,6 +3,8 @@ package de.melteza.webprotection
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityRecord
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.urlcloud.UrlCloudStandIn
 
 /**
@@ -89,15 +92,6 @@ class WebProtectionServiceTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    @Test
-    fun cleanPageIsCheckedAndPasses() {
-        val before = cloud.requests()
-        service.onAccessibilityEvent(chromeEvent("www.example.com/news"))
-
-        assertTrue(waitFor { cloud.requests() == before + 1 })
-        waitFor(500) { false }
-        assertNull(shadowOf(app).nextStartedActivity)
-    }
 
     @Test
     fun phishingPageOpensTheInterruptionScreen() {
@@ -152,12 +146,14 @@ class WebProtectionServiceTest {
     }
 
     @Test
-    fun pageShownAgainIsNotCheckedAgain() {
+    fun cleanPageIsCheckedOncePassesAndIsNotCheckedAgain() {
         val before = cloud.requests()
         service.onAccessibilityEvent(chromeEvent("www.example.com/shop"))
         assertTrue(waitFor { cloud.requests() == before + 1 })
         waitFor(500) { false }
+        assertNull(shadowOf(app).nextStartedActivity)
 
+        // The page shown again is answered from the last check.
         service.onAccessibilityEvent(chromeEvent("www.example.com/shop"))
         assertNothingChecked(before + 1)
 
@@ -169,21 +165,17 @@ class WebProtectionServiceTest {
     @Test
     fun meteredNetworkIsSkippedOnlyWhenSoSet() {
         val before = cloud.requests()
-        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(
-            org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_MOBILE, 0, true,
-                android.net.NetworkInfo.State.CONNECTED
-            )
-        )
-        assertTrue(app.getSystemService(android.net.ConnectivityManager::class.java).isActiveNetworkMetered)
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean(app.getString(R.string.preference_key_web_protection_wifi_only), true).commit()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        assertTrue(connectivity.isActiveNetworkMetered)
+        val wifiOnlyKey = app.getString(R.string.preference_key_web_protection_wifi_only)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(wifiOnlyKey, true).commit()
 
         service.onAccessibilityEvent(chromeEvent("www.example.com/metered"))
         assertNothingChecked(before)
 
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean(app.getString(R.string.preference_key_web_protection_wifi_only), false).commit()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(wifiOnlyKey, false).commit()
         service.onAccessibilityEvent(chromeEvent("www.example.com/metered"))
         assertTrue(waitFor { cloud.requests() == before + 1 })
     }
