@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the check for the debug helper package ("de.melteza.setdebugmode") that App.applyDebugMode runs. */
+class DebugAppDetector
