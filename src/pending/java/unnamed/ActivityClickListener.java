@@ -19,8 +19,8 @@ public final class ActivityClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		int i = this.action;
 		RootActivity rootActivity = this.activity;
-		// Action 0 starts the in-app update. Any other value navigates to both destinations in
-		// this order before calling d on the drawer.
+		// Action 0 installs the downloaded in-app update (the app restarts). Any other value navigates to both destinations in
+		// this order before closing the drawer.
 		switch (i) {
 			case 0:
 				rootActivity.getInAppUpdateHandler().manager.completeUpdate();
@@ -28,7 +28,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 			default:
 				rootActivity.getNavController().navigate(2131362512, null);
 				rootActivity.getNavController().navigate(2131362519, null);
-				((DrawerLayout) rootActivity.getBinding().drawerLayout).d();
+				rootActivity.getBinding().drawerLayout.close();
 				break;
 		}
 	}
