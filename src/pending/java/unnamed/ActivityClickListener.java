@@ -19,8 +19,8 @@ public final class ActivityClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		int i = this.action;
 		RootActivity rootActivity = this.activity;
-		// Action 0 installs the downloaded in-app update (the app restarts). Any other value navigates to both destinations in
-		// this order before closing the drawer.
+		// Action 0 installs the downloaded in-app update (the app restarts). Any other value
+		// navigates to both destinations in this order before closing the drawer.
 		switch (i) {
 			case 0:
 				rootActivity.getInAppUpdateHandler().manager.completeUpdate();
