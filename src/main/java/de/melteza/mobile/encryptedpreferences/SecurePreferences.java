@@ -84,6 +84,12 @@ public final class SecurePreferences {
         return readString(PreferenceKey.FIREBASE_TOKEN);
     }
 
+    /** The access key the management service gave at registration; "" while not registered. */
+    @NotNull
+    public final String getAppKey() {
+        return readString(PreferenceKey.APP_KEY);
+    }
+
     @NotNull
     public final String recoveryEmail() {
         return readString(PreferenceKey.RECOVERY_EMAIL);
@@ -133,6 +139,32 @@ public final class SecurePreferences {
         SharedPreferences prefs = getPreferences();
         String key = PreferenceKey.EXPIRY_DATE.getKey();
         return prefs.contains(key) ? new Date(prefs.getLong(key, 0L)) : null;
+    }
+
+    /** Stores the licence's end, or removes it (no limit) for null. Other files call it the login limit. */
+    public final void setLoginLimit(@Nullable Date date) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        if (date == null) {
+            editor.remove(PreferenceKey.EXPIRY_DATE.getKey());
+        } else {
+            editor.putLong(PreferenceKey.EXPIRY_DATE.getKey(), date.getTime());
+        }
+        editor.apply();
+    }
+
+    /** Whether the account may open the app store's subscription page; off until a licence answer allows it. */
+    public final void setAppStoreAllowed(boolean allowed) {
+        getPreferences().edit().putBoolean(PreferenceKey.APP_STORE_ALLOWED.getKey(), allowed).apply();
+    }
+
+    @NotNull
+    public final String getFirstName() {
+        return readString(PreferenceKey.FIRST_NAME);
+    }
+
+    @NotNull
+    public final String getLastName() {
+        return readString(PreferenceKey.LAST_NAME);
     }
 
     /** Tracking stays off until the user allows it. */
