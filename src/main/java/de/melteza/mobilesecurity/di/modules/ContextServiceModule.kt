@@ -1,7 +1,15 @@
 package de.melteza.mobilesecurity.di.modules
 
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
 import dagger.Module
+import dagger.Provides
 
-/** One of the application graph's modules (DaggerAppComponent's Builder); its providers come with the parts that use them. */
+/** The system services the graph hands out. */
 @Module
-class ContextServiceModule
+class ContextServiceModule {
+    @Provides
+    fun provideConnectivityManager(application: Application): ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+}

@@ -1,15 +1,9 @@
 package de.melteza.mobilesecurity.di.modules;
 import android.app.Application;
-import androidx.work.WorkManager;
+import android.net.ConnectivityManager;
 import androidx.preference.PreferenceManager;
+import androidx.work.WorkManager;
 import com.google.gson.Gson;
-import de.melteza.mobilesecurity.util.MSAVersionProvider;
-import unnamed.AccountLoginHandler;
-import unnamed.AppInfo;
-import unnamed.AssetReader;
-import unnamed.AuthClientHolder;
-import unnamed.DeviceIdProvider;
-import unnamed.SettingsLoader;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -20,35 +14,57 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import de.melteza.ikaruswrapper.IkarusWrapperPreferences;
+import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository;
 import de.melteza.mobile.encryptedpreferences.SecurePreferences;
 import de.melteza.mobilesecurity.App;
 import de.melteza.mobilesecurity.App_MembersInjector;
 import de.melteza.mobilesecurity.base.CorePreferences;
-import de.melteza.mobilesecurity.customlogin.CustomIntentUriInterpreter;
-import de.melteza.mobilesecurity.customlogin.CustomPostLoginInteractor;
+import de.melteza.mobilesecurity.business.RemotePreferences;
 import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences;
-import de.melteza.mobilesecurity.launcher.UpdateManagerId;
 import de.melteza.mobilesecurity.launcher.legalagreement.view.EndUserLicenseAgreementDialog;
-import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementContract$Presenter;
-import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementContract$View;
 import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment;
 import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment_MembersInjector;
-import de.melteza.mobilesecurity.launcher.login.LoginInteractor;
+import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionFragment;
+import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionFragment_MembersInjector;
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity;
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity_MembersInjector;
-import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity;
-import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity_MembersInjector;
-import de.melteza.mobilesecurity.launcher.registration.RegistrationInteractor;
+import de.melteza.mobilesecurity.license.LicenseCheckWorker;
+import de.melteza.mobilesecurity.license.LicenseCheckWorker_MembersInjector;
 import de.melteza.mobilesecurity.mdm.PolicyHandler;
-import de.melteza.mobilesecurity.mdm.ProfileSettingsHandler;
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler;
+import de.melteza.mobilesecurity.mdm.worker.PhishingPageBlockedWorker;
+import de.melteza.mobilesecurity.mdm.worker.PhishingPageBlockedWorker_MembersInjector;
+import de.melteza.mobilesecurity.mdm.worker.ScanReportWorker;
+import de.melteza.mobilesecurity.mdm.worker.ScanReportWorker_MembersInjector;
+import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker;
+import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker_MembersInjector;
+import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker;
+import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker_MembersInjector;
 import de.melteza.mobilesecurity.navigation.RootActivity;
 import de.melteza.mobilesecurity.navigation.RootActivity_MembersInjector;
-import de.melteza.mobilesecurity.scan.ScanPreferences;
-import de.melteza.mobilesecurity.scan.signatures.ClientIdentifier;
-import de.melteza.mobilesecurity.update.inapp.InAppUpdateHandler;
-import de.melteza.mobilesecurity.util.BuildUtilities;
+import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker;
+import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker_MembersInjector;
+import de.melteza.mobilesecurity.util.MSAVersionProvider;
+import de.melteza.mobilesecurity.util.connectivity.NetworkManager;
 import java.util.Collections;
 import java.util.Map;
+import retrofit2.Retrofit;
+import unnamed.AccountLoginHandler;
+import unnamed.ApiEndpoints;
+import unnamed.AppInfo;
+import unnamed.AssetReader;
+import unnamed.AuthClientHolder;
+import unnamed.BasicInfoTracker;
+import unnamed.DeviceIdProvider;
+import unnamed.EndpointHolder;
+import unnamed.EventPayload;
+import unnamed.ExternalAccountApi;
+import unnamed.InAppUpdateHandler;
+import unnamed.LegalAgreementPresenter;
+import unnamed.OnboardingActivity;
+import unnamed.OnboardingActivity_MembersInjector;
+import unnamed.SettingsLoader;
 
 /**
  * Each nested Impl builds the object graph for one injected type, and each Factory creates one
@@ -275,45 +291,12 @@ public final class DaggerAppComponent {
       this.fragment = instanceParam;
     }
 
-    LegalAgreementContract$View view() {
-      return LauncherModule_ProvideLegalAgreementContractViewFactory.provideLegalAgreementContractView(launcherModule, fragment);
-    }
-
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
-
-    CustomPostLoginInteractor customPostLoginInteractor() {
-      return new CustomPostLoginInteractor(scanPreferences());
-    }
-
-    ClientIdentifier clientIdentifier() {
-      return new ClientIdentifier(appComponentImpl.namedString(), appComponentImpl.namedString2());
-    }
-
-    UpdateManagerId updateManagerId() {
-      return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
-    }
-
-    LoginInteractor loginInteractor() {
-      return new LoginInteractor(customPostLoginInteractor(), clientIdentifier(), updateManagerId(), appComponentImpl.securePreferences(), appComponentImpl.updateManagerService());
-    }
-
-    RegistrationInteractor registrationInteractor() {
-      // Core and secure preferences come from the app component, while UpdateManagerId is built
-      // fresh for this interactor.
-      return new RegistrationInteractor(appComponentImpl.corePreferences(), updateManagerId(), appComponentImpl.securePreferences());
-    }
-
     FeatureTogglePreferences featureTogglePreferences() {
       return new FeatureTogglePreferences(appComponentImpl.application);
     }
 
-    LegalAgreementContract$Presenter presenter() {
-      // loginInteractor() and registrationInteractor() each call updateManagerId(), so the
-      // presenter receives two separate UpdateManagerId objects, one inside each interactor.
-      // CustomIntentUriInterpreter is created inline and is new on every call.
-      return LauncherModule_ProvideLegalAgreementContractPresenterFactory.provideLegalAgreementContractPresenter(launcherModule, view(), appComponentImpl.securePreferences(), loginInteractor(), registrationInteractor(), new CustomIntentUriInterpreter(), featureTogglePreferences(), appComponentImpl.featureToggleInteractor());
+    LegalAgreementPresenter presenter() {
+      return new LegalAgreementPresenter(fragment, appComponentImpl.securePreferences(), appComponentImpl.accountLoginHandler(), featureTogglePreferences());
     }
 
     @Override
@@ -431,6 +414,323 @@ public final class DaggerAppComponent {
    * return the same object is therefore up to the module or factory method each one calls.
    */
   /**
+   * Subcomponent that injects one WatchDogWorker, sharing the parent's remote repository and
+   * secure preferences.
+   */
+  private static final class WatchDogWorkerSubcomponentImpl implements WorkerModule_BindWatchDogWorker.WatchDogWorkerSubcomponent {
+    private final WatchDogWorkerSubcomponentImpl watchDogWorkerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    WatchDogWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, WatchDogWorker instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new handler is created per injection, but both of its dependencies come from the parent
+     * component.
+     */
+    RemoteServiceHandler remoteServiceHandler() {
+      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+    }
+
+    @Override
+    public void inject(WatchDogWorker instance) {
+      injectWatchDogWorker(instance);
+    }
+
+    private WatchDogWorker injectWatchDogWorker(WatchDogWorker instance) {
+      // The member is named injectRemoteServiceHelper but receives a RemoteServiceHandler; the two
+      // names must stay paired through the worker's injector.
+      WatchDogWorker_MembersInjector.injectRemoteServiceHelper(instance, remoteServiceHandler());
+      return instance;
+    }
+  }
+
+  /**
+   * Same shape as the WatcherService factory, for WatchDogWorker instances: one subcomponent per
+   * worker object.
+   */
+  private static final class WatchDogWorkerSubcomponentFactory implements WorkerModule_BindWatchDogWorker.WatchDogWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WatchDogWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WorkerModule_BindWatchDogWorker.WatchDogWorkerSubcomponent create(WatchDogWorker instance) {
+      // Fails fast on a null worker instead of letting a null reach injection inside the
+      // subcomponent.
+      Preconditions.checkNotNull(instance);
+      return new WatchDogWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+
+    private static final class SendDeviceInfoWorkerSubcomponentImpl implements WorkerModule_BindSendDeviceInfoWorker.SendDeviceInfoWorkerSubcomponent {
+        private final SendDeviceInfoWorkerSubcomponentImpl sendDeviceInfoWorkerSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        SendDeviceInfoWorkerSubcomponentImpl(
+                AppComponentImpl appComponentImpl, SendDeviceInfoWorker instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        RemoteServiceHandler remoteServiceHandler() {
+            return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+        }
+
+        @Override
+        public void inject(SendDeviceInfoWorker instance) {
+            injectSendDeviceInfoWorker(instance);
+        }
+
+        private SendDeviceInfoWorker injectSendDeviceInfoWorker(SendDeviceInfoWorker instance) {
+            SendDeviceInfoWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+            // Supplies the worker with the app-wide Ikarus wrapper preferences alongside the
+            // secure preferences. Both come from appComponentImpl, not from anything built here.
+            SendDeviceInfoWorker_MembersInjector.injectIkarusWrapperPreferences(instance,
+                    appComponentImpl.ikarusWrapperPreferences());
+            SendDeviceInfoWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
+            return instance;
+        }
+    }
+
+
+    private static final class SendDeviceInfoWorkerSubcomponentFactory implements WorkerModule_BindSendDeviceInfoWorker.SendDeviceInfoWorkerSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SendDeviceInfoWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public WorkerModule_BindSendDeviceInfoWorker.SendDeviceInfoWorkerSubcomponent create(SendDeviceInfoWorker instance) {
+            Preconditions.checkNotNull(instance);
+            return new SendDeviceInfoWorkerSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+
+  private static final class LicenseCheckWorkerSubcomponentImpl implements WorkerModule_BindLicenseCheckWorker.LicenseCheckWorkerSubcomponent {
+    private final LicenseCheckWorkerSubcomponentImpl licenseCheckWorkerSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    LicenseCheckWorkerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LicenseCheckWorker instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(LicenseCheckWorker instance) {
+      injectLicenseCheckWorker(instance);
+    }
+
+    private LicenseCheckWorker injectLicenseCheckWorker(LicenseCheckWorker instance) {
+      // The worker gets all four dependencies by member injection after it exists, not through its
+      // constructor. A field added to the worker stays unset unless a matching call is added here.
+      LicenseCheckWorker_MembersInjector.injectLicenseService(instance, appComponentImpl.deviceIdProvider());
+      LicenseCheckWorker_MembersInjector.injectLicenseStore(instance, appComponentImpl.updateManagerApi());
+      LicenseCheckWorker_MembersInjector.injectLicenseClient(instance, appComponentImpl.urlFactory());
+      LicenseCheckWorker_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+
+  private static final class LicenseCheckWorkerSubcomponentFactory implements WorkerModule_BindLicenseCheckWorker.LicenseCheckWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LicenseCheckWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WorkerModule_BindLicenseCheckWorker.LicenseCheckWorkerSubcomponent create(
+        LicenseCheckWorker instance) {
+      Preconditions.checkNotNull(instance);
+      return new LicenseCheckWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+
+    private static final class SignaturesUpdateWorkerSubcomponentImpl implements WorkerModule_BindSignaturesUpdateWorker.SignaturesUpdateWorkerSubcomponent {
+        private final SignaturesUpdateWorkerSubcomponentImpl signaturesUpdateWorkerSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Nothing provided here depends on the worker itself, so the instance is not stored. Each
+         * dependency is built or fetched when inject() runs.
+         */
+        SignaturesUpdateWorkerSubcomponentImpl(
+                AppComponentImpl appComponentImpl, SignaturesUpdateWorker instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Wraps the app-wide ConnectivityManager in a new NetworkManager for each injected worker.
+         */
+        NetworkManager networkManager() {
+            return new NetworkManager(appComponentImpl.connectivityManager());
+        }
+
+        @Override
+        public void inject(SignaturesUpdateWorker instance) {
+            injectSignaturesUpdateWorker(instance);
+        }
+
+        private SignaturesUpdateWorker injectSignaturesUpdateWorker(SignaturesUpdateWorker instance) {
+            SignaturesUpdateWorker_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+            SignaturesUpdateWorker_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+            SignaturesUpdateWorker_MembersInjector.injectNetworkManager(instance, networkManager());
+            SignaturesUpdateWorker_MembersInjector.injectTrackingInteractor(instance, new BasicInfoTracker(appComponentImpl.application, appComponentImpl.securePreferences()));
+            return instance;
+        }
+    }
+
+
+    private static final class SignaturesUpdateWorkerSubcomponentFactory implements WorkerModule_BindSignaturesUpdateWorker.SignaturesUpdateWorkerSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Holds only the parent component. Each worker instance gets its own subcomponent from
+         * create().
+         */
+        private SignaturesUpdateWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public WorkerModule_BindSignaturesUpdateWorker.SignaturesUpdateWorkerSubcomponent create(SignaturesUpdateWorker instance) {
+            Preconditions.checkNotNull(instance);
+            return new SignaturesUpdateWorkerSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+
+  /** The ScanReportWorker subcomponent: the management service handler from the parent component. */
+  private static final class ScanReportWorkerSubcomponentImpl implements WorkerModule_BindScanReportWorker.ScanReportWorkerSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    ScanReportWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, ScanReportWorker instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    RemoteServiceHandler remoteServiceHandler() {
+      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+    }
+
+    @Override
+    public void inject(ScanReportWorker instance) {
+      ScanReportWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
+    }
+  }
+
+  private static final class ScanReportWorkerSubcomponentFactory implements WorkerModule_BindScanReportWorker.ScanReportWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ScanReportWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WorkerModule_BindScanReportWorker.ScanReportWorkerSubcomponent create(ScanReportWorker instance) {
+      Preconditions.checkNotNull(instance);
+      return new ScanReportWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /** The PhishingPageBlockedWorker subcomponent: the management service handler from the parent component. */
+  private static final class PhishingPageBlockedWorkerSubcomponentImpl implements WorkerModule_BindPhishingPageBlockedWorker.PhishingPageBlockedWorkerSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    PhishingPageBlockedWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, PhishingPageBlockedWorker instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    RemoteServiceHandler remoteServiceHandler() {
+      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+    }
+
+    @Override
+    public void inject(PhishingPageBlockedWorker instance) {
+      PhishingPageBlockedWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
+    }
+  }
+
+  private static final class PhishingPageBlockedWorkerSubcomponentFactory implements WorkerModule_BindPhishingPageBlockedWorker.PhishingPageBlockedWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PhishingPageBlockedWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WorkerModule_BindPhishingPageBlockedWorker.PhishingPageBlockedWorkerSubcomponent create(PhishingPageBlockedWorker instance) {
+      Preconditions.checkNotNull(instance);
+      return new PhishingPageBlockedWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class LoginTypeSelectionFragmentSubcomponentImpl implements FragmentModule_BindLoginTypeSelectionFragment.LoginTypeSelectionFragmentSubcomponent {
+    private final LoginTypeSelectionFragmentSubcomponentImpl loginTypeSelectionFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LauncherModule launcherModule;
+
+    private final LoginTypeSelectionFragment fragment;
+
+    LoginTypeSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherModule launcherModuleParam, LoginTypeSelectionFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.launcherModule = launcherModuleParam;
+      this.fragment = instanceParam;
+    }
+
+    FeatureTogglePreferences featureTogglePreferences() {
+      return new FeatureTogglePreferences(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(LoginTypeSelectionFragment instance) {
+      injectLoginTypeSelectionFragment(instance);
+    }
+
+    private LoginTypeSelectionFragment injectLoginTypeSelectionFragment(
+        LoginTypeSelectionFragment instance) {
+      // Base-class injector first, then the fragment's own fields, matching Dagger's
+      // supertype-first order.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      LoginTypeSelectionFragment_MembersInjector.injectHelper(instance, new EventPayload(fragment));
+      LoginTypeSelectionFragment_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
+      return instance;
+    }
+  }
+
+
+  private static final class LoginTypeSelectionFragmentSubcomponentFactory implements FragmentModule_BindLoginTypeSelectionFragment.LoginTypeSelectionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginTypeSelectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindLoginTypeSelectionFragment.LoginTypeSelectionFragmentSubcomponent create(LoginTypeSelectionFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // Each subcomponent gets its own LauncherModule instance, so no module object is shared
+      // between two fragments.
+      return new LoginTypeSelectionFragmentSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
+    }
+  }
+
+  /**
    * Root component. The factory providers below give Android framework objects (activities,
    * fragments, services, workers, receivers) their own subcomponent factory.
    */
@@ -495,6 +795,20 @@ public final class DaggerAppComponent {
       initialize2(appControlModuleParam, appModuleParam, contextServiceModuleParam, androidModuleParam, databaseModuleParam, assetsModuleParam, crashReportModuleParam, updateManagerModuleParam, preferencesModuleParam, remoteApiModuleParam, antiTheftModuleParam, webProtectionModuleParam, permissionModuleParam, applicationParam);
     }
 
+    Provider<WorkerModule_BindScanReportWorker.ScanReportWorkerSubcomponent.Factory> scanReportWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindPhishingPageBlockedWorker.PhishingPageBlockedWorkerSubcomponent.Factory> phishingPageBlockedWorkerSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindLoginTypeSelectionFragment.LoginTypeSelectionFragmentSubcomponent.Factory> loginTypeSelectionFragmentSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindSignaturesUpdateWorker.SignaturesUpdateWorkerSubcomponent.Factory> signaturesUpdateWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindLicenseCheckWorker.LicenseCheckWorkerSubcomponent.Factory> licenseCheckWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindSendDeviceInfoWorker.SendDeviceInfoWorkerSubcomponent.Factory> sendDeviceInfoWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindWatchDogWorker.WatchDogWorkerSubcomponent.Factory> watchDogWorkerSubcomponentFactoryProvider;
+
     Provider<FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory> legalAgreementFragmentSubcomponentFactoryProvider;
 
     Provider<DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent.Factory> endUserLicenseAgreementDialogSubcomponentFactoryProvider;
@@ -544,6 +858,51 @@ public final class DaggerAppComponent {
         final AntiTheftModule antiTheftModuleParam,
         final WebProtectionModule webProtectionModuleParam,
         final PermissionModule permissionModuleParam, final Application applicationParam) {
+      this.scanReportWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindScanReportWorker.ScanReportWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindScanReportWorker.ScanReportWorkerSubcomponent.Factory get() {
+          return new ScanReportWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.phishingPageBlockedWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindPhishingPageBlockedWorker.PhishingPageBlockedWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindPhishingPageBlockedWorker.PhishingPageBlockedWorkerSubcomponent.Factory get() {
+          return new PhishingPageBlockedWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.loginTypeSelectionFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindLoginTypeSelectionFragment.LoginTypeSelectionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindLoginTypeSelectionFragment.LoginTypeSelectionFragmentSubcomponent.Factory get(
+            ) {
+          return new LoginTypeSelectionFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.signaturesUpdateWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSignaturesUpdateWorker.SignaturesUpdateWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindSignaturesUpdateWorker.SignaturesUpdateWorkerSubcomponent.Factory get(
+            ) {
+          return new SignaturesUpdateWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.licenseCheckWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindLicenseCheckWorker.LicenseCheckWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindLicenseCheckWorker.LicenseCheckWorkerSubcomponent.Factory get() {
+          return new LicenseCheckWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.sendDeviceInfoWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSendDeviceInfoWorker.SendDeviceInfoWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindSendDeviceInfoWorker.SendDeviceInfoWorkerSubcomponent.Factory get(
+            ) {
+          return new SendDeviceInfoWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.watchDogWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindWatchDogWorker.WatchDogWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindWatchDogWorker.WatchDogWorkerSubcomponent.Factory get() {
+          return new WatchDogWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.launcherActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory>() {
         @Override
         public ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory get() {
@@ -566,12 +925,19 @@ public final class DaggerAppComponent {
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
           .put(LegalAgreementFragment.class, (Provider) legalAgreementFragmentSubcomponentFactoryProvider)
+          .put(LoginTypeSelectionFragment.class, (Provider) loginTypeSelectionFragmentSubcomponentFactoryProvider)
           .put(EndUserLicenseAgreementDialog.class, (Provider) endUserLicenseAgreementDialogSubcomponentFactoryProvider)
+          .put(WatchDogWorker.class, (Provider) watchDogWorkerSubcomponentFactoryProvider)
+          .put(SendDeviceInfoWorker.class, (Provider) sendDeviceInfoWorkerSubcomponentFactoryProvider)
+          .put(ScanReportWorker.class, (Provider) scanReportWorkerSubcomponentFactoryProvider)
+          .put(PhishingPageBlockedWorker.class, (Provider) phishingPageBlockedWorkerSubcomponentFactoryProvider)
+          .put(LicenseCheckWorker.class, (Provider) licenseCheckWorkerSubcomponentFactoryProvider)
+          .put(SignaturesUpdateWorker.class, (Provider) signaturesUpdateWorkerSubcomponentFactoryProvider)
           .build();
     }
 
@@ -591,6 +957,35 @@ public final class DaggerAppComponent {
       return SecurePreferences.getInstance(application);
     }
 
+    RemotePreferences remotePreferences() {
+      return new RemotePreferences(application);
+    }
+
+    RemoteRepository remoteRepository() {
+      return RemoteApiModule_ProvideRemoteRepositoryFactory.provideRemoteRepository(remoteApiModule, remotePreferences());
+    }
+
+    IkarusWrapperPreferences ikarusWrapperPreferences() {
+      return PreferencesModule_ProvideIkarusWrapperPreferencesFactory.provideIkarusWrapperPreferences(preferencesModule, application);
+    }
+
+    ConnectivityManager connectivityManager() {
+      return ContextServiceModule_ProvideConnectivityManagerFactory.provideConnectivityManager(contextServiceModule, application);
+    }
+
+    DeviceIdProvider deviceIdProvider() {
+      return new DeviceIdProvider(application.getContentResolver());
+    }
+
+    /** The account service's licence API, on Retrofit with Gson like the login's (AuthClientHolder). */
+    ExternalAccountApi updateManagerApi() {
+      return new Retrofit.Builder().baseUrl("https://localhost/").addConverterFactory(GsonConverterFactory.create()).build().create(ExternalAccountApi.class);
+    }
+
+    ApiEndpoints urlFactory() {
+      return EndpointHolder.endpoints;
+    }
+
     SettingsLoader featureToggleInteractor() {
       return new SettingsLoader(new AssetReader(application.getAssets()), new Gson(), PreferenceManager.getDefaultSharedPreferences(application));
     }
@@ -598,7 +993,7 @@ public final class DaggerAppComponent {
     /** The account login of the launcher; the client name sent to the server is the version name. */
     AccountLoginHandler accountLoginHandler() {
       String versionName = new MSAVersionProvider(application).getMSAVersionName();
-      return new AccountLoginHandler(new AppInfo(application.getPackageName(), versionName, versionName), new DeviceIdProvider(application.getContentResolver()), securePreferences(), new AuthClientHolder());
+      return new AccountLoginHandler(new AppInfo(application.getPackageName(), versionName, versionName), deviceIdProvider(), securePreferences(), new AuthClientHolder());
     }
 
     /**

@@ -1,7 +1,13 @@
 package de.melteza.mobilesecurity.di.modules
 
+import android.app.Application
 import dagger.Module
+import dagger.Provides
+import de.melteza.ikaruswrapper.IkarusWrapperPreferences
 
-/** One of the application graph's modules (DaggerAppComponent's Builder); its providers come with the parts that use them. */
 @Module
-class PreferencesModule
+class PreferencesModule {
+    @Provides
+    fun provideIkarusWrapperPreferences(application: Application): IkarusWrapperPreferences =
+        IkarusWrapperPreferences(application)
+}

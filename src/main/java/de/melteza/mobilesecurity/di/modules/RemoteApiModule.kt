@@ -1,7 +1,14 @@
 package de.melteza.mobilesecurity.di.modules
 
 import dagger.Module
+import dagger.Provides
+import de.melteza.kmpLib_mobileRemoteServices.RemoteRepository
+import de.melteza.mobilesecurity.business.RemotePreferences
 
-/** One of the application graph's modules (DaggerAppComponent's Builder); its providers come with the parts that use them. */
+/** The management service's client, at the server address the settings give. */
 @Module
-class RemoteApiModule
+class RemoteApiModule {
+    @Provides
+    fun provideRemoteRepository(remotePreferences: RemotePreferences): RemoteRepository =
+        RemoteRepository(remotePreferences.getMdmServerUrl())
+}

@@ -255,59 +255,7 @@ final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Subcomponent that injects one WatchDogWorker, sharing the parent's remote repository and
-   * secure preferences.
-   */
-  private static final class WatchDogWorkerSubcomponentImpl implements WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent {
-    private final WatchDogWorkerSubcomponentImpl watchDogWorkerSubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
-
-    WatchDogWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, WatchDogWorker instance) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    /**
-     * A new handler is created per injection, but both of its dependencies come from the parent
-     * component.
-     */
-    RemoteServiceHandler remoteServiceHandler() {
-      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
-    }
-
-    @Override
-    public void inject(WatchDogWorker instance) {
-      injectWatchDogWorker(instance);
-    }
-
-    private WatchDogWorker injectWatchDogWorker(WatchDogWorker instance) {
-      // The member is named injectRemoteServiceHelper but receives a RemoteServiceHandler; the two
-      // names must stay paired through the worker's injector.
-      WatchDogWorker_MembersInjector.injectRemoteServiceHelper(instance, remoteServiceHandler());
-      return instance;
-    }
-  }
-
-  /**
-   * Same shape as the WatcherService factory, for WatchDogWorker instances: one subcomponent per
-   * worker object.
-   */
-  private static final class WatchDogWorkerSubcomponentFactory implements WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private WatchDogWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent create(WatchDogWorker instance) {
-      // Fails fast on a null worker instead of letting a null reach injection inside the
-      // subcomponent.
-      Preconditions.checkNotNull(instance);
-      return new WatchDogWorkerSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
   /**
    * Subcomponent for the signature update settings screen. It wires the scheduler, tracking and
@@ -723,58 +671,6 @@ final class DaggerAppComponent {
         }
     }
 
-    private static final class SignaturesUpdateWorkerSubcomponentImpl implements WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent {
-        private final SignaturesUpdateWorkerSubcomponentImpl signaturesUpdateWorkerSubcomponentImpl = this;
-
-        private final AppComponentImpl appComponentImpl;
-
-        /**
-         * Nothing provided here depends on the worker itself, so the instance is not stored. Each
-         * dependency is built or fetched when inject() runs.
-         */
-        SignaturesUpdateWorkerSubcomponentImpl(
-                AppComponentImpl appComponentImpl, SignaturesUpdateWorker instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        /**
-         * Wraps the app-wide ConnectivityManager in a new NetworkManager for each injected worker.
-         */
-        NetworkManager networkManager() {
-            return new NetworkManager(appComponentImpl.connectivityManager());
-        }
-
-        @Override
-        public void inject(SignaturesUpdateWorker instance) {
-            injectSignaturesUpdateWorker(instance);
-        }
-
-        private SignaturesUpdateWorker injectSignaturesUpdateWorker(SignaturesUpdateWorker instance) {
-            SignaturesUpdateWorker_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
-            SignaturesUpdateWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-            SignaturesUpdateWorker_MembersInjector.injectNetworkManager(instance, networkManager());
-            return instance;
-        }
-    }
-
-    private static final class SignaturesUpdateWorkerSubcomponentFactory implements WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        /**
-         * Holds only the parent component. Each worker instance gets its own subcomponent from
-         * create().
-         */
-        private SignaturesUpdateWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent create(SignaturesUpdateWorker instance) {
-            Preconditions.checkNotNull(instance);
-            return new SignaturesUpdateWorkerSubcomponentImpl(appComponentImpl, instance);
-        }
-    }
-
     private static final class SetupFragmentSubcomponentImpl
             implements FragmentModule_BindSetupFragment$SetupFragmentSubcomponent {
         private final SetupFragmentSubcomponentImpl setupFragmentSubcomponentImpl = this;
@@ -1008,50 +904,6 @@ final class DaggerAppComponent {
         public WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent create(SendSettingsWorker instance) {
             Preconditions.checkNotNull(instance);
             return new SendSettingsWorkerSubcomponentImpl(appComponentImpl, instance);
-        }
-    }
-
-    private static final class SendDeviceInfoWorkerSubcomponentImpl implements WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent {
-        private final SendDeviceInfoWorkerSubcomponentImpl sendDeviceInfoWorkerSubcomponentImpl = this;
-
-        private final AppComponentImpl appComponentImpl;
-
-        SendDeviceInfoWorkerSubcomponentImpl(
-                AppComponentImpl appComponentImpl, SendDeviceInfoWorker instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        RemoteServiceHandler remoteServiceHandler() {
-            return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
-        }
-
-        @Override
-        public void inject(SendDeviceInfoWorker instance) {
-            injectSendDeviceInfoWorker(instance);
-        }
-
-        private SendDeviceInfoWorker injectSendDeviceInfoWorker(SendDeviceInfoWorker instance) {
-            SendDeviceInfoWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-            // Supplies the worker with the app-wide Ikarus wrapper preferences alongside the
-            // secure preferences. Both come from appComponentImpl, not from anything built here.
-            SendDeviceInfoWorker_MembersInjector.injectIkarusWrapperPreferences(instance,
-                    appComponentImpl.ikarusWrapperPreferences());
-            SendDeviceInfoWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
-            return instance;
-        }
-    }
-
-    private static final class SendDeviceInfoWorkerSubcomponentFactory implements WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        private SendDeviceInfoWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent create(SendDeviceInfoWorker instance) {
-            Preconditions.checkNotNull(instance);
-            return new SendDeviceInfoWorkerSubcomponentImpl(appComponentImpl, instance);
         }
     }
 
@@ -1533,70 +1385,6 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class LoginTypeSelectionFragmentSubcomponentFactory implements FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private LoginTypeSelectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent create(LoginTypeSelectionFragment instance) {
-      Preconditions.checkNotNull(instance);
-      // Each subcomponent gets its own LauncherModule instance, so no module object is shared
-      // between two fragments.
-      return new LoginTypeSelectionFragmentSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
-    }
-  }
-
-  private static final class LoginTypeSelectionFragmentSubcomponentImpl implements FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent {
-    private final LoginTypeSelectionFragmentSubcomponentImpl loginTypeSelectionFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final LauncherModule launcherModule;
-
-    private final LoginTypeSelectionFragment fragment;
-
-    LoginTypeSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        LauncherModule launcherModuleParam, LoginTypeSelectionFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.launcherModule = launcherModuleParam;
-      this.fragment = instanceParam;
-    }
-
-    LoginTypeSelectionContract$View view() {
-      // Wraps the fragment held by this subcomponent. Calling view() twice creates two view
-      // objects for the same fragment.
-      return LauncherModule_ProvideLoginTypeSelectionContractViewFactory.provideLoginTypeSelectionContractView(launcherModule, fragment);
-    }
-
-    LoginTypeSelectionContract$Presenter presenter() {
-      // The presenter is built around a view wrapping the one fragment passed to the factory. It
-      // is never wrapped around another fragment.
-      return LauncherModule_ProvideLoginTypeSelectionContractPresenterFactory.provideLoginTypeSelectionContractPresenter(launcherModule, view());
-    }
-
-    FeatureTogglePreferences featureTogglePreferences() {
-      return new FeatureTogglePreferences(appComponentImpl.application);
-    }
-
-    @Override
-    public void inject(LoginTypeSelectionFragment instance) {
-      injectLoginTypeSelectionFragment(instance);
-    }
-
-    private LoginTypeSelectionFragment injectLoginTypeSelectionFragment(
-        LoginTypeSelectionFragment instance) {
-      // Base-class injector first, then the fragment's own fields, matching Dagger's
-      // supertype-first order.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      LoginTypeSelectionFragment_MembersInjector.injectPresenter(instance, presenter());
-      LoginTypeSelectionFragment_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
-      return instance;
-    }
-  }
-
   private static final class LoginDialogSubcomponentFactory implements DialogModule_BindLoginDialog$LoginDialogSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -1688,52 +1476,6 @@ final class DaggerAppComponent {
       // A new FeatureTogglePreferences per injection. The presenter receives the app component's
       // featureToggleInteractor instead, not this object.
       LoginDialog_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
-      return instance;
-    }
-  }
-
-  private static final class LicenseCheckWorkerSubcomponentFactory implements WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private LicenseCheckWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent create(
-        LicenseCheckWorker instance) {
-      Preconditions.checkNotNull(instance);
-      return new LicenseCheckWorkerSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class LicenseCheckWorkerSubcomponentImpl implements WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent {
-    private final LicenseCheckWorkerSubcomponentImpl licenseCheckWorkerSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    LicenseCheckWorkerSubcomponentImpl(AppComponentImpl appComponentImpl,
-        LicenseCheckWorker instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    UpdateManagerId updateManagerId() {
-      return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
-    }
-
-    @Override
-    public void inject(LicenseCheckWorker instance) {
-      injectLicenseCheckWorker(instance);
-    }
-
-    private LicenseCheckWorker injectLicenseCheckWorker(LicenseCheckWorker instance) {
-      // The worker gets all four dependencies by member injection after it exists, not through its
-      // constructor. A field added to the worker stays unset unless a matching call is added here.
-      LicenseCheckWorker_MembersInjector.injectUpdateManagerId(instance, updateManagerId());
-      LicenseCheckWorker_MembersInjector.injectUpdateManagerApi(instance, appComponentImpl.updateManagerApi());
-      LicenseCheckWorker_MembersInjector.injectUrlFactory(instance, appComponentImpl.urlFactory());
-      LicenseCheckWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
       return instance;
     }
   }
@@ -2738,7 +2480,6 @@ final class DaggerAppComponent {
 
     Provider<FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
 
-    Provider<FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory> loginTypeSelectionFragmentSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory> purchaseFragmentSubcomponentFactoryProvider;
 
@@ -2778,17 +2519,13 @@ final class DaggerAppComponent {
 
     Provider<ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent.Factory> notificationActionServiceSubcomponentFactoryProvider;
 
-    Provider<WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory> licenseCheckWorkerSubcomponentFactoryProvider;
 
-    Provider<WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory> watchDogWorkerSubcomponentFactoryProvider;
 
     Provider<WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory> sendSettingsWorkerSubcomponentFactoryProvider;
 
-    Provider<WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory> sendDeviceInfoWorkerSubcomponentFactoryProvider;
 
     Provider<WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory> requestSettingsWorkerSubcomponentFactoryProvider;
 
-    Provider<WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory> signaturesUpdateWorkerSubcomponentFactoryProvider;
 
     Provider<WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory> remotePermissionCheckWorkerSubcomponentFactoryProvider;
 
@@ -2858,13 +2595,6 @@ final class DaggerAppComponent {
         public FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory get(
             ) {
           return new InformationFragmentSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.loginTypeSelectionFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory get(
-            ) {
-          return new LoginTypeSelectionFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.purchaseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory>() {
@@ -2983,29 +2713,10 @@ final class DaggerAppComponent {
           return new NotificationActionServiceSubcomponentFactory(appComponentImpl);
         }
       };
-      this.licenseCheckWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory>() {
-        @Override
-        public WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory get() {
-          return new LicenseCheckWorkerSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.watchDogWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory>() {
-        @Override
-        public WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory get() {
-          return new WatchDogWorkerSubcomponentFactory(appComponentImpl);
-        }
-      };
       this.sendSettingsWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory>() {
         @Override
         public WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory get() {
           return new SendSettingsWorkerSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.sendDeviceInfoWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory>() {
-        @Override
-        public WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory get(
-            ) {
-          return new SendDeviceInfoWorkerSubcomponentFactory(appComponentImpl);
         }
       };
       this.requestSettingsWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory>() {
@@ -3013,13 +2724,6 @@ final class DaggerAppComponent {
         public WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory get(
             ) {
           return new RequestSettingsWorkerSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.signaturesUpdateWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory>() {
-        @Override
-        public WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory get(
-            ) {
-          return new SignaturesUpdateWorkerSubcomponentFactory(appComponentImpl);
         }
       };
       this.remotePermissionCheckWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory>() {
