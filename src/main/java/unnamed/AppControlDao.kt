@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 
 /**
  * Access to the protected apps of app-control-db (AppControlDatabase.getAppControlDao).
@@ -17,4 +18,12 @@ interface AppControlDao {
     /** Registering a package again replaces its row, which also resets its unlock state. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(app: ProtectedAppInfo)
+
+    /** Writes isUnlocked of an app already listed; a package not listed is left alone. */
+    @Update
+    suspend fun update(app: ProtectedAppInfo)
+
+    /** The right PIN opened the package: it stays unlocked until it is locked again. */
+    @Query("UPDATE `protected-apps` SET isUnlocked = 1 WHERE appPackageName = :packageName")
+    suspend fun unlock(packageName: String)
 }

@@ -5,11 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -18,7 +15,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import de.melteza.lockscreen.LockScreenService;
 import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment;
 import de.melteza.settings.view.AppControlSetUpFragment;
 import de.melteza.webprotection.protection.service.InterruptionDialogActivity;
@@ -190,21 +186,6 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 activity.finish();
-                return;
-            }
-            case 3: {
-                View button = (AppCompatImageButton) this.receiver;
-                LockScreenService service = (LockScreenService) this.argument;
-                int initMarker = LockScreenService.initMarker;
-                // The button is disabled first, and dialogRequested is set before the delayed
-                // launch is posted.
-                button.setEnabled(false);
-                AppLog.logDebug(LogCategory.APP_CONTROL, LockScreenService.class, "Starting to show biometrics dialog.");
-                BiometricFlags.dialogRequested.set(true);
-                // The launcher runs 300 ms later on the main thread, after
-                // handleUnauthorizedAccess has returned.
-                new Handler(Looper.getMainLooper()).postDelayed(new LockScreenLauncher2(service, 0), 300L);
-                service.handleUnauthorizedAccess(false);
                 return;
             }
             case 4: {

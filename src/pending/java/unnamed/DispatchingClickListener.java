@@ -20,7 +20,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
 import de.melteza.blockscreen.BlockScreenService;
-import de.melteza.lockscreen.LockScreenService;
 import de.melteza.mobilesecurity.changelog.view.ChangelogDialog;
 import de.melteza.mobilesecurity.customview.MasterSwitchPreference;
 import de.melteza.mobilesecurity.dashboard.view.DashboardFragment;
@@ -217,14 +216,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 14:
                 InterruptionDialogActivity interruptionDialogActivity = (InterruptionDialogActivity) selectedItem;
                 interruptionDialogActivity.finish();
-                break;
-            case 15:
-                LockScreenService lockScreenService = (LockScreenService) selectedItem;
-                lockScreenService.handleUnauthorizedAccess(true);
-                // The lock flag is set before the delayed launch, 300 ms later, so the screen
-                // counts as locked during the gap.
-                ScreenLockFlags.lockScreenFlag.set(true);
-                new Handler(Looper.getMainLooper()).postDelayed(new LockScreenLauncher2(lockScreenService, 1), 300L);
                 break;
             case 16:
                 MasterSwitchPreference masterSwitchPreference = (MasterSwitchPreference) selectedItem;

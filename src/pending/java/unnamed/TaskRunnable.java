@@ -2,14 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Trace;
-import android.view.View;
-import android.widget.EditText;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.material.textfield.TextInputLayout;
 
-import de.melteza.lockscreen.LockScreenService;
 import de.melteza.um.protobuf.UpUpdate;
 
 import java.util.List;
@@ -90,22 +86,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Posted, so the callback runs on the handler's thread rather than this one.
                 handler.post(new ComputerIdCallback(computerIdClient, statusCode, userName, password));
-                return;
-            case 1:
-                LockScreenService lockScreenService = (LockScreenService) first;
-                View view = (View) second;
-                EditText editText = (EditText) third;
-                TextInputLayout textInputLayout = (TextInputLayout) fourth;
-                // Re-enables input. Either view may be null.
-                LockScreenService.setButtonsEnabled(view, true);
-                lockScreenService.inputBlocked = false;
-                if (editText != null) {
-                    editText.setEnabled(true);
-                }
-                if (textInputLayout != null) {
-                    textInputLayout.setErrorEnabled(false);
-                    return;
-                }
                 return;
             case 2:
                 String traceLabel = (String) second;

@@ -1,9 +1,11 @@
 package de.melteza.protection.database.b2c
 
 import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
@@ -25,6 +27,21 @@ class AppControlDao_Impl(private val db: RoomDatabase) : AppControlDao {
             statement.bindString(1, entity.packageName)
             statement.bindLong(2, if (entity.isUnlocked) 1L else 0L)
         }
+    }
+
+    private val updateAdapterOfProtectedAppInfo = object : EntityDeletionOrUpdateAdapter<ProtectedAppInfo>(db) {
+        override fun createQuery(): String =
+            "UPDATE OR ABORT `protected-apps` SET `appPackageName` = ?,`isUnlocked` = ? WHERE `appPackageName` = ?"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: ProtectedAppInfo) {
+            statement.bindString(1, entity.packageName)
+            statement.bindLong(2, if (entity.isUnlocked) 1L else 0L)
+            statement.bindString(3, entity.packageName)
+        }
+    }
+
+    private val preparedStmtOfUnlock = object : SharedSQLiteStatement(db) {
+        override fun createQuery(): String = "UPDATE `protected-apps` SET isUnlocked = 1 WHERE appPackageName = ?"
     }
 
     override suspend fun getByPackageName(packageName: String): ProtectedAppInfo? {
@@ -57,6 +74,36 @@ class AppControlDao_Impl(private val db: RoomDatabase) : AppControlDao {
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
+            }
+        })
+    }
+
+    override suspend fun update(app: ProtectedAppInfo) {
+        CoroutinesRoom.execute(db, true, Callable {
+            db.beginTransaction()
+            try {
+                updateAdapterOfProtectedAppInfo.handle(app)
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        })
+    }
+
+    override suspend fun unlock(packageName: String) {
+        CoroutinesRoom.execute(db, true, Callable {
+            val statement = preparedStmtOfUnlock.acquire()
+            statement.bindString(1, packageName)
+            try {
+                db.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
+            } finally {
+                preparedStmtOfUnlock.release(statement)
             }
         })
     }

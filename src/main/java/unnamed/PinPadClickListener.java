@@ -10,8 +10,14 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import de.melteza.AppControlPreferences;
 import de.melteza.lockscreen.LockScreenService;
+import de.melteza.mobilesecurity.R;
 import de.melteza.protection.database.b2c.AppControlDatabase;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles every pin pad button. The index picks the action: 0 gives "1", 1 gives "9", 2 gives "0",
@@ -33,43 +39,44 @@ public final class PinPadClickListener implements View.OnClickListener {
         Intent launchIntentForPackage;
         switch (this.index) {
             case 0: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "1");
                 break;
             }
             case 1: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "9");
                 break;
             }
             case 2: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "0");
                 break;
             }
             case 3: {
-                int marker = LockScreenService.initMarker;
                 LockScreenService lockScreenService = this.service;
                 EditText editText = lockScreenService.editText;
                 // These fields are set after construction. Reading them unset throws rather than
                 // comparing against nothing.
                 if (editText == null) {
-                    Comparisons.throwUninitialized("pinEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("pinEditText");
                     throw null;
                 }
                 String enteredPin = editText.getText().toString();
                 AppControlPreferences appControlPreferences = lockScreenService.appControlPreferences;
                 if (appControlPreferences == null) {
-                    Comparisons.throwUninitialized("appControlPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appControlPreferences");
                     throw null;
                 }
                 // On a matching PIN, the unlock step runs before any app is relaunched.
-                if (Comparisons.areEqual(enteredPin, appControlPreferences.getPin())) {
+                if (Intrinsics.areEqual(enteredPin, appControlPreferences.getPin())) {
                     Context applicationContext = lockScreenService.getApplicationContext();
                     applicationContext.getClass();
-                    SharedUtils.runBlockingWith(new UnlockAppCoroutine(AppControlDatabase.Companion.getInstance(applicationContext), lockScreenService, null));
+                    AppControlDatabase database = AppControlDatabase.Companion.getInstance(applicationContext);
+                    try {
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> UnlockAppCoroutineKt.unlockAppCoroutine(database, lockScreenService, continuation));
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
                     if (lockScreenService.packageToStart == null) {
-                        Comparisons.throwUninitialized("packageToStart");
+                        Intrinsics.throwUninitializedPropertyAccessException("packageToStart");
                         throw null;
                     }
                     // Relaunches only when a package name is recorded and it is not this app
@@ -91,8 +98,8 @@ public final class PinPadClickListener implements View.OnClickListener {
                     View view2 = this.view;
                     // The view may be null. All lookups are then skipped, and null views are
                     // passed to the delayed task.
-                    EditText editText2 = view2 != null ? (EditText) view2.findViewById(R.id.pin) : null;
-                    LockScreenService.setButtonsEnabled(view2, false);
+                    EditText editText2 = view2 != null ? (EditText) view2.findViewById(R.id.edit_text) : null;
+                    lockScreenService.setButtonsEnabled(view2, false);
                     if (editText2 != null) {
                         editText2.setEnabled(false);
                     }
@@ -100,10 +107,10 @@ public final class PinPadClickListener implements View.OnClickListener {
                     if (textInputLayout != null) {
                         textInputLayout.setError(lockScreenService.getString(R.string.old_pin_incorrect));
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(lockScreenService, view2, editText2, textInputLayout, 1), 3000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new PinPadEnableTask(lockScreenService, view2, editText2, textInputLayout), 3000L);
                     if (view2 != null) {
                         // The entered digits are cleared so the next attempt starts empty.
-                        EditText editText3 = (EditText) view2.findViewById(R.id.pin);
+                        EditText editText3 = (EditText) view2.findViewById(R.id.edit_text);
                         if (editText3 != null) {
                             Editable text = editText3.getText();
                             if (text != null) {
@@ -116,37 +123,30 @@ public final class PinPadClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "2");
                 break;
             }
             case 5: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "3");
                 break;
             }
             case 6: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "4");
                 break;
             }
             case 7: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "5");
                 break;
             }
             case 8: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "6");
                 break;
             }
             case 9: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "7");
                 break;
             }
             default: {
-                int marker = LockScreenService.initMarker;
                 this.service.appendText(this.view, "8");
                 break;
             }

@@ -2,27 +2,26 @@ package de.melteza.lockscreen.passwordrecovery
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ActivityState
-import unnamed.AppControlHelper
+import de.melteza.AppControlPreferences
+import de.melteza.lockscreen.passwordrecovery.api.PINEmailRecoveryRetrofitClient
+import de.melteza.lockscreen.passwordrecovery.repository.MobileSecurityCenterRepository
+import unnamed.LockScreenState
 import unnamed.PasswordRecoveryDialog
-import unnamed.RecoveryDefaults
-import unnamed.RecoveryValue
-import unnamed.ValueHolder2
 
 /**
  * Closes itself on pause, so the recovery dialog is shown only while this screen stays in front.
  */
 class PasswordRecoveryActivity : AppCompatActivity() {
-    lateinit var appControlPreferences: AppControlHelper
+    lateinit var appControlPreferences: AppControlPreferences
 
-    // Callback handed to the recovery dialog
-    private val recoveryCallback = ValueHolder2(11, RecoveryDefaults.recoveryValue.value as RecoveryValue)
+    // The recovery e-mail sender handed to the recovery dialog
+    private val recoveryCallback = MobileSecurityCenterRepository(PINEmailRecoveryRetrofitClient.getClient)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(2131558434)
         val context = applicationContext
-        appControlPreferences = AppControlHelper(context)
+        appControlPreferences = AppControlPreferences(context)
         val questions = arrayOf(context.resources.getString(2132018205),
                 context.resources.getString(2132018204), context.resources.getString(2132018203),
                 context.resources.getString(2132018206), context.resources.getString(2132018208))
@@ -40,7 +39,7 @@ class PasswordRecoveryActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // The flag is cleared before the activity finishes.
-        ActivityState.handled.set(false)
+        LockScreenState.keepAliveOnPause.set(false)
         // Activities von Recent Apps wegmachen
         finishAndRemoveTask()
     }

@@ -12,19 +12,18 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
+import de.melteza.AppControlPreferences
 import de.melteza.protection.database.b2c.AppControlDatabase
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.AppControlHelper
+import kotlinx.coroutines.runBlocking
 import unnamed.BiometricsResumeTask
 import unnamed.BiometricsState
-import unnamed.BiometricsUnlockCoroutine
 import unnamed.LockScreenLauncher
 import unnamed.LogCategory
-import unnamed.SharedUtils
-import unnamed.TypedHolder
 import unnamed.logDebug
 import unnamed.logError
+import unnamed.unlockApp
 
 /**
  * Lock screen for the package passed as "package_to_open"; unlockApp unlocks and launches it, then
@@ -36,7 +35,7 @@ class BiometricsActivity : AppCompatActivity() {
         private const val STATE_DEFAULT = 0
     }
 
-    private lateinit var viewBinding: TypedHolder
+    private lateinit var viewBinding: Pair<AppCompatImageView, MaterialTextView>
     private var packageToOpen: String? = null
     private val isResumed = AtomicBoolean(false)
 
@@ -57,9 +56,7 @@ class BiometricsActivity : AppCompatActivity() {
             val db = AppControlDatabase.getInstance(applicationContext)
             // Blocks until BiometricsUnlockCoroutine finishes, so the database is updated before
             // the package is launched.
-            SharedUtils.runBlockingWith(
-                BiometricsUnlockCoroutine(db, it, null)
-            )
+            runBlocking { unlockApp(db, it) }
 
             // An empty name or this app's own package is unlocked but never launched.
             if (it.isNotEmpty() && it != applicationContext.packageName) {
@@ -102,13 +99,13 @@ class BiometricsActivity : AppCompatActivity() {
         ViewBindings.findChildViewById<AppCompatTextView>(view, 2131362862)
             ?: missingView(2131362862)
         // Only the icon and description are kept in the binding.
-        viewBinding = TypedHolder(root, icon, description, 2)
+        viewBinding = Pair(icon, description)
         setContentView(root)
 
         // Hide the app icon and the description
-        val appIcon = viewBinding.primary as AppCompatImageView
+        val appIcon = viewBinding.first
         appIcon.visibility = View.GONE
-        val desc = viewBinding.secondary as MaterialTextView
+        val desc = viewBinding.second
         desc.visibility = View.GONE
         desc.text = ""
 
@@ -124,8 +121,8 @@ class BiometricsActivity : AppCompatActivity() {
             )
             LockScreenLauncher
                 .startLockScreen(
-                    context = applicationContext,
-                    all = AppControlHelper(Objects.requireNonNull(applicationContext)).getLockedApps()
+                    applicationContext,
+                    AppControlPreferences(Objects.requireNonNull(applicationContext)).getLockedApps()
                 )
         }
 

@@ -22,19 +22,20 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
+import androidx.biometric.BiometricManager
 import androidx.core.app.NotificationCompat
 import androidx.core.content.edit
 import com.google.android.material.button.MaterialButton
+import de.melteza.AppControlPreferences
+import de.melteza.mobilesecurity.R
 import java.util.Objects
-import unnamed.AppControlHelper
-import unnamed.AttemptCounter
-import unnamed.ClickHandler
-import unnamed.DispatchingClickListener
+import unnamed.BiometricsClickListener
 import unnamed.FocusChangeHandler
+import unnamed.ForgotPinClickListener
 import unnamed.IntruderListener
 import unnamed.LockScreenRootLayout
 import unnamed.LockScreenState
-import unnamed.LockScreenTask
+import unnamed.LockScreenLauncher2
 import unnamed.LogCategory.APP_CONTROL
 import unnamed.PinPadClickListener
 import unnamed.orDefault
@@ -51,7 +52,7 @@ class LockScreenService : Service(), IntruderListener {
     lateinit var windowManager : WindowManager
     lateinit var editText : EditText
     lateinit var view : View
-    lateinit var appControlPreferences : AppControlHelper
+    lateinit var appControlPreferences : AppControlPreferences
     lateinit var packageToStart : String
     lateinit var textViewAppName : TextView
     lateinit var imageViewAppIcon : ImageView
@@ -62,11 +63,12 @@ class LockScreenService : Service(), IntruderListener {
     /**
      * While true, appendText drops pad input.
      */
-    private var inputBlocked = false
+    @JvmField
+    var inputBlocked = false
 
     override fun onCreate() {
         super.onCreate()
-        appControlPreferences = AppControlHelper(Objects.requireNonNull(this.applicationContext))
+        appControlPreferences = AppControlPreferences(Objects.requireNonNull(this.applicationContext))
         layoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         // createRootView also assigns view, editText and the app name and icon views. It must run
@@ -141,7 +143,7 @@ class LockScreenService : Service(), IntruderListener {
         val appName = showProtectedAppInfo(this.applicationContext, packageToStart)
 
         val notificationID = 1
-        val title = String.format(getString(R.string.app_control_notification_title), appControlPreferences.getUserName())
+        val title = String.format(getString(R.string.app_control_notification_title), appControlPreferences.getMsaName())
         val content = "${getString(R.string.app_control_locked_packet_name)} $appName"
 
         // On API 26+ startForeground rejects a notification whose channel does not exist, so
@@ -228,7 +230,7 @@ class LockScreenService : Service(), IntruderListener {
         view?.findViewById<MaterialButton>(R.id.eight)?.setOnClickListener(PinPadClickListener(this,view,1))
         view?.findViewById<MaterialButton>(R.id.nine)?.setOnClickListener(PinPadClickListener(this,view,2))
         view?.findViewById<MaterialButton>(R.id.back_button)?.setOnClickListener(PinPadClickListener(this,view,3))
-        view?.findViewById<MaterialButton>(R.id.confirm)?.setOnClickListener(DispatchingClickListener(15, this))
+        view?.findViewById<MaterialButton>(R.id.confirm)?.setOnClickListener(ForgotPinClickListener(this))
     }
 
     private fun updateBackButtonVisibility(view: View?) {
@@ -236,9 +238,9 @@ class LockScreenService : Service(), IntruderListener {
 
         // The back FAB appears only when protection is enabled and the attempt count is zero;
         // otherwise it is removed from layout.
-        if (appControlPreferences.isProtectionEnabled() && AttemptCounter.forContext(this).count() == 0) {
+        if (appControlPreferences.isBiometricsEnabled() && BiometricManager.from(this).canAuthenticate() == 0) {
             backBtn?.visibility = View.VISIBLE
-            backBtn?.setOnClickListener(ClickHandler(backBtn, 3, this))
+            backBtn?.setOnClickListener(BiometricsClickListener(backBtn, this))
         } else {
             backBtn?.visibility = View.GONE
         }
@@ -254,7 +256,7 @@ class LockScreenService : Service(), IntruderListener {
         view.findViewById<EditText>(R.id.edit_text)?.text?.append(buttonText)
     }
 
-    private fun handleUnauthorizedAccess(countAttempt: Boolean) {
+    fun handleUnauthorizedAccess(countAttempt: Boolean) {
         // Cleared before anything else so a resumed LockScreenActivity finishes itself.
         LockScreenState.lockActive.set(false)
         if (countAttempt && !unauthorizedAccessReported) {
@@ -270,11 +272,11 @@ class LockScreenService : Service(), IntruderListener {
 
         // Posted to the main looper, so LockScreenTask runs on the UI thread 500 ms later
         // regardless of the caller's thread.
-        Handler(Looper.getMainLooper()).postDelayed(LockScreenTask(this, 2), 500L)
+        Handler(Looper.getMainLooper()).postDelayed(LockScreenLauncher2(this, 2), 500L)
 
     }
 
-    private fun setButtonsEnabled(view: View?, enabled: Boolean) {
+    fun setButtonsEnabled(view: View?, enabled: Boolean) {
         view?.findViewById<MaterialButton>(R.id.zero)?.isEnabled = enabled
         view?.findViewById<MaterialButton>(R.id.one)?.isEnabled = enabled
         view?.findViewById<MaterialButton>(R.id.two)?.isEnabled = enabled

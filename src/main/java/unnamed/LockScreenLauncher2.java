@@ -6,6 +6,8 @@ import de.melteza.biometrics.BiometricsActivity;
 import de.melteza.lockscreen.LockScreenService;
 import de.melteza.lockscreen.passwordrecovery.PasswordRecoveryActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The action picks the task: 0 opens biometrics, 1 opens password recovery, and any other value
  * stops the service.
@@ -27,7 +29,6 @@ public final class LockScreenLauncher2 implements Runnable {
         LockScreenService lockScreenService = this.service;
         switch (i) {
             case 0:
-                int ignored = LockScreenService.x;
                 Intent intent = new Intent(lockScreenService.getApplicationContext(), BiometricsActivity.class);
                 String packageName = lockScreenService.packageToStart;
                 if (packageName != null) {
@@ -40,10 +41,9 @@ public final class LockScreenLauncher2 implements Runnable {
                 }
                 // Reached only when packageToStart was never set; this throws instead of launching
                 // without a target package.
-                Equality.throwUninitialized("packageToStart");
+                Intrinsics.throwUninitializedPropertyAccessException("packageToStart");
                 throw null;
             case 1:
-                int ignored2 = LockScreenService.x;
                 Intent intent2 = new Intent(lockScreenService.getApplicationContext(), PasswordRecoveryActivity.class);
                 String packageName2 = lockScreenService.packageToStart;
                 if (packageName2 != null) {
@@ -53,10 +53,9 @@ public final class LockScreenLauncher2 implements Runnable {
                     lockScreenService.getApplicationContext().startActivity(intent2);
                     return;
                 }
-                Equality.throwUninitialized("packageToStart");
+                Intrinsics.throwUninitializedPropertyAccessException("packageToStart");
                 throw null;
             default:
-                int ignored3 = LockScreenService.x;
                 AppLog.logDebug(LogCategory.APP_CONTROL, LockScreenService.class, "Stopping Lockscreen service.");
                 lockScreenService.stopSelf();
                 return;

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.util.Base64
+import com.google.gson.Gson
+import de.melteza.AppControlPreferences
+import de.melteza.lockscreen.passwordrecovery.repository.MobileSecurityCenterRepository
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
@@ -10,33 +14,35 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Response
 
 class PasswordRecoveryInteractor(
-    val mailer: ValueHolder,
-    val accountInfo: AppControlRepository,
-    val deviceInfo: HelperFactory,
+    val mailer: MobileSecurityCenterRepository,
+    val accountInfo: SecurePreferences,
+    val deviceInfo: AppControlPreferences,
     val context: Context
 ) {
     /**
      * Returns null unless username, recovery email and password are all non-empty; environment
      * data is passed through unchecked.
      */
-    fun createRequest(): RecoveryRequest? {
-        val username = accountInfo.loginUser()
-        val recoveryEmail = accountInfo.emailAddress()
-        val password = accountInfo.loginPassword()
-        val environmentData = deviceInfo.data()
+    fun createRequest(): SendPINRecoveryEmailRequest? {
+        val username = accountInfo.getUsername()
+        val recoveryEmail = accountInfo.recoveryEmail()
+        val password = accountInfo.getPassword()
+        val environmentData = deviceInfo.getPin()
 
         if (username.isNotEmpty() && recoveryEmail.isNotEmpty() && password.isNotEmpty()) {
             // First configured locale as a BCP 47 tag, e.g. "de-DE".
             val language = context.resources.configuration.locales[0].toLanguageTag()
-            return RecoveryRequest(username, recoveryEmail, environmentData, password, language)
+            return SendPINRecoveryEmailRequest(username, recoveryEmail, environmentData, password, language)
         }
 
         return null
     }
 
-    suspend fun sendRecoveryEmail(request: RecoveryRequest): ApiResponse<Void>? {
+    suspend fun sendRecoveryEmail(request: SendPINRecoveryEmailRequest): Response<Void>? {
         return try {
             val key: PublicKey = KeyFactory.getInstance("RSA").generatePublic(
                 X509EncodedKeySpec(
@@ -46,7 +52,7 @@ class PasswordRecoveryInteractor(
                     )
                 )
             )
-            val json = JsonSerializer().serialize(request)
+            val json = Gson().toJson(request)
             val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply {
                 init(Cipher.ENCRYPT_MODE, key)
             }
@@ -54,18 +60,17 @@ class PasswordRecoveryInteractor(
             // PKCS#1 padding allow, doFinal throws and the call returns null.
             val encryptedData = cipher.doFinal(json.toByteArray(Charsets.UTF_8))
             val length = encryptedData.size
-            RangeChecks.checkOffsetAndCount(encryptedData.size.toLong(), 0L, length.toLong())
-            val encodedData = ByteArrayRequestBody(encryptedData, length)
-            (mailer.value as RecoveryMailer).send(encodedData)
+            val encodedData = encryptedData.toRequestBody(null, 0, length)
+            mailer.send(encodedData)
         } catch (e: Exception) {
-            // Any failure, including key parsing or the cast of the mailer value, is logged and
+            // Any failure, including key parsing or the request itself, is logged and
             // reported as null.
             logErrorWithThrowable(LogCategory.APP_CONTROL, PasswordRecoveryInteractor::class.java, "Could not send pin recovery email.", e)
             null
         }
     }
 
-    fun requestEmailRecovery(request: RecoveryRequest, onResponseCallback: (ApiResponse<Void>?) -> Unit) {
+    fun requestEmailRecovery(request: SendPINRecoveryEmailRequest, onResponseCallback: (Response<Void>?) -> Unit) {
         // Sending runs on IO; the callback always runs on Main and gets null on failure.
         CoroutineScope(Dispatchers.IO).launch {
             val response = sendRecoveryEmail(request)

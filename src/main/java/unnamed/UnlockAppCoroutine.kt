@@ -9,5 +9,5 @@ import de.melteza.protection.database.b2c.AppControlDatabase
  */
 suspend fun AppControlDatabase.unlockAppCoroutine(service: LockScreenService) {
     // The package name is read when this runs, not when the coroutine is created.
-    appControlDao().unlock(service.packageToStart)
+    getAppControlDao().unlock(service.packageToStart)
 }
