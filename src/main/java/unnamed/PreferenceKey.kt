@@ -23,4 +23,6 @@ enum class PreferenceKey(val key: String) {
     DEBUG_AUTHENTICATED("DEBUG_AUTHENTICATED"),
     APP_STORE_ALLOWED("APP_STORE_ALLOWED"),
     APP_KEY("APP_KEY"),
+    CLIENT_ID("CLIENT_ID"),
+    SIM_SERIALS("SIM_SERIALS"),
 }

@@ -3,7 +3,12 @@ package de.melteza.mobile.encryptedpreferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -88,6 +93,38 @@ public final class SecurePreferences {
     @NotNull
     public final String getAppKey() {
         return readString(PreferenceKey.APP_KEY);
+    }
+
+    /** The id anti-theft connected this device to the management service under; "" before that. */
+    @NotNull
+    public final String getClientId() {
+        return readString(PreferenceKey.CLIENT_ID);
+    }
+
+    public final void setClientId(String clientId) {
+        getPreferences().edit().putString(PreferenceKey.CLIENT_ID.getKey(), clientId).apply();
+    }
+
+    /**
+     * SIM card protection's serials, one per SIM slot in slot order ("" for an empty slot); empty
+     * while none are saved.
+     */
+    @NotNull
+    public final List<String> getSavedSerials() {
+        List<String> serials = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(getPreferences().getString(PreferenceKey.SIM_SERIALS.getKey(), "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                serials.add(array.getString(i));
+            }
+        } catch (JSONException e) {
+            serials.clear();
+        }
+        return serials;
+    }
+
+    public final void setSavedSerials(@NotNull List<String> serials) {
+        getPreferences().edit().putString(PreferenceKey.SIM_SERIALS.getKey(), new JSONArray(serials).toString()).apply();
     }
 
     @NotNull

@@ -12,14 +12,36 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import de.melteza.antitheft.lockscreen.AntiTheftDeviceAdminReceiver;
 import de.melteza.antitheft.lockscreen.LockScreenHelper;
+import de.melteza.antitheft.preferences.AntiTheftPreferences;
 import de.melteza.antitheft.systemprotection.simcardprotection.SimCardAlarmWorker;
+import de.melteza.kmpLib_mobileRemoteServices.pushreport.SimChangeReport;
+import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository;
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler;
+import de.melteza.mobile.encryptedpreferences.SecurePreferences;
+import de.melteza.mobilesecurity.business.RemotePreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Compares the SIM cards in each slot with the serials saved in preferences. On a change it may
@@ -27,29 +49,29 @@ import java.util.concurrent.TimeUnit;
  */
 public final class SimCardProtection {
     public final Context context;
-    public final AppControlRepository prefs;
-    public final DeviceCapabilities protectionSettings;
+    public final SecurePreferences prefs;
+    public final AntiTheftPreferences protectionSettings;
     public final LocationHelper locationProvider;
     public final SimCardUpdater simCardUpdater;
     public final WorkManager workManager;
     public final LockScreenHelper deviceAdmin;
-    public final PermissionHelper adminHelper;
+    public final PermissionHandler adminHelper;
     public final ResourceProvider sdkVersion;
-    public final SynchronizedLazy telephonyManager;
-    public final SynchronizedLazy subscriptionManager;
+    public final Lazy telephonyManager;
+    public final Lazy subscriptionManager;
 
     /**
-     * Reuses the shared AppControlRepository or creates and stores one. The system services are
+     * Reuses the shared SecurePreferences or creates and stores one. The system services are
      * wrapped in lazies and fetched on first use.
      */
     public SimCardProtection(Context context) {
         context.getClass();
-        AppControlRepository instance = AppControlRepository.instance;
+        SecurePreferences instance = SecurePreferences.instance;
         if (instance == null) {
-            instance = new AppControlRepository(context);
-            AppControlRepository.instance = instance;
+            instance = new SecurePreferences(context);
+            SecurePreferences.instance = instance;
         }
-        DeviceCapabilities deviceCapabilities = new DeviceCapabilities(context);
+        AntiTheftPreferences deviceCapabilities = new AntiTheftPreferences(context);
         Object systemService = context.getSystemService("location");
         systemService.getClass();
         LocationManager locationManager = (LocationManager) systemService;
@@ -58,11 +80,11 @@ public final class SimCardProtection {
         String storedToken = deviceCapabilities.preferences.getString(authTokenKey, "");
         // A missing token becomes an empty string.
         String authToken = storedToken != null ? storedToken : "";
-        SimCardUpdater updater = new SimCardUpdater(new DeviceApi(authToken, context.getPackageName()));
-        WorkManager workManager = WorkManagerImpl.getInstance(context);
+        SimCardUpdater updater = new SimCardUpdater(new RemoteRepository(new RemotePreferences(context).getMdmServerUrl()), authToken);
+        WorkManager workManager = WorkManager.getInstance(context);
         LockScreenHelper lockScreenHelper = new LockScreenHelper();
-        PermissionHelper permissionHelper = new PermissionHelper(0);
-        DefaultResourceProvider resourceProvider = new DefaultResourceProvider();
+        PermissionHandler permissionHelper = new PermissionHandler();
+        ResourceProvider resourceProvider = new ResourceProvider();
         this.context = context;
         this.prefs = instance;
         this.protectionSettings = deviceCapabilities;
@@ -72,8 +94,8 @@ public final class SimCardProtection {
         this.deviceAdmin = lockScreenHelper;
         this.adminHelper = permissionHelper;
         this.sdkVersion = resourceProvider;
-        this.telephonyManager = Lazies.create(new SimCardServiceProvider(this, 0));
-        this.subscriptionManager = Lazies.create(new SimCardServiceProvider(this, 1));
+        this.telephonyManager = LazyKt.lazy(new SimCardServiceProvider(this, 0));
+        this.subscriptionManager = LazyKt.lazy(new SimCardServiceProvider(this, 1));
     }
 
     // On a permission error SIM card protection is switched off.
@@ -81,7 +103,7 @@ public final class SimCardProtection {
         ResourceProvider sdkVersion = this.sdkVersion;
         try {
             int sdk = sdkVersion.getSdkVersion();
-            LazyValue telephonyManager = this.telephonyManager;
+            Lazy telephonyManager = this.telephonyManager;
             // API 30 and later count active modems; older versions use the phone count. This count
             // sets how many slots are compared.
             int slotCount = sdk >= 30 ? ((TelephonyManager) telephonyManager.getValue()).getActiveModemCount()
@@ -90,7 +112,7 @@ public final class SimCardProtection {
                     .getActiveSubscriptionInfoList();
             List simCards;
             if (activeSubscriptionInfoList != null) {
-                ArrayList<SimCardInfo> infos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(activeSubscriptionInfoList, 10));
+                ArrayList<SimCardInfo> infos = new ArrayList<>(activeSubscriptionInfoList.size());
                 simCards = infos;
                 for (SubscriptionInfo subscriptionInfo : activeSubscriptionInfoList) {
                     // From API 29 the stored id is the subscription id; earlier it is the ICC id.
@@ -103,16 +125,16 @@ public final class SimCardProtection {
             }
             // A null subscription list becomes an empty list, and the read still counts as
             // successful.
-            return new SimCardSnapshot(slotCount, simCards == null ? EmptyAnnotations.INSTANCE : simCards, true);
+            return new SimCardSnapshot(slotCount, simCards == null ? CollectionsKt.emptyList() : simCards, true);
         } catch (SecurityException e) {
             AppLog.logError(LogCategory.SIM_CARD, SimCardProtection.class, "Permission Error: " + e.getMessage());
-            this.protectionSettings.setProtectSimCard(false);
+            this.protectionSettings.setSimProtectionActive(false);
         } catch (Exception e2) {
             String message = e2.getMessage();
             AppLog.logError(LogCategory.SIM_CARD, SimCardProtection.class, message == null ? "" : message);
         }
         // The failure snapshot has slotCount -1, no cards, and success false.
-        return new SimCardSnapshot(-1, EmptyAnnotations.INSTANCE, false);
+        return new SimCardSnapshot(-1, CollectionsKt.emptyList(), false);
     }
 
     public final void onSimStateChanged(Intent intent) {
@@ -127,46 +149,44 @@ public final class SimCardProtection {
         // Intents with no state, NOT_READY or LOCKED are ignored; only other states lead to a
         // check.
         if (state != null && !state.equals("NOT_READY") && !state.equals("LOCKED")) {
-            DeviceCapabilities settings = this.protectionSettings;
-            boolean protectSimCard = settings.isProtectSimCard();
+            AntiTheftPreferences settings = this.protectionSettings;
+            boolean protectSimCard = settings.isSimProtectionActive();
             SharedPreferences preferences = settings.preferences;
             Context settingsContext = settings.context;
             // Acts only when protection is on and a change is seen. A failed read counts as
             // unchanged, so it triggers nothing.
             if (protectSimCard && !simCardsUnchanged()) {
-                if (settings.isAlarmEnabled()) {
+                if (settings.isSimAlarmEnabled()) {
                     // The alarm runs after 30 seconds under a unique name with KEEP. Repeated
                     // intents inside that window neither restart it nor add a second one.
-                    OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(SimCardAlarmWorker.class)
-                            .setInitialDelay(30L, TimeUnit.SECONDS)).build();
+                    OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SimCardAlarmWorker.class)
+                            .setInitialDelay(30L, TimeUnit.SECONDS).build();
                     this.workManager.enqueueUniqueWork("simCardChangeDelay", ExistingWorkPolicy.KEEP, request);
                 }
                 // Without an alarm, the new serials are saved at once, so the same change is not
                 // detected again on the next intent.
-                if (!settings.isAlarmEnabled()) {
+                if (!settings.isSimAlarmEnabled()) {
                     saveSimSerials();
                 }
-                int adminFlags = AntiTheftDeviceAdminReceiver.adminFlags;
                 Context context = this.context;
-                ComponentName adminComponent = ((AntiTheftDeviceAdminReceiver.Companion) null).getComponentName(context);
-                this.adminHelper.getClass();
+                ComponentName adminComponent = AntiTheftDeviceAdminReceiver.Companion.getComponentName(context);
                 // Locks only if device admin is active and the lock preference is set. Admin
                 // status is checked again on DevicePolicyManager before lockNow.
-                if (PermissionHelper.isDeviceAdminActive(context, adminComponent)) {
+                if (this.adminHelper.isAdminActive(context, adminComponent)) {
                     String lockKey = settingsContext.getString(2132018055);
                     if (preferences.getBoolean(lockKey, false)) {
                         this.deviceAdmin.getClass();
                         Object systemService = context.getSystemService("device_policy");
                         systemService.getClass();
                         DevicePolicyManager devicePolicyManager = (DevicePolicyManager) systemService;
-                        if (devicePolicyManager.isAdminActive(((AntiTheftDeviceAdminReceiver.Companion) null).getComponentName(context))) {
+                        if (devicePolicyManager.isAdminActive(AntiTheftDeviceAdminReceiver.Companion.getComponentName(context))) {
                             devicePolicyManager.lockNow();
                         }
                     }
                 }
                 // Continues only if reporting is enabled or the preference under that key is set;
                 // otherwise nothing is sent.
-                if (!settings.isReportEnabled()) {
+                if (!settings.isConnected()) {
                     String reportKey = settingsContext.getString(2132018046);
                     if (!preferences.getBoolean(reportKey, false)) {
                         return;
@@ -176,11 +196,11 @@ public final class SimCardProtection {
                 Location location;
                 // Location is read only when locate is enabled. A permission error gives null
                 // instead of throwing.
-                if (settings.isLocateEnabled()) {
+                if (settings.isSimLocateEnabled()) {
                     LocationHelper locationHelper = this.locationProvider;
                     locationHelper.getClass();
                     try {
-                        location = ((LastLocationSource) locationHelper.locationSource).getLastKnownLocation();
+                        location = locationHelper.locationSource.getLastKnownLocation();
                     } catch (SecurityException e) {
                         AppLog.logErrorWithThrowable(LogCategory.LOCATE, LocationHelper.class,
                                 "Can't read last known location. Authorisation error caused by missing permission.", e);
@@ -193,14 +213,14 @@ public final class SimCardProtection {
                 double longitude = location != null ? location.getLongitude() : 0.0;
                 double latitude = location != null ? location.getLatitude() : 0.0;
                 float accuracy = location != null ? location.getAccuracy() : 0.0F;
-                boolean alarmEnabled = settings.isAlarmEnabled();
-                boolean locateEnabled = settings.isLocateEnabled();
+                boolean alarmEnabled = settings.isSimAlarmEnabled();
+                boolean locateEnabled = settings.isSimLocateEnabled();
                 SimChangeReport report = new SimChangeReport(latitude, longitude, accuracy, alarmEnabled, locateEnabled);
                 SimCardUpdater updater = this.simCardUpdater;
                 updater.getClass();
-                TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 // Sends the report in the background.
-                Launcher.launch(Scopes.create(IoTaskDispatcher.INSTANCE), null, null, new SimChangeReportTask(updater, clientId, report, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new SimChangeReportTask(updater, clientId, report));
             }
         }
     }
@@ -223,14 +243,14 @@ public final class SimCardProtection {
         // Slots 0 to slotCount - 1 are compared. A missing saved entry and an empty slot both
         // become "", so an empty slot with nothing saved matches. For example, saved ["123"] with
         // slot 0 now "456" is a mismatch, while an empty slot 1 matches.
-        IntRange slots = IntRangeFactory.indicesOf(0, snapshot.slotCount);
-        ArrayList<Boolean> matches = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(slots, 10));
+        IntRange slots = RangesKt.until(0, snapshot.slotCount);
+        ArrayList<Boolean> matches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
         Iterator iterator = slots.iterator();
-        while (((IntProgressionIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             int slot = ((IntIterator) iterator).nextInt();
             // Gives null when the saved list is shorter than the slot count, for example after
             // more slots appear.
-            String saved = (String) ListUtils.getOrNull(slot, savedSerials);
+            String saved = (String) CollectionsKt.getOrNull(savedSerials, slot);
             SimCardInfo current = null;
             for (SimCardInfo info : simCards) {
                 if (info.slotIndex == slot) {
@@ -264,10 +284,10 @@ public final class SimCardProtection {
      */
     public final void saveSimSerials() {
         SimCardSnapshot snapshot = readSimCards();
-        IntRange slots = IntRangeFactory.indicesOf(0, snapshot.slotCount);
-        ArrayList<String> serials = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(slots, 10));
+        IntRange slots = RangesKt.until(0, snapshot.slotCount);
+        ArrayList<String> serials = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
         Iterator iterator = slots.iterator();
-        while (((IntProgressionIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             int slot = ((IntIterator) iterator).nextInt();
             SimCardInfo current = null;
             for (SimCardInfo info : snapshot.simCards) {
@@ -282,7 +302,7 @@ public final class SimCardProtection {
             }
             serials.add(serial);
         }
-        AppControlRepository prefs = this.prefs;
+        SecurePreferences prefs = this.prefs;
         prefs.setSavedSerials(serials);
         AppLog.logDebug(LogCategory.SIM_CARD, SimCardProtection.class, "Saved sim serials to preferences: " + String.valueOf(prefs.getSavedSerials()));
     }

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.location.Location;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class LocationCallbackPair {
-   public final ChannelSource<Unit> onError;
+   public final Function0<Unit> onError;
    public final Function1<Location, Unit> onSuccess;
 
    /**
     * The error callback comes first and the success callback second, unlike the field order.
     */
-   public LocationCallbackPair(ChannelSource onError, Function1 onSuccess) {
+   public LocationCallbackPair(Function0<Unit> onError, Function1<Location, Unit> onSuccess) {
       this.onSuccess = onSuccess;
       this.onError = onError;
    }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import de.melteza.antitheft.mobilesecuritycenter.alarm.AlarmPlayerService
-import unnamed.DeviceCapabilities
+import de.melteza.antitheft.preferences.AntiTheftPreferences
 import unnamed.SimCardProtection
 
 /**
@@ -14,11 +14,11 @@ import unnamed.SimCardProtection
 class SimCardAlarmWorker(private val context: Context, workerParams: WorkerParameters): Worker(context, workerParams) {
 
     private val simCardProtection: SimCardProtection by lazy { SimCardProtection(context) }
-    private val settings: DeviceCapabilities by lazy { DeviceCapabilities(context) }
+    private val settings: AntiTheftPreferences by lazy { AntiTheftPreferences(context) }
 
     override fun doWork(): Result {
 
-        if (settings.isSimCardProtectionEnabled()) {
+        if (settings.isSimProtectionActive()) {
             if (!simCardProtection.simCardsUnchanged()) {
                 // trigger the SIM card alarm
                 val intent = Intent(simCardProtection.context, AlarmPlayerService::class.java)
