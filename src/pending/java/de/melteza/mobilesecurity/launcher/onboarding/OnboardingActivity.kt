@@ -14,8 +14,8 @@ import de.melteza.mobilesecurity.base.CorePreferences
 import de.melteza.mobilesecurity.launcher.onboarding.fileaccess.FileAccessActivity
 import de.melteza.mobilesecurity.navigation.RootActivity
 import dagger.android.HasAndroidInjector
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
 import javax.inject.Inject
-import unnamed.PermissionHelper
 import unnamed.StoragePermission
 import unnamed.WatcherSettingsFragment
 import unnamed.setContentDescription
@@ -162,7 +162,7 @@ class OnboardingActivity : AppIntro() {
      */
     override fun onDonePressed(currentFragment: Fragment?) {
         super.onDonePressed(currentFragment)
-        val permissionsHelper = PermissionHelper(0)
+        val permissionsHelper = PermissionHandler()
         if (!permissionsHelper.hasPermission(applicationContext, StoragePermission())) {
             if (permissionSlide.binding?.appInfections?.isChecked == true ||
                 permissionSlide.binding?.infections?.isChecked == true ||
