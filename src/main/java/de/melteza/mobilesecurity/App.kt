@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
 import androidx.room.Room
@@ -64,7 +64,7 @@ import unnamed.SentryOptionsConfigurator
 import unnamed.StreamUtils
 import unnamed.logErrorWithThrowable
 
-class App : DaggerApplication(), DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
+class App : DaggerApplication(), LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     @Inject
     lateinit var featureToggleInteractor: SettingsLoader
