@@ -3,6 +3,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.gson.Gson;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -191,7 +192,7 @@ public final class DaggerAppComponent {
          * their own subcomponent factories.
          */
         private RootActivity injectRootActivity(RootActivity instance) {
-            RootActivity_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+            RootActivity_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
             RootActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
             RootActivity_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
             RootActivity_MembersInjector.injectInAppUpdateHandler(instance, inAppUpdateHandler());
@@ -984,6 +985,10 @@ public final class DaggerAppComponent {
 
     ApiEndpoints urlFactory() {
       return EndpointHolder.endpoints;
+    }
+
+    AppUpdateManager appUpdateManager() {
+      return AndroidModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(androidModule, application);
     }
 
     SettingsLoader featureToggleInteractor() {
