@@ -1,6 +1,7 @@
 package de.melteza.mobilesecurity.navigation
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -13,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentContainerView
@@ -38,25 +40,23 @@ import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
 
+import dagger.android.HasAndroidInjector
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.base.CorePreferences
+import de.melteza.mobilesecurity.databinding.ActivityRootBinding
+
 import javax.inject.Inject
 
 import unnamed.ActivityClickListener
-import unnamed.AppControlRepository
-import unnamed.ComponentProvider
-import unnamed.DebugModeChecker
 import unnamed.DefaultProfileSettings
-import unnamed.EmojiTextUtils
 import unnamed.ErrorLog
 import unnamed.FeatureGate
 import unnamed.InAppUpdateHandler
-import unnamed.PackageFlags
-import unnamed.PreferenceStore3
 import unnamed.ProfileSettings
 import unnamed.ProfileSettingsHost
 import unnamed.ProfileSettingsSaver
-import unnamed.StorageNotifierApi31
-import unnamed.StorageNotifierLegacy
-import unnamed.WebProtectionPresenter
+import unnamed.ResourceProvider
+import unnamed.ViewLookup
 
 /**
  * Hosts the drawer, toolbar and nav host. It sends the user to LauncherActivity when neither an
@@ -65,10 +65,10 @@ import unnamed.WebProtectionPresenter
 class RootActivity : AppCompatActivity(), ProfileSettingsHost{
 
     @Inject
-    lateinit var commonPreferences: AppControlRepository
+    lateinit var commonPreferences: SecurePreferences
 
     @Inject
-    lateinit var corePreferences: PreferenceStore3
+    lateinit var corePreferences: CorePreferences
 
     @Inject
     lateinit var profileSettingsHandler: ProfileSettingsSaver
@@ -76,12 +76,12 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
     @Inject
     lateinit var inAppUpdateHandler: InAppUpdateHandler
 
-    private lateinit var binding: WebProtectionPresenter
+    lateinit var binding: ActivityRootBinding
     /**
      * Lazy because R.id.container_main exists only after setContentView; it is first read after
      * that call.
      */
-    private val navController: NavController by lazy {
+    val navController: NavController by lazy {
         findNavController(R.id.container_main)
     }
     /**
@@ -137,16 +137,13 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = application
         // Runs before super.onCreate, which restores any saved fragments.
-        if (app is ComponentProvider) {
-            app.getActivityRegistrar()?.register(this)
+        if (app is HasAndroidInjector) {
+            app.androidInjector().inject(this)
         }
         super.onCreate(savedInstanceState)
 
-        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            StorageNotifierApi31(this)
-        } else {
-            StorageNotifierLegacy(this)
-        }).register()
+        // API 31 and later use the platform's splash screen.
+        installSplashScreen()
 
         // Both IDs must be empty to redirect; either one alone is enough to stay.
         if (commonPreferences.getAccountId().isEmpty() && commonPreferences.getDeviceId().isEmpty()) {
@@ -168,16 +165,16 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
         var missingId = 2131361897
         // Yields null at the first missing child; missingId then names that child.
         val rootBinding = run {
-            EmojiTextUtils.findChildViewById<AppBarLayout>(view, 2131361897) ?: return@run null
+            ViewLookup.findChildViewById<AppBarLayout>(view, 2131361897) ?: return@run null
             missingId = 2131362158
-            val drawerLayout = EmojiTextUtils.findChildViewById<DrawerLayout>(view, 2131362158) ?: return@run null
+            val drawerLayout = ViewLookup.findChildViewById<DrawerLayout>(view, 2131362158) ?: return@run null
             missingId = 2131362516
-            EmojiTextUtils.findChildViewById<FragmentContainerView>(view, 2131362516) ?: return@run null
+            ViewLookup.findChildViewById<FragmentContainerView>(view, 2131362516) ?: return@run null
             missingId = 2131362526
-            val navigationView = EmojiTextUtils.findChildViewById<NavigationView>(view, 2131362526) ?: return@run null
+            val navigationView = ViewLookup.findChildViewById<NavigationView>(view, 2131362526) ?: return@run null
             missingId = 2131362917
-            val toolbar = EmojiTextUtils.findChildViewById<MaterialToolbar>(view, 2131362917) ?: return@run null
-            WebProtectionPresenter(view as ConstraintLayout, drawerLayout, navigationView, toolbar)
+            val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(view, 2131362917) ?: return@run null
+            ActivityRootBinding(view as ConstraintLayout, drawerLayout, navigationView, toolbar)
         }
         if (rootBinding == null) {
             ErrorLog.log("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -262,13 +259,13 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         val packageManager = packageManager
-        DebugModeChecker()
+        ResourceProvider()
         var isDebugModeEnabled = false
         try {
             // A non-null PackageInfo means the package is installed. The lookup throws when it is
             // not, which leaves the flag false.
             isDebugModeEnabled = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PackageFlags.getInfo(packageManager, PackageFlags.debugFlags())
+                packageManager.getPackageInfo("de.melteza.setdebugmode", PackageManager.PackageInfoFlags.of(defaultFlag.toLong()))
             } else {
                 packageManager.getPackageInfo("de.melteza.setdebugmode", defaultFlag)
             }) != null
@@ -332,12 +329,12 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
             getString(R.string.txt_in_app_update_msg),
             Snackbar.LENGTH_INDEFINITE
         )
-        snackbar.k(
+        snackbar.setBackgroundTint(
             getColor(
                 R.color.blue_50
             )
         )
-        snackbar.j(Color.WHITE)
+        snackbar.setActionTextColor(Color.WHITE)
         snackbar.setAction(
             getString(R.string.txt_restart_caps),
             ActivityClickListener(
