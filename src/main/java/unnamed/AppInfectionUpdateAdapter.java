@@ -1,20 +1,25 @@
 package unnamed;
 
-import de.melteza.mobilesecurity.scan.results.infection.FileInfection;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import de.melteza.ikaruswrapper.scan.ScanType;
+import de.melteza.mobilesecurity.scan.results.infection.AppInfection;
 import de.melteza.mobilesecurity.scan.results.infection.Infection;
 
 /**
  * Parameters 1 to 9 fill the SET list in column order. Parameter 10 selects the row by its current
  * path.
  */
-public final class FileInfectionUpdateAdapter extends AbstractConverter {
-    public FileInfectionUpdateAdapter(int id) {
-        super(id);
+public final class AppInfectionUpdateAdapter extends EntityDeletionOrUpdateAdapter<AppInfection> {
+    public AppInfectionUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final void writeEntry(SqlStatement sqlStatement, Object genericEntity) {
-        Infection entity = (FileInfection) genericEntity;
+    protected final void bind(SupportSQLiteStatement sqlStatement, AppInfection genericEntity) {
+        Infection entity = (AppInfection) genericEntity;
         sqlStatement.getClass();
         entity.getClass();
 
@@ -22,23 +27,23 @@ public final class FileInfectionUpdateAdapter extends AbstractConverter {
         if (detectionName == null) {
             sqlStatement.bindNull(1);
         } else {
-            sqlStatement.bindText(1, detectionName);
+            sqlStatement.bindString(1, detectionName);
         }
 
         String detectionNameHash = entity.detectionNameHash;
         if (detectionNameHash == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindText(2, detectionNameHash);
+            sqlStatement.bindString(2, detectionNameHash);
         }
 
         // Path is both set and matched with the same value, so a row's path never changes here.
-        sqlStatement.bindText(3, entity.path);
+        sqlStatement.bindString(3, entity.path);
         String category = entity.category;
         if (category == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindText(4, category);
+            sqlStatement.bindString(4, category);
         }
 
         sqlStatement.bindLong(5, (long) (entity.isMalware() ? 1 : 0));
@@ -55,13 +60,13 @@ public final class FileInfectionUpdateAdapter extends AbstractConverter {
 
         sqlStatement.bindLong(9, entity.firstFound);
         // WHERE clause key
-        sqlStatement.bindText(10, entity.path);
+        sqlStatement.bindString(10, entity.path);
     }
 
     @Override
-    public final String getKey() {
+    protected final String createQuery() {
         // With OR REPLACE, SQLite deletes any other row whose unique value the new values would
         // clash with, instead of failing.
-        return "UPDATE OR REPLACE `file_infection` SET `detection_name` = ?,`detection_name_hash` = ?,`path` = ?,`category` = ?,`malware` = ?,`is_ignored` = ?,`is_shown_to_user` = ?,`detected_by` = ?,`first_found` = ? WHERE `path` = ?";
+        return "UPDATE OR REPLACE `app_infection` SET `detection_name` = ?,`detection_name_hash` = ?,`path` = ?,`category` = ?,`malware` = ?,`is_ignored` = ?,`is_shown_to_user` = ?,`detected_by` = ?,`first_found` = ? WHERE `path` = ?";
     }
 }

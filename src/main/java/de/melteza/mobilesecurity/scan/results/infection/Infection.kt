@@ -4,21 +4,26 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.HashCombiner
-import unnamed.ScanType
+import de.melteza.ikaruswrapper.scan.ScanType
+import java.util.Objects
 
 /**
  * Subclasses add no parcel fields, so this class defines the whole parcel layout for both.
  */
 abstract class Infection : Parcelable {
+    @JvmField
     val detectionName: String?
+    @JvmField
     val detectionNameHash: String?
+    @JvmField
     val path: String
+    @JvmField
     val category: String?
     val isMalware: Boolean
     var isIgnored: Boolean
     var isShownToUser: Boolean
     var scanType: ScanType?
+    @JvmField
     var firstFound: Long
 
     constructor(
@@ -62,7 +67,7 @@ abstract class Infection : Parcelable {
         // An unknown id falls back to APPLICATION_SCAN, which is also what a null scanType is
         // written as.
         scanType = `in`.readInt().let {
-            ScanType.fromId(it) ?: ScanType.APPLICATION_SCAN
+            ScanType.valueById(it) ?: ScanType.APPLICATION_SCAN
         }
         firstFound = `in`.readLong()
     }
@@ -104,7 +109,7 @@ abstract class Infection : Parcelable {
     override fun hashCode(): Int {
         // The nullable strings add only their lengths, so different names of equal length hash
         // alike.
-        var result = HashCombiner.combine(159, path, 53)
+        var result = (159 + Objects.hashCode(path)) * 53
         result = (result + (detectionNameHash?.length ?: 0)) * 53
         result = (result + (detectionName?.length ?: 0)) * 53
         result = (result + (category?.length ?: 0)) * 53 + if (isMalware) 1 else 0

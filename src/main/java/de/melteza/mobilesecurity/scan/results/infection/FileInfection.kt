@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import de.melteza.mobilesecurity.R
 import java.io.File
-import unnamed.ScanType
+import de.melteza.ikaruswrapper.scan.ScanType
 
 class FileInfection : Infection {
     constructor(

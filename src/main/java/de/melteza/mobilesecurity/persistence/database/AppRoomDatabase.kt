@@ -1,9 +1,9 @@
 package de.melteza.mobilesecurity.persistence.database
 
-import unnamed.DatabaseMigration
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.InfectionDao
-import unnamed.RoomDatabase
-import unnamed.SqlDatabase
 
 /**
  * The Room database for storing info about infected applications
@@ -27,12 +27,12 @@ abstract class AppRoomDatabase : RoomDatabase() {
      * A pseudo migration stating the migration needed to upgrade from version 1 to 2
      * no actual modifications to the database are needed.
      */
-    class Migration1To2 : DatabaseMigration(1, 2) {
+    class Migration1To2 : Migration(1, 2) {
         /**
          * Left empty on purpose: the schema is unchanged between versions 1 and 2, and only the
          * version number moves forward, so existing data is kept.
          */
-        override fun migrate(database: SqlDatabase) {
+        override fun migrate(database: SupportSQLiteDatabase) {
         }
     }
 }

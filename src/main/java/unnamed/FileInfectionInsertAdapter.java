@@ -1,20 +1,25 @@
 package unnamed;
 
-import de.melteza.mobilesecurity.scan.results.infection.AppInfection;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import de.melteza.ikaruswrapper.scan.ScanType;
+import de.melteza.mobilesecurity.scan.results.infection.FileInfection;
 import de.melteza.mobilesecurity.scan.results.infection.Infection;
 
 /**
- * Binds one AppInfection to the INSERT in getKey. Parameter indices 1 to 9 must follow the order
+ * Binds one FileInfection to the INSERT in createQuery. Parameter indices 1 to 9 must follow the order
  * of the column list there.
  */
-public final class AppInfectionInsertAdapter extends AbstractConverter {
-    public AppInfectionInsertAdapter(int id) {
-        super(id);
+public final class FileInfectionInsertAdapter extends EntityInsertionAdapter<FileInfection> {
+    public FileInfectionInsertAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final void writeEntry(SqlStatement sqlStatement, Object genericEntity) {
-        Infection entity = (AppInfection) genericEntity;
+    protected final void bind(SupportSQLiteStatement sqlStatement, FileInfection genericEntity) {
+        Infection entity = (FileInfection) genericEntity;
         // Throws NullPointerException for a null statement or entity before anything is bound.
         sqlStatement.getClass();
         entity.getClass();
@@ -23,23 +28,23 @@ public final class AppInfectionInsertAdapter extends AbstractConverter {
         if (detectionName == null) {
             sqlStatement.bindNull(1);
         } else {
-            sqlStatement.bindText(1, detectionName);
+            sqlStatement.bindString(1, detectionName);
         }
 
         String detectionNameHash = entity.detectionNameHash;
         if (detectionNameHash == null) {
             sqlStatement.bindNull(2);
         } else {
-            sqlStatement.bindText(2, detectionNameHash);
+            sqlStatement.bindString(2, detectionNameHash);
         }
 
         // Path has no null branch. The delete and update statements match rows on it.
-        sqlStatement.bindText(3, entity.path);
+        sqlStatement.bindString(3, entity.path);
         String category = entity.category;
         if (category == null) {
             sqlStatement.bindNull(4);
         } else {
-            sqlStatement.bindText(4, category);
+            sqlStatement.bindString(4, category);
         }
 
         // Booleans are stored as 1 or 0.
@@ -59,9 +64,9 @@ public final class AppInfectionInsertAdapter extends AbstractConverter {
     }
 
     @Override
-    public final String getKey() {
+    protected final String createQuery() {
         // With OR IGNORE, SQLite skips a row that breaks a constraint without failing. The
         // existing row keeps its values.
-        return "INSERT OR IGNORE INTO `app_infection` (`detection_name`,`detection_name_hash`,`path`,`category`,`malware`,`is_ignored`,`is_shown_to_user`,`detected_by`,`first_found`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `file_infection` (`detection_name`,`detection_name_hash`,`path`,`category`,`malware`,`is_ignored`,`is_shown_to_user`,`detected_by`,`first_found`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 }

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import de.melteza.mobilesecurity.R
 import unnamed.LogCategory
 import unnamed.PackageLookup
-import unnamed.ScanType
+import de.melteza.ikaruswrapper.scan.ScanType
 import unnamed.logDebug
 
 /**

@@ -14,15 +14,15 @@ import java.util.Collections
  * InfectionsRepository to load infections from InfectionStore and remove infection.
  * After infections have been loaded they will be sorted ascending with first time found as comparator.
  */
-class InfectionsRepository(private val context: Context, private val infectionStore: InfectionStore) {
+class InfectionsRepository(private val context: Context, val infectionStore: InfectionDao) {
     /**
      * Load the list of all infections from the InfectionStore and post the list to the InfectionsCallback
      * on the main thread.
      */
     fun getInfections(customCallback: InfectionsCallback) {
         CoroutineScope(Dispatchers.IO).launch {
-            val appInfectionList = infectionStore.appInfections
-            val fileInfectionList = infectionStore.fileInfections
+            val appInfectionList = infectionStore.allAppInfections
+            val fileInfectionList = infectionStore.allFileInfections
             // A new ArrayList so sorting never reorders the store's lists. App infections come
             // before file infections until sorted.
             val infectionList: MutableList<Infection> = ArrayList(appInfectionList)
@@ -47,11 +47,11 @@ class InfectionsRepository(private val context: Context, private val infectionSt
     fun remove(infection: Infection) {
         CoroutineScope(Dispatchers.IO).launch {
             if (infection is AppInfection) {
-                infectionStore.removeAppInfection(infection)
+                infectionStore.deleteAppInfection(infection)
             } else {
                 // Anything that is not an AppInfection must be a FileInfection, or this cast
                 // throws.
-                infectionStore.removeFileInfection((infection as FileInfection))
+                infectionStore.deleteFileInfection((infection as FileInfection))
             }
         }
     }
