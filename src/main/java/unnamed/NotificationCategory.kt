@@ -23,6 +23,13 @@ enum class NotificationCategory(
         NotificationManager.IMPORTANCE_LOW,
         "channel_group_update"
     ),
+    SCAN_RESULT(
+        "channel_scan_result",
+        R.string.notification_channel_scan_result,
+        null,
+        NotificationManager.IMPORTANCE_HIGH,
+        "channel_group_scan"
+    ),
     QUALITY_ASSURANCE(
         "channel_quality_assurance",
         R.string.notification_channel_quality_assurance,

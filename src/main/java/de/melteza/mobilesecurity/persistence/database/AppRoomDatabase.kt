@@ -1,5 +1,7 @@
 package de.melteza.mobilesecurity.persistence.database
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -19,6 +21,19 @@ abstract class AppRoomDatabase : RoomDatabase() {
         var instance: AppRoomDatabase? = null
         @JvmField
         val MIGRATION_1_2 = Migration1To2()
+
+        /**
+         * The shared database: "msa_database" with the 1 to 2 migration, built on first use and
+         * kept in instance.
+         */
+        @JvmStatic
+        @Synchronized
+        fun getDatabase(context: Context): AppRoomDatabase {
+            return instance ?: Room.databaseBuilder(context.applicationContext, AppRoomDatabase::class.java, "msa_database")
+                .addMigrations(MIGRATION_1_2)
+                .build()
+                .also { instance = it }
+        }
     }
 
     abstract fun dao(): InfectionDao

@@ -1,10 +1,16 @@
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.storage.StorageManager
 import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
+import de.melteza.ikaruswrapper.IkarusWrapperPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 internal object ApkLocator {
     /**
@@ -33,10 +39,10 @@ internal object ApkLocator {
     fun startFilesystemScan(
         scope: CoroutineScope,
         context: Context
-    ): Pair<MutableFlow<Boolean>, MutableFlow<List<ScanTarget?>>> {
+    ): Pair<MutableStateFlow<Boolean>, MutableStateFlow<List<ScanTarget>>> {
         // Create flows for communicating with caller
-        val finishedFlow = Storage.mutableFlowOf(false)
-        val dataFlow = Storage.mutableFlowOf(listOf<ScanTarget?>())
+        val finishedFlow = MutableStateFlow(false)
+        val dataFlow = MutableStateFlow(listOf<ScanTarget>())
 
         // Get list of directories to scan
         val rootDirs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -61,11 +67,11 @@ internal object ApkLocator {
             .filter { file -> file.exists() }
 
         // Search for files inside directories
-        val collectedData = mutableListOf<ScanTarget?>()
-        var element: ScanTarget?
-        scope.launch(EmptyContext.instance) {
+        val collectedData = mutableListOf<ScanTarget>()
+        var element: ScanTarget
+        scope.launch(EmptyCoroutineContext) {
             // Emitting is suspending, so the walk runs in a coroutine
-            val pref = AppPreferences(context)
+            val pref = IkarusWrapperPreferences(context)
 
             for (d in rootDirs) { // walk storage directory
                 // The walk visits every entry under each root, and the file type preference is

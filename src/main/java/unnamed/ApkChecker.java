@@ -8,9 +8,13 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import io.sentry.instrumentation.file.SentryFileInputStream;
+
+import kotlin.io.CloseableKt;
+
 public final class ApkChecker {
 	public final static ApkChecker instance = new ApkChecker();
-	public final static ArrayList<String> zipErrorMessages = new ArrayList(Storage.asList(new String[]{"error in opening zip file", "Not a zip archive", "zip file is empty"}));
+	public final static ArrayList<String> zipErrorMessages = new ArrayList(java.util.Arrays.asList(new String[]{"error in opening zip file", "Not a zip archive", "zip file is empty"}));
 
 	public static boolean isApkFile(File apkFile) {
 		// Missing paths and directories are rejected without opening anything.
@@ -29,7 +33,7 @@ public final class ApkChecker {
 				while (true) {
 					if (!it.hasNext()) {
 						return true;
-					} else if (StringSearch.contains(e.getMessage(), it.next(), false)) {
+					} else if (e.getMessage().contains(it.next())) {
 						return false;
 					}
 				}
@@ -92,7 +96,7 @@ public final class ApkChecker {
 
 	public static boolean isZipFile(File file) {
 		try {
-			FileInputStream fis = io.sentry.instrumentation.file.c.a.a(file, new FileInputStream(file));
+			FileInputStream fis = SentryFileInputStream.Factory.create(new FileInputStream(file), file);
 			boolean z;
 			try {
 				// Big-endian "PK\3\4", "PK\5\6" and "PK\7\8" zip signatures.
@@ -101,7 +105,7 @@ public final class ApkChecker {
 				// -1 and the OR yields -1, which matches none of the signatures.
 				z = signature == 1347093252 || signature == 1347093766 || signature == 1347094280;
 			} catch (Throwable th) {
-				Closer.closeFinally(fis, th);
+				CloseableKt.closeFinally(fis, th);
 				throw th;
 			}
 			fis.close();

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -29,14 +31,14 @@ internal suspend fun CoroutineScope.scanCollectedFiles(
     val recordWaiter = filesToScan?.first
     val shouldScanFiles = filesToScan?.second
     // Apps are scanned first; the files are only scanned once recordWaiter reports true
-    val allAppScanTasks = qc1(1, appScanFlow(appsToScan, workerQueue, appCounter, currentScan, filesCounter, shouldScanFiles))
+    val allAppScanTasks = appScanFlow(appsToScan, workerQueue, appCounter, currentScan, filesCounter, shouldScanFiles).buffer(1)
         .toList()
 
     // Suspends until recordWaiter turns true, so file scanning never starts before it does. With a
     // null filesToScan there is no wait.
     recordWaiter?.first { it }
 
-    val allFileScanTasks = qc1(1, fileScanFlow(shouldScanFiles, workerQueue, filesCounter, currentScan, appCounter, appsToScan))
+    val allFileScanTasks = fileScanFlow(shouldScanFiles, workerQueue, filesCounter, currentScan, appCounter, appsToScan).buffer(1)
         .toList()
     // Results are ordered with all apps first, then files.
     val allScanTasks = arrayListOf<ScanResult>()
@@ -128,7 +130,7 @@ private suspend fun CoroutineScope.runAppScan(
                     it.pathFmt,
                     it.displayName,
                 )
-                reportProgress(progress)
+                updateScanProgress(progress)
             },
             { result -> producer.send(result) },
         )
@@ -162,7 +164,7 @@ private suspend fun CoroutineScope.runFileScan(
                     it.pathFmt,
                     it.displayName,
                 )
-                reportProgress(progress)
+                updateScanProgress(progress)
             },
             { result -> producer.send(result) },
         )

@@ -3,27 +3,30 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import de.melteza.ikaruswrapper.IkarusEngine
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Logs scan errors and detections, then emits one ScanSummary built from them.
  */
 class ScanResultUpdater(
-    private val scanOutputs: List<ScanOutput>,
+    private val scanOutputs: List<ScanResult>,
     private val context: Context,
     private val scanRequest: SessionBase,
     private val filesScanned: Int,
     private val appsScanned: Int,
 ) {
-    suspend fun update(scope: CoroutineContextProvider) {
-        ScopeChecks.ensureActive(scope)
+    suspend fun update(scope: CoroutineScope) {
+        scope.ensureActive()
         val filteredScanResults =
             scanOutputs
                 .filterNot { it.errorCode == -1 && it.errorDetails.isEmpty() }
                 .map {
                     logError(
                         LogCategory.SCAN,
-                        ScanResumeRegistry::class.java,
+                        IkarusEngine::class.java,
                         "Got scan error: " + it.errorCode + ": " + it.errorDetails,
                     )
                     it
@@ -60,7 +63,7 @@ class ScanResultUpdater(
             val sha256 = Sha256Hasher.hashFile(path)
             logInfo(
                 LogCategory.SCAN,
-                ScanResumeRegistry::class.java,
+                IkarusEngine::class.java,
                 "Found infection: " + "path: $path, " +
                     "appName: $appName, " +
                     "fileName: $fileName, " +
@@ -79,6 +82,6 @@ class ScanResultUpdater(
                 scanErrorsCount,
                 dirtyNodes,
             )
-        ScanResumeRegistry._canScanIpcEvent.emit(emissionResult)
+        IkarusEngine._canScanIpcEvent.emit(emissionResult)
     }
 }

@@ -2,12 +2,12 @@ package de.melteza.mobilesecurity.business
 
 import android.os.Bundle
 import android.view.Window
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import de.melteza.mobilesecurity.R
-import unnamed.AlertDialogBuilder
-import unnamed.InfectionListener
-import unnamed.getDrawableFor
+import unnamed.FileInfectionClickListener
 
 class FileInfectionDialogActivity : AppCompatActivity() {
   /**
@@ -27,19 +27,19 @@ class FileInfectionDialogActivity : AppCompatActivity() {
     }
     setContentView(rootView as ConstraintLayout)
 
-    AlertDialogBuilder(this).apply {
-      alertParams.mTitle = intent.extras?.getString("INFECTION_FILE_NAME") ?: ""
-      alertParams.mMessage = getString(
+    AlertDialog.Builder(this).apply {
+      setTitle(intent.extras?.getString("INFECTION_FILE_NAME") ?: "")
+      setMessage(getString(
         R.string.virus_alert_message,
         infectionFilePath
-      )
+      ))
       // With no cancel, the dialog closes only through its two buttons.
-      alertParams.mCancelable = false
-      icon = baseContext.getDrawableFor(R.drawable.ic_security_error_24dp)
+      setCancelable(false)
+      setIcon(AppCompatResources.getDrawable(baseContext, R.drawable.ic_security_error_24dp))
       setPositiveButton(getString(R.string.common_deleteAndClose_text),
-        InfectionListener(this@FileInfectionDialogActivity, 0))
-      alertParams.mNegativeButtonText = getString(R.string.common_ignore_text)
-      alertParams.mNegativeButtonListener = InfectionListener(this@FileInfectionDialogActivity, 1)
+        FileInfectionClickListener(this@FileInfectionDialogActivity, 0))
+      setNegativeButton(getString(R.string.common_ignore_text),
+        FileInfectionClickListener(this@FileInfectionDialogActivity, 1))
     }.create().show()
   }
   companion object{

@@ -1,28 +1,33 @@
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
+import de.melteza.ikaruswrapper.IkarusEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.time.TimeSource
+import unnamed.ScanEvent.ScanFailedEvent
+import unnamed.ScanEvent.ScanSkippedEvent
+import unnamed.ScanEvent.ScanStoppedEvent
 
 /**
  * Runs the head of the queue, then calls itself for the next; state stays true until the queue is
  * found empty.
  */
-private suspend fun CoroutineScope.startScan(context: Context) {
+internal suspend fun CoroutineScope.startScan(context: Context) {
     ensureActive()
-    ScanResumeRegistry.state.value = true
+    IkarusEngine.state.value = true
 
-    val queue = ScanResumeRegistry.queue
+    val queue = IkarusEngine.queue
     if (queue.isEmpty()) {
-        logInfo(LogCategory.SCAN, ScanResumeRegistry::class.java, "Scan queue finished")
-        ScanResumeRegistry.state.value = false
+        logInfo(LogCategory.SCAN, IkarusEngine::class.java, "Scan queue finished")
+        IkarusEngine.state.value = false
         return
     }
 
@@ -30,17 +35,17 @@ private suspend fun CoroutineScope.startScan(context: Context) {
     val request = queue.removeAt(0)
     val requestId = request.uuid
     val requestDescription = request.toString()
-    logInfo(LogCategory.SCAN, ScanResumeRegistry::class.java, "Starting scan $requestId: $requestDescription")
+    logInfo(LogCategory.SCAN, IkarusEngine::class.java, "Starting scan $requestId: $requestDescription")
 
-    val currentPackage = if (ScanResumeRegistry.current != null) {
-        File(ScanResumeRegistry.currentPackage().path)
+    val currentPackage = if (IkarusEngine.initConfig != null) {
+        File(IkarusEngine.getSavedInitConfig().vdb)
     } else {
         null
     }
 
-    // Without an existing package file the request is skipped and the next one is taken
+    // Without an existing signature database the request is skipped and the next one is taken
     if (currentPackage?.exists() != true) {
-        ScanResumeRegistry.events.emit(ScanSkippedEvent(request.uuid, request))
+        IkarusEngine.events.emit(ScanSkippedEvent(request.uuid, request))
         coroutineScope {
             startScan(context)
         }
@@ -48,7 +53,7 @@ private suspend fun CoroutineScope.startScan(context: Context) {
     }
 
     val scanStart = TimeSource.Monotonic.markNow()
-    ScanResumeRegistry.begin(
+    IkarusEngine.begin(
         ScanProgress(
             scanId = request.uuid,
             request = request.createRequest(),
@@ -60,8 +65,8 @@ private suspend fun CoroutineScope.startScan(context: Context) {
     )
 
     try {
-        val filesystemScan: Job?
-        val installedPackages: List<File> = when (request) {
+        val filesystemScan: Pair<StateFlow<Boolean>, StateFlow<List<ScanTarget>>>?
+        val installedPackages: List<ScanTarget> = when (request) {
             is ScanRequest -> {
                 val packages = ApkLocator.listInstalledApks(context)
                 filesystemScan = null
@@ -78,26 +83,26 @@ private suspend fun CoroutineScope.startScan(context: Context) {
             }
         }
 
-        coroutineScope(ScanCollectedFilesCoroutine(filesystemScan, context, request, installedPackages))
+        coroutineScope { scanCollectedFiles(filesystemScan, context, request, installedPackages) }
     } catch (e: Exception) {
-        logErrorWithThrowable(LogCategory.SCAN, ScanResumeRegistry::class.java, "Exception during scan", e)
+        logErrorWithThrowable(LogCategory.SCAN, IkarusEngine::class.java, "Exception during scan", e)
         // After cancellation the event is sent from a new IO scope, not from this cancelled one,
         // and the rest of the queue is not started.
         if (!isActive) {
             CoroutineScope(Dispatchers.IO).launch {
-                ScanResumeRegistry.events.emit(ScanStartedEvent(request.uuid))
+                IkarusEngine.events.emit(ScanStoppedEvent(request.uuid))
             }
             return
         }
 
         // A failure is reported and the queue still moves on to the next request.
-        ScanResumeRegistry.events.emit(ScanFailedEvent(request.uuid, e))
+        IkarusEngine.events.emit(ScanFailedEvent(request.uuid, e))
     }
 
     val duration = scanStart.elapsedNow()
     logDebug(
         LogCategory.SCAN,
-        ScanResumeRegistry::class.java,
+        IkarusEngine::class.java,
         "${request.createRequest()} took $duration"
     )
 

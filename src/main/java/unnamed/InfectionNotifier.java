@@ -8,6 +8,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.service.notification.StatusBarNotification;
 
+import androidx.core.app.NotificationCompat;
+import androidx.navigation.NavDeepLinkBuilder;
+
+import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.business.FileInfectionDialogActivity;
 import de.melteza.mobilesecurity.scan.results.infection.AppInfection;
 import de.melteza.mobilesecurity.scan.results.infection.FileInfection;
@@ -43,16 +47,16 @@ public final class InfectionNotifier {
             flags = 134217728;
         }
         PendingIntent pendingIntent;
-        if (EntryPoint.useEntryActivity()) {
-            Intent intent = new Intent(context, EntryActivity.class);
+        if (EntryPoint.useEntryActivity(context)) {
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // FLAG_ACTIVITY_NEW_TASK, since the intent fires from a notification and not from
             // inside an existing task.
             intent.addFlags(268435456);
             pendingIntent = PendingIntent.getActivity(context, 0, intent, flags);
         } else {
-            DeepLinkBuilder builder = new DeepLinkBuilder(context);
-            builder.prepareGraph();
-            DeepLinkBuilder.setDestination(builder, 2131362237);
+            NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context);
+            builder.setGraph(R.navigation.nav_graph);
+            builder.setDestination(2131362237);
             pendingIntent = builder.createPendingIntent();
         }
         return pendingIntent;
@@ -66,26 +70,26 @@ public final class InfectionNotifier {
         // The request code is the package name's hash, so each package keeps its own uninstall
         // PendingIntent. The flag is FLAG_IMMUTABLE alone.
         PendingIntent uninstallIntent = PendingIntent.getActivity(this.context, packageName.hashCode(), intent, 67108864);
-        NotificationActionButton.Builder actionBuilder = new NotificationActionButton.Builder(this.context.getString(2132017918), uninstallIntent);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this.context, category.getKey());
-        notificationBuilder.notification.icon = 2131231033;
-        notificationBuilder.contentTitle = NotificationBuilder.limitText(this.context.getString(2132017917));
-        notificationBuilder.contentText = NotificationBuilder.limitText(infectionText);
-        NotificationAction notificationAction = new NotificationAction();
-        notificationAction.text = NotificationBuilder.limitText(infectionText);
+        NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(0, this.context.getString(2132017918), uninstallIntent);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context, category.getKey());
+        notificationBuilder.setSmallIcon(2131231033);
+        notificationBuilder.setContentTitle(this.context.getString(2132017917));
+        notificationBuilder.setContentText(infectionText);
+        NotificationCompat.BigTextStyle notificationAction = new NotificationCompat.BigTextStyle();
+        notificationAction.bigText(infectionText);
         notificationBuilder.setStyle(notificationAction);
-        notificationBuilder.priority = 2;
-        notificationBuilder.contentIntent = pendingIntent;
-        notificationBuilder.actions.add(actionBuilder.build());
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setPriority(2);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.addAction(actionBuilder.build());
+        notificationBuilder.setOngoing(true);
         AppLog.logVerbose(LogCategory.MDM, InfectionNotifier.class, "Adding app infection notification with tag '" + packageName + "'");
         // The tag (the package name) plus DEVICE_INFECTED.id identifies the notification. Each
         // package gets its own notification, and a later call for the same package replaces it.
-        getNotificationManager().notify(packageName, NotificationChannels.DEVICE_INFECTED.id, notificationBuilder.build());
+        getNotificationManager().notify(packageName, NotificationId.DEVICE_INFECTED.getId(), notificationBuilder.build());
         AppLog.logEvent(LogLevel.VERBOSE, LogCategory.MDM, InfectionNotifier.class, "Removing default scan infected notification.");
         // With no tag, this cancels only the untagged notification with this id. The tagged ones
         // just posted stay.
-        getNotificationManager().cancel(NotificationChannels.DEVICE_INFECTED.id);
+        getNotificationManager().cancel(NotificationId.DEVICE_INFECTED.getId());
     }
 
     public final void showInfectionNotifications(List<? extends Infection> infections) {
@@ -114,12 +118,12 @@ public final class InfectionNotifier {
         for (StatusBarNotification notification : notifications) {
             // Untagged notifications are kept. Only tagged ones with no matching current infection
             // are removed.
-            if (ObjectEquality.areEqual(notification.getPackageName(), "com.example.guardapp") && !tags.contains(notification.getTag()) && notification.getTag() != null) {
+            if (java.util.Objects.equals(notification.getPackageName(), "com.example.guardapp") && !tags.contains(notification.getTag()) && notification.getTag() != null) {
                 String tag = notification.getTag();
                 AppLog.logVerbose(LogCategory.MDM, InfectionNotifier.class, "Removing infection notification with tag '" + tag + "'");
                 // Cancels by tag with DEVICE_INFECTED.id, the id that every tagged infection
                 // notification here is posted with.
-                getNotificationManager().cancel(tag, NotificationChannels.DEVICE_INFECTED.id);
+                getNotificationManager().cancel(tag, NotificationId.DEVICE_INFECTED.getId());
             }
         }
         for (Infection infection : infections) {
@@ -139,23 +143,23 @@ public final class InfectionNotifier {
                 // Extras do not tell PendingIntents apart, so the path's hash is the request code.
                 // Paths whose hashes collide share one PendingIntent.
                 PendingIntent dialogIntent = PendingIntent.getActivity(this.context, fileInfection.path.hashCode(), intent, 67108864);
-                NotificationActionButton.Builder actionBuilder = new NotificationActionButton.Builder(this.context.getString(2132017162), dialogIntent);
+                NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(0, this.context.getString(2132017162), dialogIntent);
                 String text = this.context.getString(2132017943, fileInfection.getName(this.context));
-                NotificationBuilder notificationBuilder = new NotificationBuilder(this.context, NotificationCategory.SCAN_RESULT.getKey());
-                notificationBuilder.notification.icon = 2131231033;
-                notificationBuilder.contentTitle = NotificationBuilder.limitText(this.context.getString(2132017944));
-                notificationBuilder.contentText = NotificationBuilder.limitText(text);
-                NotificationAction notificationAction = new NotificationAction();
-                notificationAction.text = NotificationBuilder.limitText(text);
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context, NotificationCategory.SCAN_RESULT.getKey());
+                notificationBuilder.setSmallIcon(2131231033);
+                notificationBuilder.setContentTitle(this.context.getString(2132017944));
+                notificationBuilder.setContentText(text);
+                NotificationCompat.BigTextStyle notificationAction = new NotificationCompat.BigTextStyle();
+                notificationAction.bigText(text);
                 notificationBuilder.setStyle(notificationAction);
-                notificationBuilder.priority = 2;
-                notificationBuilder.contentIntent = pendingIntent;
-                notificationBuilder.actions.add(actionBuilder.build());
-                notificationBuilder.setFlag(2, true);
+                notificationBuilder.setPriority(2);
+                notificationBuilder.setContentIntent(pendingIntent);
+                notificationBuilder.addAction(actionBuilder.build());
+                notificationBuilder.setOngoing(true);
                 AppLog.logVerbose(LogCategory.MDM, InfectionNotifier.class, "Adding file infection notification with tag '" + fileInfection.path + "'");
                 // The tag is the file path, the same value collected above, so the stale-removal
                 // pass keeps this notification.
-                getNotificationManager().notify(fileInfection.path, NotificationChannels.DEVICE_INFECTED.id, notificationBuilder.build());
+                getNotificationManager().notify(fileInfection.path, NotificationId.DEVICE_INFECTED.getId(), notificationBuilder.build());
             }
         }
     }

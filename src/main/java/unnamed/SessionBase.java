@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.melteza.ikaruswrapper.scan.ScanType;
+
 import java.util.UUID;
 
 /**

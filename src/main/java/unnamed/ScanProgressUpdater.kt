@@ -1,5 +1,6 @@
 package unnamed
 
+import de.melteza.ikaruswrapper.IkarusEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -9,5 +10,5 @@ internal suspend fun CoroutineScope.updateScanProgress(
     // Throws CancellationException if the scope is cancelled, so no progress is emitted after
     // cancellation.
     ensureActive()
-    ScanResumeRegistry.progressFlow.emit(scanProgress)
+    IkarusEngine.progressFlow.emit(scanProgress)
 }

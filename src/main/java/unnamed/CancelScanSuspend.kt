@@ -1,36 +1,38 @@
 package unnamed
 
+import de.melteza.ikaruswrapper.IkarusEngine
 import de.melteza.ikaruswrapper.IkarusEngineWrapper
 import java.util.concurrent.TimeUnit
+import unnamed.ScanEvent.SessionEvent
 
 internal suspend fun cancelScanSuspend() {
     IkarusEngineWrapper.instance.cancelScan()
    
     // Job abbrechen
-    ScanResumeRegistry.job?.let { job ->
+    IkarusEngine.job?.let { job ->
         job.cancel()
         // Waits until the cancelled job has finished before session events are sent.
         job.join()
     }
 
     // SessionEvent für jede Session senden
-    ScanResumeRegistry.sessions.forEach { session ->
-        ScanResumeRegistry.events.emit(SessionEvent(session.uuid))
+    IkarusEngine.sessions.forEach { session ->
+        IkarusEngine.events.emit(SessionEvent(session.uuid))
         // Blocks the calling thread for 1 ms between events instead of suspending.
         TimeUnit.MILLISECONDS.sleep(1)
     }
 
     // Sessions aufräumen
-    ScanResumeRegistry.sessions.clear()
+    IkarusEngine.sessions.clear()
 
     // explizit den state zurücksetzen
-    ScanResumeRegistry.scanState.emit(false)
+    IkarusEngine.state.emit(false)
 
     logInfo(
         LogCategory.SCAN,
-        ScanResumeRegistry::class.java,
+        IkarusEngine::class.java,
         "Scan Job cancelled"
     )
 
-    ScanResumeRegistry.job = null
+    IkarusEngine.job = null
 }
