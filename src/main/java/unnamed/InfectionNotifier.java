@@ -48,7 +48,11 @@ public final class InfectionNotifier {
         }
         PendingIntent pendingIntent;
         if (EntryPoint.useEntryActivity(context)) {
+            // The app's entry activity: its launcher activity.
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (intent == null) {
+                intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
+            }
             // FLAG_ACTIVITY_NEW_TASK, since the intent fires from a notification and not from
             // inside an existing task.
             intent.addFlags(268435456);

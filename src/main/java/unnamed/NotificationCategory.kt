@@ -30,6 +30,13 @@ enum class NotificationCategory(
         NotificationManager.IMPORTANCE_HIGH,
         "channel_group_scan"
     ),
+    PERMISSION(
+        "channel_permission",
+        R.string.notification_channel_permission,
+        null,
+        NotificationManager.IMPORTANCE_DEFAULT,
+        "channel_group_permission"
+    ),
     QUALITY_ASSURANCE(
         "channel_quality_assurance",
         R.string.notification_channel_quality_assurance,

@@ -18,6 +18,7 @@ import unnamed.ScanInteractor
 import unnamed.ScanProgress
 import unnamed.ScanSession
 import unnamed.ScanSummary
+import unnamed.logErrorWithThrowable
 import unnamed.logInfo
 import unnamed.logWarning
 import unnamed.startScan
@@ -97,7 +98,14 @@ object IkarusEngine {
         val interactor = ScanInteractor.create(context)
         observer?.cancel()
         observer = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            _canScanIpcEvent.collect { interactor.onScanFinished(it) }
+            _canScanIpcEvent.collect {
+                // One scan's failing result handling must not end the observer.
+                try {
+                    interactor.onScanFinished(it)
+                } catch (e: Exception) {
+                    logErrorWithThrowable(LogCategory.SCAN, IkarusEngine::class.java, "Handling the results of scan ${it.uuid} failed", e)
+                }
+            }
         }
     }
 

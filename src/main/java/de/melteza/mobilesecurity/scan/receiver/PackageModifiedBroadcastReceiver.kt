@@ -4,31 +4,32 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import android.preference.PreferenceManager
+import dagger.android.HasAndroidInjector
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
 import de.melteza.mobilesecurity.R
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdminHelper
-import unnamed.LocationProvider
 import unnamed.NotificationChannelSetup
-import unnamed.NotificationRequest
-import unnamed.PackageAddedHandler
-import unnamed.PreferenceNames
-import unnamed.ReceiverRegistryOwner
-import unnamed.ScanReportScheduler
+import unnamed.NotificationEnvironment
+import unnamed.NotificationPoster
+import unnamed.ScanInteractor
 import unnamed.StoragePermission
-import unnamed.ba3
+import unnamed.StoragePermissionNotification
 import unnamed.scanNewPackage
 
 class PackageModifiedBroadcastReceiver : BroadcastReceiver() {
-    private val lock = PackageAddedHandler()
-    lateinit var scanInteractor: ScanReportScheduler
+    private val lock = Any()
+    @Inject
+    lateinit var scanInteractor: ScanInteractor
 
     override fun onReceive(context: Context, intent: Intent) {
-        (context.applicationContext as? ReceiverRegistryOwner)?.receiverRegistry()
-            ?.attachReceiver(this)
+        (context.applicationContext as? HasAndroidInjector)?.androidInjector()
+            ?.inject(this)
         // Acts only when this boolean preference is set; a missing value counts as false.
-        if (context.getSharedPreferences(PreferenceNames.defaultName(context), 0)
+        if (context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
                 .getBoolean(context.getString(R.string.id_real_time_protection_kill), false)
         ) {
             // A null action becomes empty and never matches; the comparison ignores case.
@@ -42,7 +43,7 @@ class PackageModifiedBroadcastReceiver : BroadcastReceiver() {
                     packageFilepath = dataString.substring(8)
                 }
 
-                if (AdminHelper().hasPermission(
+                if (PermissionHandler().hasPermission(
                         context,
                         StoragePermission()
                     )
@@ -56,12 +57,11 @@ class PackageModifiedBroadcastReceiver : BroadcastReceiver() {
                      * If App has no Storage Permission, a Notification is shown to tell the user
                      */
                     NotificationChannelSetup(
-                        ba3(context),
-                        LocationProvider(context)
+                        NotificationPoster(context),
+                        NotificationEnvironment(context)
                     ).createNotification(
-                        NotificationRequest(
-                            context,
-                            2
+                        StoragePermissionNotification(
+                            context
                         ), context
                     )
                 }

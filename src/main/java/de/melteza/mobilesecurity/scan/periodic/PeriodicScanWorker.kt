@@ -3,17 +3,17 @@ package de.melteza.mobilesecurity.scan.periodic
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import de.melteza.ikaruswrapper.IkarusEngine
+import de.melteza.ikaruswrapper.scan.ScanType
 import de.melteza.mobilesecurity.R
 import java.io.File
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.delay
-import unnamed.DateTime
+import org.joda.time.DateTime
 import unnamed.DefaultScanRequest
 import unnamed.LogCategory
 import unnamed.ScanRequest
-import unnamed.ScanResumeRegistry
 import unnamed.ScanSettings
-import unnamed.ScanType
 import unnamed.logDebug
 
 class PeriodicScanWorker(private val appContext: Context, workerParams: WorkerParameters) :
@@ -33,16 +33,16 @@ class PeriodicScanWorker(private val appContext: Context, workerParams: WorkerPa
             return Result.success()
         }
 
-        // The two-minute wait is skipped only when resume info names a file that still exists.
-        if (ScanResumeRegistry.resumeInfo?.filepath?.let { File(it) }?.exists() != true) {
+        // The two-minute wait is skipped only when the engine's signature database still exists.
+        if (IkarusEngine.initConfig?.vdb?.let { File(it) }?.exists() != true) {
             delay(2.minutes)
         }
 
-        if (scanSettings.scanType() == ScanType.SYSTEM_SCAN) {
-            ScanResumeRegistry.startScan(appContext, DefaultScanRequest(false))
+        if (scanSettings.getScanType() == ScanType.SYSTEM_SCAN) {
+            IkarusEngine.startScan(appContext, DefaultScanRequest(false))
 
         } else {
-            ScanResumeRegistry.startScan(appContext, ScanRequest(false))
+            IkarusEngine.startScan(appContext, ScanRequest(false))
 
         }
 
@@ -64,12 +64,12 @@ class PeriodicScanWorker(private val appContext: Context, workerParams: WorkerPa
                     )
                     val nextScanTime = DateTime(lastScanTime)
 
-                    if (usesMinuteInterval()) {
+                    if (isMinuteBased()) {
                         // Each interval unit is 15 minutes here, so an intervalFactor of 2 gives
                         // 30 minutes; otherwise it gives 2 days.
-                        nextScanTime.plusMinutes(intervalFactor() * 15)
+                        nextScanTime.plusMinutes(getInterval() * 15)
                     } else {
-                        nextScanTime.plusDays(intervalFactor())
+                        nextScanTime.plusDays(getInterval())
                     }
                 }
                 else -> null

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import de.melteza.mobilesecurity.scan.periodic.PeriodicScanWorker;
 
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTime;
+
 public final class ScanScheduler {
     public final ScanSettings config;
-    public final zr5 workManager;
+    public final WorkManager workManager;
 
-    public ScanScheduler(ScanSettings config, zr5 workManager) {
+    public ScanScheduler(ScanSettings config, WorkManager workManager) {
         this.config = config;
         this.workManager = workManager;
     }
@@ -21,16 +26,12 @@ public final class ScanScheduler {
     public final void schedule() {
         ScanSettings config = this.config;
         boolean enabled = config.isEnabled();
-        zr5 workManager = this.workManager;
+        WorkManager workManager = this.workManager;
         if (enabled) {
-            on0 nextScan = null;
-            m73 networkRequest = new m73(null);
-            u73 networkType = u73.NOT_REQUIRED;
-            LinkedHashSet triggers = new LinkedHashSet<>();
+            DateTime nextScan = null;
             boolean batteryNotLow = config.requiresBatteryNotLow();
             boolean charging = config.requiresCharging();
-            Set triggerSet = t80.I0(triggers);
-            hf0 constraints = new hf0(networkRequest, networkType, charging, false, batteryNotLow, false, -1L, -1L, triggerSet);
+            Constraints constraints = new Constraints.Builder().setRequiresCharging(charging).setRequiresBatteryNotLow(batteryNotLow).build();
             int interval = config.getInterval();
             TimeUnit unit;
             // Minute-based intervals are counted in steps of 15 minutes
@@ -40,22 +41,22 @@ public final class ScanScheduler {
             } else {
                 unit = TimeUnit.DAYS;
             }
-            ms5.a builder = new kk3.a(PeriodicScanWorker.class, interval, unit);
-            builder.b.j = constraints;
-            builder.c_3.add("PERIODIC_WORK_TAG_SCAN");
-            kk3 request = (kk3) builder.a();
-            workManager.e("PERIODIC_WORK_TAG_SCAN", n61.UPDATE, request);
+            PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(PeriodicScanWorker.class, interval, unit);
+            builder.setConstraints(constraints);
+            builder.addTag("PERIODIC_WORK_TAG_SCAN");
+            PeriodicWorkRequest request = builder.build();
+            workManager.enqueueUniquePeriodicWork("PERIODIC_WORK_TAG_SCAN", ExistingPeriodicWorkPolicy.UPDATE, request);
             LogCategory category = LogCategory.SCAN;
             int configuredInterval = config.getInterval();
             if (config.isEnabled()) {
                 String key = config.context.getString(2132018260);
                 key.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                on0 lastScan = new on0(config.preferences.getLong(key, currentTimeMillis));
+                DateTime lastScan = new DateTime(config.preferences.getLong(key, currentTimeMillis));
                 nextScan = config.isMinuteBased() ? lastScan.plusMinutes(configuredInterval * 15) : lastScan.plusDays(configuredInterval);
             }
-            on0 scheduledFor = nextScan == null ? new on0(0L) : nextScan;
-            UUID workId = request.a;
+            DateTime scheduledFor = nextScan == null ? new DateTime(0L) : nextScan;
+            UUID workId = request.getId();
             String scheduledText = String.valueOf(scheduledFor);
             String workIdText = String.valueOf(workId);
             AppLog.logDebug(category, ScanScheduler.class,
@@ -63,9 +64,9 @@ public final class ScanScheduler {
             return;
         }
         try {
-            List infos = (List) workManager.g().n.get();
+            List infos = (List) workManager.getWorkInfosForUniqueWork("PERIODIC_WORK_TAG_SCAN").get();
             if (infos != null && !infos.isEmpty()) {
-                workManager.c();
+                workManager.cancelUniqueWork("PERIODIC_WORK_TAG_SCAN");
                 return;
             }
         } catch (ExecutionException e) {
