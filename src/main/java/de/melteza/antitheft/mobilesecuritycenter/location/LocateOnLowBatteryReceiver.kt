@@ -9,11 +9,13 @@ import android.os.Build
 import java.util.concurrent.Executors
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
-import unnamed.AppControlRepository
-import unnamed.DeviceApi
-import unnamed.DeviceCapabilities
+import de.melteza.antitheft.preferences.AntiTheftPreferences
+import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.business.RemotePreferences
 import unnamed.LocationHelper
-import unnamed.LifecycleState
 import unnamed.LogCategory
 import unnamed.LogLevel
 import unnamed.SimCardUpdater
@@ -40,7 +42,7 @@ class LocateOnLowBatteryReceiver : BroadcastReceiver() {
          * @param settings Object providing access to device preferences (e.g. Context, SharedPreferences)
          * @return True if the cooldown period has passed; false otherwise
          */
-        private fun isInCooldown(settings: DeviceCapabilities): Boolean {
+        private fun isInCooldown(settings: AntiTheftPreferences): Boolean {
             val context = settings.context
             val key = context.getString(R.string.PREF_BATTERY_LOCATE_TIME)
             val prefs = settings.prefs
@@ -80,24 +82,24 @@ class LocateOnLowBatteryReceiver : BroadcastReceiver() {
             val batteryManager =
                 context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
 
-            val deviceCapabilities = DeviceCapabilities(context)
+            val deviceCapabilities = AntiTheftPreferences(context)
 
             // Creates the shared repository on first use and stores it, so later receivers reuse
             // it.
-            var accountState = AppControlRepository.instance
+            var accountState = SecurePreferences.instance
             if (accountState == null) {
-                accountState = AppControlRepository(context)
-                AppControlRepository.instance = accountState
+                accountState = SecurePreferences(context)
+                SecurePreferences.instance = accountState
             }
             // A missing key falls back to an empty string.
             val apiKey = deviceCapabilities.prefs.getString(
                 context.getString(R.string.PREF_APP_KEY), ""
             ) ?: ""
-            val restApi = DeviceApi(apiKey, context.packageName)
-            val simCardApi = SimCardUpdater(restApi)
+            val restApi = RemoteRepository(RemotePreferences(context).getMdmServerUrl())
+            val simCardApi = SimCardUpdater(restApi, apiKey)
 
             // Either a registered account or the anonymous preference allows locating.
-            val canExecute = accountState.getState() == LifecycleState.REGISTERED ||
+            val canExecute = accountState.getAccountState() == AccountState.REGISTERED ||
                     deviceCapabilities.prefs
                         .getBoolean(context.getString(R.string.PREF_ANONYMOUS), false)
 
@@ -128,7 +130,7 @@ class LocateOnLowBatteryReceiver : BroadcastReceiver() {
                 )
 
                 // Android 11 (R) and later use the async request on a new single-thread executor;
-                // older versions get no cancellation signal. Both paths pass the location to
+                // older versions get the update on the receiving thread's looper. Both paths pass the location to
                 // SimCardUpdater and ignore errors.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     service.requestLocationAsync(
@@ -140,7 +142,7 @@ class LocateOnLowBatteryReceiver : BroadcastReceiver() {
                     )
                 } else {
                     service.requestLocation(
-                        cancellationSignal = null,
+                        looper = null,
                         onSuccess = { location ->
                             simCardApi.sendSimCardData(location)
                         },
@@ -154,7 +156,7 @@ class LocateOnLowBatteryReceiver : BroadcastReceiver() {
                     LogLevel.VERBOSE,
                     LogCategory.MSEC,
                     LocateOnLowBatteryReceiver::class.java,
-                    "Account state: " + (accountState.getState() == LifecycleState.REGISTERED)
+                    "Account state: " + (accountState.getAccountState() == AccountState.REGISTERED)
                 )
                 logEvent(
                     LogLevel.VERBOSE,

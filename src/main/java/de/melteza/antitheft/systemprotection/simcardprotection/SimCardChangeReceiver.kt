@@ -3,8 +3,8 @@ package de.melteza.antitheft.systemprotection.simcardprotection
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppControlRepository
-import unnamed.LifecycleState
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import unnamed.LogCategory
 import unnamed.LogLevel
 import unnamed.SimCardProtection
@@ -43,15 +43,15 @@ class SimCardChangeReceiver() : BroadcastReceiver() {
         // swallowed, so the receiver never throws.
         try{
             // Same lazily created shared instance the other receivers use.
-            var controller = AppControlRepository.instance
+            var controller = SecurePreferences.instance
             if (controller == null) {
-                controller = AppControlRepository(context)
-                AppControlRepository.instance = controller
+                controller = SecurePreferences(context)
+                SecurePreferences.instance = controller
             }
 
             // Only a registered account passes. Unlike the low-battery receiver, the anonymous
             // preference is not checked.
-            if (controller.getState() == LifecycleState.REGISTERED) {
+            if (controller.getAccountState() == AccountState.REGISTERED) {
                 simCardProtection.onSimStateChanged(intent)
             } else {
                 logEvent(
