@@ -26,4 +26,8 @@ interface AppControlDao {
     /** The right PIN opened the package: it stays unlocked until it is locked again. */
     @Query("UPDATE `protected-apps` SET isUnlocked = 1 WHERE appPackageName = :packageName")
     suspend fun unlock(packageName: String)
+
+    /** Locks every unlocked app but [packageName] again: the user has left them. */
+    @Query("UPDATE `protected-apps` SET isUnlocked = 0 WHERE isUnlocked = 1 AND appPackageName != :packageName")
+    suspend fun lockAllExcept(packageName: String)
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -19,7 +17,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
-import de.melteza.blockscreen.BlockScreenService;
 import de.melteza.mobilesecurity.changelog.view.ChangelogDialog;
 import de.melteza.mobilesecurity.customview.MasterSwitchPreference;
 import de.melteza.mobilesecurity.dashboard.view.DashboardFragment;
@@ -109,19 +106,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             case 3:
                 ((BasePermissionFragment) selectedItem).onPrimaryAction();
-                break;
-            case 4:
-                BlockScreenService blockScreenService = (BlockScreenService) selectedItem;
-                // The flag is cleared before the delayed task and the home launch, so anything
-                // that checks it meanwhile sees the screen as released.
-                ScreenLockFlags.blockScreenFlag.set(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher3(8, blockScreenService), 500L);
-                Intent intent = new Intent("android.intent.action.MAIN");
-                intent.addCategory("android.intent.category.HOME");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when an activity
-                // is started from a Service context.
-                intent.setFlags(268435456);
-                blockScreenService.startActivity(intent);
                 break;
             case 5:
                 ChangelogDialog changelogDialog = (ChangelogDialog) selectedItem;

@@ -21,7 +21,6 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.datepicker.MaterialCalendarGridView;
 import com.google.android.material.snackbar.Snackbar;
 
-import de.melteza.blockscreen.BlockScreenService;
 import de.melteza.mobilesecurity.information.main.view.InformationFragment;
 import de.melteza.mobilesecurity.navigation.RootActivity;
 import de.melteza.view.detailview.AppDetailFragment;
@@ -298,12 +297,6 @@ public final class TaskDispatcher3 implements Runnable {
          case 7:
             AppIntroBase.o((AppIntroBase)this.payload);
             break;
-         case 8: {
-            BlockScreenService service = (BlockScreenService)this.payload;
-            AppLog.logDebug(LogCategory.APP_CONTROL, BlockScreenService.class, "Stopping block screen service.");
-            service.stopSelf();
-            break;
-         }
          case 9:
             ((CarouselLayoutManager)this.payload).c1();
             break;

@@ -44,6 +44,11 @@ class AppControlDao_Impl(private val db: RoomDatabase) : AppControlDao {
         override fun createQuery(): String = "UPDATE `protected-apps` SET isUnlocked = 1 WHERE appPackageName = ?"
     }
 
+    private val preparedStmtOfLockAllExcept = object : SharedSQLiteStatement(db) {
+        override fun createQuery(): String =
+            "UPDATE `protected-apps` SET isUnlocked = 0 WHERE isUnlocked = 1 AND appPackageName != ?"
+    }
+
     override suspend fun getByPackageName(packageName: String): ProtectedAppInfo? {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM `protected-apps` WHERE appPackageName = ?", 1)
         statement.bindString(1, packageName)
@@ -90,9 +95,14 @@ class AppControlDao_Impl(private val db: RoomDatabase) : AppControlDao {
         })
     }
 
-    override suspend fun unlock(packageName: String) {
+    override suspend fun unlock(packageName: String) = executeUpdate(preparedStmtOfUnlock, packageName)
+
+    override suspend fun lockAllExcept(packageName: String) = executeUpdate(preparedStmtOfLockAllExcept, packageName)
+
+    /** Runs a prepared one-argument UPDATE/DELETE in a transaction. */
+    private suspend fun executeUpdate(prepared: SharedSQLiteStatement, packageName: String) {
         CoroutinesRoom.execute(db, true, Callable {
-            val statement = preparedStmtOfUnlock.acquire()
+            val statement = prepared.acquire()
             statement.bindString(1, packageName)
             try {
                 db.beginTransaction()
@@ -103,7 +113,7 @@ class AppControlDao_Impl(private val db: RoomDatabase) : AppControlDao {
                     db.endTransaction()
                 }
             } finally {
-                preparedStmtOfUnlock.release(statement)
+                prepared.release(statement)
             }
         })
     }

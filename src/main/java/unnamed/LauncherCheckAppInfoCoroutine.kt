@@ -1,6 +1,6 @@
 package unnamed
 
-internal fun LauncherCheckAppInfoCoroutine(handler: LockScreenSpecificCaseHandler, packageName: String): Boolean {
+internal fun LauncherCheckAppInfoCoroutine(handler: AppUsageStatsHandler, packageName: String): Boolean {
     val otherPackageName = packageName
     val installedAppsHelper = InstalledAppsHelper()
     val installedApplications = installedAppsHelper.installedApplications(handler.packageQuery)

@@ -61,7 +61,7 @@ public final class PackageQuery {
       intent.getClass();
       PackageManager packageManager = this.packageManager;
       if (Build.VERSION.SDK_INT >= 33) {
-         List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, PackageFlags.resolveInfoFlags());
+         List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0));
          activities.getClass();
          return activities;
       }

@@ -7,8 +7,6 @@ public final class TimeoutConstants {
 
     static {
         zero = 0;
-        TimeSpan.Companion companion = TimeSpan.Companion;
-        long duration = TimeSpans.of(300, TimeUnitKind.MILLISECONDS);
-        timeoutMillis = duration;
+        timeoutMillis = 300L;
     }
 }

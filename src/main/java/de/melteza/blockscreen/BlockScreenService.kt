@@ -19,18 +19,20 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.app.NotificationCompat
+
 import com.google.android.material.button.MaterialButton
+
+import de.melteza.AppControlPreferences
+import de.melteza.mobilesecurity.R
 
 import java.util.Objects
 
-import unnamed.AppControlHelper
 import unnamed.BlockScreenRootView
 import unnamed.BlockScreenState
-import unnamed.DispatchingClickListener
+import unnamed.BlockScreenCloseClickListener
 import unnamed.FocusChangeHandler
 import unnamed.LogCategory
-import unnamed.NotificationAction
-import unnamed.NotificationBuilder
 import unnamed.Unblockable
 import unnamed.logDebug
 import unnamed.logErrorWithThrowable
@@ -98,7 +100,7 @@ class BlockScreenService : Service(), Unblockable {
         textViewMSAName = view.findViewById<View>(R.id.text_MSA_name_bold) as TextView
         imageViewAppIcon = view.findViewById<View>(R.id.imageView) as ImageView
         val closeButton = view.findViewById<View>(R.id.closeButton) as MaterialButton
-        closeButton.setOnClickListener(DispatchingClickListener(4, this))
+        closeButton.setOnClickListener(BlockScreenCloseClickListener(this))
         // Full-screen overlay window. TYPE_APPLICATION_OVERLAY needs the overlay permission, or
         // addView throws. Because FLAG_NOT_FOCUSABLE is not set, the window takes focus and input.
         val layoutParams = WindowManager.LayoutParams(
@@ -159,32 +161,32 @@ class BlockScreenService : Service(), Unblockable {
                 e
             )
         }
-        val msaName = AppControlHelper(Objects.requireNonNull(applicationContext)).getMsaName()
+        val msaName = AppControlPreferences(Objects.requireNonNull(applicationContext)).getMsaName()
         textViewAppName.text = String.format(
             getString(R.string.notification_main_title_2_lines),
             appName, msaName
         )
         textViewMSAName.text =
-            AppControlHelper(Objects.requireNonNull(applicationContext)).getMsaName()
+            AppControlPreferences(Objects.requireNonNull(applicationContext)).getMsaName()
         imageViewAppIcon.setImageDrawable(appIcon)
         imageViewAppIcon.contentDescription =
             getString(R.string.content_description_app_icon, appName)
         val notificationText = String.format(
             getString(R.string.notification_text),
-            AppControlHelper(Objects.requireNonNull(applicationContext)).getMsaName()
+            AppControlPreferences(Objects.requireNonNull(applicationContext)).getMsaName()
         )
         val notificationTitle: String =
             getString(R.string.notification_title_service) + " " + appName
-        val builder = NotificationBuilder(this, getString(R.string.de_channel_name_app_control))
-        builder.channelId = "channel_app_control"
-        builder.contentText = NotificationBuilder.limitLength(notificationText)
-        builder.notification.icon = R.drawable.ic_messenger
-        builder.contentTitle = NotificationBuilder.limitLength(notificationTitle)
+        val builder = NotificationCompat.Builder(this, getString(R.string.de_channel_name_app_control))
+        builder.setChannelId("channel_app_control")
+        builder.setContentText(notificationText)
+        builder.setSmallIcon(R.drawable.ic_messenger)
+        builder.setContentTitle(notificationTitle)
         // A title over 35 characters gets an extra style that also carries the length-limited
         // title.
         if (notificationTitle.length > 35) {
-            val style = NotificationAction()
-            style.bigText = NotificationBuilder.limitLength(notificationTitle)
+            val style = NotificationCompat.BigTextStyle()
+            style.bigText(notificationTitle)
             builder.setStyle(style)
         }
         val notification = builder.build()

@@ -7,23 +7,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 
 class UsageStatsObserverLambda(
-    private val owner: UsageStatsHandler
-) : suspend CoroutineScope.() -> Unit {
+    private val owner: AppUsageStatsHandler
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val usg = flow(
-            UsageStatsEmitter(
-                owner.usageStatsManager,
-                owner.observerSettings
-            )
-        )
+        val usg = flow {
+            with(UsageStatsFlow(owner.usageStatsManager, owner.observerSettings)) { collectUsageStats() }
+        }
 
         usg.collect(UsageStatsCollector(owner))
     }
 
-    private class UsageStatsCollector(private val owner: UsageStatsHandler) : FlowCollector<UsageStats> {
+    private class UsageStatsCollector(private val owner: AppUsageStatsHandler) : FlowCollector<UsageStats> {
         override suspend fun emit(statsList: UsageStats) {
-            // Throws ClassCastException if owner is not an AppUsageStatsHandler.
-            val handler = owner as AppUsageStatsHandler
+            val handler = owner
 
             // runBlocking holds the collecting thread until StatsHandling ends, so each stats item
             // is fully handled before the next is emitted.

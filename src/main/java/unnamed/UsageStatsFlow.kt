@@ -19,8 +19,7 @@ class UsageStatsFlow(private val usageStatsManager: UsageStatsManager,private va
             // usage stats of the last 600 ms
             val queryUsageStats = usageStatsManager.queryUsageStats(4, currentTimeMillis - 600L, currentTimeMillis)
             // Null when no stats fall inside the 600 ms window; nothing is emitted then.
-            val usageStats = CollectionUtils2.elementOrNull(
-                CollectionUtils2.sortedWith(queryUsageStats, SortComparator(12))) as UsageStats?
+            val usageStats = queryUsageStats.sortedWith(compareByDescending { it.lastTimeUsed }).firstOrNull()
             if (usageStats != null && (str != usageStats.packageName && packageNameAccessor.currentPackageName() != usageStats.packageName)) {
                 logDebug(
                     LogCategory.APP_CONTROL, this::class.java, "Package name to check: " + usageStats.packageName

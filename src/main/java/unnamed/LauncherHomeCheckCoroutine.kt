@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Intent
 
-internal fun LauncherHomeCheckCoroutine(handler: LockScreenSpecificCaseHandler, packageName: String): Boolean {
+internal fun LauncherHomeCheckCoroutine(handler: AppUsageStatsHandler, packageName: String): Boolean {
     // MAIN with the DEFAULT and HOME categories matches activities that can act as the home
     // screen.
     val MAIN = Intent("android.intent.action.MAIN", null)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 internal suspend fun CoroutineScope.LockScreenSpecificCaseHandlerCoroutine(
     coroutineContext: CoroutineContext,
     isLaunchableUserApp: Ref.BooleanRef,
-    handler: LockScreenSpecificCaseHandler,
+    handler: AppUsageStatsHandler,
     packageName: String
 ) {
     val launcherCheck = async(coroutineContext) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A block screen that can let go of the blocked app. */
+interface Unblockable {
+    fun unblock()
+}
