@@ -30,4 +30,8 @@ interface AppControlDao {
     /** Locks every unlocked app but [packageName] again: the user has left them. */
     @Query("UPDATE `protected-apps` SET isUnlocked = 0 WHERE isUnlocked = 1 AND appPackageName != :packageName")
     suspend fun lockAllExcept(packageName: String)
+
+    /** The package is no longer under app control (unprotected or uninstalled). */
+    @Query("DELETE FROM `protected-apps` WHERE appPackageName = :packageName")
+    suspend fun deleteByPackageName(packageName: String)
 }

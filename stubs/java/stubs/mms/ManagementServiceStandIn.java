@@ -12,6 +12,8 @@
  *   answers 401 otherwise; /client/unregister forgets the key.
  * - GET /client/settings answers the profile settings a test set (setSettings), 404 while none are
  *   set; every other request is taken with 200 and no body.
+ * - POST /api/v1/email, app control's PIN recovery mail (an RSA-encrypted request, no access key),
+ *   is taken with 200 and no body.
  * - it keeps each request it was sent (requests(), last(route)), so a test reads back what the app
  *   sent, and answers a route with the status a test asked for (reject).
  */
@@ -131,6 +133,10 @@ public final class ManagementServiceStandIn implements HttpHandler {
             String accessKey = UUID.randomUUID().toString();
             accessKeys.add(accessKey);
             json(exchange, 200, "{\"accessKey\":\"" + accessKey + "\"}");
+            return;
+        }
+        if (path.equals("/api/v1/email")) {
+            Loopback.reply(exchange, 200, "text/plain", new byte[0]);
             return;
         }
         if (!path.startsWith("/client/")) {

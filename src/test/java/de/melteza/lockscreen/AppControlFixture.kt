@@ -14,8 +14,12 @@ import de.melteza.protection.database.b2c.AppControlDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
@@ -48,7 +52,7 @@ class AppControlFixture {
     }
 
     fun tearDown() {
-        watch?.cancel()
+        watch?.let { runBlocking { it.cancelAndJoin() } }
         AppControlDatabase.instance?.close()
         AppControlDatabase.instance = null
     }
@@ -105,6 +109,17 @@ class AppControlFixture {
             Thread.sleep(50)
         }
         return null
+    }
+
+    /** Starts the watch, brings [packageName] up and runs the lock screen service the watch asked for. */
+    fun cover(packageName: String): LockScreenService {
+        startWatch()
+        bringToForeground(packageName)
+        val started = awaitStartedService()
+        assertNotNull("the watch started no service", started)
+        assertEquals(LockScreenService::class.java.name, started!!.component!!.className)
+        assertEquals(packageName, started.getStringExtra("PACKAGE_NAME"))
+        return Robolectric.buildService(LockScreenService::class.java, started).create().startCommand(0, 1).get()
     }
 
     companion object {

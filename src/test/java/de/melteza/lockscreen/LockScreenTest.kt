@@ -10,12 +10,10 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -40,16 +38,7 @@ class LockScreenTest {
     @After
     fun tearDown() = fixture.tearDown()
 
-    /** Brings the protected app up and runs the lock screen service the watch asked for. */
-    private fun coverProtectedApp(): LockScreenService {
-        fixture.startWatch()
-        fixture.bringToForeground(BANK)
-        val started = fixture.awaitStartedService()
-        assertNotNull("the watch started no service", started)
-        assertEquals(LockScreenService::class.java.name, started!!.component!!.className)
-        assertEquals(BANK, started.getStringExtra("PACKAGE_NAME"))
-        return Robolectric.buildService(LockScreenService::class.java, started).create().startCommand(0, 1).get()
-    }
+    private fun coverProtectedApp(): LockScreenService = fixture.cover(BANK)
 
     /** Presses the pad's buttons: "zero" to "eight" append 1 to 9 and "nine" appends 0. */
     private fun LockScreenService.enter(pin: String) {

@@ -7,7 +7,9 @@ import retrofit2.Retrofit
  * RecoveryDefaults.recoveryValue.
  */
 object PINEmailRecoveryRetrofitClient {
-    private const val BASE_URL = "https://msc.vendor.example/"
+    // The Mobile Security Center (the management service) at its production address, the string
+    // resource mdm_server_url_production.
+    private const val BASE_URL = "https://mdm.vendor.example/"
 
     val getClient: PINEmailRecoveryApi by lazy {
         Retrofit.Builder()

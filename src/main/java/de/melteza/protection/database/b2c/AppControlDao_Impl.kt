@@ -49,6 +49,10 @@ class AppControlDao_Impl(private val db: RoomDatabase) : AppControlDao {
             "UPDATE `protected-apps` SET isUnlocked = 0 WHERE isUnlocked = 1 AND appPackageName != ?"
     }
 
+    private val preparedStmtOfDeleteByPackageName = object : SharedSQLiteStatement(db) {
+        override fun createQuery(): String = "DELETE FROM `protected-apps` WHERE appPackageName = ?"
+    }
+
     override suspend fun getByPackageName(packageName: String): ProtectedAppInfo? {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM `protected-apps` WHERE appPackageName = ?", 1)
         statement.bindString(1, packageName)
@@ -98,6 +102,8 @@ class AppControlDao_Impl(private val db: RoomDatabase) : AppControlDao {
     override suspend fun unlock(packageName: String) = executeUpdate(preparedStmtOfUnlock, packageName)
 
     override suspend fun lockAllExcept(packageName: String) = executeUpdate(preparedStmtOfLockAllExcept, packageName)
+
+    override suspend fun deleteByPackageName(packageName: String) = executeUpdate(preparedStmtOfDeleteByPackageName, packageName)
 
     /** Runs a prepared one-argument UPDATE/DELETE in a transaction. */
     private suspend fun executeUpdate(prepared: SharedSQLiteStatement, packageName: String) {

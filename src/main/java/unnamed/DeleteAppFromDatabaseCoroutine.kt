@@ -11,6 +11,6 @@ class DeleteAppFromDatabaseCoroutine(
      */
     suspend operator fun invoke() {
         val appControlDao = appControlDatabase.getAppControlDao()
-        appControlDao.deleteByPackage(appPackageName)
+        appControlDao.deleteByPackageName(appPackageName)
     }
 }

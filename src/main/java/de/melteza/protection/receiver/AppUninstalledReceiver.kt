@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import de.melteza.protection.database.b2c.AppControlDatabase
-import unnamed.SharedUtils
+import kotlinx.coroutines.runBlocking
 
 class AppUninstalledReceiver: BroadcastReceiver() {
 
@@ -16,7 +16,7 @@ class AppUninstalledReceiver: BroadcastReceiver() {
                 // the package name.
                 val deletedAppPackageName = intent.data?.encodedSchemeSpecificPart
                 if (!deletedAppPackageName.isNullOrEmpty() && context != null) {
-                    SharedUtils.runBlockingWith {
+                    runBlocking {
                         AppControlDatabase.Companion.getInstance(context).getAppControlDao().deleteByPackageName(deletedAppPackageName)
                     }
                 }
