@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.Context
+import androidx.core.app.NotificationCompat
+import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.scan.results.infection.AppInfection
 import de.melteza.mobilesecurity.scan.results.infection.FileInfection
 import de.melteza.mobilesecurity.scan.results.infection.Infection
@@ -54,5 +57,26 @@ class InfectionsRepository(private val context: Context, val infectionStore: Inf
                 infectionStore.deleteFileInfection((infection as FileInfection))
             }
         }
+    }
+
+    /**
+     * Tells the user how the stored infections changed (size of them, with its title and text).
+     * Resolved infections also take their infection notifications away.
+     */
+    fun fireNotification(size: Int, title: String, body: String, resolved: Boolean) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (resolved) {
+            manager.activeNotifications
+                .filter { it.id == NotificationId.DEVICE_INFECTED.id }
+                .forEach { manager.cancel(it.tag, it.id) }
+        }
+        val notification = NotificationCompat.Builder(context, NotificationCategory.SCAN_RESULT.key)
+            .setSmallIcon(R.drawable.ic_notification_scan)
+            .setContentTitle(title)
+            .setContentText(body)
+            .setNumber(size)
+            .setAutoCancel(true)
+            .build()
+        manager.notify(NotificationId.INFECTIONS_RESOLVED.id, notification)
     }
 }

@@ -10,4 +10,5 @@ enum class NotificationId(val id: Int, val channel: String) {
     QA_SIGNATURES_UPDATE(5, NotificationCategory.QUALITY_ASSURANCE.key),
     DEVICE_INFECTED(6, NotificationCategory.SCAN_RESULT.key),
     STORAGE_PERMISSION_MISSING(7, NotificationCategory.PERMISSION.key),
+    INFECTIONS_RESOLVED(8, NotificationCategory.SCAN_RESULT.key),
 }

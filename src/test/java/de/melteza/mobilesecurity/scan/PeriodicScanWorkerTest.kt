@@ -82,15 +82,17 @@ class PeriodicScanWorkerTest {
     }
 
     @Test
-    fun turningThePeriodicScanOffTakesItOffTheSchedule() {
+    fun turningThePeriodicScanOffTakesItOffTheSchedule() = runBlocking {
         settings(ScanType.APPLICATION_SCAN)
-        ScanScheduler(ScanSettings(fixture.app), workManager).schedule()
+        val finished = fixture.nextFinishedScan()
+        runScheduledScan()
+        finished.await()
         PreferenceManager.getDefaultSharedPreferences(fixture.app).edit()
             .putBoolean(fixture.app.getString(R.string.settings_key_scan_periodic_enabled), false).commit()
 
         ScanScheduler(ScanSettings(fixture.app), workManager).schedule()
 
         val work = workManager.getWorkInfosForUniqueWork("PERIODIC_WORK_TAG_SCAN").get()
-        assertTrue(work.all { it.state == WorkInfo.State.CANCELLED })
+        assertTrue(work.isNotEmpty() && work.all { it.state == WorkInfo.State.CANCELLED })
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import de.melteza.mobilesecurity.scan.results.infection.Infection
 import de.melteza.mobilesecurity.scan.results.view.IgnoreListFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class UpdateIgnoredInfectionsCoroutine(
     private val fragment: IgnoreListFragment,

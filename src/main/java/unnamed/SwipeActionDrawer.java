@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SwipeActionDrawer extends androidx.recyclerview.widget.n.g {
+public final class SwipeActionDrawer extends ItemTouchHelper.SimpleCallback {
     public final SwipeListener callbacks;
     public final Drawable endIcon;
     public final GradientDrawable endBackground;
     public final Drawable startIcon;
     public final GradientDrawable startBackground;
 
-    public SwipeActionDrawer(WebProtectionPresenter webProtectionPresenter, SwipeListener listener, int i) {
-        this.a = -1;
-        this.d = i;
+    public SwipeActionDrawer(SwipeActionIcons webProtectionPresenter, SwipeListener listener, int i) {
+        super(0, i);
         this.callbacks = listener;
         this.startIcon = (Drawable) webProtectionPresenter.startIcon;
         this.endIcon = (Drawable) webProtectionPresenter.endIcon;
@@ -37,10 +37,22 @@ public final class SwipeActionDrawer extends androidx.recyclerview.widget.n.g {
         icon.draw(c);
     }
 
+    /** Rows are swiped, never moved. */
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.e(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-        View view = viewHolder.a_4;
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /** A swiped row goes to the listener with the direction it was swiped in. */
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        this.callbacks.onSwiped(viewHolder.getBindingAdapterPosition(), direction);
+    }
+
+    @Override
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        View view = viewHolder.itemView;
         // On a right swipe the icon sits 85 px from the left edge, and the background runs from
         // left + 40 to left + dX + 40. For example, left 0 and dX 200 give a background from 40 to
         // 240. A left swipe mirrors this from the right edge, and a dX of 0 draws nothing.

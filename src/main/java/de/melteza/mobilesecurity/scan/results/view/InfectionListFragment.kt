@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.persistence.database.AppRoomDatabase
+import de.melteza.ikaruswrapper.scan.ScanType
 import de.melteza.mobilesecurity.scan.results.infection.Infection
 
 import java.text.DateFormat
@@ -39,16 +41,12 @@ import unnamed.DeviceProfile
 import unnamed.InfectionAdapter
 import unnamed.InfectionController
 import unnamed.InfectionNotifier
-import unnamed.InfectionScanner
 import unnamed.InfectionTracker
-import unnamed.LocationProvider
-import unnamed.NotificationChannelSetup
+import unnamed.InfectionsRepository
 import unnamed.ResultsBinding
 import unnamed.ScanSettings
-import unnamed.ScanType
-import unnamed.SharedHelpers
 import unnamed.SwipeActionDrawer
-import unnamed.WebProtectionPresenter
+import unnamed.SwipeActionIcons
 import unnamed.deleteAllInfectionsCoroutine
 
 /**
@@ -60,11 +58,11 @@ class InfectionListFragment : BaseLoginFragment() {
     lateinit var appRoomDatabase: AppRoomDatabase
     @Inject
     lateinit var scanPreferences: ScanSettings
-    private var binding: ResultsBinding? = null
-    private var presenter: InfectionController? = null
+    var binding: ResultsBinding? = null
+    var presenter: InfectionController? = null
     private var adapter: InfectionAdapter? = null
     private var infections: List<Infection> = emptyList()
-    private lateinit var infectionStore: InfectionScanner
+    private lateinit var infectionStore: InfectionsRepository
     private var deleteDialog: AlertDialog? = null
 
     /**
@@ -75,7 +73,7 @@ class InfectionListFragment : BaseLoginFragment() {
         val builder = MaterialAlertDialogBuilder(requireContext())
 
         builder.setTitle(R.string.dialog_delete_all_infections_title)
-        builder.setBackground(SharedHelpers.getDrawableFor(requireContext(), R.drawable.alert_icon))
+        builder.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.alert_icon))
         builder.setMessage(R.string.dialog_delete_all_infections_text)
         builder.setCancelable(false)
 
@@ -125,14 +123,13 @@ class InfectionListFragment : BaseLoginFragment() {
         binding = ResultsBinding.inflate(inflater, container)
 
         val context = requireContext()
-        val store = InfectionScanner(context, appRoomDatabase.dao())
+        val store = InfectionsRepository(context, appRoomDatabase.dao())
         // Assigned before any delete can run. showDeleteAllDialog relies on this lateinit, so it
         // must not be called before onCreateView.
         infectionStore = store
 
         binding?.card?.visibility = View.VISIBLE
-        val locationProvider = LocationProvider(context)
-        val trainTracker = InfectionTracker(store, NotificationChannelSetup(InfectionNotifier(context), locationProvider))
+        val trainTracker = InfectionTracker(store, InfectionNotifier(context))
         val presenter = InfectionController()
         // Presenter and tracker reference each other, so both links are set here.
         presenter.view = this
@@ -154,7 +151,7 @@ class InfectionListFragment : BaseLoginFragment() {
             binding?.firstCountText?.text = firstCountText.toString()
         }
 
-        val trash = SharedHelpers.getDrawableFor(context, R.drawable.ic_swipe_left)
+        val trash = AppCompatResources.getDrawable(context, R.drawable.ic_swipe_left)
         val layoutOne = GradientDrawable().apply {
             setColor(context.getColor(R.color.swipe_action_left_background))
         }
@@ -162,8 +159,8 @@ class InfectionListFragment : BaseLoginFragment() {
             setColor(context.getColor(R.color.swipe_action_right_background))
         }
         // Unlike the ignore list, the right-swipe icon here is the resolved drawable.
-        val restore = SharedHelpers.getDrawableFor(context, R.drawable.resolved)
-        val swipeHelper = WebProtectionPresenter(
+        val restore = AppCompatResources.getDrawable(context, R.drawable.resolved)
+        val swipeHelper = SwipeActionIcons(
             trashIcon = trash,
             restoreIcon = restore,
             trashLayout = layoutOne,
@@ -177,7 +174,7 @@ class InfectionListFragment : BaseLoginFragment() {
             ItemTouchHelper(
                 SwipeActionDrawer(
                     swipeHelper,
-                    adapter,
+                    adapter!!,
                     ItemTouchHelper.LEFT
                 )
             )
@@ -185,7 +182,7 @@ class InfectionListFragment : BaseLoginFragment() {
             ItemTouchHelper(
                 SwipeActionDrawer(
                     swipeHelper,
-                    adapter,
+                    adapter!!,
                     ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
                 )
             )
@@ -271,7 +268,7 @@ class InfectionListFragment : BaseLoginFragment() {
         // 8 is used when the key is absent. A value fromValue cannot map falls back to
         // APPLICATION_SCAN.
         val scanTypeFromPrefs = scanPreferences.preferences.getInt(scanTypeKey, 8)
-        (ScanType.fromValue(scanTypeFromPrefs) ?: ScanType.APPLICATION_SCAN).let { scanType ->
+        (ScanType.valueById(scanTypeFromPrefs) ?: ScanType.APPLICATION_SCAN).let { scanType ->
             binding?.scanTypeText?.text = when (scanType) {
                 ScanType.APPLICATION_SCAN -> {
                     resources.getString(R.string.last_results_scan)

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.widget.LinearLayout
-import androidx.recyclerview.widget.RecyclerView
 import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,10 +12,10 @@ fun showNoDetectionsPlaceHolderBlock(
     if (show) {
         // If binding is null the view is gone, and nothing changes. In every other case exactly
         // one of the placeholder and the list is visible.
-        fragment.binding?.let { (it.noDetectionsPlaceholder as LinearLayout).visibility = View.VISIBLE }
-        fragment.binding?.let { (it.infectionList as RecyclerView).visibility = View.GONE }
+        fragment.binding?.let { it.placeholder.visibility = View.VISIBLE }
+        fragment.binding?.let { it.recyclerView.visibility = View.GONE }
     } else {
-        fragment.binding?.let { (it.noDetectionsPlaceholder as LinearLayout).visibility = View.GONE }
-        fragment.binding?.let { (it.infectionList as RecyclerView).visibility = View.VISIBLE }
+        fragment.binding?.let { it.placeholder.visibility = View.GONE }
+        fragment.binding?.let { it.recyclerView.visibility = View.VISIBLE }
     }
 }

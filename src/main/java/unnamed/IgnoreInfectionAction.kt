@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class IgnoreInfectionAction(
     private val infection: Infection,
-    private val scanner: InfectionScanner,
+    private val scanner: InfectionsRepository,
     private val callback: InfectionCallback?
 ) {
     suspend fun run() {

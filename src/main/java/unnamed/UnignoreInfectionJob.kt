@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class UnignoreInfectionJob(
     private val infection: Infection,
     private val repository: InfectionsRepository,
-    private val callback: Callback?
+    private val callback: IgnoreListFragment?
 ) {
     suspend fun run() {
         // The flag is cleared before storing, so the saved record is no longer ignored.
@@ -27,20 +27,17 @@ class UnignoreInfectionJob(
         // The ignore list is updated on the main thread
         withContext(Dispatchers.Main) {
             if (callback != null) {
-                // The callback must be a DelegatingCallback wrapping a CallbackDelegate, or this
-                // cast throws.
-                val holder = ((callback as DelegatingCallback).delegate as CallbackDelegate).holder
-                val fragment = holder?.fragment as IgnoreListFragment?
+                val fragment = callback
                 if (fragment != null) {
                     val adapter = fragment.binding?.recyclerView?.adapter as IgnoreListAdapter?
 
                     adapter?.let {
-                        it.infections.remove(infection)
+                        it.items.remove(infection)
                         it.refresh()
                     }
 
                     // A missing adapter hides the placeholder, the same as a non-empty list.
-                    fragment.showNoDetectionsPlaceHolder(adapter?.infections?.isEmpty() == true)
+                    fragment.showNoDetectionsPlaceHolder(adapter?.items?.isEmpty() == true)
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -21,23 +22,21 @@ import kotlinx.coroutines.launch
 
 import unnamed.BaseLoginFragment
 import unnamed.DeviceProfile
-import unnamed.InfectionScanner
 import unnamed.IgnoreListAdapter
 import unnamed.IgnoreListPresenter
-import unnamed.MultiTypeHolder
+import unnamed.InfectionsRepository
 import unnamed.ResultsBinding
-import unnamed.SharedHelpers
 import unnamed.SwipeActionDrawer
-import unnamed.WebProtectionPresenter
+import unnamed.SwipeActionIcons
 
 /**
  * Lists ignored infections. It reuses the results layout with the summary card hidden, and adds
  * the same swipe actions as the infection list.
  */
 class IgnoreListFragment : BaseLoginFragment() {
-    private var binding: ResultsBinding? = null
-    private var controller: MultiTypeHolder<IgnoreListAdapter, IgnoreListPresenter>? = null
-    private var adapter: IgnoreListAdapter? = null
+    var binding: ResultsBinding? = null
+    private var controller: IgnoreListPresenter? = null
+    var adapter: IgnoreListAdapter? = null
     private var foundIgnoredInfections: List<Infection> = emptyList()
 
     @Inject
@@ -56,19 +55,17 @@ class IgnoreListFragment : BaseLoginFragment() {
         binding = ResultsBinding.inflate(inflater, container)
 
         val context = requireContext()
-        val scanner = InfectionScanner(context, appRoomDatabase.dao())
+        val scanner = InfectionsRepository(context, appRoomDatabase.dao())
 
         // The shared layout's summary card is only shown on the infection list.
         binding?.card?.visibility = View.GONE
-        val controller: MultiTypeHolder<IgnoreListAdapter, IgnoreListPresenter> = MultiTypeHolder(
-            context = this,
-            state = IgnoreListPresenter(scanner = scanner)
-        )
+        val controller = IgnoreListPresenter(scanner = scanner)
+        controller.view = this
         this.controller = controller
 
         adapter = IgnoreListAdapter(controller = controller)
 
-        val trashIcon = SharedHelpers.getDrawableFor(context, R.drawable.ic_swipe_left)
+        val trashIcon = AppCompatResources.getDrawable(context, R.drawable.ic_swipe_left)
         val layoutOne = GradientDrawable().apply {
             setColor(context.getColor(R.color.swipe_action_left_background))
         }
@@ -76,8 +73,8 @@ class IgnoreListFragment : BaseLoginFragment() {
             setColor(context.getColor(R.color.swipe_action_right_background))
         }
 
-        val restoreIcon = SharedHelpers.getDrawableFor(context, R.drawable.ic_swipe_right)
-        val helper = WebProtectionPresenter(
+        val restoreIcon = AppCompatResources.getDrawable(context, R.drawable.ic_swipe_right)
+        val helper = SwipeActionIcons(
             trashIcon = trashIcon,
             restoreIcon = restoreIcon,
             trashLayout = layoutOne,
@@ -92,7 +89,7 @@ class IgnoreListFragment : BaseLoginFragment() {
             ItemTouchHelper(
                 SwipeActionDrawer(
                     helper,
-                    adapter,
+                    adapter!!,
                     ItemTouchHelper.LEFT
                 )
             )
@@ -100,7 +97,7 @@ class IgnoreListFragment : BaseLoginFragment() {
             ItemTouchHelper(
                 SwipeActionDrawer(
                     helper,
-                    adapter,
+                    adapter!!,
                     ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
                 )
             )
@@ -115,7 +112,7 @@ class IgnoreListFragment : BaseLoginFragment() {
         // The list reloads on every resume. The controller is null only if onCreateView never ran.
         controller?.let {
             val context = requireContext()
-            it.state.load(context)
+            it.load(context)
         }
     }
 

@@ -12,7 +12,6 @@ import com.google.android.material.textview.MaterialTextView
 import de.melteza.mobilesecurity.R
 import unnamed.ActivityScanResultsBinding
 import unnamed.RawResourceReader
-import unnamed.ThrowHelper
 import unnamed.ViewLookup
 
 /**
@@ -39,10 +38,9 @@ class ScanInfoFragment : Fragment() {
         }
         // Reached only when the text view is absent; the message carries the resource name of the
         // missing ID.
-        ThrowHelper.throwNullPointer(
+        throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(2131362982)
         )
-        return null
     }
 
     override fun onDestroy() {

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Only calls get() and ignores its result; nothing is returned.
- */
-internal suspend fun ModelAdapter.updateList() {
-    get()
-}
