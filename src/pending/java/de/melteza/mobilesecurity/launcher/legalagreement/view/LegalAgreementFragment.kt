@@ -31,10 +31,12 @@ import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.databinding.FragmentLegalAgreementBinding
 import de.melteza.mobilesecurity.databinding.LauncherLogoBinding
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
+import javax.inject.Inject
 import unnamed.AlertDialogHelper
 import unnamed.BaseLoginFragment
 import unnamed.CheckBoxLinkHelper
 import unnamed.ClickableSpan2
+import unnamed.ErrorLog
 import unnamed.FragmentResultCallback
 import unnamed.LegalAgreementAction
 import unnamed.LegalAgreementClickListener
@@ -59,6 +61,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 	 */
 	private lateinit var commonPreferences: SecurePreferences
 
+	@Inject
 	@JvmField
 	var presenter: LegalAgreementPresenter? = null
 
@@ -223,7 +226,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 				}
 			}
 		}
-		error("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
+		ErrorLog.fail("Missing required view with ID: " + view.resources.getResourceName(missingViewId))
 		return null
 	}
 	//---------------------------------------------------------------------------------------------

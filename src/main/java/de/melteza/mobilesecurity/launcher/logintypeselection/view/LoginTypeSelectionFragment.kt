@@ -1,0 +1,194 @@
+package de.melteza.mobilesecurity.launcher.logintypeselection.view
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.os.bundleOf
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.databinding.FragmentLoginTypeSelectionBinding
+import de.melteza.mobilesecurity.databinding.LauncherLogoBinding
+import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences
+import javax.inject.Inject
+import unnamed.AccountType
+import unnamed.BaseLoginFragment
+import unnamed.ErrorLog
+import unnamed.EventPayload
+import unnamed.LoginTypeSelectionView
+import unnamed.SelectionClickListener
+import unnamed.ViewLookup
+
+/**
+ * Lets the user pick a login or registration path. Each option button appears only when its
+ * feature toggle preference is set.
+ */
+class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
+    @Inject
+    lateinit var helper: EventPayload
+    @Inject
+    lateinit var featureTogglePreferences: FeatureTogglePreferences
+    var binding: FragmentLoginTypeSelectionBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(2131558498, container, false)
+        // Id of the view being looked up, reported when it is missing
+        var missingId = 2131362146
+        val layout = ViewLookup.findChildViewById<View>(view, 2131362146) as ConstraintLayout?
+        if (layout != null) {
+            // The guideline does not update missingId, and its absence does not stop inflation.
+            val guideline = ViewLookup.findChildViewById<View>(view, 2131362340) as Guideline?
+            missingId = 2131362355
+            val includedView = ViewLookup.findChildViewById<View>(view, 2131362355)
+            if (includedView != null) {
+                // The included layout is bound here, and the lookups below continue on the outer
+                // view.
+                LauncherLogoBinding.bind(includedView)
+                missingId = 2131362379
+                // Presence checks like this one, and those for the text view and the last two ids,
+                // only gate creation. Those views are not kept in the binding.
+                if ((ViewLookup.findChildViewById<View>(view, 2131362379) as ConstraintLayout?) != null) {
+                    missingId = 2131362413
+                    val firstButton = ViewLookup.findChildViewById<View>(view, 2131362413) as Button?
+                    if (firstButton != null) {
+                        missingId = 2131362414
+                        val thirdButton = ViewLookup.findChildViewById<View>(view, 2131362414) as Button?
+                        if (thirdButton != null) {
+                            missingId = 2131362415
+                            val secondButton = ViewLookup.findChildViewById<View>(view, 2131362415) as Button?
+                            if (secondButton != null) {
+                                missingId = 2131362858
+                                if ((ViewLookup.findChildViewById<View>(view, 2131362858) as TextView?) != null) {
+                                    missingId = 2131363046
+                                    if (ViewLookup.findChildViewById<View>(view, 2131363046) != null) {
+                                        missingId = 2131363047
+                                        if (ViewLookup.findChildViewById<View>(view, 2131363047) != null) {
+                                            binding = FragmentLoginTypeSelectionBinding(
+                                                view as ConstraintLayout,
+                                                layout,
+                                                firstButton,
+                                                thirdButton,
+                                                secondButton
+                                            )
+
+                                            secondButton.setOnClickListener(SelectionClickListener(this, 0))
+                                            binding?.firstButton?.setOnClickListener(SelectionClickListener(this, 1))
+                                            binding?.thirdButton?.setOnClickListener(SelectionClickListener(this, 2))
+
+                                            // Toggle keys are string resources resolved via the
+                                            // Context in featureTogglePreferences. A missing
+                                            // preference reads as false, so each button is hidden
+                                            // unless its toggle is explicitly true.
+                                            if (!featureTogglePreferences.preferences.getBoolean(
+                                                    featureTogglePreferences.context.getString(2132017536),
+                                                    false
+                                                )
+                                            ) {
+                                                binding?.secondButton?.visibility = View.GONE
+                                            }
+
+                                            if (!featureTogglePreferences.preferences.getBoolean(
+                                                    featureTogglePreferences.context.getString(2132017530),
+                                                    false
+                                                )
+                                            ) {
+                                                binding?.firstButton?.visibility = View.GONE
+                                            }
+
+                                            // The third toggle also hides the layout along with
+                                            // its button.
+                                            if (!featureTogglePreferences.preferences.getBoolean(
+                                                    featureTogglePreferences.context.getString(2132017533),
+                                                    false
+                                                )
+                                            ) {
+                                                binding?.thirdButton?.visibility = View.GONE
+                                                binding?.layout?.visibility = View.GONE
+                                            }
+
+                                            // Bound to the view lifecycle at RESUMED: the menu is
+                                            // present only while the view is resumed and is
+                                            // removed when the view is destroyed.
+                                            requireActivity().addMenuProvider(
+                                                object : MenuProvider {
+                                                    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                                                        menuInflater.inflate(R.menu.menu_login, menu)
+                                                    }
+
+                                                    override fun onPrepareMenu(menu: Menu) {
+                                                    }
+
+                                                    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                                                        return when (menuItem.itemId) {
+                                                            // KEY_LAUNCHER_MODE tells the settings screen it was
+                                                            // opened from the launcher. Returning true consumes
+                                                            // the click, while false leaves other items to other
+                                                            // handlers.
+                                                            R.id.config -> {
+                                                                NavHostFragment.findNavController(this@LoginTypeSelectionFragment).navigate(
+                                                                    R.id.setupSettings,
+                                                                    bundleOf("KEY_LAUNCHER_MODE" to true)
+                                                                )
+                                                                true
+                                                            }
+
+                                                            else -> {
+                                                                false
+                                                            }
+                                                        }
+                                                    }
+                                                }, viewLifecycleOwner, Lifecycle.State.RESUMED
+                                            )
+                                            return binding?.root
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorLog.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Dropping the binding releases the view hierarchy, so later binding?. calls are no-ops.
+        binding = null
+    }
+
+    override fun navigateToLoginForm() {
+        NavHostFragment.findNavController(this).navigate(R.id.loginForm, null)
+    }
+
+    override fun navigateToRegistration(registrationMode: AccountType) {
+        val directions = LoginTypeSelectionFragmentDirections.actionLoginTypeToRegistrationDialog()
+        // The mode is passed as its enum ordinal, so the first constant arrives as 0. Reordering
+        // AccountType changes what the destination receives.
+        directions.setRegistrationMode(registrationMode.ordinal)
+        val navController = NavHostFragment.findNavController(this)
+        val bundle = Bundle()
+        if (directions.arguments.containsKey("registrationMode")) {
+            bundle.putInt("registrationMode", directions.arguments["registrationMode"] as Int)
+        } else {
+            // Falls back to 0, the first AccountType constant's ordinal.
+            bundle.putInt("registrationMode", 0)
+        }
+        navController.navigate(R.id.registrationParentalControl, bundle)
+    }
+}
