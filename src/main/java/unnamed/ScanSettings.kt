@@ -2,10 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Resources
 import androidx.preference.PreferenceManager
 import de.melteza.ikaruswrapper.scan.ScanType
 import de.melteza.mobilesecurity.R
 import java.util.Date
+import org.joda.time.DateTime
 
 /**
  * The scan's settings and the last scan's figures, in the app's default preferences; the keys are
@@ -19,8 +21,9 @@ class ScanSettings(@JvmField val context: Context) {
     private fun key(id: Int) = context.getString(id)
 
     /** Whether the periodic scan (PeriodicScanWorker, ScanScheduler) is on; off unless set. */
-    val isEnabled: Boolean
+    var isEnabled: Boolean
         get() = preferences.getBoolean(key(R.string.settings_key_scan_periodic_enabled), false)
+        set(value) = preferences.edit().putBoolean(key(R.string.settings_key_scan_periodic_enabled), value).apply()
 
     /** What the dashboard's and the periodic scan scan: the installed apps unless set otherwise. */
     fun getScanType(): ScanType =
@@ -34,7 +37,8 @@ class ScanSettings(@JvmField val context: Context) {
 
     fun requiresCharging(): Boolean = preferences.getBoolean(key(R.string.settings_key_scan_only_charging), false)
 
-    fun requiresBatteryNotLow(): Boolean = preferences.getBoolean(key(R.string.settings_key_scan_battery_not_low), false)
+    /** The periodic scan waits for a battery that is not low unless it may scan on a low one. */
+    fun requiresBatteryNotLow(): Boolean = !shouldScanOnLowBattery
 
     /** When the last scan finished; the epoch when there was none. */
     fun scanDate(): Date = Date(preferences.getLong(key(R.string.last_scan_date), 0L))
@@ -46,4 +50,36 @@ class ScanSettings(@JvmField val context: Context) {
     var counter: Int
         get() = preferences.getInt(key(R.string.infection_count), 0)
         set(value) = preferences.edit().putInt(key(R.string.infection_count), value).apply()
+
+    // The settings the management profile sets and reports (ProfileSettingsSaver), the watcher
+    // slide's on-install scan, and the signature update schedule (SignaturesUpdateScheduler).
+
+    fun setInterval(interval: Int) {
+        preferences.edit().putInt(key(R.string.settings_key_scan_interval), interval).apply()
+    }
+
+    /** The profile's "scan on low battery"; on unless set, so the scan does not wait for the battery. */
+    val shouldScanOnLowBattery: Boolean
+        get() = preferences.getBoolean(key(R.string.settings_key_scan_on_low_battery), true)
+
+    /** A newly installed or updated app is scanned (PackageModifiedBroadcastReceiver); off unless set. */
+    var shouldScanInstallationsAndUpdates: Boolean
+        get() = preferences.getBoolean(key(R.string.id_real_time_protection_kill), false)
+        set(value) = preferences.edit().putBoolean(key(R.string.id_real_time_protection_kill), value).apply()
+
+    @JvmField
+    val resources: Resources = context.resources
+
+    /** Signatures are updated over an unmetered network only. */
+    fun isUnmeteredOnly(): Boolean = preferences.getBoolean(key(R.string.settings_key_signature_update_wifi_only), false)
+
+    /** The signature update's interval in hours, or in minutes (plus 15) while isDebugMode. */
+    fun getUpdateInterval(): Int = preferences.getInt(key(R.string.settings_key_signature_update_interval), 24)
+
+    /** A minute-based signature update interval (debug mode); setting an interval in hours ends it. */
+    fun isDebugMode(): Boolean = preferences.getBoolean(key(R.string.settings_key_signature_update_interval_minutes), false)
+
+    /** The last successful signature update (SignaturesUpdateWorker), or now when there was none. */
+    fun getBaseTime(): DateTime =
+        DateTime(preferences.getLong(key(R.string.last_successful_signatures_update), System.currentTimeMillis()))
 }

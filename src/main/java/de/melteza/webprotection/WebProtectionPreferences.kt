@@ -21,6 +21,13 @@ class WebProtectionPreferences(val context: Context) {
     fun isEnabled(): Boolean =
         preferences.getBoolean(context.getString(R.string.preference_key_web_protection_enabled), true)
 
+    /** Switched by the device management profile (ProfileSettingsSaver). */
+    fun setEnabled(enabled: Boolean) {
+        preferences.edit()
+            .putBoolean(context.getString(R.string.preference_key_web_protection_enabled), enabled)
+            .apply()
+    }
+
     /**
      * The state the web protection screen last showed: on only while the accessibility service is
      * granted and protection is enabled. Other files name this setter setDefaultState.

@@ -1,39 +1,39 @@
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTime;
+
 public final class SignaturesUpdateScheduler {
     public final ScanSettings scheduler;
-    public final PolicyManager settings;
+    public final WorkManager settings;
 
-    public SignaturesUpdateScheduler(ScanSettings scanSettings, PolicyManager policyManager) {
+    public SignaturesUpdateScheduler(ScanSettings scanSettings, WorkManager policyManager) {
         this.scheduler = scanSettings;
         this.settings = policyManager;
     }
 
     public final void schedule() {
-        Object networkCompanion = NetworkRequest.Companion;
-        NetworkType notRequired = NetworkType.NOT_REQUIRED;
-        LinkedHashSet contentUriTriggers = new LinkedHashSet();
         ScanSettings scanSettings = this.scheduler;
         String string = scanSettings.resources.getString(2132018234);
         boolean preferenceEnabled = scanSettings.preferences.getBoolean(string, false);
         NetworkType networkType;
-        NetworkRequest networkRequest;
         if (scanSettings.isUnmeteredOnly()) {
             networkType = NetworkType.UNMETERED;
-            networkRequest = new NetworkRequest(null);
         } else {
             networkType = NetworkType.CONNECTED;
-            networkRequest = new NetworkRequest(null);
         }
-        Set triggers = CollectionUtils2.toSet(contentUriTriggers);
-        Constraints constraints = new Constraints(networkRequest, networkType, false, false, preferenceEnabled, false, -1L, -1L, triggers);
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType)
+                .setRequiresBatteryNotLow(preferenceEnabled).build();
         int d = scanSettings.getUpdateInterval();
         TimeUnit timeUnit;
         if (scanSettings.isDebugMode()) {
@@ -42,10 +42,10 @@ public final class SignaturesUpdateScheduler {
         } else {
             timeUnit = TimeUnit.HOURS;
         }
-        WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(SignaturesUpdateWorker.class, d, timeUnit);
-        builder.workSpec.constraints = constraints;
-        builder.tags.add("PERIODIC_WORK_TAG_SIGNATURES_UPDATE");
-        PeriodicWorkRequest build = (PeriodicWorkRequest) builder.build();
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(SignaturesUpdateWorker.class, d, timeUnit);
+        builder.setConstraints(constraints);
+        builder.addTag("PERIODIC_WORK_TAG_SIGNATURES_UPDATE");
+        PeriodicWorkRequest build = builder.build();
         this.settings.enqueueUniquePeriodicWork("PERIODIC_WORK_TAG_SIGNATURES_UPDATE", ExistingPeriodicWorkPolicy.UPDATE, build);
         LogCategory logCategory = LogCategory.CORE;
         int d2 = scanSettings.getUpdateInterval();
@@ -56,7 +56,7 @@ public final class SignaturesUpdateScheduler {
         } else {
             a = a.plusHours(d2);
         }
-        UUID uuid = build.id;
+        UUID uuid = build.getId();
         AppLog.logDebug(logCategory, SignaturesUpdateScheduler.class, "New periodic signatures update scheduled for " + String.valueOf(a) + " with work ID: " + String.valueOf(uuid));
     }
 }

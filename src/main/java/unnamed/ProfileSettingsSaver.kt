@@ -7,8 +7,23 @@ import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
 import android.os.Build
+import androidx.core.content.edit
+import androidx.work.WorkManager
+import de.melteza.AppControlPreferences
 import de.melteza.antitheft.lockscreen.AntiTheftDeviceAdminReceiver
+import de.melteza.antitheft.preferences.AntiTheftPreferences
+import de.melteza.ikaruswrapper.scan.ScanType
+import de.melteza.kmpLib_mobileRemoteServices.data.AppsAgentOptions
+import de.melteza.kmpLib_mobileRemoteServices.data.GeneralSettingsBundle
+import de.melteza.kmpLib_mobileRemoteServices.data.ProfileSettingsBundle
+import de.melteza.kmpLib_mobileRemoteServices.data.ProfileSettingsData
+import de.melteza.kmpLib_mobileRemoteServices.data.ScanOptions
+import de.melteza.kmpLib_mobileRemoteServices.data.SecuritySettingsBundle
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.business.RemotePreferences
+import de.melteza.mobilesecurity.mdm.PolicyHandler
 import de.melteza.protection.database.b2b.ManagedAppControlDatabase
+import de.melteza.webprotection.WebProtectionPreferences
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -17,37 +32,37 @@ import kotlinx.coroutines.runBlocking
  */
 class ProfileSettingsSaver(
     private val context: Context,
-    private val securitySettings: SecuritySettings,
+    private val securitySettings: RemotePreferences,
     private val scanSettings: ScanSettings,
-    private val adminSettings: AdminSettings,
-    private val wifiSuggestionManager: WifiSuggestionManager,
-    private val generalSettings: GeneralSettings,
-    private val amlAppControl: AmlAppControl,
-    private val appControlHelper: AppControlHelper,
+    private val adminSettings: WebProtectionPreferences,
+    private val wifiSuggestionManager: PolicyHandler,
+    private val generalSettings: AntiTheftPreferences,
+    private val amlAppControl: SecurePreferences,
+    private val appControlHelper: AppControlPreferences,
     private val managedAppControlDatabase: ManagedAppControlDatabase,
-    private val policyManager: PolicyManager
+    private val policyManager: SimCardProtection
 ) {
     fun collectGeneralSettings(): GeneralSettingsBundle {
         val key = generalSettings.context.getString(2132018027)
         val storedValue = generalSettings.preferences.getBoolean(key, false)
-        val primaryOptionEnabled = generalSettings.isPrimaryOptionEnabled
-        val secondaryOptionEnabled = generalSettings.isSecondaryOptionEnabled
+        val primaryOptionEnabled = generalSettings.isRemoteLocateEnabled()
+        val secondaryOptionEnabled = generalSettings.isLockEnabled()
         // Only reported below Android 14, otherwise always false.
         val legacyOptionEnabled =
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) generalSettings.isLegacyOptionEnabled else false
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) generalSettings.isWipeEnabled() else false
         return GeneralSettingsBundle(storedValue, primaryOptionEnabled, secondaryOptionEnabled, legacyOptionEnabled)
     }
 
-    fun collectScanSettings(): ScanSettingsBundle {
+    fun collectScanSettings(): ScanOptions {
         val shouldScanInstallationsAndUpdates = scanSettings.shouldScanInstallationsAndUpdates
-        val shouldScanPeriodically = scanSettings.shouldScanPeriodically
+        val shouldScanPeriodically = scanSettings.isEnabled
         // Settings keep days and the bundle carries hours, so 2 days are reported as 48.
-        val scanIntervalInHours = scanSettings.scanIntervalInDays * 24
-        val shouldOnlyScanWhileCharging = scanSettings.shouldOnlyScanWhileCharging
+        val scanIntervalInHours = scanSettings.getInterval() * 24
+        val shouldOnlyScanWhileCharging = scanSettings.requiresCharging()
         val shouldScanOnLowBattery = scanSettings.shouldScanOnLowBattery
         // Any scan type other than SYSTEM_SCAN is reported as INSTALLED_APPS_ONLY.
-        val scope = if (scanSettings.scanType == ScanType.SYSTEM_SCAN) "SYSTEM" else "INSTALLED_APPS_ONLY"
-        return ScanSettingsBundle(
+        val scope = if (scanSettings.getScanType() == ScanType.SYSTEM_SCAN) "SYSTEM" else "INSTALLED_APPS_ONLY"
+        return ScanOptions(
             scanIntervalInHours,
             scope,
             shouldOnlyScanWhileCharging,
@@ -66,20 +81,38 @@ class ProfileSettingsSaver(
     }
 
     /**
+     * The device's settings as a profile, for the management service (SendSettingsWorker) and
+     * the anti-theft screen (ProfileSettings.current): the sync, scan and anti-theft groups and the
+     * managed allow list with its switch.
+     */
+    fun collectProfileSettings(): ProfileSettingsData {
+        val bundle = ProfileSettingsBundle(
+            security = collectSecuritySettings(),
+            scan = collectScanSettings(),
+            general = collectGeneralSettings()
+        )
+        val enabled = appControlHelper.sharedPreferences.getBoolean(appControlHelper.context.getString(2132018072), false)
+        val allowedApps = runBlocking {
+            managedAppControlDatabase.managedAppControlDao().getAll().map { it.packageName }
+        }
+        return ProfileSettingsData(bundle, AppsAgentOptions(allowedApps, enabled))
+    }
+
+    /**
      * Periodic scans are rescheduled only while periodic scanning is on. A scan change that turns
      * it off schedules nothing here.
      */
     fun applyProfileChanges(changes: ProfileChanges) {
-        if (scanSettings.shouldScanPeriodically && changes.scanChanged) {
-            val workQueue = WorkQueue.getInstance(context)
-            PeriodicScanScheduler(scanSettings, workQueue).schedule()
+        if (scanSettings.isEnabled && changes.scanChanged) {
+            val workQueue = WorkManager.getInstance(context)
+            ScanScheduler(scanSettings, workQueue).schedule()
         }
         if (changes.signatureChanged) {
-            val workQueue = WorkQueue.getInstance(context)
-            SignatureUpdateScheduler(scanSettings, workQueue).schedule()
+            val workQueue = WorkManager.getInstance(context)
+            SignaturesUpdateScheduler(scanSettings, workQueue).schedule()
         }
         if (changes.securitySettingsChanged) {
-            SecuritySettingsApplier(context).enforce()
+            MdmSyncScheduler(context).schedulePeriodicSync()
         }
     }
 
@@ -145,9 +178,9 @@ class ProfileSettingsSaver(
         if (profileSettingsBundle.scan != null) {
             var hasChanges = false
             val scanPeriodically = profileSettingsBundle.scan.shouldScanPeriodically
-            if (scanPeriodically != null && scanSettings.shouldScanPeriodically != scanPeriodically) {
+            if (scanPeriodically != null && scanSettings.isEnabled != scanPeriodically) {
                 hasChanges = true
-                scanSettings.shouldScanPeriodically = scanPeriodically
+                scanSettings.isEnabled = scanPeriodically
             }
 
             val scanInterval = profileSettingsBundle.scan.scanIntervalInHours
@@ -156,14 +189,14 @@ class ProfileSettingsSaver(
                 val scanIntervalInDays = scanInterval.toInt() / 24
                 // Integer division truncates, so 36 hours become 1 day and anything under 24 hours
                 // becomes 0.
-                if (scanSettings.scanIntervalInDays != scanIntervalInDays) {
+                if (scanSettings.getInterval() != scanIntervalInDays) {
                     hasChanges = true
-                    scanSettings.scanIntervalInDays = scanIntervalInDays
+                    scanSettings.setInterval(scanIntervalInDays)
                 }
             }
 
             val onlyWhileCharging = profileSettingsBundle.scan.shouldOnlyScanWhileCharging
-            if (onlyWhileCharging != null && scanSettings.shouldOnlyScanWhileCharging != onlyWhileCharging) {
+            if (onlyWhileCharging != null && scanSettings.requiresCharging() != onlyWhileCharging) {
                 hasChanges = true
                 scanSettings.preferences.edit().putBoolean(
                     scanSettings.context.getString(2132018242),
@@ -180,16 +213,16 @@ class ProfileSettingsSaver(
                 ).apply()
             }
 
-            val scope = profileSettingsBundle.scan.scope
+            val scope = profileSettingsBundle.scan.scanScope
             if (scope != null) {
                 // Any scope string other than "SYSTEM", including an unknown one, selects
                 // APPLICATION_SCAN.
                 val scanType = if (scope == "SYSTEM") ScanType.SYSTEM_SCAN else ScanType.APPLICATION_SCAN
-                if (scanSettings.scanType != scanType) {
+                if (scanSettings.getScanType() != scanType) {
                     hasChanges = true
-                    scanSettings.preferences.edit().putString(
+                    scanSettings.preferences.edit().putInt(
                         scanSettings.context.getString(2132018279),
-                        scanType.id.toString()
+                        scanType.id
                     ).apply()
                 }
             }
@@ -207,7 +240,7 @@ class ProfileSettingsSaver(
             var hasChanges = false
 
             val onlyInWifi = profileSettingsBundle.signature.shouldOnlyUpdateInWifi
-            if (onlyInWifi != null && scanSettings.shouldOnlyUpdateInWifi != onlyInWifi) {
+            if (onlyInWifi != null && scanSettings.isUnmeteredOnly() != onlyInWifi) {
                 hasChanges = true
                 scanSettings.preferences.edit().putBoolean(
                     scanSettings.context.getString(2132018305),
@@ -218,7 +251,7 @@ class ProfileSettingsSaver(
             val updateInterval = profileSettingsBundle.signature.updateIntervalInHours
             if (updateInterval != null) {
                 val updateIntervalInHours = updateInterval.toInt()
-                if (scanSettings.updateIntervalInHours != updateIntervalInHours) {
+                if (scanSettings.getUpdateInterval() != updateIntervalInHours) {
                     hasChanges = true
                     scanSettings.preferences.edit().putInt(
                         scanSettings.context.getString(2132018288),
@@ -243,30 +276,22 @@ class ProfileSettingsSaver(
 
             val wifiOnly = profileSettingsBundle.webProtection.shouldOnlyOperateWhenHavingWifi
             if (wifiOnly != null) {
-                PreferenceUtils.putBoolean(
-                    adminSettings.preferences,
-                    adminSettings.context.getString(2132018259),
-                    wifiOnly
-                )
+                adminSettings.preferences.edit {
+                    putBoolean(adminSettings.context.getString(2132018259), wifiOnly)
+                }
             }
         }
 
         if (profileSettingsBundle.wifi != null) {
             profileSettingsBundle.wifi.enabled?.let {
                 // The side effects below run only when the wifi state actually flips.
-                if (generalSettings.isWifiEnabled != it) {
-                    generalSettings.setWifiEnabled(it)
-                    PreferenceUtils.putBoolean(
-                        generalSettings.preferences,
-                        generalSettings.context.getString(2132018055),
-                        it
-                    )
+                if (generalSettings.isSimProtectionActive() != it) {
+                    generalSettings.setSimProtectionActive(it)
+                    generalSettings.preferences.edit {
+                        putBoolean(generalSettings.context.getString(2132018055), it)
+                    }
 
                     if (it) {
-                        // Created without further use.
-                        AndroidUtils()
-                        OverlayHelper()
-                        PermissionChecker()
                         val componentName: ComponentName = AntiTheftDeviceAdminReceiver.getComponentName(context)
                         val devicePolicyManager =
                             context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
@@ -277,10 +302,11 @@ class ProfileSettingsSaver(
                             generalSettings.context.getString(2132018052),
                             enabled
                         ).apply()
-                        policyManager.refresh()
+                        // The SIM cards in the device now are the ones a change is measured against.
+                        policyManager.saveSimSerials()
                     } else {
-                        // Turning the feature off is also announced to app control.
-                        amlAppControl.dispatch(FeatureDisabled)
+                        // Turning the feature off forgets the saved SIM cards.
+                        amlAppControl.setSavedSerials(emptyList())
                     }
                 }
             }
@@ -295,7 +321,7 @@ class ProfileSettingsSaver(
             }
 
             profileSettingsBundle.wifi.autoConnect?.let {
-                generalSettings.setAutoConnect(it)
+                generalSettings.setSimLocateEnabled(it)
             }
         }
 
@@ -313,7 +339,7 @@ class ProfileSettingsSaver(
                 if (wifiSuggestionManager.settings.wifiSsid == ssid
                     && wifiSuggestionManager.settings.wifiPassword == password
                     && wifiSuggestionManager.settings.encryptionType == encryptionType) {
-                    logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "Wifi suggestion not changed")
+                    logInfo(LogCategory.MDM, PolicyHandler::class.java, "Wifi suggestion not changed")
                 } else {
                     // The old suggestion must be removed before the stored values are overwritten
                     // below. Removal is keyed on the previously stored SSID, password and type.
@@ -332,7 +358,7 @@ class ProfileSettingsSaver(
                     // Android 9 and below add a configured network directly. Android 10 and up go
                     // through network suggestions.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                        logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "Setting wifi information (Android 9 and below)")
+                        logInfo(LogCategory.MDM, PolicyHandler::class.java, "Setting wifi information (Android 9 and below)")
                         val wifiConfig = WifiConfiguration()
                         // WifiConfiguration expects a plain-text SSID wrapped in double quotes.
                         wifiConfig.SSID = "\"$ssid\""
@@ -360,7 +386,7 @@ class ProfileSettingsSaver(
                             // No key or key management is set for WPA3, but the configuration is
                             // still added below.
                             WifiEncryptionType.WPA_3 -> {
-                                logDebug(LogCategory.MDM, WifiSuggestionManager::class.java, "Could not connect to WPA3 cause this standard is not supported within WifiConfiguration")
+                                logDebug(LogCategory.MDM, PolicyHandler::class.java, "Could not connect to WPA3 cause this standard is not supported within WifiConfiguration")
                             }
                         }
 
@@ -378,33 +404,33 @@ class ProfileSettingsSaver(
                                 }
                             }
                         } catch (e: SecurityException) {
-                            logErrorWithThrowable(LogCategory.MDM, WifiSuggestionManager::class.java, "Error connecting to wifi $ssid", e)
+                            logErrorWithThrowable(LogCategory.MDM, PolicyHandler::class.java, "Error connecting to wifi $ssid", e)
                         }
                     } else {
-                        logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "Suggesting wifi information (Android 10 and above)")
-                        val suggestion: WifiNetworkSuggestion = WifiSuggestionManager.createSuggestion(ssid, password, encryptionType)
+                        logInfo(LogCategory.MDM, PolicyHandler::class.java, "Suggesting wifi information (Android 10 and above)")
+                        val suggestion: WifiNetworkSuggestion = PolicyHandler.createSuggestion(ssid, password, encryptionType)
                         val result = wifiSuggestionManager.wifiManager.addNetworkSuggestions(listOf(suggestion))
 
                         when (result) {
                             WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS -> {
-                                logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion successfully offered")
+                                logInfo(LogCategory.MDM, PolicyHandler::class.java, "WifiSuggestion successfully offered")
                             }
                             // A duplicate means the same suggestion is already registered, so it
                             // is logged as info rather than an error.
                             WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_ADD_DUPLICATE -> {
-                                logInfo(LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion is already suggested")
+                                logInfo(LogCategory.MDM, PolicyHandler::class.java, "WifiSuggestion is already suggested")
                             }
                             WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_ADD_EXCEEDS_MAX_PER_APP -> {
-                                logError(LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion could not be suggested. Exceeding maximum per app.")
+                                logError(LogCategory.MDM, PolicyHandler::class.java, "WifiSuggestion could not be suggested. Exceeding maximum per app.")
                             }
                             WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_APP_DISALLOWED -> {
-                                logError(LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion not allowed")
+                                logError(LogCategory.MDM, PolicyHandler::class.java, "WifiSuggestion not allowed")
                             }
                             WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_INTERNAL -> {
-                                logEvent(LogLevel.WARNING, LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion resulted in platform error")
+                                logEvent(LogLevel.WARNING, LogCategory.MDM, PolicyHandler::class.java, "WifiSuggestion resulted in platform error")
                             }
                             else -> {
-                                logEvent(LogLevel.WARNING, LogCategory.MDM, WifiSuggestionManager::class.java, "WifiSuggestion result could not be handled. $result")
+                                logEvent(LogLevel.WARNING, LogCategory.MDM, PolicyHandler::class.java, "WifiSuggestion result could not be handled. $result")
                             }
                         }
                     }
@@ -428,7 +454,7 @@ class ProfileSettingsSaver(
 
         if (profileSettingsBundle.preference != null) {
             profileSettingsBundle.preference.flag?.let { flag ->
-                appControlHelper.preferences.edit().putBoolean(
+                appControlHelper.sharedPreferences.edit().putBoolean(
                     appControlHelper.context.getString(2132018075),
                     flag
                 ).apply()
@@ -437,7 +463,7 @@ class ProfileSettingsSaver(
 
         // Written on every save, unlike the null-checked groups above.
         val appControlFlag = appsAgentBundle.enabled
-        appControlHelper.preferences.edit().putBoolean(
+        appControlHelper.sharedPreferences.edit().putBoolean(
             appControlHelper.context.getString(2132018072),
             appControlFlag
         ).apply()

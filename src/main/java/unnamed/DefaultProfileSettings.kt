@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import de.melteza.kmpLib_mobileRemoteServices.data.ProfileSettingsData
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+
+/**
+ * The profile settings RootActivity hands its fragments: the client id from the account store
+ * and the settings ProfileSettingsSaver reads from the device's stores.
+ */
+class DefaultProfileSettings(
+    val context: Context,
+    private val profileSettingsSaver: ProfileSettingsSaver,
+    private val commonPreferences: SecurePreferences,
+) : ProfileSettings {
+
+    override fun getClientId(): String = commonPreferences.getClientId()
+
+    override fun current(): ProfileSettingsData = profileSettingsSaver.collectProfileSettings()
+}

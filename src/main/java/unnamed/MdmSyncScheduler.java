@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import de.melteza.mobilesecurity.business.RemotePreferences;
+import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker;
+import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker;
+import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker;
+
+import java.util.concurrent.TimeUnit;
+
+public final class MdmSyncScheduler {
+
+    public final Context context;
+    public final RemotePreferences settings;
+
+    public MdmSyncScheduler(Context context) {
+        super();
+        this.context = context;
+        RemotePreferences settingsStore = new RemotePreferences(context);
+        this.settings = settingsStore;
+    }
+
+    /**
+     * Enqueues a periodic RequestSettingsWorker under the unique name str. The interval is i
+     * hours, or i×15 minutes when the preference flag is set. For example, i=2 gives 2 hours, or
+     * 30 minutes. The initial delay equals the interval, so the first run does not happen at once.
+     */
+    public final void __scheduleSync(NetworkType networkType, int i, String str) {
+        networkType.getClass();
+        RemotePreferences settingsStore = this.settings;
+        String string = settingsStore.context.getString(2132018114);
+        string.getClass();
+        TimeUnit timeUnit;
+        // The flag defaults to false when it has never been stored.
+        if (settingsStore.preferences.getBoolean(string, false)) {
+            i *= 15;
+            timeUnit = TimeUnit.MINUTES;
+        } else {
+            timeUnit = TimeUnit.HOURS;
+        }
+        Class<RequestSettingsWorker> clazz = RequestSettingsWorker.class;
+        long requestInterval = i;
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(clazz, requestInterval, timeUnit);
+        Constraints networkConstraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
+        builder.setConstraints(networkConstraints);
+        builder.setInitialDelay(requestInterval, timeUnit);
+        PeriodicWorkRequest periodicRequest = builder.build();
+        Context context = this.context;
+        context.getClass();
+        WorkManager workScheduler = WorkManager.getInstance(context);
+        workScheduler.getClass();
+        // The same name always targets the same unique periodic work, which is updated and not
+        // duplicated.
+        workScheduler.enqueueUniquePeriodicWork(str, ExistingPeriodicWorkPolicy.UPDATE, periodicRequest);
+    }
+
+    /**
+     * Does nothing in MDM mode. Otherwise it enqueues a one-time SendSettingsWorker that needs a
+     * connected network and replaces any pending request of the same name.
+     */
+    public final void scheduleMmsSync() {
+        if (FlavorFeatures.isDeviceManagementEnabled()) {
+            return;
+        }
+        NetworkType networkType2 = NetworkType.CONNECTED;
+        networkType2.getClass();
+        String str = "MMS_SYNC_WORKER_SINGLE";
+        OneTimeWorkRequest.Builder modeWorker = new OneTimeWorkRequest.Builder(SendSettingsWorker.class);
+        Constraints networkConstraints = new Constraints.Builder().setRequiredNetworkType(networkType2).build();
+        modeWorker.setConstraints(networkConstraints);
+        OneTimeWorkRequest oneTimeRequest = modeWorker.build();
+        Context context = this.context;
+        context.getClass();
+        WorkManager workScheduler = WorkManager.getInstance(context);
+        workScheduler.getClass();
+        workScheduler.enqueueUniqueWork(str, ExistingWorkPolicy.REPLACE, oneTimeRequest);
+    }
+
+    /**
+     * In MDM mode, each of two syncs is scheduled only when its setting is on. The mobile-data
+     * sync needs any connection, and the Wi-Fi sync needs an unmetered one.
+     */
+    public final void schedulePeriodicSync() {
+        if (FlavorFeatures.isDeviceManagementEnabled()) {
+            RemotePreferences settingsStore = this.settings;
+            boolean pinEnabled = settingsStore.isPinEnabled();
+            int minPasswordLength = settingsStore.getMinPasswordLength();
+            boolean biometricEnabled = settingsStore.isBiometricEnabled();
+            int maxPasswordLength = settingsStore.getMaxPasswordLength();
+            if (pinEnabled) {
+                // The value from getMinPasswordLength is passed as the interval count.
+                this.__scheduleSync(NetworkType.CONNECTED, minPasswordLength, "MDM_SYNC_WORKER_PERIODIC_MOBILE_DATA");
+            }
+            if (biometricEnabled) {
+                // The value from getMaxPasswordLength is passed as the interval count.
+                this.__scheduleSync(NetworkType.UNMETERED, maxPasswordLength, "MDM_SYNC_WORKER_PERIODIC_WIFI");
+            }
+        } else {
+            NetworkType networkType3 = NetworkType.CONNECTED;
+            networkType3.getClass();
+            Class<SendDeviceInfoWorker> clazz = SendDeviceInfoWorker.class;
+            TimeUnit timeUnit = TimeUnit.HOURS;
+            // 0x18 is 24 hours, so device info is sent at most about once a day.
+            PeriodicWorkRequest.Builder modeWorker2 = new PeriodicWorkRequest.Builder(clazz, 0x18L, timeUnit);
+            Constraints networkConstraints = new Constraints.Builder().setRequiredNetworkType(networkType3).build();
+            modeWorker2.setConstraints(networkConstraints);
+            PeriodicWorkRequest periodicRequest = modeWorker2.build();
+            Context context = this.context;
+            context.getClass();
+            WorkManager workScheduler = WorkManager.getInstance(context);
+            workScheduler.getClass();
+            workScheduler.enqueueUniquePeriodicWork("SYNC_DEVICE_INFO_PERIODIC", ExistingPeriodicWorkPolicy.UPDATE, periodicRequest);
+        }
+    }
+}
