@@ -23,6 +23,20 @@ enum class NotificationCategory(
         NotificationManager.IMPORTANCE_LOW,
         "channel_group_update"
     ),
+    SCAN_RESULT(
+        "channel_scan_result",
+        R.string.notification_channel_scan_result,
+        null,
+        NotificationManager.IMPORTANCE_HIGH,
+        "channel_group_scan"
+    ),
+    PERMISSION(
+        "channel_permission",
+        R.string.notification_channel_permission,
+        null,
+        NotificationManager.IMPORTANCE_DEFAULT,
+        "channel_group_permission"
+    ),
     QUALITY_ASSURANCE(
         "channel_quality_assurance",
         R.string.notification_channel_quality_assurance,
