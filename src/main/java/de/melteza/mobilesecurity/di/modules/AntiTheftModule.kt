@@ -1,7 +1,16 @@
 package de.melteza.mobilesecurity.di.modules
 
+import android.app.Application
 import dagger.Module
+import dagger.Provides
+import de.melteza.antitheft.preferences.AntiTheftPreferences
+import unnamed.SimCardProtection
 
-/** One of the application graph's modules (DaggerAppComponent's Builder); its providers come with the parts that use them. */
 @Module
-class AntiTheftModule
+class AntiTheftModule {
+    @Provides
+    fun provideAntiTheftPreferences(application: Application): AntiTheftPreferences = AntiTheftPreferences(application)
+
+    @Provides
+    fun provideSimCardHandler(application: Application): SimCardProtection = SimCardProtection(application)
+}

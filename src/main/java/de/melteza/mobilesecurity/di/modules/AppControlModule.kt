@@ -1,7 +1,25 @@
 package de.melteza.mobilesecurity.di.modules
 
+import android.app.Application
+import androidx.room.Room
 import dagger.Module
+import dagger.Provides
+import de.melteza.AppControlPreferences
+import de.melteza.protection.database.b2b.ManagedAppControlDatabase
 
-/** One of the application graph's modules (DaggerAppComponent's Builder); its providers come with the parts that use them. */
 @Module
-class AppControlModule
+class AppControlModule {
+    @Provides
+    fun provideAppControlPreferences(application: Application): AppControlPreferences = AppControlPreferences(application)
+
+    /** The process-wide managed app control database, the same one App's self-protection check opens. */
+    @Provides
+    fun provideManagedAppControlDatabase(application: Application): ManagedAppControlDatabase =
+        synchronized(ManagedAppControlDatabase::class) {
+            ManagedAppControlDatabase.instance ?: Room.databaseBuilder(
+                application.applicationContext,
+                ManagedAppControlDatabase::class.java,
+                "managed-app-control-db",
+            ).build().also { ManagedAppControlDatabase.instance = it }
+        }
+}

@@ -3,7 +3,6 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkManager;
-import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.gson.Gson;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -15,6 +14,8 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import de.melteza.AppControlPreferences;
+import de.melteza.antitheft.preferences.AntiTheftPreferences;
 import de.melteza.ikaruswrapper.IkarusWrapperPreferences;
 import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository;
 import de.melteza.mobile.encryptedpreferences.SecurePreferences;
@@ -48,6 +49,8 @@ import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker;
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker_MembersInjector;
 import de.melteza.mobilesecurity.util.MSAVersionProvider;
 import de.melteza.mobilesecurity.util.connectivity.NetworkManager;
+import de.melteza.protection.database.b2b.ManagedAppControlDatabase;
+import de.melteza.webprotection.WebProtectionPreferences;
 import java.util.Collections;
 import java.util.Map;
 import retrofit2.Retrofit;
@@ -65,7 +68,10 @@ import unnamed.InAppUpdateHandler;
 import unnamed.LegalAgreementPresenter;
 import unnamed.OnboardingActivity;
 import unnamed.OnboardingActivity_MembersInjector;
+import unnamed.ProfileSettingsSaver;
+import unnamed.ScanSettings;
 import unnamed.SettingsLoader;
+import unnamed.SimCardProtection;
 
 /**
  * Each nested Impl builds the object graph for one injected type, and each Factory creates one
@@ -161,18 +167,18 @@ public final class DaggerAppComponent {
             this.appComponentImpl = appComponentImpl;
         }
 
-        ScanPreferences scanPreferences() {
-            return new ScanPreferences(appComponentImpl.application);
+        ScanSettings scanPreferences() {
+            return new ScanSettings(appComponentImpl.application);
         }
 
         PolicyHandler policyHandler() {
             return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
         }
 
-        ProfileSettingsHandler profileSettingsHandler() {
+        ProfileSettingsSaver profileSettingsHandler() {
             // Same positional argument list as SendSettingsWorkerSubcomponentImpl. Keep the two in
             // step with the constructor.
-            return new ProfileSettingsHandler(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences()
+            return new ProfileSettingsSaver(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences()
                     , appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
         }
 
@@ -985,6 +991,26 @@ public final class DaggerAppComponent {
 
     ApiEndpoints urlFactory() {
       return EndpointHolder.endpoints;
+    }
+
+    WebProtectionPreferences webProtectionPreferences() {
+      return WebProtectionModule_ProvideWebProtectionPreferencesFactory.provideWebProtectionPreferences(webProtectionModule, application);
+    }
+
+    AntiTheftPreferences antiTheftPreferences() {
+      return AntiTheftModule_ProvideAntiTheftPreferencesFactory.provideAntiTheftPreferences(antiTheftModule, application);
+    }
+
+    AppControlPreferences appControlPreferences() {
+      return AppControlModule_ProvideAppControlPreferencesFactory.provideAppControlPreferences(appControlModule, application);
+    }
+
+    ManagedAppControlDatabase managedAppControlDatabase() {
+      return AppControlModule_ProvideManagedAppControlDatabaseFactory.provideManagedAppControlDatabase(appControlModule, application);
+    }
+
+    SimCardProtection simCardHandler() {
+      return AntiTheftModule_ProvideSimCardHandlerFactory.provideSimCardHandler(antiTheftModule, application);
     }
 
     AppUpdateManager appUpdateManager() {
