@@ -3,6 +3,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import androidx.preference.PreferenceManager;
 import androidx.work.WorkManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.gson.Gson;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
