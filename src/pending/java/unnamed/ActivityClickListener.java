@@ -23,7 +23,7 @@ public final class ActivityClickListener implements View.OnClickListener {
 		// navigates to both destinations in this order before closing the drawer.
 		switch (i) {
 			case 0:
-				rootActivity.getInAppUpdateHandler().manager.completeUpdate();
+				rootActivity.getInAppUpdateHandler().getManager().completeUpdate();
 				break;
 			default:
 				rootActivity.getNavController().navigate(2131362512, null);

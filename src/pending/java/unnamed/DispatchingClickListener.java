@@ -286,21 +286,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case 20:
-                WatcherSettingsFragment watcherSettingsFragment = (WatcherSettingsFragment) selectedItem;
-                BatteryStatus batteryStatus = (BatteryStatus) watcherSettingsFragment.settings.getValue();
-                Intent batteryIntent = new Intent();
-                // If the app is not yet exempt, it requests the exemption for its own package
-                // through the package: URI. Otherwise it opens the system-wide list, where the
-                // exemption can be changed.
-                if (!batteryStatus.isIgnoringBatteryOptimizations()) {
-                    batteryIntent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
-                    batteryIntent.setData(Uri.parse("package:" + batteryStatus.context.getPackageName()));
-                } else {
-                    batteryIntent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                }
-                watcherSettingsFragment.startActivity(batteryIntent);
-                break;
             case 21:
                 SubSettingsAppControlPINFragment subSettingsAppControlPINFragment = (SubSettingsAppControlPINFragment) selectedItem;
                 // Invalid input leaves the screen open and saves nothing.

@@ -315,18 +315,6 @@ public final class InfectionTracker implements ScanResultListener, InfectionsCal
         this.appInfections = new ArrayList();
     }
 
-    /**
-     * View-holder role: the fields only keep the six views passed in.
-     */
-    public InfectionTracker(View view, TextView textView, View view2, View view3, View view4, TextView textView2) {
-        this.infectionsRepository = view;
-        this.latch = textView;
-        this.infections = view2;
-        this.appInfections = view3;
-        this.controller = view4;
-        this.currentInfection = textView2;
-    }
-
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -551,13 +551,6 @@ public final class TaskDispatcher2 implements tj1 {
                     // Only the first element is used, and an empty list throws
                     // IndexOutOfBoundsException.
                     return ((ac2) ((ArrayList) payload).get(0)).e();
-                case 15: {
-                    WatcherSettingsFragment watcherSettingsFragment = (WatcherSettingsFragment) payload;
-                    // requireContext throws IllegalStateException when the fragment is not
-                    // attached to a context.
-                    Context requireContext = watcherSettingsFragment.requireContext();
-                    return new qs(Objects.requireNonNull(requireContext));
-                }
                 case 16: {
                     rm4 state = (rm4) payload;
                     wu4 offsetState = state.o;

@@ -16,12 +16,23 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.work.ExistingPeriodicWorkPolicy;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler;
+import de.melteza.mobile.alib_permissions.controller.helper.BatteryOptimisationChecker;
 import de.melteza.mobilesecurity.WatcherService;
 import de.melteza.mobilesecurity.license.LicenseCheckWorker;
 
 import java.util.Iterator;
+
+import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the watcher and scan settings. The presenter must be assigned before onCreateView
@@ -34,12 +45,13 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
     public static final class Companion {
     }
 
-    public InfectionController presenter;
+    @Inject
+    public WatcherSettingsPresenter presenter;
     /**
      * Created on first getValue() and then reused. The main switch is always read from this stored
      * state, never from its own last value.
      */
-    public final SynchronizedLazy settings = LazyKt.lazy(new Shape(15, this));
+    public final Lazy settings = LazyKt.lazy(() -> new BatteryOptimisationChecker(requireContext()));
     /**
      * Only set here, by markPendingCheck. On API 30+ every later onResume reruns the permission
      * check while it stays true.
@@ -48,25 +60,25 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
     /**
      * Null before the view is created and after onDestroy, so every use checks it first.
      */
-    public InfectionTracker binding;
+    public WatcherSettingsBinding binding;
 
     @Override
     public final void syncMainSwitch() {
-        InfectionTracker infectionTracker = this.binding;
+        WatcherSettingsBinding infectionTracker = this.binding;
         if (infectionTracker != null) {
-            ((SwitchMaterial) infectionTracker.latch).setChecked(((WatcherSettings) this.settings.getValue()).isEnabled());
+            infectionTracker.latch.setChecked(((BatteryOptimisationChecker) this.settings.getValue()).isIgnoringBatteryOptimizations());
         }
     }
 
     @Override
     public final void showState(SetupFeatureSettings setupFeatureSettings) {
-        InfectionTracker infectionTracker = this.binding;
+        WatcherSettingsBinding infectionTracker = this.binding;
         if (infectionTracker != null) {
-            ((SwitchMaterial) infectionTracker.appInfections).setChecked(setupFeatureSettings.enablePeriodicScan);
+            infectionTracker.appInfections.setChecked(setupFeatureSettings.enablePeriodicScan);
         }
-        InfectionTracker infectionTracker1 = this.binding;
+        WatcherSettingsBinding infectionTracker1 = this.binding;
         if (infectionTracker1 != null) {
-            ((SwitchMaterial) infectionTracker1.infections).setChecked(setupFeatureSettings.enableOnInstallScan);
+            infectionTracker1.infections.setChecked(setupFeatureSettings.enableOnInstallScan);
         }
     }
 
@@ -85,13 +97,12 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
             }
         }
         if (!isRunning) {
-            Dispatcher dispatcher = WatcherService.defaultDispatcher;
             Context requireContext2 = requireContext();
             // A foreground start needs API 26+, and the service must then call startForeground
             // within the system time limit.
             requireContext2.startForegroundService(new Intent(requireContext2, (Class<?>) WatcherService.class));
         }
-        CheckMode checkMode = CheckMode.UPDATE;
+        ExistingPeriodicWorkPolicy checkMode = ExistingPeriodicWorkPolicy.UPDATE;
         Context requireContext3 = requireContext();
         LicenseCheckWorker.WorkScheduler.schedulePeriodicCheck(checkMode, requireContext3);
     }
@@ -101,10 +112,10 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
      * both values are false.
      */
     public final SetupFeatureSettings readSwitchStates() {
-        InfectionTracker infectionTracker = this.binding;
-        boolean isChecked = infectionTracker != null ? ((SwitchMaterial) infectionTracker.infections).isChecked() : false;
-        InfectionTracker infectionTracker1 = this.binding;
-        return new SetupFeatureSettings(isChecked, infectionTracker1 != null ? ((SwitchMaterial) infectionTracker1.appInfections).isChecked() : false);
+        WatcherSettingsBinding infectionTracker = this.binding;
+        boolean isChecked = infectionTracker != null ? infectionTracker.infections.isChecked() : false;
+        WatcherSettingsBinding infectionTracker1 = this.binding;
+        return new SetupFeatureSettings(isChecked, infectionTracker1 != null ? infectionTracker1.appInfections.isChecked() : false);
     }
 
     /**
@@ -112,13 +123,13 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
      * on every resume.
      */
     public final void bindListeners() {
-        InfectionTracker infectionTracker = this.binding;
+        WatcherSettingsBinding infectionTracker = this.binding;
         if (infectionTracker != null) {
-            ((SwitchMaterial) infectionTracker.latch).setChecked(((WatcherSettings) this.settings.getValue()).isEnabled());
+            infectionTracker.latch.setChecked(((BatteryOptimisationChecker) this.settings.getValue()).isIgnoringBatteryOptimizations());
         }
-        InfectionTracker infectionTracker2 = this.binding;
+        WatcherSettingsBinding infectionTracker2 = this.binding;
         if (infectionTracker2 != null) {
-            ((SwitchMaterial) infectionTracker2.latch).setOnClickListener(new DispatchingClickListener(20, this));
+            infectionTracker2.latch.setOnClickListener(new BatteryOptimizationClickListener(this, this.settings));
         }
     }
 
@@ -149,9 +160,6 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131362341);
             Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, 2131362342);
             View divider = ViewBindings.findChildViewById(view, 2131362355);
-            if (divider != null) {
-                DividerBinding.bind(divider);
-            }
             id = 2131362359;
             if (((ScrollView) ViewBindings.findChildViewById(view, 2131362359)) != null) {
                 id = 2131362728;
@@ -178,21 +186,21 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
                                             // Must be assigned before the presenter calls
                                             // showState and syncMainSwitch, because both write
                                             // through the binding.
-                                            this.binding = new InfectionTracker((ConstraintLayout) view, switchMaterial, switchMaterial2, switchMaterial3, switchMaterial4, textView);
-                                            InfectionController infectionController = this.presenter;
+                                            this.binding = new WatcherSettingsBinding((ConstraintLayout) view, switchMaterial, switchMaterial2, switchMaterial3, switchMaterial4, textView);
+                                            WatcherSettingsPresenter infectionController = this.presenter;
                                             if (infectionController == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                                 throw null;
                                             }
                                             // A null context means no view is attached, so nothing
                                             // is pushed.
-                                            WatcherSettingsView watcherSettingsView = (WatcherSettingsView) infectionController.context;
+                                            WatcherSettingsView watcherSettingsView = infectionController.view;
                                             if (watcherSettingsView != null) {
-                                                SettingsPresenter settingsPresenter = (SettingsPresenter) infectionController.state;
-                                                SetupPreferences preferences = (SetupPreferences) settingsPresenter.preferences;
-                                                watcherSettingsView.showState(new SetupFeatureSettings(preferences.isOnInstallScanEnabled(), preferences.isPeriodicScanEnabled()));
+                                                SettingsPresenter settingsPresenter = infectionController.state;
+                                                ScanSettings preferences = settingsPresenter.preferences;
+                                                watcherSettingsView.showState(new SetupFeatureSettings(preferences.getShouldScanInstallationsAndUpdates(), preferences.isEnabled()));
                                             }
-                                            WatcherSettingsView watcherSettingsView2 = (WatcherSettingsView) infectionController.context;
+                                            WatcherSettingsView watcherSettingsView2 = infectionController.view;
                                             if (watcherSettingsView2 != null) {
                                                 watcherSettingsView2.syncMainSwitch();
                                             }
@@ -202,14 +210,14 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
                                             String string3 = getString(2132017278);
                                             // The third string is a template filled with the first
                                             // two.
-                                            String format = TextFormatter.format(string3, string, string2);
-                                            InfectionTracker infectionTracker = this.binding;
+                                            String format = string3.replace(string, string2);
+                                            WatcherSettingsBinding infectionTracker = this.binding;
                                             if (infectionTracker != null) {
-                                                ((TextView) infectionTracker.currentInfection).setText(format);
+                                                infectionTracker.currentInfection.setText(format);
                                             }
-                                            InfectionTracker infectionTracker1 = this.binding;
+                                            WatcherSettingsBinding infectionTracker1 = this.binding;
                                             if (infectionTracker1 != null) {
-                                                return (ConstraintLayout) infectionTracker1.callback;
+                                                return infectionTracker1.callback;
                                             }
                                             return null;
                                         }
@@ -222,8 +230,7 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
             }
         }
         // Reached only when a required view is absent. Throws with that view's resource name.
-        ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -231,9 +238,9 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
         // Detaching the presenter's view keeps later presenter callbacks from reaching this
         // destroyed fragment.
         this.binding = null;
-        InfectionController infectionController = this.presenter;
+        WatcherSettingsPresenter infectionController = this.presenter;
         if (infectionController != null) {
-            infectionController.context = null;
+            infectionController.view = null;
             super.onDestroy();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -248,33 +255,33 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
         // switch states and start the watcher; if not, turn the scan switches off. Those switches
         // are not saved in that case.
         if (Build.VERSION.SDK_INT >= 30 && this.permissionRequested) {
-            PermissionHelper permissionHelper = new PermissionHelper(0);
+            PermissionHandler permissionHelper = new PermissionHandler();
             Context requireContext = requireContext();
-            if (permissionHelper.hasPermission(requireContext, new StoragePermission(15))) {
-                InfectionController infectionController = this.presenter;
+            if (permissionHelper.hasPermission(requireContext, new StoragePermission())) {
+                WatcherSettingsPresenter infectionController = this.presenter;
                 if (infectionController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 SetupFeatureSettings readSwitchStates = readSwitchStates();
-                ((SettingsPresenter) infectionController.state).saveSettings(readSwitchStates);
-                WatcherSettingsView watcherSettingsView = (WatcherSettingsView) infectionController.context;
+                infectionController.state.saveSettings(readSwitchStates);
+                WatcherSettingsView watcherSettingsView = infectionController.view;
                 if (watcherSettingsView != null) {
                     watcherSettingsView.startWatcherAndUpdate();
                 }
             } else {
-                InfectionTracker infectionTracker = this.binding;
+                WatcherSettingsBinding infectionTracker = this.binding;
                 if (infectionTracker != null) {
-                    ((SwitchMaterial) infectionTracker.appInfections).setChecked(false);
+                    infectionTracker.appInfections.setChecked(false);
                 }
-                InfectionTracker infectionTracker2 = this.binding;
+                WatcherSettingsBinding infectionTracker2 = this.binding;
                 if (infectionTracker2 != null) {
-                    ((SwitchMaterial) infectionTracker2.infections).setChecked(false);
+                    infectionTracker2.infections.setChecked(false);
                 }
                 SwitchCompat switchMaterial;
-                InfectionTracker infectionTracker3 = this.binding;
+                WatcherSettingsBinding infectionTracker3 = this.binding;
                 // This switch is null-checked as well as the binding.
-                if (infectionTracker3 != null && (switchMaterial = (SwitchMaterial) infectionTracker3.listFragmentHolder) != null) {
+                if (infectionTracker3 != null && (switchMaterial = infectionTracker3.listFragmentHolder) != null) {
                     switchMaterial.setChecked(false);
                 }
             }

@@ -177,7 +177,7 @@ class OnboardingActivity : AppIntro() {
                     watcher.view?.markPendingCheck()
                 } else {
                     watcher.view?.startWatcherAndUpdate()
-                    watcher.state.update(settings)
+                    watcher.state.saveSettings(settings)
                 }
 
                 openFileAccessActivity()
