@@ -12,7 +12,7 @@ public final class AnimationToggleListener implements Animator.AnimatorListener 
     public boolean reversing;
 
     public final void onAnimationCancel(Animator animator) {
-        animationView.t.n.removeAllListeners();
+        animationView.removeAllAnimatorListeners();
     }
 
     public final void onAnimationEnd(Animator animator) {
@@ -20,21 +20,21 @@ public final class AnimationToggleListener implements Animator.AnimatorListener 
         if (!forwardDone) {
             forwardDone = true;
             if (reversing) {
-                animationView.e();
+                animationView.playAnimation();
                 return;
             }
             return;
         }
         forwardDone = false;
         animationView.setSpeed(1.0f);
-        animationView.t.n.removeAllListeners();
+        animationView.removeAllAnimatorListeners();
         ScanButtonController scanButtonController = callback;
         scanButtonController.showProgress();
         scanButtonController.clickTarget.performClick();
     }
 
     public final void onAnimationRepeat(Animator animator) {
-        animationView.t.n.removeAllListeners();
+        animationView.removeAllAnimatorListeners();
     }
 
     public final void onAnimationStart(Animator animator) {

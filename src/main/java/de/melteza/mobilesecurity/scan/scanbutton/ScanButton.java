@@ -14,9 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AnimationToggleListener;
 import unnamed.HandlerHolder;
-import unnamed.LayoutBinding;
+import de.melteza.mobilesecurity.R;
+
 import unnamed.ScanButtonController;
-import unnamed.StyleableAttrs;
+import unnamed.ScanButtonParameter;
 
 /**
  * Scan button built from start and stop views. Touches drive the press animation, and clicks go to
@@ -47,7 +48,7 @@ public class ScanButton extends ConstraintLayout implements View.OnTouchListener
     handlerHolder.handler = handler;
 
     // Only the start view is passed to the controller; the stop view is not.
-    LayoutBinding innerBinding = new LayoutBinding(
+    ScanButtonParameter innerBinding = new ScanButtonParameter(
             this,
             handlerHolder,
             toggleListener,
@@ -98,7 +99,7 @@ public class ScanButton extends ConstraintLayout implements View.OnTouchListener
     super(context, attrs);
     // Index 0 of the styleable array gives the initial running state, default false. The array is
     // recycled even if reading fails.
-    TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.styleables, 0, 0);
+    TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ScanButton, 0, 0);
     boolean runningScan;
     try {
       runningScan = a.getBoolean(0, false);
@@ -132,23 +133,23 @@ public class ScanButton extends ConstraintLayout implements View.OnTouchListener
   }
 
   public final void setScanning(boolean isScanning) {
-    controller.progressShown = false;
+    controller.isResultShown = false;
     // Clears any percentage left by setProgress.
     controller.subtitleText.setText("");
 
     if (!isScanning) {
       controller.showIdle();
     } else {
-      controller.scanning = true;
+      controller.isPending = true;
       controller.scanAnimation.setVisibility(View.GONE);
       controller.resultAnimation.setVisibility(View.GONE);
-      controller.pendingAnimation.setVisibility(View.VISIBLE);
+      controller.idleAnimation.setVisibility(View.VISIBLE);
       // The string resource holds HTML markup and is parsed in legacy mode.
-      Spanned pendingText = Html.fromHtml(controller.root.getContext().getText(2132017318).toString(), Html.FROM_HTML_MODE_LEGACY);
+      Spanned pendingText = Html.fromHtml(controller.scanButton.getContext().getText(2132017318).toString(), Html.FROM_HTML_MODE_LEGACY);
       controller.titleText.setText(pendingText);
       // INVISIBLE keeps the button's layout space, unlike GONE.
-      controller.buttonView.setVisibility(View.INVISIBLE);
-      controller.pendingAnimation.playAnimation();
+      controller.container.setVisibility(View.INVISIBLE);
+      controller.idleAnimation.playAnimation();
     }
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Html;
 import android.view.View;
 
+import de.melteza.mobilesecurity.R;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -30,7 +32,7 @@ public final class ScanButtonController {
      * viewStore must hold the button in first, the handler holder in second, the toggle listener
      * in third and the click target in fourth.
      */
-    public ScanButtonController(final LayoutBinding viewStore, boolean inProgress) {
+    public ScanButtonController(final ScanButtonParameter viewStore, boolean inProgress) {
         scanButton = (ScanButton) viewStore.first;
         clickTarget = (View) viewStore.fourth;
         successAnimation = scanButton.findViewById(R.id.scan_anim_hook);
@@ -41,13 +43,13 @@ public final class ScanButtonController {
         titleText = scanButton.findViewById(R.id.textView_header);
         subtitleText = scanButton.findViewById(R.id.textView_subheader);
         HandlerHolder handlerHolder = ((HandlerHolder)viewStore.second);
-        handlerHolder.callback = new DelegatingCallback(16, this);
+        handlerHolder.callback = this::showIdle;
         LottieAnimationView lottieAnimationView = idleAnimation;
         // Doubles the idle animation's speed, for example 1.0 becomes 2.0.
         float baseSpeed = (float)2;
         lottieAnimationView.setSpeed(baseSpeed * lottieAnimationView.getSpeed());
         // The holder listens to the idle animation and forwards through the callback set above.
-        idleAnimation.t.n.addListener(handlerHolder);
+        idleAnimation.addAnimatorListener(handlerHolder);
         animationController = (AnimationToggleListener) viewStore.third;
         animationController.animationView = scanAnimation;
         animationController.playbackView = successAnimation;
@@ -70,20 +72,20 @@ public final class ScanButtonController {
             AnimationToggleListener controller = animationController;
             LottieAnimationView animationView = controller.animationView;
             if (animationView == null || controller.playbackView == null) {
-                CoroutineStateErrors.report("Views were not set. Please make sure to use setViews() to define the views, before using animateClick()");
+                AppLog.logError(LogCategory.SCAN, ScanButtonController.class, "Views were not set. Please make sure to use setViews() to define the views, before using animateClick()");
                 return;
             }
             if (controller.callback == null) {
-                CoroutineStateErrors.report("Callback was not set. Please make sure to use setCallback() to define the callback, before using animateClick()");
+                AppLog.logError(LogCategory.SCAN, ScanButtonController.class, "Callback was not set. Please make sure to use setCallback() to define the callback, before using animateClick()");
                 return;
             }
             controller.reversing = reverse;
-            animationView.t.n.addListener(controller);
+            animationView.addAnimatorListener(controller);
             // A forward click always restarts the animation; a reverse one does so only after the
             // forward run is done.
             if (!reverse || controller.forwardDone) {
                 controller.animationView.setVisibility(0);
-                controller.animationView.e();
+                controller.animationView.playAnimation();
                 controller.playbackView.setVisibility(8);
             }
         } else {
@@ -108,7 +110,7 @@ public final class ScanButtonController {
         isResultShown = true;
         container.setVisibility(0);
         scanAnimation.setVisibility(0);
-        scanAnimation.e();
+        scanAnimation.playAnimation();
         subtitleText.setVisibility(0);
         titleText.setTextSize(16.0F);
         resultAnimation.setProgress(0);

@@ -6,20 +6,22 @@ import androidx.navigation.Navigation
 import androidx.room.Room
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
+import de.melteza.ikaruswrapper.scan.ScanType
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.persistence.database.AppRoomDatabase
+import de.melteza.mobilesecurity.scan.results.infection.Infection
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.CardEvaluator
-import unnamed.DispatchingHandler
 import unnamed.InfectionEvaluator
-import unnamed.InfectionScanner
+import unnamed.InfectionsCallback
+import unnamed.InfectionsRepository
 import unnamed.ScanSettings
-import unnamed.ScanType
 import unnamed.StateCard
+import unnamed.StatusLevel
 import unnamed.scanAndReport
 
 /**
@@ -89,7 +91,7 @@ class InfectionStateCard : StateCard {
         val scanTypeKey = scanDateStore.context.getString(2132018113)
         // A missing key reads as 8. Unknown values fall back to APPLICATION_SCAN, so the when
         // below always has a label.
-        val scanType = ScanType.fromValue(scanDateStore.preferences.getInt(scanTypeKey, 8))
+        val scanType = ScanType.valueById(scanDateStore.preferences.getInt(scanTypeKey, 8))
             ?: ScanType.APPLICATION_SCAN
         val evaluatorContext = (evaluator as InfectionEvaluator).context
         textViewType.text = when (scanType) {
@@ -116,12 +118,26 @@ class InfectionStateCard : StateCard {
             instance
         }
         val dao = database.dao()
-        val scanner = InfectionScanner(context, dao)
-        val handler = DispatchingHandler(10, this)
+        val scanner = InfectionsRepository(context, dao)
+        val handler = InfectionsCallback { showInfectionCount(it) }
         // The scan runs off the main thread, and results go through the handler built with this
         // card.
         CoroutineScope(Dispatchers.IO).launch {
             scanAndReport(scanner, handler)
+        }
+    }
+
+    /**
+     * Shows how many infections there are: zero in the positive colour, any other count in the
+     * error colour. The count view may be absent from the card; then nothing is updated.
+     */
+    fun showInfectionCount(infections: List<Infection>) {
+        val countView = findViewById<MaterialTextView?>(2131362839)
+        val count = infections.size.toString()
+        val level = if (Integer.parseInt(count) == 0) StatusLevel.POSITIVE else StatusLevel.ERROR
+        if (countView != null) {
+            countView.text = count
+            countView.setTextColor(context.getColor(level.colorValue))
         }
     }
 }
