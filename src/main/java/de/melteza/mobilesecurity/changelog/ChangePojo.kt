@@ -3,15 +3,15 @@ package de.melteza.mobilesecurity.changelog
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.hl4
+import com.google.gson.annotations.SerializedName
 
 data class ChangePojo(
-    @field:hl4("category") val category: String,
-    @field:hl4("titleEn") val titleEn: String,
-    @field:hl4("titleDe") val titleDe: String,
-    @field:hl4("descriptionEn") val descriptionEn: String,
-    @field:hl4("descriptionDe") val descriptionDe: String,
-    @field:hl4("action") val action: ChangeAction? = null
+    @field:SerializedName("category") val category: String,
+    @field:SerializedName("titleEn") val titleEn: String,
+    @field:SerializedName("titleDe") val titleDe: String,
+    @field:SerializedName("descriptionEn") val descriptionEn: String,
+    @field:SerializedName("descriptionDe") val descriptionDe: String,
+    @field:SerializedName("action") val action: ChangeAction? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

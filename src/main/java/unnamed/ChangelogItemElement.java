@@ -2,6 +2,8 @@ package unnamed;
 
 import de.melteza.mobilesecurity.changelog.ChangePojo;
 
+import java.util.Objects;
+
 /**
  * Changelog row ordered newest version first, with the version's first item heading its group.
  */
@@ -25,7 +27,7 @@ public final class ChangelogItemElement implements Comparable<ChangelogItemEleme
 		if (this != other) {
 			if (other instanceof ChangelogItemElement) {
 				ChangelogItemElement element = (ChangelogItemElement) other;
-				return this.pojo.equals(element.pojo) && this.firstItemOfVersion == element.firstItemOfVersion && Equality.areEqual(this.version, element.version) && this.versionCode == element.versionCode;
+				return this.pojo.equals(element.pojo) && this.firstItemOfVersion == element.firstItemOfVersion && Objects.equals(this.version, element.version) && this.versionCode == element.versionCode;
 			} else {
 				return false;
 			}
@@ -52,7 +54,7 @@ public final class ChangelogItemElement implements Comparable<ChangelogItemEleme
 			}
 		} else {
 			// higher version codes sort first
-			result = Equality.compare(thisCode, otherCode) * -1;
+			result = Integer.compare(thisCode, otherCode) * -1;
 		}
 
 		return result;
@@ -61,7 +63,7 @@ public final class ChangelogItemElement implements Comparable<ChangelogItemEleme
 	@Override
 	public int hashCode() {
 		// Mixes the same four fields that equals compares, so equal elements hash alike.
-		int combined = HashCombiner.combineString(HashCombiner.combineBoolean(this.pojo.hashCode() * 31, this.firstItemOfVersion, 31), this.version, 31);
+		int combined = ((this.pojo.hashCode() * 31 + Boolean.hashCode(this.firstItemOfVersion)) * 31 + this.version.hashCode()) * 31;
 		return Integer.hashCode(this.versionCode) + combined;
 	}
 

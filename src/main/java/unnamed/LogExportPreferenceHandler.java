@@ -9,10 +9,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.preference.Preference;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import de.melteza.mobile.crypto.FileEncryptor;
 import de.melteza.mobilesecurity.information.advancedlogging.AdvancedLogOptions;
 import de.melteza.mobilesecurity.information.advancedlogging.view.SubInformationAdvancedSupportFragment;
 import de.melteza.mobilesecurity.update.InternalFileProvider;
@@ -20,11 +22,20 @@ import de.melteza.mobilesecurity.update.InternalFileProvider;
 import java.io.File;
 import java.util.List;
 
+import javax.crypto.Cipher;
+
 /**
  * Turns file logging on or off, and exports the encrypted log through a share chooser.
  */
-public final class LogExportPreferenceHandler implements Preference.b, Preference.OnPreferenceClickListener
+public final class LogExportPreferenceHandler implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener
 {
+	/**
+	 * The public key the support log is encrypted for (as SubInformationAdvancedSupportPresenter
+	 * gives it); only the holder of its private key reads an export.
+	 */
+	static final String ENCRYPTION_PUBLIC_KEY_STRING =
+		"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAskvvK7rLmjg2xO2d1OmiiLvRGfBYgDokqn7Wy5B43+dnUK2qbUEl+Y2GPLW/jE5e/Oys6IN2vgT+4LyIlhcdbW477gpae7gfG18I1LYKx3D7mqGQYbmUuTSqcUs7E1y5Jm4jbCWzBe7COAhINcgskYMVR+RyLI7wpLb9yT1QTSM8N4VN2bpbwxjkgl7QgPAe8oLQroAof/4NWaD3XxWvFim3BdY59WBI7klkRPVqStJ4+6sbgk3BJn1yTElgKpKYOxIvvIn7DRfEYBqcxsu8HN5onujkNkPw7kn64ht6xyExXGIX/D87BeiDrM9pmxzZdWZN/c1d21tE34WKvwG2fwIDAQAB";
+
 	public final SubInformationAdvancedSupportFragment fragment;
 
 	public LogExportPreferenceHandler(SubInformationAdvancedSupportFragment subInformationAdvancedSupportFragment)
@@ -33,7 +44,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 	}
 
 	@Override
-	public boolean a(Object bool)
+	public boolean onPreferenceChange(Preference preference, Object bool)
 	{
 		// The value must be a Boolean, or the cast throws; logging is reconfigured with the plain
 		// log file.
@@ -68,7 +79,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 			try
 			{
 				app = Build.VERSION.SDK_INT >= 33 ?
-					  Api33Helper.getPackageInfo(packageManager, Api33Helper.packageInfoFlags()) :
+					  packageManager.getPackageInfo("de.melteza.setdebugmode", PackageManager.PackageInfoFlags.of(0)) :
 					  packageManager.getPackageInfo("de.melteza.setdebugmode", 0);
 			} catch (Exception ignored) { app = null; }
 
@@ -90,8 +101,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 			Context sendIntentContext = activity.requireContext();
 			sendIntentContext.getClass();
 
-			(( ValueHolder3 ) activity.clickHandler).getClass();
-			SubInformationAdvancedSupportFragment supportFragment = (SubInformationAdvancedSupportFragment) (( ValueHolder3 ) activity.clickHandler).value;
+			SubInformationAdvancedSupportFragment supportFragment = activity;
 
 			AdvancedLogOptions.INSTANCE.getClass();
 			File plainLogFile = AdvancedLogOptions.getLogFile(sendIntentContext);
@@ -102,10 +112,10 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 			// nothing is sent.
 			try
 			{
-				RsaAesFileEncryptor.encryptFile(plainLogFile, encryptedLogFile);
+				FileEncryptor.INSTANCE.encryptFile(plainLogFile, encryptedLogFile, ENCRYPTION_PUBLIC_KEY_STRING, Cipher.ENCRYPT_MODE);
 			} catch (Exception e)
 			{
-				AppLog.logErrorWithThrowable(LogCategory.STORAGE, ValueHolder3.class, "Could not encrypt log.", e);
+				AppLog.logErrorWithThrowable(LogCategory.STORAGE, LogExportPreferenceHandler.class, "Could not encrypt log.", e);
 				supportFragment.showInfoDialog();
 
 				return true;
@@ -117,8 +127,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 			File fileToSend = AdvancedLogOptions.getEncryptedLogFile(sendIntentContext2);
 
 			int DEFAULT_FLAGS = 3; // Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-			int providerState = InternalFileProvider.providerState;
-			Uri shareUri = FileUriProvider.forAuthority(sendIntentContext2, "de.melteza.mobilesecurity.internal-provider").getUriForFile(fileToSend);
+			Uri shareUri = FileProvider.getUriForFile(sendIntentContext2, "de.melteza.mobilesecurity.internal-provider", fileToSend);
 			shareUri.getClass();
 
 			Intent sendIntent = new Intent("android.intent.action.SEND");
@@ -132,7 +141,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 			PackageManager packageManager2 = sendIntentContext2.getPackageManager();
 			List<ResolveInfo> resolvedIntentInfos;
 			if (Build.VERSION.SDK_INT >= 33)
-                resolvedIntentInfos = packageManager2.queryIntentActivities(sendIntent, Api33Helper.resolveInfoFlags());
+                resolvedIntentInfos = packageManager2.queryIntentActivities(sendIntent, PackageManager.ResolveInfoFlags.of(0x10000));
             else resolvedIntentInfos = packageManager2.queryIntentActivities(sendIntent, 0x10000);
 
 			resolvedIntentInfos.getClass();
@@ -163,7 +172,7 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 			}
 			catch (Exception e)
 			{
-				AppLog.logErrorWithThrowable(LogCategory.STORAGE, ValueHolder3.class, "Could not send log export intent.", e);
+				AppLog.logErrorWithThrowable(LogCategory.STORAGE, LogExportPreferenceHandler.class, "Could not send log export intent.", e);
 				supportFragment.showInfoDialog();
 			}
 
@@ -172,8 +181,8 @@ public final class LogExportPreferenceHandler implements Preference.b, Preferenc
 
 		View activityRequiredView = activity.requireView();
 
-		Snackbar value = Snackbar.g(activityRequiredView, 2132017234);
-		value.l();
+		Snackbar value = Snackbar.make(activityRequiredView, 2132017234, Snackbar.LENGTH_SHORT);
+		value.show();
 
 		// Returns true on every path.
 		return true;

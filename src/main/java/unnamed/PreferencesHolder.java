@@ -11,6 +11,6 @@ public final class PreferencesHolder {
     public PreferencesHolder(Context context) {
         this.context = context;
         // Preferences are fetched once at construction and kept for the object's lifetime.
-        this.preferences = PreferencesProvider.getPreferences(context);
+        this.preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

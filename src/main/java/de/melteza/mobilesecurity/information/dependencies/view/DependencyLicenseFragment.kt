@@ -8,12 +8,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.information.dependencies.LicenseType
+import de.melteza.mobilesecurity.information.dependencies.json.Report
+import javax.inject.Inject
 import unnamed.BaseLoginFragment
-import unnamed.CollectionUtils2
 import unnamed.DependencyAdapter
-import unnamed.DependencyReport
 import unnamed.DialogButtonListener
-import unnamed.LicenseType
 
 /**
  * Lists the entries of dependencyReport. A tapped entry opens its license dialog, and an open
@@ -22,7 +22,8 @@ import unnamed.LicenseType
 class DependencyLicenseFragment : BaseLoginFragment() {
 
 	// Report with the dependencies that get listed
-	lateinit var dependencyReport: DependencyReport
+	@Inject
+	lateinit var dependencyReport: Report
 
 	// We need to save the dialog reference
 	// to store whether the dialog is shown.
@@ -54,7 +55,7 @@ class DependencyLicenseFragment : BaseLoginFragment() {
 			// Bundle.getString also returns the default when null was stored, which happens when
 			// no license was selected.
 			val licenseType = savedInstanceState.getString(LICENSE_DIALOG_TYPE, "")
-			showLicenseDialog(LicenseType.fromIdentifier(licenseType))
+			showLicenseDialog(LicenseType.getLicenseTypeByIdentifier(licenseType))
 		}
 
 		return inflatedResult
@@ -71,10 +72,10 @@ class DependencyLicenseFragment : BaseLoginFragment() {
 		// Save the identifier of the selected license
 		// to reopen its dialog on restore
 		val currentClickedLicenseType = this.selectedLicense
-			?.getLicenseIdentifier()
-			?.let { CollectionUtils2.join(it) }
-		// onCreateView reads this back through LicenseType.fromIdentifier, so the joined form
-		// written here must be one it accepts.
+			?.licenseIdentifier
+			?.first()
+		// onCreateView reads this back through LicenseType.getLicenseTypeByIdentifier, so the
+		// identifier written here must be one it accepts.
 		outState.putString(LICENSE_DIALOG_TYPE, currentClickedLicenseType)
 	}
 
@@ -84,11 +85,11 @@ class DependencyLicenseFragment : BaseLoginFragment() {
 		this.selectedLicense = display
 
 		val builder = AlertDialog.Builder(context)
-		builder.d(display.getLicenseNameId())
-		builder.a.f = display.getLicenseTextFromAssets(context)
-		builder.b(R.string.dialog_ok_btn, DialogButtonListener(2))
+		builder.setTitle(display.licenseNameId)
+		builder.setMessage(display.getLicenseTextFromAssets(context))
+		builder.setPositiveButton(R.string.dialog_ok_btn, DialogButtonListener(2))
 		// The reference is kept so onSaveInstanceState can check isShowing.
-		this.licenseDialog = builder.e()
+		this.licenseDialog = builder.show()
 	}
 
 	companion object {

@@ -22,6 +22,7 @@ import javax.crypto.spec.PSource
 
 import kotlin.io.encoding.Base64
 
+@OptIn(kotlin.io.encoding.ExperimentalEncodingApi::class)
 object FileEncryptor {
 
     private fun aesCipher(): Cipher {

@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.information.advancedlogging.view
 
+import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -9,7 +10,6 @@ import unnamed.DialogButtonListener
 import unnamed.LogCategory
 import unnamed.LogExportPreferenceHandler
 import unnamed.PreferencesHolder
-import unnamed.SupportFragmentCallback
 import unnamed.logErrorWithThrowable
 
 /**
@@ -17,8 +17,8 @@ import unnamed.logErrorWithThrowable
  */
 class SubInformationAdvancedSupportFragment : PreferenceFragmentCompat() {
 	//---------------------------------------------------------------------------------------------
-	private var preferences: PreferencesHolder? = null
-	private val callback = SupportFragmentCallback(0, this)
+	@JvmField
+	var preferences: PreferencesHolder? = null
 	//---------------------------------------------------------------------------------------------
 
 	//---------------------------------------------------------------------------------------------
@@ -26,13 +26,13 @@ class SubInformationAdvancedSupportFragment : PreferenceFragmentCompat() {
 	 * This method loads the preferences from the xml. The file logging switch gets its summary and
 	 * its stored state, and the file logging and the log export preference get their listeners.
 	 */
-	override fun j0() {
+	override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
 		// Built before the switch is looked up, because the switch's initial state below is read
 		// from these preferences.
 		preferences = PreferencesHolder(requireContext())
-		this.i0(R.xml.pref_trackandlog)
-		(m(this.getString(R.string.KEY_FILE_LOGGING)) as SwitchPreferenceCompat?)?.let { fileLogging ->
-			fileLogging.E(
+		this.addPreferencesFromResource(R.xml.pref_trackandlog)
+		(findPreference<Preference>(this.getString(R.string.KEY_FILE_LOGGING)) as SwitchPreferenceCompat?)?.let { fileLogging ->
+			fileLogging.summary = (
 				this.getString(R.string.FILE_LOGGING_SUMMARY).replace(
 					this.getString(R.string.APP_NAME).toRegex(),
 					this.getString(R.string.APP_NAME_EN_UNNAMED)
@@ -44,19 +44,19 @@ class SubInformationAdvancedSupportFragment : PreferenceFragmentCompat() {
 				val key = this.context.getString(R.string.KEY_FILE_LOGGING)
 				// A key that was never stored counts as false, so file logging starts switched
 				// off.
-				fileLogging.J(this.preferences.getBoolean(key, false))
+				fileLogging.isChecked = this.preferences.getBoolean(key, false)
 			}
 
 			// The switch and the export preference each get their own LogExportPreferenceHandler
 			// instance.
-			fileLogging.q = LogExportPreferenceHandler(this)
+			fileLogging.onPreferenceChangeListener = LogExportPreferenceHandler(this)
 		}
 
 		// Only a ClassCastException is caught and logged; any other exception thrown here still
 		// propagates.
 		try {
-			m(this.getString(R.string.KEY_EXPORT_FILE_LOG))?.let { exportFileLog: Preference ->
-				exportFileLog.r = LogExportPreferenceHandler(this)
+			findPreference<Preference>(this.getString(R.string.KEY_EXPORT_FILE_LOG))?.let { exportFileLog: Preference ->
+				exportFileLog.onPreferenceClickListener = LogExportPreferenceHandler(this)
 			}
 		} catch (e: ClassCastException) {
 			logErrorWithThrowable(
@@ -77,11 +77,10 @@ class SubInformationAdvancedSupportFragment : PreferenceFragmentCompat() {
 		// requireActivity throws IllegalStateException when the fragment is not attached, so call
 		// this only while attached.
 		val dialogBuilder = AlertDialog.Builder(requireActivity())
-		dialogBuilder.b(R.string.dialog_ok_btn, DialogButtonListener(16))
-		dialogBuilder.d(R.string.up_dialog_filelogging_title)
-		val dialogParams = dialogBuilder.a
-		dialogParams.f = dialogParams.a.getText(R.string.up_dialog_filelogging_content)
-		dialogBuilder.e()
+		dialogBuilder.setPositiveButton(R.string.dialog_ok_btn, DialogButtonListener(16))
+		dialogBuilder.setTitle(R.string.up_dialog_filelogging_title)
+		dialogBuilder.setMessage(R.string.up_dialog_filelogging_content)
+		dialogBuilder.show()
 	}
 	//---------------------------------------------------------------------------------------------
 

@@ -6,10 +6,10 @@ import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.FileNotFoundException
 import unnamed.LogCategory
-import unnamed.k91
+import androidx.core.content.FileProvider
 import unnamed.logDebug
 
-class InternalFileProvider : k91() {
+class InternalFileProvider : FileProvider() {
     @Throws(FileNotFoundException::class)
     override fun openFile(uri: Uri, mode: String, signal: CancellationSignal?): ParcelFileDescriptor {
         val apkFile = File(context?.filesDir, "${context?.packageName}.apk")
