@@ -13,10 +13,21 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.view.MenuProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.google.android.play.core.appupdate.AppUpdateManager
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.base.CorePreferences
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,58 +39,53 @@ import de.melteza.mobilesecurity.activitylog.infections.InfectionStateCard
 import de.melteza.mobilesecurity.activitylog.licensestate.LicenseStateCard
 import de.melteza.mobilesecurity.activitylog.signatureupdatestate.SignatureUpdateStateCard
 import de.melteza.mobilesecurity.changelog.ChangelogPojo
+import de.melteza.mobilesecurity.flavor.Flavor
 import de.melteza.mobilesecurity.license.LicenseCheckWorker
 import de.melteza.mobilesecurity.scan.scanbutton.ScanButton
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker
 import de.melteza.mobilesecurity.update.inapp.InAppUpdateWorker
+import de.melteza.mobilesecurity.util.connectivity.NetworkManager
+import javax.inject.Inject
 import java.util.stream.Collectors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AppControlRepository
 import unnamed.BaseLoginFragment
 import unnamed.ChangelogView
-import unnamed.CommonPreferences
-import unnamed.ConnectionRequirement
-import unnamed.CorePreferences
 import unnamed.DashboardBinding
 import unnamed.DashboardPresenter
 import unnamed.DatabaseUpdate
-import unnamed.DialogBuilder
-import unnamed.Flavor
 import unnamed.LogCategory
-import unnamed.MenuCallbacks
-import unnamed.NetworkManager
 import unnamed.NoUpdateAvailable
-import unnamed.OneTimeRequest
 import unnamed.PermissionFragment
-import unnamed.PermissionHandler
-import unnamed.ResourceLoader
+import unnamed.ScanEngineObserver
 import unnamed.StateCard
 import unnamed.StateCardAdapter
-import unnamed.UniqueWorkPolicy
-import unnamed.UpdateError
-import unnamed.UpdateManager
+import unnamed.StoragePermission
+import unnamed.UpdateFailed
 import unnamed.UpdateResult
-import unnamed.ViewFinder
-import unnamed.WorkConstraints
-import unnamed.WorkManagerWrapper
+import unnamed.ViewLookup
 import unnamed.logInfo
 
 class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.OnSharedPreferenceChangeListener {
     var binding: DashboardBinding? = null
 
+    @Inject
     lateinit var dashboardPresenter: DashboardPresenter
 
-    lateinit var commonPreferences: CommonPreferences
+    @Inject
+    lateinit var commonPreferences: SecurePreferences
 
+    @Inject
     lateinit var corePreferences: CorePreferences
 
+    @Inject
     lateinit var permissionHandler: PermissionHandler
 
+    @Inject
     lateinit var networkManager: NetworkManager
 
-    val lazyValue = kotlin.lazy { AppControlRepository() }
+    val lazyValue = kotlin.lazy { SecurePreferences.getInstance(requireContext()) }
 
     var adapter: StateCardAdapter? = null
 
@@ -118,7 +124,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
         // Paired with the unregister in onStop, so preference changes are only handled while
         // started.
         corePreferences.getPreferences().registerOnSharedPreferenceChangeListener(this)
-        logInfo(LogCategory.UPDATE, UpdateManager::class.java, "This method is only supported by Download flavor.")
+        logInfo(LogCategory.UPDATE, AppUpdateManager::class.java, "This method is only supported by Download flavor.")
     }
 
     override fun onStop() {
@@ -154,8 +160,8 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
         }
 
         // Denied permissions fall back to the prompt in dismiss(), which can still start the scan.
-        permissionHandler.register(this) {
-            if (it) {
+        permissionHandler.registerCallback(this) {
+            if (it.success) {
                 dashboardPresenter.startScan(requireContext())
             } else {
                 dismiss()
@@ -168,17 +174,18 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
         // id always holds the last view looked up, so the exception at the end names exactly the
         // view that was missing.
         var id = 2131361947
-        val scanButton = ViewFinder.findChildViewById(view, id) as ScanButton?
+        val scanButton = ViewLookup.findChildViewById(view, id) as ScanButton?
         if (scanButton != null) {
             id = 2131362257
-            if ((ViewFinder.findChildViewById(view, id) as Guideline?) != null) {
+            if ((ViewLookup.findChildViewById(view, id) as Guideline?) != null) {
                 id = 2131362608
-                val statusList = ViewFinder.findChildViewById(view, id) as RecyclerView?
+                val statusList = ViewLookup.findChildViewById(view, id) as RecyclerView?
                 if (statusList != null) {
                     binding = DashboardBinding(view as ConstraintLayout, scanButton, statusList)
 
+                    // While a scan runs, the button's click stops it.
                     scanButton.setOnClickListener {
-                        onRetry()
+                        if (dashboardPresenter.scanning) dashboardPresenter.cancelScan() else onRetry()
                     }
 
                     val stateCards = arrayOf<StateCard>(
@@ -199,7 +206,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
 
                     // Tied to the view lifecycle, so the menu is shown only while resumed and
                     // removed with the view.
-                    requireActivity().addMenuProvider(object : MenuCallbacks {
+                    requireActivity().addMenuProvider(object : MenuProvider {
                         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                             if (menuItem.itemId == R.id.updateDatabase) {
                                 val presenter = dashboardPresenter
@@ -243,6 +250,11 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                             presenter.view?.onStart2()
                             presenter.view?.showResult(it)
                         }
+                    }
+
+                    // Scan progress and outcome show on the button while the view exists.
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        ScanEngineObserver(this@DashboardFragment).observe()
                     }
 
                     return binding?.root
@@ -312,7 +324,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                 .parallel()
                 .map { reader.read(it) }
                 .filter { it != null }
-                .filter { it.entries.isNotEmpty() }
+                .filter { it!!.changes.isNotEmpty() }
                 .collect(Collectors.toList())
             if (changelog.isNotEmpty()) {
                 presenter.view?.showChangelog(changelog)
@@ -348,14 +360,14 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
     }
 
     override fun onRetry() {
-        val handler = PermissionHandler(0)
-        val callback = {}
+        val handler = PermissionHandler()
+        val callback = StoragePermission()
 
-        if (handler.hasPermissions(requireContext(), callback)) {
+        if (handler.hasPermission(requireContext(), callback)) {
             dashboardPresenter.startScan(requireContext())
         } else {
             // The "startScan" argument is passed along with the permission request.
-            handler.requestPermissions(findNavController(), callback, "startScan")
+            handler.requestPermission(findNavController(), callback, "startScan")
         }
     }
 
@@ -370,7 +382,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
     override fun hideLoading() {
         // REPLACE restarts a pending check. Every state change refreshes the cards while the
         // activity is alive.
-        LicenseCheckWorker.scheduleInstantCheck(UniqueWorkPolicy.REPLACE, requireContext())
+        LicenseCheckWorker.scheduleInstantCheck(ExistingWorkPolicy.REPLACE, requireContext())
             .observe(requireActivity()) {
                 onStart2()
             }
@@ -383,7 +395,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
     override fun showResult(result: UpdateResult) {
 
         val message = when (result) {
-            is UpdateError -> getString(R.string.settings_update_signatures_check_cancel)
+            is UpdateFailed -> getString(R.string.settings_update_signatures_check_cancel)
             is NoUpdateAvailable -> getString(R.string.settings_update_signatures_check_no_update_available)
             is DatabaseUpdate -> getString(R.string.settings_update_signatures_check_db_update)
             else -> getString(R.string.settings_update_signatures_check_update)
@@ -403,21 +415,21 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
     }
 
     override fun showUpdate() {
-        val builder = OneTimeRequest.Builder(SignaturesUpdateWorker::class.java)
+        val builder = OneTimeWorkRequest.Builder(SignaturesUpdateWorker::class.java)
         // The update only runs with a network connection. KEEP ignores a new request while one
         // under the same name is queued or running.
-        builder.spec.constraints = WorkConstraints(ConnectionRequirement.CONNECTED)
+        builder.setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
         val s = builder.build()
 
         context?.run {
-            val manager = WorkManagerWrapper.getInstance(this)
+            val manager = WorkManager.getInstance(this)
             manager.enqueueUniqueWork(
                 "SIGNATURES_WORKER_TAG",
-                UniqueWorkPolicy.KEEP,
+                ExistingWorkPolicy.KEEP,
                 s
             )
 
-            logInfo(LogCategory.UPDATE, UpdateManager::class.java, "This method is only supported by Download flavor.")
+            logInfo(LogCategory.UPDATE, AppUpdateManager::class.java, "This method is only supported by Download flavor.")
         }
     }
 
@@ -443,12 +455,12 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
     }
 
     fun showCancelScanDialog(context: Context) {
-        val builder = DialogBuilder(context)
+        val builder = AlertDialog.Builder(context)
         builder.setTitle(R.string.dialog_cancel_scan_title)
-        builder.icon = ResourceLoader.getDrawable(context, R.drawable.ic_warning)
+        builder.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_warning))
         builder.setMessage(R.string.dialog_cancel_scan_missing_signatures_message)
         // Not cancelable, so the dialog is closed only through one of its buttons.
-        builder.params.cancelable = false
+        builder.setCancelable(false)
         builder.setPositiveButton(R.string.global_okay) { _, _ ->
             missingSignaturesResumeScan = null
             missingSignaturesResumeScanParam = null
@@ -464,16 +476,16 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
         val context = context ?: return
         val hasNetworkConnectivity = networkManager.isConnected()
 
-        val builder = DialogBuilder(context)
+        val builder = AlertDialog.Builder(context)
         builder.setTitle(R.string.dialog_no_signatures_title)
-        builder.icon = ResourceLoader.getDrawable(context, R.drawable.ic_warning)
+        builder.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_warning))
         builder.setMessage(
             if (hasNetworkConnectivity)
                 R.string.dialog_no_signatures_message_network
             else
                 R.string.dialog_no_signatures_message_no_network
         )
-        builder.params.cancelable = false
+        builder.setCancelable(false)
         builder.setPositiveButton(R.string.global_yes) { _, _ ->
             showUpdate()
         }
@@ -489,6 +501,11 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
         if (!hasNetworkConnectivity) {
             missingSignaturesDialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.isEnabled = false
         }
+    }
+
+    /** After a scan: a cancel dialog still open has nothing left to cancel. */
+    fun resetScanUi() {
+        cancelDialog?.takeIf { it.isShowing }?.dismiss()
     }
 
     fun showSnackbar(message: String) {
