@@ -39,6 +39,7 @@ class ScanFixture {
         // an earlier test's scan is through.
         runBlocking { IkarusEngine.job?.join() }
         IkarusEngine.initConfig = null
+        AppRoomDatabase.instance?.close()
         AppRoomDatabase.instance = null
         File("stubs/signatures/android.vdb").copyTo(File(app.filesDir, "android.vdb"), overwrite = true)
         // A device with shared storage, whose all files access follows the permission.
@@ -79,10 +80,13 @@ class ScanFixture {
     }
 
     /** Listens from now on for the next finished scan (its results stored). */
+    fun nextFinishedScan(): Deferred<ScanEvent.ScanFinishedEvent> = nextEvent()
+
+    /** Listens from now on for the engine's next event of the kind. */
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-    fun nextFinishedScan(): Deferred<ScanEvent.ScanFinishedEvent> =
+    inline fun <reified T : ScanEvent> nextEvent(): Deferred<T> =
         GlobalScope.async(start = CoroutineStart.UNDISPATCHED) {
-            withTimeout(30_000) { IkarusEngine.events.filterIsInstance<ScanEvent.ScanFinishedEvent>().first() }
+            withTimeout(30_000) { IkarusEngine.events.filterIsInstance<T>().first() }
         }
 
     companion object {

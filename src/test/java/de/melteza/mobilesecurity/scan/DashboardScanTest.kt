@@ -1,0 +1,99 @@
+package de.melteza.mobilesecurity.scan
+
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import de.melteza.ikaruswrapper.IkarusEngine
+import de.melteza.ikaruswrapper.scan.ScanType
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.changelog.AppUpdateInteractor
+import de.melteza.mobilesecurity.changelog.ChangelogReader
+import de.melteza.mobilesecurity.persistence.database.AppRoomDatabase
+import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AssetReader
+import unnamed.DashboardPresenter
+import unnamed.PreferencesHolder
+import unnamed.ScanEvent
+import unnamed.ScanSettings
+
+/**
+ * The dashboard's scan (DashboardPresenter, what the scan button calls) on apps and files made
+ * here: the engine's finds land in the infection database and on the results screen, and a cancel
+ * stops the scan.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScanTestApp::class)
+class DashboardScanTest {
+    private lateinit var fixture: ScanFixture
+    private lateinit var presenter: DashboardPresenter
+
+    @Before
+    fun dashboard() {
+        fixture = ScanFixture()
+        val app = fixture.app
+        fixture.grantFileAccess()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putInt(app.getString(R.string.settings_key_scan_type), ScanType.SYSTEM_SCAN.id).commit()
+        presenter = DashboardPresenter(null, AppUpdateInteractor(ChangelogReader(AssetReader(app.assets)), PreferencesHolder(app)))
+    }
+
+    @Test
+    fun scanOfAppsAndFilesStoresTheFindsAndTheResultsScreenListsThem() = runBlocking {
+        fixture.installApp("com.example.clean", "an ordinary app")
+        val app = fixture.installApp("com.example.infected", "xx ${ScanFixture.SIGNATURE} xx")
+        fixture.storageFile("photo.apk", "nothing here")
+        val file = fixture.storageFile("tool.apk", "yy ${ScanFixture.ADWARE} yy")
+        val finished = fixture.nextFinishedScan()
+
+        presenter.startScan(fixture.app)
+        finished.await()
+
+        val dao = AppRoomDatabase.getDatabase(fixture.app).dao()
+        val stored = withContext(Dispatchers.IO) { dao.allAppInfections to dao.allFileInfections }
+        assertEquals(listOf(app.path), stored.first.map { it.path })
+        assertEquals("Test.StandIn.Alpha", stored.first.single().detectionName)
+        assertEquals(listOf(file.path), stored.second.map { it.path })
+        assertEquals(ScanType.SYSTEM_SCAN, stored.second.single().scanType)
+        assertEquals(2, ScanSettings(fixture.app).counter)
+
+        val screen = ResultsScreen(InfectionListFragment())
+        val list = screen.rows(2)
+        val detections = (0 until 2).map {
+            list.getChildAt(it).findViewById<TextView>(R.id.tv_scan_result_detection).text.toString()
+        }
+        assertEquals(setOf("Test.StandIn.Alpha", "Test.StandIn.AdwareBeta"), detections.toSet())
+    }
+
+    @Test
+    fun cancelStopsTheRunningScanBeforeAnythingIsStored() = runBlocking {
+        fixture.storageFile("infected.apk", ScanFixture.SIGNATURE)
+        // A large file keeps the engine busy long enough to cancel it mid-scan.
+        java.io.RandomAccessFile(fixture.storageFile("large.apk", ""), "rw").use { it.setLength(3L shl 30) }
+        val stopped = fixture.nextEvent<ScanEvent.ScanStoppedEvent>()
+
+        presenter.startScan(fixture.app)
+        withTimeout(10_000) { while (!presenter.scanning || !IkarusEngine.state.value) delay(10) }
+        delay(300)
+        presenter.cancelScan()
+
+        stopped.await()
+        withTimeout(10_000) { while (IkarusEngine.job != null) delay(10) }
+        assertFalse(presenter.scanning)
+        val dao = AppRoomDatabase.getDatabase(fixture.app).dao()
+        assertTrue(withContext(Dispatchers.IO) { dao.allFileInfections.isEmpty() })
+        assertEquals(0L, ScanSettings(fixture.app).scanDate().time)
+    }
+}
