@@ -5,10 +5,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
+import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
+import dagger.android.AndroidInjection
 import de.melteza.antitheft.mobilesecuritycenter.alarm.AlarmBroadcastReceiver
 import de.melteza.antitheft.mobilesecuritycenter.location.LocateOnLowBatteryReceiver
 import de.melteza.antitheft.systemprotection.simcardprotection.SimCardChangeReceiver
+import de.melteza.mobilesecurity.business.RemotePreferences
 import de.melteza.mobilesecurity.scan.receiver.PackageModifiedBroadcastReceiver
 import de.melteza.protection.receiver.AppUninstalledReceiver
 import de.melteza.webprotection.protection.service.WebProtectionService
@@ -16,11 +19,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseLifecycleService
 import unnamed.FlavorBroadcastReceiver
 import unnamed.ForegroundServiceStarter
-import unnamed.InjectionSupport
 import unnamed.LogCategory
 import unnamed.LogLevel
 import unnamed.LoggingConfiguration
@@ -32,8 +35,6 @@ import unnamed.NotificationPreferences
 import unnamed.PackageRemovedReceiver
 import unnamed.ScreenOffReceiver
 import unnamed.SecurityStatusProvider
-import unnamed.SettingsStore
-import unnamed.SharedFlowView
 import unnamed.SubscriptionStatusProvider
 import unnamed.TaskIconNotificationFactory
 import unnamed.TaskIconUpdateJob
@@ -46,7 +47,7 @@ import unnamed.logInfo
 import unnamed.logErrorWithThrowable
 import unnamed.logEvent
 
-class WatcherService : BaseLifecycleService() {
+class WatcherService : LifecycleService() {
 
     companion object {
         /**
@@ -54,11 +55,11 @@ class WatcherService : BaseLifecycleService() {
          * collectors take the value, and collectors that subscribe later never see earlier values.
          */
         val defaultDispatcher: MutableSharedFlow<Boolean> = MutableSharedFlow()
-        val stateHolder: SharedFlowView<Boolean> = SharedFlowView(defaultDispatcher)
+        val stateHolder: SharedFlow<Boolean> = defaultDispatcher.asSharedFlow()
     }
 
     @Inject
-    lateinit var settingsStore: SettingsStore
+    lateinit var settingsStore: RemotePreferences
     var packageModifiedReceiver: PackageModifiedBroadcastReceiver? = null
     var locateOnLowBatteryReceiver: LocateOnLowBatteryReceiver? = null
     var alarmReceiver: AlarmBroadcastReceiver? = null
@@ -83,7 +84,7 @@ class WatcherService : BaseLifecycleService() {
     override fun onCreate() {
         super.onCreate()
 
-        InjectionSupport.inject(this)
+        AndroidInjection.inject(this)
 
         this.watchJobHolder = WatcherJobController(this, WatcherJobCallback(7, this))
 
