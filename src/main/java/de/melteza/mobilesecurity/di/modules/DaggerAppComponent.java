@@ -9,7 +9,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.MapBuilder;
@@ -26,15 +25,10 @@ import de.melteza.mobilesecurity.base.CorePreferences;
 import de.melteza.mobilesecurity.business.RemotePreferences;
 import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences;
 import de.melteza.mobilesecurity.launcher.legalagreement.view.EndUserLicenseAgreementDialog;
-import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment;
-import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment_MembersInjector;
 import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionFragment;
 import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionFragment_MembersInjector;
-import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity;
-import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity_MembersInjector;
 import de.melteza.mobilesecurity.license.LicenseCheckWorker;
 import de.melteza.mobilesecurity.license.LicenseCheckWorker_MembersInjector;
-import de.melteza.mobilesecurity.mdm.PolicyHandler;
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler;
 import de.melteza.mobilesecurity.mdm.worker.PhishingPageBlockedWorker;
 import de.melteza.mobilesecurity.mdm.worker.PhishingPageBlockedWorker_MembersInjector;
@@ -44,8 +38,6 @@ import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker;
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker_MembersInjector;
 import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker;
 import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker_MembersInjector;
-import de.melteza.mobilesecurity.navigation.RootActivity;
-import de.melteza.mobilesecurity.navigation.RootActivity_MembersInjector;
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker;
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker_MembersInjector;
 import de.melteza.mobilesecurity.util.MSAVersionProvider;
@@ -55,6 +47,7 @@ import de.melteza.webprotection.WebProtectionPreferences;
 import java.util.Collections;
 import java.util.Map;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.AccountLoginHandler;
 import unnamed.ApiEndpoints;
 import unnamed.AppInfo;
@@ -65,12 +58,6 @@ import unnamed.DeviceIdProvider;
 import unnamed.EndpointHolder;
 import unnamed.EventPayload;
 import unnamed.ExternalAccountApi;
-import unnamed.InAppUpdateHandler;
-import unnamed.LegalAgreementPresenter;
-import unnamed.OnboardingActivity;
-import unnamed.OnboardingActivity_MembersInjector;
-import unnamed.ProfileSettingsSaver;
-import unnamed.ScanSettings;
 import unnamed.SettingsLoader;
 import unnamed.SimCardProtection;
 
@@ -155,216 +142,6 @@ public final class DaggerAppComponent {
           new WebProtectionModule(),
           new PermissionModule(),
           application);
-    }
-  }
-
-    private static final class RootActivitySubcomponentImpl implements ActivityModule_BindRootActivity.RootActivitySubcomponent {
-        private final RootActivitySubcomponentImpl rootActivitySubcomponentImpl = this;
-
-        private final AppComponentImpl appComponentImpl;
-
-        RootActivitySubcomponentImpl(
-                AppComponentImpl appComponentImpl, RootActivity instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        ScanSettings scanPreferences() {
-            return new ScanSettings(appComponentImpl.application);
-        }
-
-        PolicyHandler policyHandler() {
-            return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
-        }
-
-        ProfileSettingsSaver profileSettingsHandler() {
-            // Same positional argument list as SendSettingsWorkerSubcomponentImpl. Keep the two in
-            // step with the constructor.
-            return new ProfileSettingsSaver(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences()
-                    , appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
-        }
-
-        InAppUpdateHandler inAppUpdateHandler() {
-            // Wraps the app-wide AppUpdateManager. Each injected RootActivity gets its own
-            // InAppUpdateHandler.
-            return new InAppUpdateHandler(appComponentImpl.appUpdateManager());
-        }
-
-        @Override
-        public void inject(RootActivity instance) {
-            injectRootActivity(instance);
-        }
-
-        /**
-         * RootActivity receives no AndroidInjector here. Fragments under it are injected through
-         * their own subcomponent factories.
-         */
-        private RootActivity injectRootActivity(RootActivity instance) {
-            RootActivity_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
-            RootActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
-            RootActivity_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
-            RootActivity_MembersInjector.injectInAppUpdateHandler(instance, inAppUpdateHandler());
-            return instance;
-        }
-    }
-
-  private static final class RootActivitySubcomponentFactory implements ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory {
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    private RootActivitySubcomponentFactory(
-        DaggerAppComponent.AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    @Override
-    public ActivityModule_BindRootActivity.RootActivitySubcomponent create(
-        RootActivity instance) {
-      // A null activity throws NullPointerException here, before any subcomponent exists.
-      Preconditions.checkNotNull(instance);
-      return new DaggerAppComponent.RootActivitySubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class OnboardingActivitySubcomponentImpl implements
-      ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent {
-    private final DaggerAppComponent.OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl =
-        this;
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    OnboardingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-        OnboardingActivity onboardingActivityParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    /**
-     * The activity receives only the core preferences from the application component.
-     */
-    private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
-      OnboardingActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
-      return instance;
-    }
-
-    @Override
-    public void inject(OnboardingActivity onboardingActivity) {
-      injectOnboardingActivity(onboardingActivity);
-    }
-  }
-
-  private static final class OnboardingActivitySubcomponentFactory implements ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory {
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    private OnboardingActivitySubcomponentFactory(
-        DaggerAppComponent.AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    @Override
-    public ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent create(
-        OnboardingActivity instance) {
-      // A null activity throws NullPointerException here, before the subcomponent is built.
-      Preconditions.checkNotNull(instance);
-      return new DaggerAppComponent.OnboardingActivitySubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class LegalAgreementFragmentSubcomponentFactory implements FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private LegalAgreementFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent create(
-        LegalAgreementFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new LegalAgreementFragmentSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
-    }
-  }
-
-  private static final class LegalAgreementFragmentSubcomponentImpl implements FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent {
-    private final LegalAgreementFragmentSubcomponentImpl legalAgreementFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final LauncherModule launcherModule;
-
-    private final LegalAgreementFragment fragment;
-
-    LegalAgreementFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        LauncherModule launcherModuleParam, LegalAgreementFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.launcherModule = launcherModuleParam;
-      this.fragment = instanceParam;
-    }
-
-    FeatureTogglePreferences featureTogglePreferences() {
-      return new FeatureTogglePreferences(appComponentImpl.application);
-    }
-
-    LegalAgreementPresenter presenter() {
-      return new LegalAgreementPresenter(fragment, appComponentImpl.securePreferences(), appComponentImpl.accountLoginHandler(), featureTogglePreferences());
-    }
-
-    @Override
-    public void inject(LegalAgreementFragment instance) {
-      injectLegalAgreementFragment(instance);
-    }
-
-    private LegalAgreementFragment injectLegalAgreementFragment(LegalAgreementFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      // Only the presenter is injected here. Unlike the other launcher fragments, this fragment
-      // gets no FeatureTogglePreferences field; the presenter receives its own copy instead.
-      LegalAgreementFragment_MembersInjector.injectPresenter(instance, presenter());
-      return instance;
-    }
-  }
-
-  private static final class LauncherActivitySubcomponentFactory implements ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private LauncherActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent create(
-        LauncherActivity instance) {
-      Preconditions.checkNotNull(instance);
-      return new LauncherActivitySubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class LauncherActivitySubcomponentImpl implements ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent {
-    private final LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    LauncherActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-        LauncherActivity instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    AccountLoginHandler loginInteractor() {
-      return appComponentImpl.accountLoginHandler();
-    }
-
-    @Override
-    public void inject(LauncherActivity instance) {
-      injectLauncherActivity(instance);
-    }
-
-    private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      LauncherActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
-      LauncherActivity_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
-      // The core and secure preferences and the feature toggle interactor come straight from the
-      // app component. The login handler is built anew for every injected activity.
-      LauncherActivity_MembersInjector.injectLoginInteractor(instance, loginInteractor());
-      LauncherActivity_MembersInjector.injectFeatureToggleInteractor(instance, appComponentImpl.featureToggleInteractor());
-      return instance;
     }
   }
 
@@ -817,15 +594,11 @@ public final class DaggerAppComponent {
 
     Provider<WorkerModule_BindWatchDogWorker.WatchDogWorkerSubcomponent.Factory> watchDogWorkerSubcomponentFactoryProvider;
 
-    Provider<FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory> legalAgreementFragmentSubcomponentFactoryProvider;
 
     Provider<DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent.Factory> endUserLicenseAgreementDialogSubcomponentFactoryProvider;
 
-    Provider<ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory> launcherActivitySubcomponentFactoryProvider;
 
-    Provider<ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentFactoryProvider;
 
-    Provider<ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory> rootActivitySubcomponentFactoryProvider;
 
     // Sets up the providers that hand out the fragment and dialog subcomponent factories.
     private void initialize(final AppControlModule appControlModuleParam,
@@ -836,13 +609,6 @@ public final class DaggerAppComponent {
         final PreferencesModule preferencesModuleParam, final RemoteApiModule remoteApiModuleParam,
         final AntiTheftModule antiTheftModuleParam, final WebProtectionModule webProtectionModuleParam,
         final PermissionModule permissionModuleParam, final Application applicationParam) {
-      this.legalAgreementFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory get(
-            ) {
-          return new LegalAgreementFragmentSubcomponentFactory(appComponentImpl);
-        }
-      };
       this.endUserLicenseAgreementDialogSubcomponentFactoryProvider = new Provider<DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent.Factory>() {
         @Override
         public DialogModule_BindEndUserLicenseAgreementDialog.EndUserLicenseAgreementDialogSubcomponent.Factory get(
@@ -911,33 +677,11 @@ public final class DaggerAppComponent {
           return new WatchDogWorkerSubcomponentFactory(appComponentImpl);
         }
       };
-      this.launcherActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory>() {
-        @Override
-        public ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory get() {
-          return new LauncherActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.onboardingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory>() {
-        @Override
-        public ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory get() {
-          return new OnboardingActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.rootActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory>() {
-        @Override
-        public ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory get() {
-          return new RootActivitySubcomponentFactory(appComponentImpl);
-        }
-      };
     }
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
-          .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
-          .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
-          .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
-          .put(LegalAgreementFragment.class, (Provider) legalAgreementFragmentSubcomponentFactoryProvider)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
           .put(LoginTypeSelectionFragment.class, (Provider) loginTypeSelectionFragmentSubcomponentFactoryProvider)
           .put(EndUserLicenseAgreementDialog.class, (Provider) endUserLicenseAgreementDialogSubcomponentFactoryProvider)
           .put(WatchDogWorker.class, (Provider) watchDogWorkerSubcomponentFactoryProvider)

@@ -2325,7 +2325,254 @@ final class DaggerAppComponent {
       return new AppUpdateReceiverSubcomponentImpl(appComponentImpl, instance);
     }
   }
+
+  private static final class LauncherActivitySubcomponentImpl implements ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent {
+    private final LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    LauncherActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    AccountLoginHandler loginInteractor() {
+      return appComponentImpl.accountLoginHandler();
+    }
+
+    @Override
+    public void inject(LauncherActivity instance) {
+      injectLauncherActivity(instance);
+    }
+
+    private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      LauncherActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      LauncherActivity_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      // The core and secure preferences and the feature toggle interactor come straight from the
+      // app component. The login handler is built anew for every injected activity.
+      LauncherActivity_MembersInjector.injectLoginInteractor(instance, loginInteractor());
+      LauncherActivity_MembersInjector.injectFeatureToggleInteractor(instance, appComponentImpl.featureToggleInteractor());
+      return instance;
+    }
+  }
+
+
+  private static final class LauncherActivitySubcomponentFactory implements ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LauncherActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent create(
+        LauncherActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LauncherActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+
+  private static final class OnboardingActivitySubcomponentImpl implements
+      ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent {
+    private final DaggerAppComponent.OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    OnboardingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivity onboardingActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * The activity receives only the core preferences from the application component.
+     */
+    private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+      OnboardingActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      return instance;
+    }
+
+    @Override
+    public void inject(OnboardingActivity onboardingActivity) {
+      injectOnboardingActivity(onboardingActivity);
+    }
+  }
+
+
+  private static final class OnboardingActivitySubcomponentFactory implements ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private OnboardingActivitySubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent create(
+        OnboardingActivity instance) {
+      // A null activity throws NullPointerException here, before the subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.OnboardingActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+
+    private static final class RootActivitySubcomponentImpl implements ActivityModule_BindRootActivity.RootActivitySubcomponent {
+        private final RootActivitySubcomponentImpl rootActivitySubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        RootActivitySubcomponentImpl(
+                AppComponentImpl appComponentImpl, RootActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        ScanSettings scanPreferences() {
+            return new ScanSettings(appComponentImpl.application);
+        }
+
+        PolicyHandler policyHandler() {
+            return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
+        }
+
+        ProfileSettingsSaver profileSettingsHandler() {
+            // Same positional argument list as SendSettingsWorkerSubcomponentImpl. Keep the two in
+            // step with the constructor.
+            return new ProfileSettingsSaver(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences()
+                    , appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
+        }
+
+        InAppUpdateHandler inAppUpdateHandler() {
+            // Wraps the app-wide AppUpdateManager. Each injected RootActivity gets its own
+            // InAppUpdateHandler.
+            return new InAppUpdateHandler(appComponentImpl.appUpdateManager());
+        }
+
+        @Override
+        public void inject(RootActivity instance) {
+            injectRootActivity(instance);
+        }
+
+        /**
+         * RootActivity receives no AndroidInjector here. Fragments under it are injected through
+         * their own subcomponent factories.
+         */
+        private RootActivity injectRootActivity(RootActivity instance) {
+            RootActivity_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+            RootActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+            RootActivity_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
+            RootActivity_MembersInjector.injectInAppUpdateHandler(instance, inAppUpdateHandler());
+            return instance;
+        }
+    }
+
+
+  private static final class RootActivitySubcomponentFactory implements ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private RootActivitySubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public ActivityModule_BindRootActivity.RootActivitySubcomponent create(
+        RootActivity instance) {
+      // A null activity throws NullPointerException here, before any subcomponent exists.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.RootActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+
+  private static final class LegalAgreementFragmentSubcomponentImpl implements FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent {
+    private final LegalAgreementFragmentSubcomponentImpl legalAgreementFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LauncherModule launcherModule;
+
+    private final LegalAgreementFragment fragment;
+
+    LegalAgreementFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherModule launcherModuleParam, LegalAgreementFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.launcherModule = launcherModuleParam;
+      this.fragment = instanceParam;
+    }
+
+    FeatureTogglePreferences featureTogglePreferences() {
+      return new FeatureTogglePreferences(appComponentImpl.application);
+    }
+
+    LegalAgreementPresenter presenter() {
+      return new LegalAgreementPresenter(fragment, appComponentImpl.securePreferences(), appComponentImpl.accountLoginHandler(), featureTogglePreferences());
+    }
+
+    @Override
+    public void inject(LegalAgreementFragment instance) {
+      injectLegalAgreementFragment(instance);
+    }
+
+    private LegalAgreementFragment injectLegalAgreementFragment(LegalAgreementFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // Only the presenter is injected here. Unlike the other launcher fragments, this fragment
+      // gets no FeatureTogglePreferences field; the presenter receives its own copy instead.
+      LegalAgreementFragment_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+
+  private static final class LegalAgreementFragmentSubcomponentFactory implements FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalAgreementFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent create(
+        LegalAgreementFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LegalAgreementFragmentSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
+    }
+  }
+
   private static final class AppComponentImpl {
+      this.legalAgreementFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory get(
+            ) {
+          return new LegalAgreementFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+    Provider<FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory> legalAgreementFragmentSubcomponentFactoryProvider;
+      this.rootActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory get() {
+          return new RootActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+    Provider<ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory> rootActivitySubcomponentFactoryProvider;
+      this.onboardingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory get() {
+          return new OnboardingActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+    Provider<ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentFactoryProvider;
+      this.launcherActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory get() {
+          return new LauncherActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+    Provider<ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory> launcherActivitySubcomponentFactoryProvider;
     /**
      * Every call goes back to the module with the Application; no instance is kept here.
      */
