@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -19,8 +17,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
-import de.melteza.blockscreen.BlockScreenService;
-import de.melteza.lockscreen.LockScreenService;
 import de.melteza.mobilesecurity.changelog.view.ChangelogDialog;
 import de.melteza.mobilesecurity.customview.MasterSwitchPreference;
 import de.melteza.mobilesecurity.dashboard.view.DashboardFragment;
@@ -110,19 +106,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             case 3:
                 ((BasePermissionFragment) selectedItem).onPrimaryAction();
-                break;
-            case 4:
-                BlockScreenService blockScreenService = (BlockScreenService) selectedItem;
-                // The flag is cleared before the delayed task and the home launch, so anything
-                // that checks it meanwhile sees the screen as released.
-                ScreenLockFlags.blockScreenFlag.set(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher3(8, blockScreenService), 500L);
-                Intent intent = new Intent("android.intent.action.MAIN");
-                intent.addCategory("android.intent.category.HOME");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when an activity
-                // is started from a Service context.
-                intent.setFlags(268435456);
-                blockScreenService.startActivity(intent);
                 break;
             case 5:
                 ChangelogDialog changelogDialog = (ChangelogDialog) selectedItem;
@@ -217,14 +200,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 14:
                 InterruptionDialogActivity interruptionDialogActivity = (InterruptionDialogActivity) selectedItem;
                 interruptionDialogActivity.finish();
-                break;
-            case 15:
-                LockScreenService lockScreenService = (LockScreenService) selectedItem;
-                lockScreenService.handleUnauthorizedAccess(true);
-                // The lock flag is set before the delayed launch, 300 ms later, so the screen
-                // counts as locked during the gap.
-                ScreenLockFlags.lockScreenFlag.set(true);
-                new Handler(Looper.getMainLooper()).postDelayed(new LockScreenLauncher2(lockScreenService, 1), 300L);
                 break;
             case 16:
                 MasterSwitchPreference masterSwitchPreference = (MasterSwitchPreference) selectedItem;

@@ -255,59 +255,7 @@ final class DaggerAppComponent {
     }
   }
 
-  /**
-   * Subcomponent that injects one WatchDogWorker, sharing the parent's remote repository and
-   * secure preferences.
-   */
-  private static final class WatchDogWorkerSubcomponentImpl implements WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent {
-    private final WatchDogWorkerSubcomponentImpl watchDogWorkerSubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
-
-    WatchDogWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, WatchDogWorker instance) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    /**
-     * A new handler is created per injection, but both of its dependencies come from the parent
-     * component.
-     */
-    RemoteServiceHandler remoteServiceHandler() {
-      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
-    }
-
-    @Override
-    public void inject(WatchDogWorker instance) {
-      injectWatchDogWorker(instance);
-    }
-
-    private WatchDogWorker injectWatchDogWorker(WatchDogWorker instance) {
-      // The member is named injectRemoteServiceHelper but receives a RemoteServiceHandler; the two
-      // names must stay paired through the worker's injector.
-      WatchDogWorker_MembersInjector.injectRemoteServiceHelper(instance, remoteServiceHandler());
-      return instance;
-    }
-  }
-
-  /**
-   * Same shape as the WatcherService factory, for WatchDogWorker instances: one subcomponent per
-   * worker object.
-   */
-  private static final class WatchDogWorkerSubcomponentFactory implements WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private WatchDogWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent create(WatchDogWorker instance) {
-      // Fails fast on a null worker instead of letting a null reach injection inside the
-      // subcomponent.
-      Preconditions.checkNotNull(instance);
-      return new WatchDogWorkerSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
   /**
    * Subcomponent for the signature update settings screen. It wires the scheduler, tracking and
@@ -723,58 +671,6 @@ final class DaggerAppComponent {
         }
     }
 
-    private static final class SignaturesUpdateWorkerSubcomponentImpl implements WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent {
-        private final SignaturesUpdateWorkerSubcomponentImpl signaturesUpdateWorkerSubcomponentImpl = this;
-
-        private final AppComponentImpl appComponentImpl;
-
-        /**
-         * Nothing provided here depends on the worker itself, so the instance is not stored. Each
-         * dependency is built or fetched when inject() runs.
-         */
-        SignaturesUpdateWorkerSubcomponentImpl(
-                AppComponentImpl appComponentImpl, SignaturesUpdateWorker instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        /**
-         * Wraps the app-wide ConnectivityManager in a new NetworkManager for each injected worker.
-         */
-        NetworkManager networkManager() {
-            return new NetworkManager(appComponentImpl.connectivityManager());
-        }
-
-        @Override
-        public void inject(SignaturesUpdateWorker instance) {
-            injectSignaturesUpdateWorker(instance);
-        }
-
-        private SignaturesUpdateWorker injectSignaturesUpdateWorker(SignaturesUpdateWorker instance) {
-            SignaturesUpdateWorker_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
-            SignaturesUpdateWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-            SignaturesUpdateWorker_MembersInjector.injectNetworkManager(instance, networkManager());
-            return instance;
-        }
-    }
-
-    private static final class SignaturesUpdateWorkerSubcomponentFactory implements WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        /**
-         * Holds only the parent component. Each worker instance gets its own subcomponent from
-         * create().
-         */
-        private SignaturesUpdateWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent create(SignaturesUpdateWorker instance) {
-            Preconditions.checkNotNull(instance);
-            return new SignaturesUpdateWorkerSubcomponentImpl(appComponentImpl, instance);
-        }
-    }
-
     private static final class SetupFragmentSubcomponentImpl
             implements FragmentModule_BindSetupFragment$SetupFragmentSubcomponent {
         private final SetupFragmentSubcomponentImpl setupFragmentSubcomponentImpl = this;
@@ -1008,50 +904,6 @@ final class DaggerAppComponent {
         public WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent create(SendSettingsWorker instance) {
             Preconditions.checkNotNull(instance);
             return new SendSettingsWorkerSubcomponentImpl(appComponentImpl, instance);
-        }
-    }
-
-    private static final class SendDeviceInfoWorkerSubcomponentImpl implements WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent {
-        private final SendDeviceInfoWorkerSubcomponentImpl sendDeviceInfoWorkerSubcomponentImpl = this;
-
-        private final AppComponentImpl appComponentImpl;
-
-        SendDeviceInfoWorkerSubcomponentImpl(
-                AppComponentImpl appComponentImpl, SendDeviceInfoWorker instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        RemoteServiceHandler remoteServiceHandler() {
-            return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
-        }
-
-        @Override
-        public void inject(SendDeviceInfoWorker instance) {
-            injectSendDeviceInfoWorker(instance);
-        }
-
-        private SendDeviceInfoWorker injectSendDeviceInfoWorker(SendDeviceInfoWorker instance) {
-            SendDeviceInfoWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-            // Supplies the worker with the app-wide Ikarus wrapper preferences alongside the
-            // secure preferences. Both come from appComponentImpl, not from anything built here.
-            SendDeviceInfoWorker_MembersInjector.injectIkarusWrapperPreferences(instance,
-                    appComponentImpl.ikarusWrapperPreferences());
-            SendDeviceInfoWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
-            return instance;
-        }
-    }
-
-    private static final class SendDeviceInfoWorkerSubcomponentFactory implements WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        private SendDeviceInfoWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent create(SendDeviceInfoWorker instance) {
-            Preconditions.checkNotNull(instance);
-            return new SendDeviceInfoWorkerSubcomponentImpl(appComponentImpl, instance);
         }
     }
 
@@ -1533,70 +1385,6 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class LoginTypeSelectionFragmentSubcomponentFactory implements FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private LoginTypeSelectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent create(LoginTypeSelectionFragment instance) {
-      Preconditions.checkNotNull(instance);
-      // Each subcomponent gets its own LauncherModule instance, so no module object is shared
-      // between two fragments.
-      return new LoginTypeSelectionFragmentSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
-    }
-  }
-
-  private static final class LoginTypeSelectionFragmentSubcomponentImpl implements FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent {
-    private final LoginTypeSelectionFragmentSubcomponentImpl loginTypeSelectionFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final LauncherModule launcherModule;
-
-    private final LoginTypeSelectionFragment fragment;
-
-    LoginTypeSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        LauncherModule launcherModuleParam, LoginTypeSelectionFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.launcherModule = launcherModuleParam;
-      this.fragment = instanceParam;
-    }
-
-    LoginTypeSelectionContract$View view() {
-      // Wraps the fragment held by this subcomponent. Calling view() twice creates two view
-      // objects for the same fragment.
-      return LauncherModule_ProvideLoginTypeSelectionContractViewFactory.provideLoginTypeSelectionContractView(launcherModule, fragment);
-    }
-
-    LoginTypeSelectionContract$Presenter presenter() {
-      // The presenter is built around a view wrapping the one fragment passed to the factory. It
-      // is never wrapped around another fragment.
-      return LauncherModule_ProvideLoginTypeSelectionContractPresenterFactory.provideLoginTypeSelectionContractPresenter(launcherModule, view());
-    }
-
-    FeatureTogglePreferences featureTogglePreferences() {
-      return new FeatureTogglePreferences(appComponentImpl.application);
-    }
-
-    @Override
-    public void inject(LoginTypeSelectionFragment instance) {
-      injectLoginTypeSelectionFragment(instance);
-    }
-
-    private LoginTypeSelectionFragment injectLoginTypeSelectionFragment(
-        LoginTypeSelectionFragment instance) {
-      // Base-class injector first, then the fragment's own fields, matching Dagger's
-      // supertype-first order.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      LoginTypeSelectionFragment_MembersInjector.injectPresenter(instance, presenter());
-      LoginTypeSelectionFragment_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
-      return instance;
-    }
-  }
-
   private static final class LoginDialogSubcomponentFactory implements DialogModule_BindLoginDialog$LoginDialogSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -1688,52 +1476,6 @@ final class DaggerAppComponent {
       // A new FeatureTogglePreferences per injection. The presenter receives the app component's
       // featureToggleInteractor instead, not this object.
       LoginDialog_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
-      return instance;
-    }
-  }
-
-  private static final class LicenseCheckWorkerSubcomponentFactory implements WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private LicenseCheckWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent create(
-        LicenseCheckWorker instance) {
-      Preconditions.checkNotNull(instance);
-      return new LicenseCheckWorkerSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class LicenseCheckWorkerSubcomponentImpl implements WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent {
-    private final LicenseCheckWorkerSubcomponentImpl licenseCheckWorkerSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    LicenseCheckWorkerSubcomponentImpl(AppComponentImpl appComponentImpl,
-        LicenseCheckWorker instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    UpdateManagerId updateManagerId() {
-      return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
-    }
-
-    @Override
-    public void inject(LicenseCheckWorker instance) {
-      injectLicenseCheckWorker(instance);
-    }
-
-    private LicenseCheckWorker injectLicenseCheckWorker(LicenseCheckWorker instance) {
-      // The worker gets all four dependencies by member injection after it exists, not through its
-      // constructor. A field added to the worker stays unset unless a matching call is added here.
-      LicenseCheckWorker_MembersInjector.injectUpdateManagerId(instance, updateManagerId());
-      LicenseCheckWorker_MembersInjector.injectUpdateManagerApi(instance, appComponentImpl.updateManagerApi());
-      LicenseCheckWorker_MembersInjector.injectUrlFactory(instance, appComponentImpl.urlFactory());
-      LicenseCheckWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
       return instance;
     }
   }
@@ -2583,7 +2325,385 @@ final class DaggerAppComponent {
       return new AppUpdateReceiverSubcomponentImpl(appComponentImpl, instance);
     }
   }
+
+  private static final class LauncherActivitySubcomponentImpl implements ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent {
+    private final LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    LauncherActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    AccountLoginHandler loginInteractor() {
+      return appComponentImpl.accountLoginHandler();
+    }
+
+    @Override
+    public void inject(LauncherActivity instance) {
+      injectLauncherActivity(instance);
+    }
+
+    private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      LauncherActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      LauncherActivity_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      // The core and secure preferences and the feature toggle interactor come straight from the
+      // app component. The login handler is built anew for every injected activity.
+      LauncherActivity_MembersInjector.injectLoginInteractor(instance, loginInteractor());
+      LauncherActivity_MembersInjector.injectFeatureToggleInteractor(instance, appComponentImpl.featureToggleInteractor());
+      return instance;
+    }
+  }
+
+
+  private static final class LauncherActivitySubcomponentFactory implements ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LauncherActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent create(
+        LauncherActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LauncherActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+
+  private static final class OnboardingActivitySubcomponentImpl implements
+      ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent {
+    private final DaggerAppComponent.OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    OnboardingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivity onboardingActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * The activity receives only the core preferences from the application component.
+     */
+    private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+      OnboardingActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      return instance;
+    }
+
+    @Override
+    public void inject(OnboardingActivity onboardingActivity) {
+      injectOnboardingActivity(onboardingActivity);
+    }
+  }
+
+
+  private static final class OnboardingActivitySubcomponentFactory implements ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private OnboardingActivitySubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent create(
+        OnboardingActivity instance) {
+      // A null activity throws NullPointerException here, before the subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.OnboardingActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+
+    private static final class RootActivitySubcomponentImpl implements ActivityModule_BindRootActivity.RootActivitySubcomponent {
+        private final RootActivitySubcomponentImpl rootActivitySubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        RootActivitySubcomponentImpl(
+                AppComponentImpl appComponentImpl, RootActivity instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        ScanSettings scanPreferences() {
+            return new ScanSettings(appComponentImpl.application);
+        }
+
+        PolicyHandler policyHandler() {
+            return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
+        }
+
+        ProfileSettingsSaver profileSettingsHandler() {
+            // Same positional argument list as SendSettingsWorkerSubcomponentImpl. Keep the two in
+            // step with the constructor.
+            return new ProfileSettingsSaver(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences()
+                    , appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
+        }
+
+        InAppUpdateHandler inAppUpdateHandler() {
+            // Wraps the app-wide AppUpdateManager. Each injected RootActivity gets its own
+            // InAppUpdateHandler.
+            return new InAppUpdateHandler(appComponentImpl.appUpdateManager());
+        }
+
+        @Override
+        public void inject(RootActivity instance) {
+            injectRootActivity(instance);
+        }
+
+        /**
+         * RootActivity receives no AndroidInjector here. Fragments under it are injected through
+         * their own subcomponent factories.
+         */
+        private RootActivity injectRootActivity(RootActivity instance) {
+            RootActivity_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+            RootActivity_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+            RootActivity_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
+            RootActivity_MembersInjector.injectInAppUpdateHandler(instance, inAppUpdateHandler());
+            return instance;
+        }
+    }
+
+
+  private static final class RootActivitySubcomponentFactory implements ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private RootActivitySubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public ActivityModule_BindRootActivity.RootActivitySubcomponent create(
+        RootActivity instance) {
+      // A null activity throws NullPointerException here, before any subcomponent exists.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.RootActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+
+  private static final class LegalAgreementFragmentSubcomponentImpl implements FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent {
+    private final LegalAgreementFragmentSubcomponentImpl legalAgreementFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LauncherModule launcherModule;
+
+    private final LegalAgreementFragment fragment;
+
+    LegalAgreementFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherModule launcherModuleParam, LegalAgreementFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.launcherModule = launcherModuleParam;
+      this.fragment = instanceParam;
+    }
+
+    FeatureTogglePreferences featureTogglePreferences() {
+      return new FeatureTogglePreferences(appComponentImpl.application);
+    }
+
+    LegalAgreementPresenter presenter() {
+      return new LegalAgreementPresenter(fragment, appComponentImpl.securePreferences(), appComponentImpl.accountLoginHandler(), featureTogglePreferences());
+    }
+
+    @Override
+    public void inject(LegalAgreementFragment instance) {
+      injectLegalAgreementFragment(instance);
+    }
+
+    private LegalAgreementFragment injectLegalAgreementFragment(LegalAgreementFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // Only the presenter is injected here. Unlike the other launcher fragments, this fragment
+      // gets no FeatureTogglePreferences field; the presenter receives its own copy instead.
+      LegalAgreementFragment_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+
+  private static final class LegalAgreementFragmentSubcomponentFactory implements FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalAgreementFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent create(
+        LegalAgreementFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LegalAgreementFragmentSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
+    }
+  }
+
   private static final class AppComponentImpl {
+      this.legalAgreementFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory get(
+            ) {
+          return new LegalAgreementFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+    Provider<FragmentModule_BindLegalAgreementFragment.LegalAgreementFragmentSubcomponent.Factory> legalAgreementFragmentSubcomponentFactoryProvider;
+      this.rootActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory get() {
+          return new RootActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+    Provider<ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory> rootActivitySubcomponentFactoryProvider;
+      this.onboardingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory get() {
+          return new OnboardingActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+    Provider<ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentFactoryProvider;
+      this.launcherActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory get() {
+          return new LauncherActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+    Provider<ActivityModule_BindLauncherActivity.LauncherActivitySubcomponent.Factory> launcherActivitySubcomponentFactoryProvider;
+    /**
+     * Every call goes back to the module with the Application; no instance is kept here.
+     */
+    ConnectivityManager connectivityManager() {
+      return ContextServiceModule_ProvideConnectivityManagerFactory.provideConnectivityManager(contextServiceModule, application);
+    }
+
+    IkarusWrapperPreferences ikarusWrapperPreferences() {
+      return PreferencesModule_ProvideIkarusWrapperPreferencesFactory.provideIkarusWrapperPreferences(preferencesModule, application);
+    }
+
+    AntiTheftPreferences antiTheftPreferences() {
+      return AntiTheftModule_ProvideAntiTheftPreferencesFactory.provideAntiTheftPreferences(antiTheftModule, application);
+    }
+
+    /**
+     * Built directly with "new" rather than through a module, so every call returns a separate
+     * RemotePreferences instance.
+     */
+    RemotePreferences remotePreferences() {
+      return new RemotePreferences(application);
+    }
+
+    /**
+     * Calls remotePreferences() each time, so every RemoteRepository produced here is handed its
+     * own newly built RemotePreferences.
+     */
+    RemoteRepository remoteRepository() {
+      return RemoteApiModule_ProvideRemoteRepositoryFactory.provideRemoteRepository(remoteApiModule, remotePreferences());
+    }
+
+    WebProtectionPreferences webProtectionPreferences() {
+      return WebProtectionModule_ProvideWebProtectionPreferencesFactory.provideWebProtectionPreferences(webProtectionModule, application);
+    }
+
+    AppControlPreferences appControlPreferences() {
+      return AppControlModule_ProvideAppControlPreferencesFactory.provideAppControlPreferences(appControlModule, application);
+    }
+
+    /**
+     * The migrator receives both preference sources together, so both accessors are evaluated on
+     * every call before the module method runs.
+     */
+    PreferencesMigrator preferencesMigrator() {
+      return PreferencesModule_ProvidePreferencesMigratorFactory.providePreferencesMigrator(preferencesModule, sharedPreferences(), securePreferences());
+    }
+
+    /**
+     * The DAO is fetched anew on each call and passed with the Application, so the repository
+     * depends on whatever infectionDao() returns at that moment.
+     */
+    InfectionsRepository infectionsRepository() {
+      return DatabaseModule_ProvideInfectionsRepositoryFactory.provideInfectionsRepository(databaseModule, application, infectionDao());
+    }
+
+    ManagedAppControlDatabase managedAppControlDatabase() {
+      return AppControlModule_ProvideManagedAppControlDatabaseFactory.provideManagedAppControlDatabase(appControlModule, application);
+    }
+
+    SimCardHandler simCardHandler() {
+      return AntiTheftModule_ProvideSimCardHandlerFactory.provideSimCardHandler(antiTheftModule, application);
+    }
+
+    AppUpdateManager appUpdateManager() {
+      return AndroidModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(androidModule, application);
+    }
+
+    LocationManager locationManager() {
+      return ContextServiceModule_ProvideLocationManagerFactory.provideLocationManager(contextServiceModule, application);
+    }
+
+    /**
+     * Unlike the neighbouring accessors, this calls the module method directly instead of going
+     * through a static factory method. Any checks the factory path adds are therefore not applied
+     * to the database returned here.
+     */
+    AntiTheftDataBase antiTheftDataBase() {
+      return antiTheftModule.provideAntiTheftDataBase(application);
+    }
+
+    DevicePolicyManager devicePolicyManager() {
+      return ContextServiceModule_ProvideDevicePolicyManagerFactory.provideDevicePolicyManager(contextServiceModule, application);
+    }
+
+    /**
+     * Assembles four inputs on every call: an application info provider from the permission
+     * module, a fresh AppItemMapper, the Application, and a fresh AndroidPackageManager. The
+     * argument order must match the factory method's parameter order. Nothing here is reused
+     * between calls.
+     */
+    PackageInteractor packageInteractor() {
+      return AppControlModule_ProvidePackageInteractorFactory.providePackageInteractor(appControlModule, PermissionModule_ProvideApplicationInfoProviderFactory.provideApplicationInfoProvider(permissionModule), appItemMapper(), application, androidPackageManager());
+    }
+
+    /**
+     * Written with its full package name because only this type is meant here. It wraps the result
+     * of packageManager() through the permission module.
+     */
+    de.melteza.mobile.alib_permissions.controller.helper.permissiongroupextractor.AndroidPackageManager androidPackageManager() {
+      return PermissionModule_ProvideAndroidPackageManagerFactory.provideAndroidPackageManager(permissionModule, packageManager());
+    }
+
+    /**
+     * The permission group extractor is requested from the permission module on every call and
+     * passed straight into the mapper. Each mapper therefore gets its own extractor unless the
+     * module returns a shared one.
+     */
+    AppItemMapper appItemMapper() {
+      return AppControlModule_ProvideAppItemMapperFactory.provideAppItemMapper(appControlModule, PermissionModule_ProvidePermissionGroupExtractorFactory.providePermissionGroupExtractor(permissionModule));
+    }
+
+    UserManager userManager() {
+      return ContextServiceModule_ProvideUserManagerFactory.provideUserManager(contextServiceModule, application);
+    }
+
+    /**
+     * Built from the permission module and the Application on each call; no result is stored in
+     * this component.
+     */
+    OverdrawPermissionChecker overdrawPermissionChecker() {
+      return PermissionModule_ProvideOverdrawPermissionCheckerFactory.provideOverdrawPermissionChecker(permissionModule, application);
+    }
+
+    /**
+     * Same as the overdraw checker: the module is asked again on every call, with the Application
+     * as the only input.
+     */
+    BatteryOptimisationChecker batteryOptimisationChecker() {
+      return PermissionModule_ProvideBatteryOptimisationCheckerFactory.provideBatteryOptimisationChecker(permissionModule, application);
+    }
+
 
     /**
      * The provider fields are not final and start out null. They are filled only by initialize, so
@@ -2607,7 +2727,6 @@ final class DaggerAppComponent {
 
     Provider<FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
 
-    Provider<FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory> loginTypeSelectionFragmentSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory> purchaseFragmentSubcomponentFactoryProvider;
 
@@ -2647,17 +2766,13 @@ final class DaggerAppComponent {
 
     Provider<ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent.Factory> notificationActionServiceSubcomponentFactoryProvider;
 
-    Provider<WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory> licenseCheckWorkerSubcomponentFactoryProvider;
 
-    Provider<WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory> watchDogWorkerSubcomponentFactoryProvider;
 
     Provider<WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory> sendSettingsWorkerSubcomponentFactoryProvider;
 
-    Provider<WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory> sendDeviceInfoWorkerSubcomponentFactoryProvider;
 
     Provider<WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory> requestSettingsWorkerSubcomponentFactoryProvider;
 
-    Provider<WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory> signaturesUpdateWorkerSubcomponentFactoryProvider;
 
     Provider<WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory> remotePermissionCheckWorkerSubcomponentFactoryProvider;
 
@@ -2727,13 +2842,6 @@ final class DaggerAppComponent {
         public FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory get(
             ) {
           return new InformationFragmentSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.loginTypeSelectionFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentModule_BindLoginTypeSelectionFragment$LoginTypeSelectionFragmentSubcomponent.Factory get(
-            ) {
-          return new LoginTypeSelectionFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.purchaseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory>() {
@@ -2852,29 +2960,10 @@ final class DaggerAppComponent {
           return new NotificationActionServiceSubcomponentFactory(appComponentImpl);
         }
       };
-      this.licenseCheckWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory>() {
-        @Override
-        public WorkerModule_BindLicenseCheckWorker$LicenseCheckWorkerSubcomponent.Factory get() {
-          return new LicenseCheckWorkerSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.watchDogWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory>() {
-        @Override
-        public WorkerModule_BindWatchDogWorker$WatchDogWorkerSubcomponent.Factory get() {
-          return new WatchDogWorkerSubcomponentFactory(appComponentImpl);
-        }
-      };
       this.sendSettingsWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory>() {
         @Override
         public WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory get() {
           return new SendSettingsWorkerSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.sendDeviceInfoWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory>() {
-        @Override
-        public WorkerModule_BindSendDeviceInfoWorker$SendDeviceInfoWorkerSubcomponent.Factory get(
-            ) {
-          return new SendDeviceInfoWorkerSubcomponentFactory(appComponentImpl);
         }
       };
       this.requestSettingsWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory>() {
@@ -2882,13 +2971,6 @@ final class DaggerAppComponent {
         public WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory get(
             ) {
           return new RequestSettingsWorkerSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.signaturesUpdateWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory>() {
-        @Override
-        public WorkerModule_BindSignaturesUpdateWorker$SignaturesUpdateWorkerSubcomponent.Factory get(
-            ) {
-          return new SignaturesUpdateWorkerSubcomponentFactory(appComponentImpl);
         }
       };
       this.remotePermissionCheckWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory>() {
