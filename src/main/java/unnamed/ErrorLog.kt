@@ -13,4 +13,7 @@ object ErrorLog {
 
     @JvmStatic
     fun report(message: String): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
+    fun raise(message: String): Nothing = throw NullPointerException(message)
 }

@@ -11,17 +11,14 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment;
-import de.melteza.settings.view.AppControlSetUpFragment;
 import de.melteza.webprotection.protection.service.InterruptionDialogActivity;
 import de.melteza.webprotection.protection.view.WebProtectionFragment;
 
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -52,62 +49,6 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.clickType) {
-            case 0: {
-                AppControlSetUpFragment fragment = (AppControlSetUpFragment) this.receiver;
-                String password = (String) this.argument;
-                TypedHolder typedHolder = fragment.presenter;
-                // Each step reads presenter again. With a null presenter every save is skipped,
-                // but the back stack is still popped.
-                if (typedHolder != null) {
-                    ((AppControlHelper) ((Validator) typedHolder.secondary).first).setPassword(password);
-                }
-                TypedHolder typedHolder2 = fragment.presenter;
-                if (typedHolder2 != null) {
-                    AppDetailBinding appDetailBinding = fragment.binding;
-                    // With no binding this is String.valueOf of null, the four-letter text "null".
-                    String input = String.valueOf(appDetailBinding != null ? ((TextInputEditText) appDetailBinding.textInput).getText() : null);
-                    Validator validator = (Validator) typedHolder2.secondary;
-                    String lowerCase = input.toLowerCase(Locale.getDefault());
-                    // The text is lowercased with the default locale and stripped of spaces and
-                    // newlines; "Foo Bar\n" is stored as "foobar".
-                    String compact = StringReplacements.replace(StringReplacements.replace(lowerCase, " ", ""), "\n", "");
-                    AppControlHelper appControlHelper = (AppControlHelper) validator.first;
-                    SharedPreferences.Editor edit = appControlHelper.getPreferences().edit();
-                    edit.putString(appControlHelper.context.getString(2132018089), compact);
-                    edit.apply();
-                }
-                TypedHolder typedHolder3 = fragment.presenter;
-                if (typedHolder3 != null) {
-                    AppDetailBinding appDetailBinding3 = fragment.binding;
-                    String secondInput = String.valueOf(appDetailBinding3 != null ? ((TextInputEditText) appDetailBinding3.secondTextInput).getText() : null);
-                    ((AppControlRepository) ((Validator) typedHolder3.secondary).second).savePassword(secondInput);
-                }
-                TypedHolder typedHolder4 = fragment.presenter;
-                if (typedHolder4 != null) {
-                    AppControlHelper appControlHelper3 = (AppControlHelper) ((Validator) typedHolder4.secondary).first;
-                    String string = appControlHelper3.context.getString(2132018062);
-                    SharedPreferences.Editor edit2 = appControlHelper3.getPreferences().edit();
-                    edit2.putBoolean(string, false);
-                    edit2.apply();
-                    // The flag is written false before the lock is enabled.
-                    appControlHelper3.setLockEnabled(true);
-                }
-                TypedHolder typedHolder5 = fragment.presenter;
-                if (typedHolder5 != null) {
-                    AppDetailBinding appDetailBinding4 = fragment.binding;
-                    // The switch state counts as false when there is no binding.
-                    boolean isChecked = appDetailBinding4 != null ? ((SwitchMaterial) appDetailBinding4.switchInput).isChecked() : false;
-                    AppControlHelper appControlHelper4 = (AppControlHelper) ((Validator) typedHolder5.secondary).first;
-                    String string3 = appControlHelper4.context.getString(2132018045);
-                    SharedPreferences.Editor edit3 = appControlHelper4.getPreferences().edit();
-                    edit3.putBoolean(string3, isChecked);
-                    edit3.apply();
-                }
-                // The screen is popped before updateSaveButton runs.
-                UtilsKt.findNavController(fragment).popBackStack();
-                fragment.updateSaveButton();
-                return;
-            }
             case 1: {
                 Validator validator = (Validator) this.receiver;
                 DebugAuthenticationFragment fragment = (DebugAuthenticationFragment) this.argument;

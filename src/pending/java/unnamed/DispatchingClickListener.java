@@ -30,7 +30,6 @@ import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecuri
 import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment;
 import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment;
 import de.melteza.protection.view.AppControlFragment;
-import de.melteza.settings.view.AppControlSetUpFragment;
 import de.melteza.webprotection.protection.service.InterruptionDialogActivity;
 
 import java.util.Iterator;
@@ -88,22 +87,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, AppControlFragment.class, "Failed to navigate to app control setup", e);
                     break;
                 }
-            case 2:
-                AppControlSetUpFragment appControlSetUpFragment = (AppControlSetUpFragment) selectedItem;
-                AppControlSetUpPresenter setUpPresenter = appControlSetUpFragment.presenter;
-                // Without a presenter, activation is not reset, but the screen still navigates.
-                if (setUpPresenter != null) {
-                    AppControlHelper appControlHelper2 = (AppControlHelper) ((Validator) setUpPresenter.validator).target;
-                    String string = appControlHelper2.context.getString(R.string.appcontrol_pref_activation);
-                    // The stored flag and the live state are both switched off before leaving, so
-                    // they do not disagree afterwards.
-                    SharedPreferences.Editor editorEdit = appControlHelper2.getPreferences().edit();
-                    editorEdit.putBoolean(string, false);
-                    editorEdit.apply();
-                    appControlHelper2.updateState(false);
-                }
-                FragmentNavigation.findNavController(appControlSetUpFragment).g();
-                break;
             case 3:
                 ((BasePermissionFragment) selectedItem).onPrimaryAction();
                 break;

@@ -72,9 +72,6 @@ public final class FieldTextWatcher implements TextWatcher {
                     ((MaterialButton) recoveryEmailBinding2.saveButton).setEnabled(z);
                 }
                 break;
-            default:
-                ((OneArgFunction) this.target).invoke(String.valueOf(editable));
-                break;
         }
     }
 

@@ -4,11 +4,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.widget.CompoundButton;
 
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler;
 import de.melteza.settings.view.AppControlSetUpFragment;
 
 import java.util.concurrent.Executor;
@@ -37,23 +40,23 @@ public final class AppControlSwitchListener implements CompoundButton.OnCheckedC
                // Acts only on user-driven changes (pressed or accessibility-focused) that turn the
                // switch on. Programmatic changes go straight to updateSaveButton.
                if ((buttonView.isAccessibilityFocused() || buttonView.isPressed()) && isChecked) {
-                  AppDetailBinding binding = fragment.binding;
+                  AppControlSetUpBinding binding = fragment.getBinding();
                   // The switch is disabled and saving is set before any prompt or message is
                   // shown.
                   if (binding != null) {
-                     ((SwitchMaterial) binding.switchView).setEnabled(false);
+                     ((SwitchMaterial) binding.controlSwitch).setEnabled(false);
                   }
-                  fragment.saving = true;
-                  TypedHolder presenter = fragment.presenter;
+                  fragment.setSaving(true);
+                  AppControlSetUpPresenter presenter = fragment.getPresenter();
                   if (presenter != null) {
-                     AppControlSetUpFragment primary = (AppControlSetUpFragment) presenter.primary;
-                     int status = BiometricChecker.from(primary.requireContext()).checkStatus();
+                     AppControlSetUpFragment primary = presenter.primary;
+                     int status = BiometricManager.from(primary.requireContext()).canAuthenticate();
                      // Status 0 shows the biometric prompt. Any other status turns the switch back
                      // off and shows a message.
                      if (status == 0) {
                         FragmentActivity activity = primary.requireActivity();
                         activity.getClass();
-                        AuthCallback callback = new AuthCallback(primary);
+                        BiometricSwitchCallback callback = new BiometricSwitchCallback(primary);
                         String title = primary.getString(2132017715);
                         title.getClass();
                         String subtitle = primary.getString(2132017256);
@@ -65,26 +68,17 @@ public final class AppControlSwitchListener implements CompoundButton.OnCheckedC
                         // to a Handler on the main looper. Either way the callback runs on the
                         // main thread.
                         if (Build.VERSION.SDK_INT >= 28) {
-                           executor = ExecutorCompat.Api28.getMainExecutor(activity);
+                           executor = activity.getMainExecutor();
                         } else {
                            Handler handler = new Handler(activity.getMainLooper());
-                           executor = new HandlerExecutor(1, handler);
+                           executor = handler::post;
                         }
                         executor.getClass();
-                        PromptManager promptManager = new PromptManager();
-                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        PromptController controller = PromptManager.findController(activity);
-                        promptManager.fragmentManager = supportFragmentManager;
-                        // If no controller is found, no executor or callback is attached before
-                        // authenticate.
-                        if (controller != null) {
-                           controller.executor = executor;
-                           controller.callback = callback;
-                        }
-                        PromptManager.Info.Builder builder = new PromptManager.Info.Builder();
-                        builder.title = title;
-                        builder.subtitle = subtitle;
-                        builder.negativeText = negativeText;
+                        BiometricPrompt promptManager = new BiometricPrompt(activity, executor, callback);
+                        BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
+                        builder.setTitle(title);
+                        builder.setSubtitle(subtitle);
+                        builder.setNegativeButtonText(negativeText);
                         promptManager.authenticate(builder.build());
                      } else {
                         String message;
@@ -111,7 +105,7 @@ public final class AppControlSwitchListener implements CompoundButton.OnCheckedC
                // Asks for the permission only on a user-driven change while access is not yet
                // granted, whatever the checked state.
                if ((buttonView.isAccessibilityFocused() || buttonView.isPressed()) && !fragment.isAccessGranted()) {
-                  new PermissionHelper(0).requestPermission(Storage.of(fragment), new OverlayPermission(15), null);
+                  new PermissionHandler().requestPermission(NavHostFragment.findNavController(fragment), new OverlayPermission(), null);
                }
                return;
             }

@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 
@@ -23,19 +24,20 @@ import com.google.android.material.textview.MaterialTextView
 
 import java.util.regex.Pattern
 
-import unnamed.AppControlHelper
-import unnamed.AppControlRepository
+import de.melteza.AppControlPreferences
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.R
+
+import unnamed.AppControlSetUpBinding
+import unnamed.AppControlSetUpPresenter
 import unnamed.AppControlSwitchListener
 import unnamed.AppControlValidator
-import unnamed.AppDetailBinding
-import unnamed.DispatchingClickListener
-import unnamed.DrawableLoader
 import unnamed.ErrorLog
-import unnamed.FieldTextWatcher
+import unnamed.FunctionTextWatcher
 import unnamed.ItemClickListener
 import unnamed.OverlayPermission
-import unnamed.PermissionHelper
-import unnamed.TypedHolder
+import unnamed.SetUpCancelClickListener
 import unnamed.Validator
 import unnamed.ViewLookup
 
@@ -43,16 +45,16 @@ class AppControlSetUpFragment : Fragment() {
 
     var saving = false
 
-    var binding: AppDetailBinding? = null
+    var binding: AppControlSetUpBinding? = null
 
-    var presenter: TypedHolder? = null
+    var presenter: AppControlSetUpPresenter? = null
 
-    var info: AppControlHelper? = null
+    var info: AppControlPreferences? = null
 
     fun isAccessGranted(): Boolean {
-        val permissionHelper = PermissionHelper(0)
+        val permissionHelper = PermissionHandler()
         val context = requireContext()
-        return permissionHelper.hasPermission(context, OverlayPermission(15))
+        return permissionHelper.hasPermission(context, OverlayPermission())
     }
 
     /**
@@ -80,16 +82,16 @@ class AppControlSetUpFragment : Fragment() {
 
     fun createPresenter() {
         val context = requireContext()
-        val helper = AppControlHelper(context)
+        val helper = AppControlPreferences(context)
 
         // Reuse the shared repository instance, creating it on first use
         val validator = Validator(
             helper,
-            AppControlRepository.instance ?: AppControlRepository(context).also {
-                AppControlRepository.instance = it
+            SecurePreferences.instance ?: SecurePreferences(context).also {
+                SecurePreferences.instance = it
             }
         )
-        this.presenter = TypedHolder(this, 4, validator)
+        this.presenter = AppControlSetUpPresenter(this, validator)
     }
 
     fun updateSaveButton() {
@@ -150,7 +152,7 @@ class AppControlSetUpFragment : Fragment() {
         super.onCreate(savedInstanceState)
         createPresenter()
         // A separate helper from the one inside the presenter, used only for the summary text.
-        this.info = AppControlHelper(requireContext())
+        this.info = AppControlPreferences(requireContext())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -223,7 +225,7 @@ class AppControlSetUpFragment : Fragment() {
             ViewLookup.findChild(view, 2131362879) as TextView? ?: return@run
             missingId = 2131362881
             ViewLookup.findChild(view, 2131362881) as MaterialTextView? ?: return@run
-            binding = AppDetailBinding(
+            binding = AppControlSetUpBinding(
                 layout, firstButton, secondButton, firstInput,
                 secondInput, thirdInput, fourthInput, dropdown, firstSwitch,
                 secondSwitch, firstInputLayout, secondInputLayout, thirdInputLayout,
@@ -248,14 +250,14 @@ class AppControlSetUpFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val read: String? = presenter?.let {
-            ((it.secondary as Validator).repository as AppControlRepository).read()
+            (it.secondary as Validator).second.recoveryEmail()
         }
         // A null or empty stored value leaves the pattern field's current text unchanged.
         if (read != null && read.isNotEmpty()) {
             (binding?.patternField as TextInputEditText?)?.setText(read)
         }
         // If info is null, the summary placeholder is filled with the text "null".
-        binding?.summaryText?.text = String.format(getString(R.string.appDetailInfoText), info?.getSummary())
+        binding?.summaryText?.text = String.format(getString(R.string.appDetailInfoText), info?.getMsaName())
         // Re-read on every resume, so the switch follows the current permission state.
         binding?.also {
             (binding!!.accessSwitch as SwitchMaterial).isChecked = isAccessGranted()
@@ -265,16 +267,16 @@ class AppControlSetUpFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.also {
-            binding!!.actionButton.setOnClickListener(DispatchingClickListener(2, this))
+            binding!!.actionButton.setOnClickListener(SetUpCancelClickListener(this))
         }
         binding?.also {
-            (binding!!.firstField as TextInputEditText).addTextChangedListener(FieldTextWatcher(2, AppControlValidator(this, 0)))
+            (binding!!.firstField as TextInputEditText).addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 0)))
         }
         binding?.also {
-            (binding!!.secondField as TextInputEditText).addTextChangedListener(FieldTextWatcher(2, AppControlValidator(this, 3)))
+            (binding!!.secondField as TextInputEditText).addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 3)))
         }
         binding?.also {
-            (binding!!.patternField as TextInputEditText).addTextChangedListener(FieldTextWatcher(2, AppControlValidator(this, 2)))
+            (binding!!.patternField as TextInputEditText).addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 2)))
         }
         binding?.also {
             (binding!!.accessSwitch as SwitchMaterial).setOnCheckedChangeListener(AppControlSwitchListener(this, 1))
@@ -283,20 +285,20 @@ class AppControlSetUpFragment : Fragment() {
         // dropdown.
         val autoCompleteTextView = ArrayAdapter(requireContext(), R.layout.item_dropdown_setup, arrayOfNulls<String>(5).also {
             val context = requireContext()
-            it[0] = context.resources.getString(R.string.permissionsName)
-            it[1] = context.resources.getString(R.string.internetName)
-            it[2] = context.resources.getString(R.string.packageDeleteName)
-            it[3] = context.resources.getString(R.string.accessibilityName)
-            it[4] = context.resources.getString(R.string.usageStateName)
+            it[0] = context.resources.getString(R.string.appcontrol_security_question_0)
+            it[1] = context.resources.getString(R.string.appcontrol_security_question_1)
+            it[2] = context.resources.getString(R.string.appcontrol_security_question_2)
+            it[3] = context.resources.getString(R.string.appcontrol_security_question_3)
+            it[4] = context.resources.getString(R.string.appcontrol_security_question_4)
         })
         binding?.also {
             val root = it.dropdown as AutoCompleteTextView
             root.setAdapter(autoCompleteTextView)
-            root.setDropDownBackgroundDrawable(DrawableLoader.getDrawable(requireContext(), R.drawable.dropdown_menu))
+            root.setDropDownBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.dropdown_menu))
             root.onItemClickListener = ItemClickListener(this, 0)
         }
         binding?.also {
-            (binding!!.thirdField as TextInputEditText).addTextChangedListener(FieldTextWatcher(2, AppControlValidator(this, 1)))
+            (binding!!.thirdField as TextInputEditText).addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 1)))
         }
         binding?.also {
             (binding!!.controlSwitch as SwitchMaterial).setOnCheckedChangeListener(AppControlSwitchListener(this, 0))

@@ -6,7 +6,11 @@ import android.widget.AutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import de.melteza.mobilesecurity.R;
 import de.melteza.settings.view.AppControlSetUpFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.regex.Pattern;
 
@@ -14,7 +18,7 @@ import java.util.regex.Pattern;
  * Mode 0 validates the PIN field, 1 the name and age fields, 2 the email field, and any other
  * value the confirm-PIN field. Every mode returns Unit.
  */
-public final class AppControlValidator implements Function1 {
+public final class AppControlValidator implements Function1<String, Unit> {
     public final AppControlSetUpFragment fragment;
     public final int mode;
 
@@ -23,13 +27,13 @@ public final class AppControlValidator implements Function1 {
         this.fragment = appControlSetUpFragment;
     }
 
-    @Override // unnamed.Function1
-    public final Object invoke(Object obj) {
-        TypedHolder typedHolder;
+    @Override
+    public final Unit invoke(String obj) {
+        AppControlSetUpPresenter typedHolder;
         Editable text;
         switch (this.mode) {
             case 0:
-                String str = (String) obj;
+                String str = obj;
                 // Throws NullPointerException on a null value before any UI is touched.
                 str.getClass();
                 int length = str.length();
@@ -37,31 +41,31 @@ public final class AppControlValidator implements Function1 {
                 // Accepted PIN length is 4 to 6 characters inclusive. For example, "1234" passes
                 // and "1234567" is rejected.
                 if (4 <= length && length < 7) {
-                    AppDetailBinding appDetailBinding = appControlSetUpFragment.binding;
+                    AppControlSetUpBinding appDetailBinding = appControlSetUpFragment.getBinding();
                     // Matching runs only when the confirm field has text and a presenter is set.
                     // With no binding, String.valueOf yields "null", which counts as non-empty.
-                    if (String.valueOf(appDetailBinding != null ? ((TextInputEditText) appDetailBinding.confirmPinInput).getText() : null).length() > 0 && (typedHolder = appControlSetUpFragment.presenter) != null) {
-                        AppDetailBinding appDetailBinding2 = appControlSetUpFragment.binding;
-                        String valueOf = String.valueOf(appDetailBinding2 != null ? ((TextInputEditText) appDetailBinding2.confirmPinInput).getText() : null);
+                    if (String.valueOf(appDetailBinding != null ? ((TextInputEditText) appDetailBinding.secondField).getText() : null).length() > 0 && (typedHolder = appControlSetUpFragment.getPresenter()) != null) {
+                        AppControlSetUpBinding appDetailBinding2 = appControlSetUpFragment.getBinding();
+                        String valueOf = String.valueOf(appDetailBinding2 != null ? ((TextInputEditText) appDetailBinding2.secondField).getText() : null);
                         // Match results are shown on the presenter's primary fragment, which need
                         // not be this.fragment.
                         AppControlSetUpFragment presenterFragment = (AppControlSetUpFragment) typedHolder.primary;
                         if (valueOf.equals(str)) {
-                            AppDetailBinding appDetailBinding3 = presenterFragment.binding;
+                            AppControlSetUpBinding appDetailBinding3 = presenterFragment.getBinding();
                             TextInputLayout textInputLayout = appDetailBinding3 != null ? (TextInputLayout) appDetailBinding3.confirmPinLayout : null;
                             if (textInputLayout != null) {
                                 textInputLayout.setErrorEnabled(false);
                             }
-                            AppDetailBinding appDetailBinding4 = presenterFragment.binding;
+                            AppControlSetUpBinding appDetailBinding4 = presenterFragment.getBinding();
                             if (appDetailBinding4 != null) {
                                 // The save listener is bound with the PIN only when both fields
                                 // agree. A mismatch does not replace a listener set earlier.
-                                appDetailBinding4.saveButton.setOnClickListener(new ClickHandler(presenterFragment, 0, valueOf));
+                                appDetailBinding4.saveButton.setOnClickListener(new SetUpSaveClickListener(presenterFragment, valueOf));
                             }
                         } else {
                             String string = presenterFragment.requireActivity().getString(R.string.string_pin_not_matching);
                             string.getClass();
-                            AppDetailBinding appDetailBinding5 = presenterFragment.binding;
+                            AppControlSetUpBinding appDetailBinding5 = presenterFragment.getBinding();
                             TextInputLayout textInputLayout2 = appDetailBinding5 != null ? (TextInputLayout) appDetailBinding5.confirmPinLayout : null;
                             if (textInputLayout2 != null) {
                                 textInputLayout2.setErrorEnabled(true);
@@ -71,13 +75,13 @@ public final class AppControlValidator implements Function1 {
                         }
                         // A valid-length PIN clears its own field error whether or not it matches
                         // the confirmation.
-                        AppDetailBinding appDetailBinding7 = appControlSetUpFragment.binding;
+                        AppControlSetUpBinding appDetailBinding7 = appControlSetUpFragment.getBinding();
                         TextInputLayout textInputLayout4 = appDetailBinding7 != null ? (TextInputLayout) appDetailBinding7.pinLayout : null;
                         if (textInputLayout4 != null) {
                             textInputLayout4.setErrorEnabled(false);
                         }
                     } else {
-                        AppDetailBinding appDetailBinding8 = appControlSetUpFragment.binding;
+                        AppControlSetUpBinding appDetailBinding8 = appControlSetUpFragment.getBinding();
                         TextInputLayout textInputLayout5 = appDetailBinding8 != null ? (TextInputLayout) appDetailBinding8.pinLayout : null;
                         if (textInputLayout5 != null) {
                             textInputLayout5.setErrorEnabled(false);
@@ -85,7 +89,7 @@ public final class AppControlValidator implements Function1 {
                     }
                 } else {
                     // An out-of-range length shows the password alert on the PIN layout.
-                    AppDetailBinding appDetailBinding9 = appControlSetUpFragment.binding;
+                    AppControlSetUpBinding appDetailBinding9 = appControlSetUpFragment.getBinding();
                     TextInputLayout textInputLayout6 = appDetailBinding9 != null ? (TextInputLayout) appDetailBinding9.pinLayout : null;
                     if (textInputLayout6 != null) {
                         textInputLayout6.setError(textInputLayout6.getContext().getString(R.string.string_bdui_password_alert));
@@ -97,19 +101,19 @@ public final class AppControlValidator implements Function1 {
             // The argument is only null-checked. The name is read back from the bound input, and
             // the age field is checked as well.
             case 1:
-                CharSequence charSequence = (String) obj;
+                CharSequence charSequence = obj;
                 charSequence.getClass();
                 AppControlSetUpFragment appControlSetUpFragment2 = this.fragment;
-                AppDetailBinding appDetailBinding10 = appControlSetUpFragment2.binding;
-                CharSequence text2 = appDetailBinding10 != null ? ((TextInputEditText) appDetailBinding10.nameInput).getText() : null;
+                AppControlSetUpBinding appDetailBinding10 = appControlSetUpFragment2.getBinding();
+                CharSequence text2 = appDetailBinding10 != null ? ((TextInputEditText) appDetailBinding10.thirdField).getText() : null;
                 if (text2 == null || text2.length() == 0) {
-                    AppDetailBinding appDetailBinding11 = appControlSetUpFragment2.binding;
+                    AppControlSetUpBinding appDetailBinding11 = appControlSetUpFragment2.getBinding();
                     TextInputLayout textInputLayout7 = appDetailBinding11 != null ? (TextInputLayout) appDetailBinding11.nameLayout : null;
                     if (textInputLayout7 != null) {
                         textInputLayout7.setError(appControlSetUpFragment2.getString(R.string.empty_digital_childs_name));
                     }
                 } else {
-                    AppDetailBinding appDetailBinding12 = appControlSetUpFragment2.binding;
+                    AppControlSetUpBinding appDetailBinding12 = appControlSetUpFragment2.getBinding();
                     TextInputLayout textInputLayout8 = appDetailBinding12 != null ? (TextInputLayout) appDetailBinding12.nameLayout : null;
                     if (textInputLayout8 != null) {
                         textInputLayout8.setErrorEnabled(false);
@@ -118,13 +122,13 @@ public final class AppControlValidator implements Function1 {
                 // The save button is refreshed before the age check, so the age error does not
                 // affect this refresh.
                 appControlSetUpFragment2.updateSaveButton();
-                AppDetailBinding appDetailBinding13 = appControlSetUpFragment2.binding;
+                AppControlSetUpBinding appDetailBinding13 = appControlSetUpFragment2.getBinding();
                 // Null when there is no binding or the age field has no text. Both cases are
                 // treated as empty.
-                String obj2 = (appDetailBinding13 == null || (text = ((AutoCompleteTextView) appDetailBinding13.ageInput).getText()) == null) ? null : text.toString();
+                String obj2 = (appDetailBinding13 == null || (text = ((AutoCompleteTextView) appDetailBinding13.dropdown).getText()) == null) ? null : text.toString();
                 // The age error is set here but never cleared by this mode.
                 if (obj2 == null || obj2.length() == 0) {
-                    AppDetailBinding appDetailBinding14 = appControlSetUpFragment2.binding;
+                    AppControlSetUpBinding appDetailBinding14 = appControlSetUpFragment2.getBinding();
                     TextInputLayout textInputLayout9 = appDetailBinding14 != null ? (TextInputLayout) appDetailBinding14.ageLayout : null;
                     if (textInputLayout9 != null) {
                         textInputLayout9.setError(appControlSetUpFragment2.getString(R.string.age_cannot_be_empty));
@@ -132,15 +136,15 @@ public final class AppControlValidator implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                String str2 = (String) obj;
+                String str2 = obj;
                 str2.getClass();
-                TypedHolder typedHolder2 = this.fragment.presenter;
+                AppControlSetUpPresenter typedHolder2 = this.fragment.getPresenter();
                 if (typedHolder2 != null) {
                     // An empty address, or one the pattern does not match in full, is invalid.
                     // Partial matches do not count.
-                    boolean z = str2.length() == 0 || !((Pattern) ((ValidatorHolder) typedHolder2.secondary).pattern).matcher(str2).matches();
+                    boolean z = str2.length() == 0 || !((Pattern) typedHolder2.secondary.pattern).matcher(str2).matches();
                     AppControlSetUpFragment appControlSetUpFragment3 = (AppControlSetUpFragment) typedHolder2.primary;
-                    AppDetailBinding appDetailBinding15 = appControlSetUpFragment3.binding;
+                    AppControlSetUpBinding appDetailBinding15 = appControlSetUpFragment3.getBinding();
                     TextInputLayout textInputLayout10 = appDetailBinding15 != null ? (TextInputLayout) appDetailBinding15.emailLayout : null;
                     if (z) {
                         if (textInputLayout10 != null) {
@@ -156,34 +160,34 @@ public final class AppControlValidator implements Function1 {
             // Confirm-PIN mode uses the same 4 to 6 length rule. A bad length shows no error here
             // and leaves the PIN field's error as it is.
             default:
-                String str3 = (String) obj;
+                String str3 = obj;
                 str3.getClass();
                 int length2 = str3.length();
                 AppControlSetUpFragment appControlSetUpFragment4 = this.fragment;
                 if (4 <= length2 && length2 < 7) {
-                    TypedHolder typedHolder3 = appControlSetUpFragment4.presenter;
+                    AppControlSetUpPresenter typedHolder3 = appControlSetUpFragment4.getPresenter();
                     if (typedHolder3 != null) {
-                        AppDetailBinding appDetailBinding16 = appControlSetUpFragment4.binding;
-                        String valueOf2 = String.valueOf(appDetailBinding16 != null ? ((TextInputEditText) appDetailBinding16.pinInput).getText() : null);
+                        AppControlSetUpBinding appDetailBinding16 = appControlSetUpFragment4.getBinding();
+                        String valueOf2 = String.valueOf(appDetailBinding16 != null ? ((TextInputEditText) appDetailBinding16.firstField).getText() : null);
                         AppControlSetUpFragment presenterFragment2 = (AppControlSetUpFragment) typedHolder3.primary;
                         // Compared against the first PIN input, mirroring mode 0 from the other
                         // side.
                         if (valueOf2.equals(str3)) {
-                            AppDetailBinding appDetailBinding17 = presenterFragment2.binding;
+                            AppControlSetUpBinding appDetailBinding17 = presenterFragment2.getBinding();
                             TextInputLayout textInputLayout11 = appDetailBinding17 != null ? (TextInputLayout) appDetailBinding17.confirmPinLayout : null;
                             if (textInputLayout11 != null) {
                                 textInputLayout11.setErrorEnabled(false);
                             }
-                            AppDetailBinding appDetailBinding18 = presenterFragment2.binding;
+                            AppControlSetUpBinding appDetailBinding18 = presenterFragment2.getBinding();
                             if (appDetailBinding18 != null) {
-                                appDetailBinding18.saveButton.setOnClickListener(new ClickHandler(presenterFragment2, 0, valueOf2));
+                                appDetailBinding18.saveButton.setOnClickListener(new SetUpSaveClickListener(presenterFragment2, valueOf2));
                             }
                         } else {
                             // requireActivity throws IllegalStateException if the fragment is not
                             // attached.
                             String string2 = presenterFragment2.requireActivity().getString(R.string.string_pin_not_matching);
                             string2.getClass();
-                            AppDetailBinding appDetailBinding19 = presenterFragment2.binding;
+                            AppControlSetUpBinding appDetailBinding19 = presenterFragment2.getBinding();
                             TextInputLayout textInputLayout12 = appDetailBinding19 != null ? (TextInputLayout) appDetailBinding19.confirmPinLayout : null;
                             if (textInputLayout12 != null) {
                                 textInputLayout12.setErrorEnabled(true);
