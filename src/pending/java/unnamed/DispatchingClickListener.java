@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -14,8 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.android.material.textfield.TextInputEditText;
 
 import de.melteza.mobilesecurity.changelog.view.ChangelogDialog;
 import de.melteza.mobilesecurity.customview.MasterSwitchPreference;
@@ -24,16 +21,12 @@ import de.melteza.mobilesecurity.launcher.legalagreement.view.EndUserLicenseAgre
 import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment;
 import de.melteza.mobilesecurity.migration.MigrationFragment;
 import de.melteza.mobilesecurity.purchase.view.PurchaseFragment;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment;
 import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment;
 import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment;
 import de.melteza.protection.view.AppControlFragment;
 import de.melteza.webprotection.protection.service.InterruptionDialogActivity;
 
 import java.util.Iterator;
-import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -283,98 +276,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     batteryIntent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 }
                 watcherSettingsFragment.startActivity(batteryIntent);
-                break;
-            case 21:
-                SubSettingsAppControlPINFragment subSettingsAppControlPINFragment = (SubSettingsAppControlPINFragment) selectedItem;
-                // Invalid input leaves the screen open and saves nothing.
-                if (subSettingsAppControlPINFragment.isInputValid()) {
-                    PinFragmentBinding pinFragmentBinding = subSettingsAppControlPINFragment.binding;
-                    String strValueOf = String.valueOf(pinFragmentBinding != null ? ((TextInputEditText) pinFragmentBinding.pinInput).getText() : null);
-                    // The PIN is stored only when it has at least 4 characters. The use-PIN switch
-                    // is saved either way.
-                    if (strValueOf.length() >= 4) {
-                        AppControlHelper pinAppControlHelper = subSettingsAppControlPINFragment.getAppControlHelper();
-                        PinFragmentBinding pinFragmentBinding3 = subSettingsAppControlPINFragment.binding;
-                        pinAppControlHelper.savePin(String.valueOf(pinFragmentBinding3 != null ? ((TextInputEditText) pinFragmentBinding3.pinInput).getText() : null));
-                    }
-                    PinFragmentBinding pinFragmentBinding4 = subSettingsAppControlPINFragment.binding;
-                    if (pinFragmentBinding4 != null) {
-                        boolean zIsChecked = ((SwitchMaterial) pinFragmentBinding4.usePinSwitch).isChecked();
-                        AppControlHelper pinAppControlHelper2 = subSettingsAppControlPINFragment.getAppControlHelper();
-                        String string2 = pinAppControlHelper2.context.getString(R.string.appcontrol_pref_use_pin);
-                        SharedPreferences.Editor editorEdit2 = pinAppControlHelper2.getPreferences().edit();
-                        editorEdit2.putBoolean(string2, zIsChecked);
-                        editorEdit2.apply();
-                    }
-                    FragmentNavigation.findNavController(subSettingsAppControlPINFragment).g();
-                    break;
-                }
-                break;
-            case 22:
-                SubSettingsAppControlRecoveryEmailFragment subSettingsAppControlRecoveryEmailFragment = (SubSettingsAppControlRecoveryEmailFragment) selectedItem;
-                RecoveryEmailBinding recoveryEmailBinding = subSettingsAppControlRecoveryEmailFragment.binding;
-                Editable emailText;
-                if (recoveryEmailBinding != null) {
-                    emailText = ((TextInputEditText) recoveryEmailBinding.emailInput).getText();
-                } else {
-                    emailText = null;
-                }
-                // With no text, nothing is saved and the screen stays open.
-                if (emailText != null) {
-                    // appControlPreferences must be initialized here even though only
-                    // commonPreferences is written.
-                    if (subSettingsAppControlRecoveryEmailFragment.appControlPreferences == null) {
-                        PropertyChecks.throwUninitialized("appControlPreferences");
-                        throw null;
-                    }
-                    AppControlRepository emailPreferences = subSettingsAppControlRecoveryEmailFragment.commonPreferences;
-                    if (emailPreferences == null) {
-                        PropertyChecks.throwUninitialized("commonPreferences");
-                        throw null;
-                    }
-                    emailPreferences.setRecoveryEmail(emailText.toString());
-                    FragmentNavigation.findNavController(subSettingsAppControlRecoveryEmailFragment).g();
-                }
-                break;
-            case 23:
-                SubSettingsAppControlSecurityQuestionFragment subSettingsAppControlSecurityQuestionFragment = (SubSettingsAppControlSecurityQuestionFragment) selectedItem;
-                SecurityQuestionBinding questionBinding = subSettingsAppControlSecurityQuestionFragment.binding;
-                if ((questionBinding != null ? questionBinding.answerInput.getText() : null) != null) {
-                    SecurityQuestionBinding questionBinding2 = subSettingsAppControlSecurityQuestionFragment.binding;
-                    String string4 = String.valueOf(questionBinding2 != null ? questionBinding2.answerInput.getText() : null);
-                    // The answer and question are saved only when a question was picked, the
-                    // answer is non-empty and the index is not -1. The screen closes in every case
-                    // once text exists.
-                    if (subSettingsAppControlSecurityQuestionFragment.questionSelected && string4.length() > 0) {
-                        int i12 = subSettingsAppControlSecurityQuestionFragment.selectedQuestion;
-                        if (i12 != -1) {
-                            AppControlHelper appControlHelper4 = subSettingsAppControlSecurityQuestionFragment.appControlPreferences;
-                            if (appControlHelper4 == null) {
-                                PropertyChecks.throwUninitialized("appControlPreferences");
-                                throw null;
-                            }
-                            SharedPreferences.Editor editorEdit3 = appControlHelper4.getPreferences().edit();
-                            editorEdit3.putInt(appControlHelper4.context.getString(R.string.appcontrol_pref_select_security_question), i12);
-                            editorEdit3.apply();
-                            AppControlHelper appControlHelper5 = subSettingsAppControlSecurityQuestionFragment.appControlPreferences;
-                            if (appControlHelper5 == null) {
-                                PropertyChecks.throwUninitialized("appControlPreferences");
-                                throw null;
-                            }
-                            if (subSettingsAppControlSecurityQuestionFragment.commonPreferences == null) {
-                                PropertyChecks.throwUninitialized("commonPreferences");
-                                throw null;
-                            }
-                            // The answer is stored lower-cased with spaces and line breaks removed
-                            String lowerCased = string4.toLowerCase(Locale.getDefault());
-                            String answer = StringHelper.replace(StringHelper.replace(lowerCased, " ", ""), "\n", "");
-                            SharedPreferences.Editor editorEdit4 = appControlHelper5.getPreferences().edit();
-                            editorEdit4.putString(appControlHelper5.context.getString(R.string.appcontrol_pref_security_answer), answer);
-                            editorEdit4.apply();
-                        }
-                    }
-                    FragmentNavigation.findNavController(subSettingsAppControlSecurityQuestionFragment).g();
-                }
                 break;
             case 24:
                 SubSettingsPeriodicScanFragment subSettingsPeriodicScanFragment = (SubSettingsPeriodicScanFragment) selectedItem;

@@ -5,10 +5,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment;
 
 /**
  * Reacts to text changes only after they happen. kind picks the action, and target must have the
@@ -53,23 +51,6 @@ public final class FieldTextWatcher implements TextWatcher {
                 } else {
                     confirmButton.setEnabled(false);
                     inputLayout.setErrorEnabled(false);
-                }
-                break;
-            case 1:
-                boolean z = false;
-                // The save button is enabled only for non-empty text that the email pattern
-                // accepts. Empty text disables it.
-                if (editable.toString().length() > 0) {
-                    String string = editable.toString();
-                    if (EmailValidator.matches(EmailValidator.INSTANCE, string)) {
-                        z = true;
-                    }
-                }
-                SubSettingsAppControlRecoveryEmailFragment subSettingsAppControlRecoveryEmailFragment = (SubSettingsAppControlRecoveryEmailFragment) this.target;
-                RecoveryEmailBinding recoveryEmailBinding2 = subSettingsAppControlRecoveryEmailFragment.binding;
-                // Without a binding, for example after the view is gone, the result is dropped.
-                if (recoveryEmailBinding2 != null) {
-                    ((MaterialButton) recoveryEmailBinding2.saveButton).setEnabled(z);
                 }
                 break;
         }

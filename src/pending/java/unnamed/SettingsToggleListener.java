@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment;
 import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment;
 import de.melteza.webprotection.protection.service.WebProtectionService;
 import de.melteza.webprotection.protection.view.WebProtectionFragment;
@@ -68,65 +67,6 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             it.setFlags(268435456);
             context.startActivity(it);
          }
-         break;
-      }
-      case 3: {
-         SubSettingsAppControlPINFragment fragment = (SubSettingsAppControlPINFragment)this.target;
-         // Only a user turning the switch on starts the biometric prompt. Unchecking, or changes
-         // made from code, skip straight to updateButtonState().
-         if (buttonView.isPressed() && isChecked) {
-            // 0 means biometric authentication is available
-            if (BiometricSupport.from(fragment.requireContext()).canAuthenticate() == 0) {
-               // The switch stays disabled and requestInProgress stays set while the prompt is
-               // open.
-               PinSettingsBinding binding = fragment.binding;
-               if (binding != null) {
-                  ((SwitchMaterial)binding.biometricSwitch).setEnabled(false);
-               }
-
-               fragment.requestInProgress = true;
-               FragmentActivity activity = fragment.requireActivity();
-               PinBiometricCallback callback = new PinBiometricCallback(fragment);
-               String title = fragment.getString(2132017254);
-               String description = fragment.getString(2132018312);
-               String cancelText = fragment.getString(2132017157);
-               Executor executor;
-               // Both executors run the callback on the main thread. Before API 28 one is built
-               // from the main looper.
-               if (Build.VERSION.SDK_INT >= 28) {
-                  executor = ContextHelper.Api28Impl.getMainExecutor(activity);
-               } else {
-                  Handler handler = new Handler(activity.getMainLooper());
-                  executor = new HandlerExecutor(1, handler);
-               }
-
-               PromptManager manager = new PromptManager();
-               FragmentManager fragmentManager = activity.getSupportFragmentManager();
-               PromptController controller = PromptManager.getController(activity);
-               manager.fragmentManager = fragmentManager;
-               if (controller != null) {
-                  controller.executor = executor;
-                  controller.callback = callback;
-               }
-
-               PromptManager.PromptInfo.Builder b = new PromptManager.PromptInfo.Builder();
-               b.title = title;
-               b.description = description;
-               b.negativeText = cancelText;
-               manager.authenticate(b.build());
-            } else {
-               // Biometrics are unavailable here, so an error is shown and the switch is set back
-               // to unchecked.
-               String message = fragment.getString(2132017275);
-               fragment.showEnableError(2, message);
-               PinSettingsBinding binding = fragment.binding;
-               if (binding != null) {
-                  ((SwitchMaterial)binding.biometricSwitch).setChecked(false);
-               }
-            }
-         }
-
-         fragment.updateButtonState();
          break;
       }
       case 4: {

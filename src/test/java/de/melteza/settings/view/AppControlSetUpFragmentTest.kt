@@ -67,7 +67,7 @@ class AppControlSetUpFragmentTest {
         val question = activity.findViewById<AutoCompleteTextView>(R.id.dropdown_setup_question)
         question.setText(app.getString(R.string.appcontrol_security_question_3), false)
         question.onItemClickListener.onItemClick(null, null, 3, 3L)
-        type(R.id.edit_text_security_answer, "Elm School")
+        type(R.id.edit_text_enter_security_answer, "Elm School")
         type(R.id.edit_text_setup_email, "me@example.com")
         assertTrue(save().isEnabled)
 

@@ -15,17 +15,20 @@ import com.google.android.material.textfield.TextInputLayout
 
 import android.widget.AutoCompleteTextView
 
+import androidx.core.content.ContextCompat
+
+import de.melteza.AppControlPreferences
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
 
-import unnamed.AppControlHelper
+import javax.inject.Inject
+
 import unnamed.AppControlSecurityQuestionBinding
 import unnamed.BaseLoginFragment
-import unnamed.DispatchingClickListener
 import unnamed.ErrorLog
-import unnamed.PreferenceHolder
 import unnamed.SecurityQuestionItemClickListener
+import unnamed.SecurityQuestionSaveClickListener
 import unnamed.SecurityQuestionWatcher
-import unnamed.SharedHelpers
 import unnamed.ViewLookup
 
 /**
@@ -35,9 +38,10 @@ import unnamed.ViewLookup
 class SubSettingsAppControlSecurityQuestionFragment : BaseLoginFragment() {
 
     var binding: AppControlSecurityQuestionBinding? = null
-    var appControlPreferences: AppControlHelper? = null
+    var appControlPreferences: AppControlPreferences? = null
 
-    lateinit var commonPreferences: PreferenceHolder
+    @Inject
+    lateinit var commonPreferences: SecurePreferences
 
     var hasQuestion = false
     /**
@@ -92,7 +96,7 @@ class SubSettingsAppControlSecurityQuestionFragment : BaseLoginFragment() {
                                             view as ConstraintLayout, saveButton, confirmInput, answerInput,
                                             questionDropdown, answerLayout, questionLayout
                                         )
-                                        appControlPreferences = AppControlHelper(requireContext())
+                                        appControlPreferences = AppControlPreferences(requireContext())
 
                                         val context = requireContext()
 
@@ -112,7 +116,7 @@ class SubSettingsAppControlSecurityQuestionFragment : BaseLoginFragment() {
                                         val questionAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_list_item, questions)
                                         binding?.questionDropdown?.setAdapter(questionAdapter)
                                         binding?.questionDropdown?.setDropDownBackgroundDrawable(
-                                            SharedHelpers.getDrawableFor(
+                                            ContextCompat.getDrawable(
                                                 requireContext(),
                                                 de.melteza.mobilesecurity.R.drawable.dropdown_bg
                                             )
@@ -125,10 +129,7 @@ class SubSettingsAppControlSecurityQuestionFragment : BaseLoginFragment() {
                                         // positions within the questions array.
                                         binding?.questionDropdown?.setOnItemClickListener(SecurityQuestionItemClickListener(this, 1))
                                         binding?.saveButton?.setOnClickListener(
-                                            DispatchingClickListener(
-                                                23,
-                                                this
-                                            )
+                                            SecurityQuestionSaveClickListener(this)
                                         )
                                         return binding?.root
                                     }

@@ -3,10 +3,13 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import de.melteza.AppControlPreferences;
 import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Mode 0 watches the answer field; any other mode watches the question field.
+ * Mode 0 watches the current PIN field; any other mode watches the answer field.
  */
 public final class SecurityQuestionWatcher implements TextWatcher {
 
@@ -28,34 +31,34 @@ public final class SecurityQuestionWatcher implements TextWatcher {
       case 0:
         {
           int length = editable.length();
-          final SecurityQuestionBinding binding = fragment.binding;
+          final AppControlSecurityQuestionBinding binding = fragment.getBinding();
           // An answer shorter than 4 chars only shows an error. It leaves hasQuestion unchanged
           // and does not refresh the save button.
           if (length >= 4) {
             // The binding can be null, so every view access is guarded.
             if (binding != null) {
-              binding.answerLayout.setErrorEnabled(false);
+              binding.pinLayout.setErrorEnabled(false);
             }
             final String str = editable.toString();
-            final AppControlPrefs preferencesHelper = fragment.appControlPreferences;
+            final AppControlPreferences preferencesHelper = fragment.getAppControlPreferences();
             // appControlPreferences must already be initialized, or this throws.
             if (preferencesHelper == null) {
-              Comparisons.throwUninitialized("appControlPreferences");
+              Intrinsics.throwUninitializedPropertyAccessException("appControlPreferences");
               throw null;
             }
             // hasQuestion becomes true only when the text equals the stored password exactly.
-            if (preferencesHelper.getPassword().equals(str)) {
-              fragment.hasQuestion = true;
+            if (preferencesHelper.getPin().equals(str)) {
+              fragment.setHasQuestion(true);
             } else {
-              SecurityQuestionBinding binding1 = fragment.binding;
+              AppControlSecurityQuestionBinding binding1 = fragment.getBinding();
               if (binding1 != null) {
-                binding1.answerLayout.setError(fragment.getString(2132017257));
+                binding1.pinLayout.setError(fragment.getString(2132017257));
               }
             }
             fragment.updateSaveButton();
           } else {
             if (binding != null) {
-              binding.answerLayout.setError(fragment.getString(2132018369));
+              binding.pinLayout.setError(fragment.getString(2132018369));
             }
           }
           break;
@@ -63,15 +66,15 @@ public final class SecurityQuestionWatcher implements TextWatcher {
       default:
         {
           int length = editable.length();
-          SecurityQuestionBinding binding = fragment.binding;
+          AppControlSecurityQuestionBinding binding = fragment.getBinding();
           // An empty question shows an error; any other text clears it.
           if (length == 0) {
             if (binding != null) {
-              binding.questionLayout.setError(fragment.getString(2132018367));
+              binding.answerLayout.setError(fragment.getString(2132018367));
             }
           } else {
             if (binding != null) {
-              binding.questionLayout.setErrorEnabled(false);
+              binding.answerLayout.setErrorEnabled(false);
             }
           }
           fragment.updateSaveButton();
@@ -94,7 +97,7 @@ public final class SecurityQuestionWatcher implements TextWatcher {
       case 0:
         // Every edit first resets hasQuestion, because onTextChanged runs before afterTextChanged.
         // A changed answer must then match again to set it.
-        this.fragment.hasQuestion = false;
+        this.fragment.setHasQuestion(false);
         break;
       default:
         break;

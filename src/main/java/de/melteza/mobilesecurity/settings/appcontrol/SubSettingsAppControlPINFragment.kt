@@ -15,16 +15,17 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 
+import androidx.biometric.BiometricManager
+
+import de.melteza.AppControlPreferences
 import de.melteza.mobilesecurity.R
 
-import unnamed.AppControlHelper
 import unnamed.AppControlPinBinding
 import unnamed.BaseLoginFragment
-import unnamed.DeviceStatus
-import unnamed.DispatchingClickListener
 import unnamed.ErrorLog
+import unnamed.PinBiometricsSwitchListener
+import unnamed.PinSettingsSaveClickListener
 import unnamed.PinTextWatcher
-import unnamed.SettingsToggleListener
 import unnamed.ViewLookup
 
 /**
@@ -37,7 +38,7 @@ class SubSettingsAppControlPINFragment : BaseLoginFragment() {
     var pinConfigured = false
     var pinMatches = false
     var binding: AppControlPinBinding? = null
-    lateinit var appControlPreferences: AppControlHelper
+    val appControlPreferences: AppControlPreferences by lazy { AppControlPreferences(requireContext()) }
 
     /**
      * On a mismatch, both layouts show the same error. A match clears both errors and sets
@@ -69,7 +70,7 @@ class SubSettingsAppControlPINFragment : BaseLoginFragment() {
                 && binding?.confirmPinInput?.text.toString().isEmpty()
         // true when there is no binding or the switch differs from the stored setting
         val safeToCancel =
-            binding?.enableSwitch?.takeIf { appControlPreferences.isAppControlEnabled() == it.isChecked } == null
+            binding?.enableSwitch?.takeIf { appControlPreferences.isBiometricsEnabled() == it.isChecked } == null
         return !requestInProgress && pinConfigured && (pinMatches || (pinEmpty && safeToCancel))
     }
 
@@ -145,23 +146,20 @@ class SubSettingsAppControlPINFragment : BaseLoginFragment() {
                                                 thirdPinInput.addTextChangedListener(PinTextWatcher(this, 0))
                                                 binding?.pinInput?.addTextChangedListener(PinTextWatcher(this, 2))
                                                 binding?.confirmPinInput?.addTextChangedListener(PinTextWatcher(this, 1))
-                                                binding?.enableSwitch?.setOnCheckedChangeListener(SettingsToggleListener(3, this))
+                                                binding?.enableSwitch?.setOnCheckedChangeListener(PinBiometricsSwitchListener(this))
                                                 binding?.saveButton?.setOnClickListener(
-                                                    DispatchingClickListener(
-                                                        21,
-                                                        this
-                                                    )
+                                                    PinSettingsSaveClickListener(this)
                                                 )
                                                 // Status 12 hides both the switch and its label. The
                                                 // switch is still set from the stored value below.
-                                                if (DeviceStatus.getInstance(requireContext()).checkStatus() == 12) {
+                                                if (BiometricManager.from(requireContext()).canAuthenticate() == 12) {
                                                     binding?.enableSwitch?.visibility = View.GONE
                                                     binding?.enableLabel?.visibility = View.GONE
                                                 }
                                                 // Runs after the checked-change listener is
                                                 // attached, so a change from the default state also
                                                 // goes through SettingsToggleListener.
-                                                binding?.enableSwitch?.isChecked = appControlPreferences.isAppControlEnabled()
+                                                binding?.enableSwitch?.isChecked = appControlPreferences.isBiometricsEnabled()
 
                                                 return binding?.root
                                             }

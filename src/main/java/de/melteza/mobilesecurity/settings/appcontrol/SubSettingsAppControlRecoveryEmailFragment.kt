@@ -12,15 +12,17 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
+import de.melteza.AppControlPreferences
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
 
-import unnamed.AppControlHelper
+import javax.inject.Inject
+
 import unnamed.AppControlRecoveryEmailBinding
 import unnamed.BaseLoginFragment
-import unnamed.DispatchingClickListener
 import unnamed.ErrorLog
-import unnamed.FieldTextWatcher
-import unnamed.PreferenceHolder
+import unnamed.RecoveryEmailSaveClickListener
+import unnamed.RecoveryEmailTextWatcher
 import unnamed.ViewLookup
 
 /**
@@ -33,9 +35,10 @@ class SubSettingsAppControlRecoveryEmailFragment : BaseLoginFragment() {
     /**
      * Stays null until onCreateView succeeds.
      */
-    var appControlPreferences: AppControlHelper? = null
+    var appControlPreferences: AppControlPreferences? = null
 
-    lateinit var commonPreferences: PreferenceHolder
+    @Inject
+    lateinit var commonPreferences: SecurePreferences
 
 
     override fun onCreateView(
@@ -59,8 +62,8 @@ class SubSettingsAppControlRecoveryEmailFragment : BaseLoginFragment() {
                 if ((ViewLookup.findChild(view, 2131362794) as TextInputLayout?) != null) {
                     missingId = 2131362878
                     if ((ViewLookup.findChild(view, 2131362878) as TextView?) != null) {
-                        binding = AppControlRecoveryEmailBinding(view as ConstraintLayout, saveButton, emailInput, 3)
-                        appControlPreferences = AppControlHelper(requireContext())
+                        binding = AppControlRecoveryEmailBinding(view as ConstraintLayout, saveButton, emailInput)
+                        appControlPreferences = AppControlPreferences(requireContext())
                         val recoveryEmail = commonPreferences.recoveryEmail()
                         // An empty stored address leaves the field blank and the save button in
                         // its layout state. A stored address is filled in, and save is enabled.
@@ -70,12 +73,9 @@ class SubSettingsAppControlRecoveryEmailFragment : BaseLoginFragment() {
                         }
                         // Added after setText, so filling in the stored address does not reach
                         // this watcher.
-                        binding?.emailInput?.addTextChangedListener(FieldTextWatcher(1, this))
+                        binding?.emailInput?.addTextChangedListener(RecoveryEmailTextWatcher(this))
                         binding?.saveButton?.setOnClickListener(
-                            DispatchingClickListener(
-                                22,
-                                this
-                            )
+                            RecoveryEmailSaveClickListener(this)
                         )
                         return binding?.root
                     }
