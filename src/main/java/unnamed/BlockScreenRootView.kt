@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import android.view.KeyEvent
 import android.widget.FrameLayout
 
@@ -11,17 +10,6 @@ import android.widget.FrameLayout
  */
 class BlockScreenRootView(context: Context, private val unblockable: Unblockable) : FrameLayout(context) {
 
-    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-            if (event.action == KeyEvent.ACTION_UP) {
-                val home = Intent(Intent.ACTION_MAIN)
-                    .addCategory(Intent.CATEGORY_HOME)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(home)
-                unblockable.unblock()
-            }
-            return true
-        }
-        return super.dispatchKeyEvent(event)
-    }
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean =
+        leaveOverlayOnBack(context, event) { unblockable.unblock() } || super.dispatchKeyEvent(event)
 }

@@ -1,6 +1,8 @@
 package de.melteza.lockscreen
 
+import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.preference.PreferenceManager
@@ -91,6 +93,24 @@ class LockScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
         assertTrue(service.view.findViewById<View>(R.id.zero).isEnabled)
         assertFalse(service.inputBlocked)
+    }
+
+    @Test
+    fun backOnThePinPadGoesHomeAndCountsOneUnauthorizedAttempt() {
+        val service = coverProtectedApp()
+        shadowOf(app).nextStartedActivity
+
+        repeat(2) {
+            service.view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            service.view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
+
+        assertTrue(shadowOf(app).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
+        val intruders = PreferenceManager.getDefaultSharedPreferences(app).getInt(app.getString(R.string.key_number_of_intruders), 0)
+        assertEquals(1, intruders)
+        assertFalse(fixture.entry(BANK)!!.isUnlocked)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     @Test
