@@ -9,11 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 
 import java.text.DateFormat;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -30,47 +34,47 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
         Context context;
         AppCompatImageView appCompatImageView = viewHolder.iconImage;
         String type = this.items.get(position).type;
-        if(w52.a(type, PushTaskType.ALARM.getValue())) {
+        if(Intrinsics.areEqual(type, PushTaskType.ALARM.getValue())) {
             context = this.context;
             if(context == null) {
-                w52.e("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             appCompatImageView.setImageDrawable(context.getDrawable(2131230923));
             context = this.context;
             if(context == null) {
-                w52.e("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            ReminderLabels.bind(viewHolder, context, 2132017791);
+            viewHolder.titleText.setText(context.getString(2132017791));
         } else {
-            if(w52.a(type, PushTaskType.LOCATION.getValue())) {
+            if(Intrinsics.areEqual(type, PushTaskType.LOCATION.getValue())) {
                 context = this.context;
                 if(context == null) {
-                    w52.e("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 appCompatImageView.setImageDrawable(context.getDrawable(2131231012));
                 context = this.context;
                 if(context == null) {
-                    w52.e("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                ReminderLabels.bind(viewHolder, context, 2132017792);
+                viewHolder.titleText.setText(context.getString(2132017792));
             } else {
-                if(w52.a(type, PushTaskType.LOCK.getValue())) {
+                if(Intrinsics.areEqual(type, PushTaskType.LOCK.getValue())) {
                     context = this.context;
                     if(context == null) {
-                        w52.e("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     appCompatImageView.setImageDrawable(context.getDrawable(2131231015));
                     context = this.context;
                     if(context == null) {
-                        w52.e("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    ReminderLabels.bind(viewHolder, context, 2132017793);
+                    viewHolder.titleText.setText(context.getString(2132017793));
                 }
             }
         }
@@ -96,13 +100,13 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
             MaterialCardView cardView = (MaterialCardView) view;
             // Tracks which child view was not found, for the error message.
             int missingId = 2131362292;
-            AppCompatImageView icon = (AppCompatImageView) m24.h(view, 2131362292);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362292);
             if (icon != null) {
                 missingId = 2131362835;
-                AppCompatTextView title = (AppCompatTextView) m24.h(view, 2131362835);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362835);
                 if (title != null) {
                     missingId = 2131362836;
-                    AppCompatTextView date = (AppCompatTextView) m24.h(view, 2131362836);
+                    AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362836);
                     if (date != null) {
                         titleText = title;
                         dateText = date;
@@ -111,8 +115,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            Failures.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-            throw null;
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
     }
 }

@@ -1,11 +1,11 @@
 package de.melteza.antitheft.mobilesecuritycenter.history.repository.db
 
 import android.content.Context
-import unnamed.DatabaseBuilders
-import unnamed.Migration
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.RemoteEventDao
-import unnamed.RoomDatabase
-import unnamed.SupportSQLiteDatabase
 
 abstract class AntiTheftDataBase : RoomDatabase() {
     abstract fun remoteEventDao(): RemoteEventDao?
@@ -16,7 +16,7 @@ abstract class AntiTheftDataBase : RoomDatabase() {
         fun getInstance(context: Context): AntiTheftDataBase? {
             if (instance == null) {
                 synchronized(AntiTheftDataBase::class) {
-                    instance = DatabaseBuilders.create(context.applicationContext,
+                    instance = Room.databaseBuilder(context.applicationContext,
                         AntiTheftDataBase::class.java,
                         "anti-theft-db")
                         .addMigrations(migration1To2)

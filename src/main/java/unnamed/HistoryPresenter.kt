@@ -10,7 +10,7 @@ class HistoryPresenter(
     var fragment: HistoryFragment?
 ) {
     suspend fun loadHistory() {
-        val list = database.remoteEventDao().getAll()
+        val list = database.remoteEventDao()?.getAll().orEmpty()
 
         // When no events are stored, stale rows are cleared and the secondary view shown;
         // execution still continues below, so an empty adapter is installed too.

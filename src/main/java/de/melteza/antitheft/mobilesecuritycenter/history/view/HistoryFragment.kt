@@ -11,26 +11,27 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import de.melteza.antitheft.mobilesecuritycenter.history.repository.db.AntiTheftDataBase
-import unnamed.HistoryListUpdater
-import unnamed.MultiTypeHolder
+import de.melteza.mobilesecurity.R
+import unnamed.HistoryBinding
+import unnamed.HistoryPresenter
 import unnamed.ReminderAdapter
 import unnamed.TaskRunner
 
 /**
- * Shows the history list; HistoryListUpdater loads the entries and gets this fragment as its
+ * Shows the history list; HistoryPresenter loads the entries and gets this fragment as its
  * target.
  */
 class HistoryFragment : Fragment() {
 
-    private val database: AntiTheftDataBase? by lazy { AntiTheftDataBase.getInstance() }
+    private val database: AntiTheftDataBase? by lazy { AntiTheftDataBase.DatabaseProvider.getInstance(requireContext()) }
 
-    private var binding: MultiTypeHolder? = null
+    var binding: HistoryBinding? = null
 
-    private var layoutManager: LinearLayoutManager? = null
+    var viewManager: LinearLayoutManager? = null
 
-    private var adapter: ReminderAdapter? = null
+    var adapter: ReminderAdapter? = null
 
-    private lateinit var actionCenterHistoryPresenterImpl: HistoryListUpdater
+    private lateinit var actionCenterHistoryPresenterImpl: HistoryPresenter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,7 +49,7 @@ class HistoryFragment : Fragment() {
             val header = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
             if (header != null) {
                 val root = view as ConstraintLayout
-                binding = MultiTypeHolder(root, recyclerView, header, 18)
+                binding = HistoryBinding(root, recyclerView, header)
                 return root
             }
         }
@@ -58,8 +59,9 @@ class HistoryFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the updater's reference to this fragment so it does not outlive the fragment.
-        actionCenterHistoryPresenterImpl.fragment = null
+        // Drops the presenter's reference to this fragment so it does not outlive the fragment.
+        // Without a database no presenter was made.
+        if (this::actionCenterHistoryPresenterImpl.isInitialized) actionCenterHistoryPresenterImpl.fragment = null
     }
 
     override fun onDestroyView() {
@@ -77,9 +79,9 @@ class HistoryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // With no database instance, no updater is created and nothing is loaded.
+        // With no database instance, no presenter is created and nothing is loaded.
         database?.let {
-            actionCenterHistoryPresenterImpl = HistoryListUpdater(it, this)
+            actionCenterHistoryPresenterImpl = HistoryPresenter(it, this)
             // Loading is handed to TaskRunner rather than run inline in onViewCreated.
             TaskRunner.launch { actionCenterHistoryPresenterImpl.loadHistory() }
         }
