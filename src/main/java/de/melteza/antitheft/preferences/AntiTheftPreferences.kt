@@ -31,7 +31,13 @@ class AntiTheftPreferences(@JvmField val context: Context) {
 
     fun setConnected(connected: Boolean) = setFlag(R.string.preference_key_antitheft_connected, connected)
 
-    fun getClientId(): String = preferences.getString(context.getString(R.string.preference_key_antitheft_client_id), "") ?: ""
+    /**
+     * The access key the management service gave when anti-theft connected (the SIM card and low
+     * battery reports send it); "" while not connected.
+     */
+    fun setAccessKey(accessKey: String) {
+        preferences.edit().putString(context.getString(R.string.PREF_APP_KEY), accessKey).apply()
+    }
 
     fun setClientId(clientId: String) {
         preferences.edit().putString(context.getString(R.string.preference_key_antitheft_client_id), clientId).apply()

@@ -5,6 +5,8 @@ import de.melteza.kmpLib_mobileRemoteServices.pushreport.ReportRequest
 import de.melteza.kmpLib_mobileRemoteServices.report.PhishingSiteReport
 import de.melteza.kmpLib_mobileRemoteServices.report.ScanReport
 import de.melteza.kmpLib_mobileRemoteServices.request.DeviceInfoRequest
+import de.melteza.kmpLib_mobileRemoteServices.request.RegisterRequest
+import de.melteza.kmpLib_mobileRemoteServices.request.RegisterResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
@@ -40,6 +42,27 @@ class RemoteRepository(private val baseUrl: String) {
                     explicitNulls = false
                 })
             }
+        }
+    }
+
+    /**
+     * Registers the device; only a 200 carries the access key. The route needs no access key, so
+     * none is sent.
+     */
+    suspend fun register(registerRequest: RegisterRequest): ResponseResult<RegisterResponse?> {
+        return try {
+            val response = client.request("$baseUrl${ApiRoute.REGISTER}") {
+                method = HttpMethod.Post
+                contentType(ContentType.Application.Json)
+                setBody(registerRequest)
+            }
+            if (response.status == HttpStatusCode.OK) {
+                ResponseResult(response.status, response.body<RegisterResponse>())
+            } else {
+                ResponseResult(response.status, null)
+            }
+        } catch (e: Exception) {
+            ResponseResult(HttpStatusCode(4000, e.message.toString()), null)
         }
     }
 

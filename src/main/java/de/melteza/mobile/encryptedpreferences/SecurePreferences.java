@@ -127,6 +127,11 @@ public final class SecurePreferences {
         getPreferences().edit().putString(PreferenceKey.SIM_SERIALS.getKey(), new JSONArray(serials).toString()).apply();
     }
 
+    /** Kept when anti-theft connects to the management service; "" clears it. */
+    public final void setAppKey(String appKey) {
+        getPreferences().edit().putString(PreferenceKey.APP_KEY.getKey(), appKey).apply();
+    }
+
     @NotNull
     public final String recoveryEmail() {
         return readString(PreferenceKey.RECOVERY_EMAIL);

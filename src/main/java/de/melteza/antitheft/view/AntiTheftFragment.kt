@@ -36,9 +36,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 
-import de.melteza.antitheft.R
+import androidx.preference.PreferenceManager
+import de.melteza.mobilesecurity.R
 import de.melteza.antitheft.lockscreen.AntiTheftDeviceAdminReceiver
 import de.melteza.antitheft.mobilesecuritycenter.history.repository.db.AntiTheftDataBase
+import de.melteza.antitheft.preferences.AntiTheftPreferences
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,36 +50,25 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
-import unnamed.AdminDependency
 import unnamed.AdminSwitchListener
-import unnamed.AntiTheftPreferences
 import unnamed.AntiTheftPresenter
 import unnamed.AntiTheftViewBinding
 import unnamed.CardBinding
-import unnamed.ClearSimCards
 import unnamed.ClientInfo
 import unnamed.ConnectionBinding
 import unnamed.ConnectionService
-import unnamed.ErrorHelper
 import unnamed.FeaturePermissions
 import unnamed.FragmentClickListener
 import unnamed.FragmentLazyValue
 import unnamed.FragmentSwitchListener
-import unnamed.InstanceFactory
-import unnamed.KeyguardDependency
-import unnamed.LockScreenDependency
 import unnamed.LockScreenStateHandler
 import unnamed.LockScreenSwitchListener
 import unnamed.LogCategory
-import unnamed.MobileSecurityCenterHandler
-import unnamed.MobileSecurityCenterProvider
 import unnamed.PasswordTextWatcher
-import unnamed.PermissionHelper
 import unnamed.PermissionResultCallback
-import unnamed.PreferenceFiles
-import unnamed.PreferenceWriter
+import unnamed.ProfileSettings
+import unnamed.ProfileSettingsHost
 import unnamed.ServerResponse
-import unnamed.SimCardProvider
 import unnamed.SimPermissions
 import unnamed.ViewLookup
 import unnamed.logDebug
@@ -97,15 +90,15 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         FragmentLazyValue(this, 1).invoke() as AntiTheftPreferences
     }
 
-    val simCardProvider: SimCardProvider by lazy {
-        FragmentLazyValue(this, 2).invoke() as SimCardProvider
+    val simCardProvider: SecurePreferences by lazy {
+        FragmentLazyValue(this, 2).invoke() as SecurePreferences
     }
 
     /**
      * This is first used in onCreate, before any view exists.
      */
-    val deviceAdminHelper: PermissionHelper by lazy {
-        InstanceFactory(13).invoke() as PermissionHelper
+    val deviceAdminHelper: PermissionHandler by lazy {
+        PermissionHandler()
     }
 
     private val adminComponent: ComponentName by lazy {
@@ -117,7 +110,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
      */
     var snackbar: Snackbar? = null
 
-    lateinit var mobileSecurityCenterHandler: MobileSecurityCenterHandler
+    lateinit var mobileSecurityCenterHandler: ProfileSettings
 
     /**
      * If the host does not implement the provider, this only logs. mobileSecurityCenterHandler
@@ -125,17 +118,17 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is MobileSecurityCenterProvider) {
-            mobileSecurityCenterHandler = context.getMobileSecurityCenterHandler()
+        if (context is ProfileSettingsHost) {
+            mobileSecurityCenterHandler = context.createProfileSettings()
         } else {
-            logError(LogCategory.ANTI_THEFT, AntiTheftFragment::class.java, "The host activity must implement the MobileSecurityCenterProvider")
+            logError(LogCategory.ANTI_THEFT, AntiTheftFragment::class.java, "The host activity must implement the ProfileSettingsHost")
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The callback is registered once per fragment instance, not per view.
-        deviceAdminHelper.registerCallback(this, PermissionResultCallback(9, this))
+        deviceAdminHelper.registerCallback(this, PermissionResultCallback(this))
     }
 
     override fun onCreateView(
@@ -147,8 +140,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
 
         // Reports a required child view that is missing from the inflated layout
         fun missingView(root: View, id: Int): View? {
-            ErrorHelper.raise("Missing required view with ID: " + root.resources.getResourceName(id))
-            return null
+            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         }
 
         // Views that are looked up but not kept still have to exist. The first missing one stops
@@ -384,14 +376,14 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         // If any of the three location options is on without the location permissions, all three
         // are cleared together and the snackbar explains why. This runs only while the presenter
         // still points at a live fragment.
-        if ((featurePreferences.isRemoteLocateAllowed() || featurePreferences.isLocationOptionEnabled() || featurePreferences.isSimLocationOptionEnabled()) &&
-                !permissionHelper.hasPermissions(context, FeaturePermissions(15))) {
+        if ((featurePreferences.isRemoteLocateEnabled() || featurePreferences.isBatteryLocateEnabled() || featurePreferences.isSimLocateEnabled()) &&
+                !permissionHelper.hasPermission(context, FeaturePermissions())) {
             presenter.fragment?.let { fragment ->
-                fragment.preferences.setRemoteLocateAllowed(false)
-                fragment.preferences.setLocationOptionEnabled(false)
-                fragment.preferences.setSimLocationOptionEnabled(false)
+                fragment.preferences.setRemoteLocateEnabled(false)
+                fragment.preferences.setBatteryLocateEnabled(false)
+                fragment.preferences.setSimLocateEnabled(false)
                 fragment.snackbar?.show()
-                fragment.presenter.updateRemoteFeatures(fragment.simCardProvider.getSimCards(), fragment.mobileSecurityCenterHandler.getDeviceState())
+                fragment.presenter.updateRemoteFeatures(fragment.simCardProvider.getAppKey(), fragment.mobileSecurityCenterHandler.getDeviceState())
             }
         }
 
@@ -410,13 +402,13 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         // SIM protection without SIM permissions is fully undone: switch unchecked, preference
         // false, stored SIM cards cleared, container hidden, presenter refreshed.
         if (isSimProtectionActive &&
-                !simPresenter.permissionHelper.hasPermissions(simPresenter.activity.applicationContext, SimPermissions(15))) {
+                !simPresenter.dispatcher.hasPermission(simPresenter.activity.applicationContext, SimPermissions())) {
             simPresenter.fragment?.uncheckSimProtectionSwitch()
             simPreferences.setSimProtectionActive(false)
-            simPresenter.simCardProvider.submit(ClearSimCards)
+            simPresenter.settings.setSavedSerials(emptyList())
             simPresenter.fragment?.let { fragment ->
                 (fragment.featureBinding?.container as ConstraintLayout?)?.visibility = View.GONE
-                fragment.presenter.refresh()
+                fragment.presenter.updateSwitchState()
             }
         }
         // Each resume re-attaches the listener and schedules another delayed remote update.
@@ -483,7 +475,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         // after 30 seconds, so resume and showFeatureView can each queue one.
         CoroutineScope(Dispatchers.IO).launch {
             delay(30.seconds)
-            presenter.updateRemoteFeatures(simCardProvider.getSimCards(), mobileSecurityCenterHandler.getDeviceState())
+            presenter.updateRemoteFeatures(simCardProvider.getAppKey(), mobileSecurityCenterHandler.getDeviceState())
         }
     }
 
@@ -499,12 +491,12 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         isConnected: Boolean,
     ) {
         if (hasLockCode && isAdmin) {
-            (mainBinding?.quaternarySwitch as SwitchMaterial?)?.isChecked = preferences.isAdminFeatureEnabled()
-            (mainBinding?.quinarySwitch as SwitchMaterial?)?.isChecked = preferences.isDeviceLockEnabled()
+            (mainBinding?.quaternarySwitch as SwitchMaterial?)?.isChecked = preferences.isLockEnabled()
+            (mainBinding?.quinarySwitch as SwitchMaterial?)?.isChecked = preferences.isWipeEnabled()
             (featureBinding?.primarySwitch as SwitchMaterial?)?.isChecked = preferences.isSimProtectionActive()
         } else {
-            preferences.setAdminFeatureEnabled(false)
-            preferences.setDeviceLockEnabled(false)
+            preferences.setLockEnabled(false)
+            preferences.setWipeEnabled(false)
             preferences.setSimProtectionActive(false)
             (mainBinding?.quaternarySwitch as SwitchMaterial?)?.isChecked = false
             (mainBinding?.quinarySwitch as SwitchMaterial?)?.isChecked = false
@@ -516,13 +508,13 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         (mainBinding?.quaternarySwitch as SwitchMaterial?)?.isEnabled = hasLockCode && isAdmin
         (mainBinding?.quinarySwitch as SwitchMaterial?)?.isEnabled = hasLockCode && isAdmin
         (featureBinding?.primarySwitch as SwitchMaterial?)?.isEnabled = hasLockCode && isAdmin
-        (mainBinding?.tertiarySwitch as SwitchMaterial?)?.isChecked = preferences.isRemoteLocateAllowed()
+        (mainBinding?.tertiarySwitch as SwitchMaterial?)?.isChecked = preferences.isRemoteLocateEnabled()
         (mainBinding?.secondarySwitch as SwitchMaterial?)?.isChecked =
                 preferences.sharedPreferences.getBoolean(preferences.context.getString(2132018027), false)
-        (mainBinding?.primarySwitch as SwitchMaterial?)?.isChecked = preferences.isLocationOptionEnabled() && isConnected
-        (featureBinding?.quinarySwitch as SwitchMaterial?)?.isChecked = preferences.isSimLocationOptionEnabled()
+        (mainBinding?.primarySwitch as SwitchMaterial?)?.isChecked = preferences.isBatteryLocateEnabled() && isConnected
+        (featureBinding?.quinarySwitch as SwitchMaterial?)?.isChecked = preferences.isSimLocateEnabled()
         (featureBinding?.quinarySwitch as SwitchMaterial?)?.isEnabled = preferences.isSimProtectionActive() && isConnected
-        (featureBinding?.quaternarySwitch as SwitchMaterial?)?.isChecked = preferences.isSimOptionEnabled()
+        (featureBinding?.quaternarySwitch as SwitchMaterial?)?.isChecked = preferences.isSimAlarmEnabled()
         (featureBinding?.quaternarySwitch as SwitchMaterial?)?.isEnabled = preferences.isSimProtectionActive()
     }
 
@@ -604,11 +596,8 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         } else if (binding == null) {
             logError(LogCategory.ANTI_THEFT, LockScreenStateHandler::class.java, "binding for updateLockScreenState is null")
         } else {
-            val sharedPreferences = context.getSharedPreferences(PreferenceFiles.getName(context), Context.MODE_PRIVATE)
+            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
             val isDeviceSecure = (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceSecure
-            LockScreenDependency()
-            KeyguardDependency()
-            AdminDependency()
             val adminComponentName = AntiTheftDeviceAdminReceiver.getComponentName(context)
             val isAdminActive = (context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager)
                     .isAdminActive(adminComponentName)
@@ -616,13 +605,13 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
             (binding.secondarySwitch as SwitchMaterial).isChecked = isAdminActive
             sharedPreferences.edit().putBoolean(context.getString(2132018055), isDeviceSecure).apply()
             // This is the same key onSharedPreferenceChanged reads as the admin-granted flag.
-            PreferenceWriter.putBoolean(sharedPreferences, context.getString(2132018052), isAdminActive)
+            sharedPreferences.edit().putBoolean(context.getString(2132018052), isAdminActive).apply()
         }
 
         val activity = requireActivity()
         // When admin rights are revoked, the switches are rebuilt as if admin were inactive.
         val onRevoked = ::onAdminPermissionRevoked
-        val switchPermissionHelper = PermissionHelper(0)
+        val switchPermissionHelper = PermissionHandler()
         val componentName = AntiTheftDeviceAdminReceiver.getComponentName(activity.applicationContext)
         // This ID is the same as the second SIM card switch found in onCreateView.
         activity.findViewById<SwitchMaterial>(2131362732)
