@@ -145,7 +145,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
 
         // Views that are looked up but not kept still have to exist. The first missing one stops
         // view creation.
-        val simCardView = ViewLookup.findChildViewById(view, 2131362306)
+        val simCardView = ViewLookup.findChildViewById<View>(view, 2131362306)
                 ?: return missingView(view, 2131362306)
         ViewLookup.findChildViewById(simCardView, 2131362304) as AppCompatImageView?
                 ?: return missingView(simCardView, 2131362304)
@@ -185,9 +185,9 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
                 simThirdSwitch, simFourthSwitch, simFifthSwitch, simFirstText,
                 simSecondText, simThirdText, simFourthText)
 
-        val rootCard = ViewLookup.findChildViewById(view, 2131362307)
+        val rootCard = ViewLookup.findChildViewById<View>(view, 2131362307)
                 ?: return missingView(view, 2131362307)
-        val connectionView = ViewLookup.findChildViewById(rootCard, 2131362059)
+        val connectionView = ViewLookup.findChildViewById<View>(rootCard, 2131362059)
                 ?: return missingView(rootCard, 2131362059)
         val connectButton = ViewLookup.findChildViewById(connectionView, 2131361942) as MaterialButton?
                 ?: return missingView(connectionView, 2131361942)
@@ -205,7 +205,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         val connection = ConnectionBinding(connectButton, numberET, connectProgress,
                 connectionLayout, numberLayout, privacy)
 
-        val featuresView = ViewLookup.findChildViewById(rootCard, 2131362195)
+        val featuresView = ViewLookup.findChildViewById<View>(rootCard, 2131362195)
                 ?: return missingView(rootCard, 2131362195)
         val featuresFirstButton = ViewLookup.findChildViewById(featuresView, 2131361981) as MaterialButton?
                 ?: return missingView(featuresView, 2131361981)
