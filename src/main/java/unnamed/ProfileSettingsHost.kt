@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * An activity that hands its fragments the device's management settings (RootActivity, for the
- * anti-theft screen). AntiTheftFragment names this interface MobileSecurityCenterProvider and its
- * method getMobileSecurityCenterHandler.
+ * An activity that hosts the anti-theft screen (AntiTheftFragment) hands it the device's profile
+ * settings. Other files name it MobileSecurityCenterProvider.
  */
 interface ProfileSettingsHost {
     fun createProfileSettings(): ProfileSettings
