@@ -30,4 +30,12 @@ enum class NotificationCategory(
         NotificationManager.IMPORTANCE_LOW,
         "channel_group_status"
     ),
+    /** Anti-theft's alarm (AlarmPlayerService's foreground notification) and the device's state. */
+    DEVICE_STATUS(
+        "channel_device_status",
+        R.string.notification_channel_device_status,
+        null,
+        NotificationManager.IMPORTANCE_HIGH,
+        "channel_group_status"
+    ),
 }

@@ -10,9 +10,28 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import de.melteza.antitheft.lockscreen.AntiTheftDeviceAdminReceiver;
 import de.melteza.antitheft.mobilesecuritycenter.alarm.AlarmPlayerService;
+import de.melteza.antitheft.preferences.AntiTheftPreferences;
+import de.melteza.ikaruswrapper.scan.ScanType;
+import de.melteza.kmpLib_mobileRemoteServices.pushreport.AlarmReport;
+import de.melteza.kmpLib_mobileRemoteServices.pushreport.LocationReport;
+import de.melteza.kmpLib_mobileRemoteServices.pushreport.LockReport;
+import de.melteza.kmpLib_mobileRemoteServices.pushreport.WipeReport;
 import de.melteza.mobilesecurity.App;
+import de.melteza.mobilesecurity.R;
+import de.melteza.mobilesecurity.firebase.CustomPushNotificationHandler;
+import de.melteza.mobilesecurity.firebase.DefaultPushNotificationHandler;
+import de.melteza.mobilesecurity.flavor.Flavor;
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler;
+import de.melteza.mobilesecurity.scan.remote.RemoteInfectionHandler;
 import de.melteza.mobilesecurity.scan.worker.ScanWorker;
 
 import java.io.File;
@@ -22,26 +41,30 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class PushActionHandler {
-    public final AppComponents components;
+    public final DefaultPushNotificationHandler components;
     public final Flavor flavor;
 
-    public PushActionHandler(AppComponents appComponents, SharedHelpers sharedHelpers, Flavor flavor) {
+    public PushActionHandler(DefaultPushNotificationHandler appComponents, CustomPushNotificationHandler sharedHelpers, Flavor flavor) {
         this.components = appComponents;
         this.flavor = flavor;
     }
 
     public final void handlePushAction(String action, UUID uuid, Map<String, String> map) {
-        AppComponents appComponents = this.components;
+        DefaultPushNotificationHandler appComponents = this.components;
         Flavor flavor = appComponents.flavor;
-        TypedHolder typedHolder = appComponents.mdmHandler;
-        MdmReportHandler mdmReportHandler = appComponents.reportHandler;
-        ProtectionSettings protectionSettings = appComponents.settings;
+        RemoteInfectionHandler typedHolder = appComponents.mdmHandler;
+        RemoteServiceHandler mdmReportHandler = appComponents.reportHandler;
+        AntiTheftPreferences protectionSettings = appComponents.settings;
         Context context = appComponents.context;
         Flavor handlerFlavor = this.flavor;
         action.getClass();
-        PushEvent.Companion.getClass();
-        PushEvent pushEvent = PushEvent.Lookup.fromValue(action);
+        PushEvent pushEvent = PushEvent.getPushEvent(action);
         LogCategory logCategory = LogCategory.PUSH;
         AppLog.logDebug(logCategory, PushActionHandler.class, "Handling push action " + pushEvent + ", uuid: " + uuid + ", data: " + map);
         if (pushEvent == null) {
@@ -53,50 +76,50 @@ public final class PushActionHandler {
                 appComponents.refresh();
                 break;
             case SYNC_SETTINGS:
-                BackgroundScheduler scheduler = CoroutineDispatchers.scheduler;
-                CoroutineFactoryHelpers.launch(ScopeFactory.create(EmptyContext.INSTANCE), null, null, new RequestSettingsCoroutine(appComponents, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new RequestSettingsCoroutine(appComponents));
                 break;
             case ALARM:
                 String string = protectionSettings.context.getString(R.string.preference_key_block_alarm);
                 string.getClass();
-                if (protectionSettings.preferences.getBoolean(string, false) || FlavorHelper.isBusiness()) {
+                if (protectionSettings.preferences.getBoolean(string, false) || Flavor.BUSINESS.equals(flavor)) {
                     try {
                         context.startService(new Intent(context, AlarmPlayerService.class));
                         if (uuid != null) {
-                            mdmReportHandler.report(ApiRoute.ALARM_REPORT, new AlarmReport(Objects.requireNonNull(uuid.toString()), true));
+                            mdmReportHandler.sendReport(ApiRoute.ALARM_REPORT, new AlarmReport(Objects.requireNonNull(uuid.toString()), true));
                         }
-                        TaskRunner.run(new SaveRemoteEventCoroutine(appComponents, new ScheduledTask(PushTaskType.ALARM.getValue(), 0, System.currentTimeMillis()), null));
+                        TaskRunner.run(new SaveRemoteEventCoroutine(appComponents, new ScheduledTask(PushTaskType.ALARM.getValue(), 0, System.currentTimeMillis())));
                     } catch (Exception exception) {
                         if (uuid != null) {
-                            mdmReportHandler.report(ApiRoute.ALARM_REPORT, new AlarmReport(Objects.requireNonNull(uuid.toString()), false));
+                            mdmReportHandler.sendReport(ApiRoute.ALARM_REPORT, new AlarmReport(Objects.requireNonNull(uuid.toString()), false));
                         }
-                        AppLog.logErrorWithThrowable(LogCategory.PUSH, AppComponents.class, "Alarm could not be triggered.", exception);
+                        AppLog.logErrorWithThrowable(LogCategory.PUSH, DefaultPushNotificationHandler.class, "Alarm could not be triggered.", exception);
                     }
                 } else if (uuid != null) {
-                    mdmReportHandler.report(ApiRoute.ALARM_REPORT, new AlarmReport(Objects.requireNonNull(uuid.toString()), false));
+                    mdmReportHandler.sendReport(ApiRoute.ALARM_REPORT, new AlarmReport(Objects.requireNonNull(uuid.toString()), false));
                 }
                 break;
             case LOCATE:
-                if (!protectionSettings.isLocateEnabled() && !Flavor.BUSINESS.equals(flavor)) {
-                    mdmReportHandler.report(ApiRoute.LOCATE_REPORT, new LocationReport(String.valueOf(uuid), false, 0.0d, 0.0d, 0.0f));
+                if (!protectionSettings.isRemoteLocateEnabled() && !Flavor.BUSINESS.equals(flavor)) {
+                    mdmReportHandler.sendReport(ApiRoute.LOCATE_REPORT, new LocationReport(String.valueOf(uuid), false, 0.0d, 0.0d, 0.0f));
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
                     LocationManager locationManager = appComponents.locationManager;
                     if (sdkInt >= 30) {
                         Executor mainExecutor = context.getMainExecutor();
                         mainExecutor.getClass();
-                        new LocationProvider(protectionSettings, locationManager).requestWithExecutor(mainExecutor, new LocationSuccessCallback(uuid, appComponents, 1), new LocationFailureCallback(uuid, appComponents, 1));
+                        new LocationHelper(protectionSettings, locationManager).requestLocationAsync(mainExecutor, new LocationSuccessCallback(uuid, appComponents), new LocationFailureCallback(uuid, appComponents));
                     } else {
                         Looper mainLooper = context.getMainLooper();
                         mainLooper.getClass();
-                        new LocationProvider(protectionSettings, locationManager).requestWithLooper(mainLooper, new LocationSuccessCallback(uuid, appComponents, 0), new LocationFailureCallback(uuid, appComponents, 0));
+                        new LocationHelper(protectionSettings, locationManager).requestLocation(mainLooper, new LocationSuccessCallback(uuid, appComponents), new LocationFailureCallback(uuid, appComponents));
                     }
-                    TaskRunner.run(new SaveRemoteEventCoroutine(appComponents, new ScheduledTask(PushTaskType.LOCATION.getValue(), 0, System.currentTimeMillis()), null));
+                    TaskRunner.run(new SaveRemoteEventCoroutine(appComponents, new ScheduledTask(PushTaskType.LOCATION.getValue(), 0, System.currentTimeMillis())));
                 }
                 break;
             case LOCK: {
                 if (Flavor.BUSINESS.equals(handlerFlavor)) {
-                    AppLog.logDebug(LogCategory.CORE, SharedHelpers.class, "No custom handling for push notifications in this flavor.");
+                    AppLog.logDebug(LogCategory.CORE, CustomPushNotificationHandler.class, "No custom handling for push notifications in this flavor.");
                     break;
                 }
                 boolean locked;
@@ -113,33 +136,32 @@ public final class PushActionHandler {
                         } else {
                             locked = false;
                         }
-                        TaskRunner.run(new SaveRemoteEventCoroutine(appComponents, new ScheduledTask(PushTaskType.LOCK.getValue(), 0, System.currentTimeMillis()), null));
+                        TaskRunner.run(new SaveRemoteEventCoroutine(appComponents, new ScheduledTask(PushTaskType.LOCK.getValue(), 0, System.currentTimeMillis())));
                     } else {
                         locked = false;
                     }
                 } else {
                     locked = false;
                 }
-                mdmReportHandler.report(ApiRoute.LOCK_REPORT, new LockReport(String.valueOf(uuid), locked));
+                mdmReportHandler.sendReport(ApiRoute.LOCK_REPORT, new LockReport(String.valueOf(uuid), locked));
                 break;
             }
             case WIPE:
                 if (Build.VERSION.SDK_INT >= 34) {
-                    mdmReportHandler.report(ApiRoute.WIPE_REPORT, new WipeReport(String.valueOf(uuid), false));
+                    mdmReportHandler.sendReport(ApiRoute.WIPE_REPORT, new WipeReport(String.valueOf(uuid), false));
                 } else if ((protectionSettings.isWipeEnabled() || Flavor.BUSINESS.equals(flavor))
-                        && PermissionHelper.isDeviceAdminActive(context, AntiTheftDeviceAdminReceiver.Companion.getComponentName(context))) {
-                    mdmReportHandler.report(ApiRoute.WIPE_REPORT, new WipeReport(String.valueOf(uuid), true));
+                        && appComponents.permissionHandler.isAdminActive(context, AntiTheftDeviceAdminReceiver.Companion.getComponentName(context))) {
+                    mdmReportHandler.sendReport(ApiRoute.WIPE_REPORT, new WipeReport(String.valueOf(uuid), true));
                     appComponents.devicePolicyManager.wipeData(1);
                 } else {
-                    mdmReportHandler.report(ApiRoute.WIPE_REPORT, new WipeReport(String.valueOf(uuid), false));
+                    mdmReportHandler.sendReport(ApiRoute.WIPE_REPORT, new WipeReport(String.valueOf(uuid), false));
                 }
                 break;
             case DISCONNECT:
                 if (Flavor.BUSINESS.equals(handlerFlavor)) {
-                    AppLog.logDebug(LogCategory.CORE, SharedHelpers.class, "No custom handling for push notifications in this flavor.");
+                    AppLog.logDebug(LogCategory.CORE, CustomPushNotificationHandler.class, "No custom handling for push notifications in this flavor.");
                 } else {
-                    BackgroundScheduler disconnectScheduler = CoroutineDispatchers.scheduler;
-                    mdmReportHandler.execute(EmptyContext.INSTANCE, new CallbackDispatcher(19, appComponents));
+                    mdmReportHandler.unregisterClient(EmptyCoroutineContext.INSTANCE, new AntiTheftReset(appComponents));
                 }
                 break;
             case HEART_BEAT:
@@ -149,60 +171,58 @@ public final class PushActionHandler {
                 // Schedules a one-time scan of the given type.
                 ScanType scanType = ScanType.APPLICATION_SCAN;
                 scanType.getClass();
-                WorkScheduler workScheduler = WorkManagerProvider.getInstance(context);
+                WorkManager workScheduler = WorkManager.getInstance(context);
                 workScheduler.getClass();
-                BaseWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScanWorker.class);
-                LinkedHashMap inputValues = new LinkedHashMap<>();
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScanWorker.class);
+                LinkedHashMap<String, Object> inputValues = new LinkedHashMap<>();
                 inputValues.put("SCAN_TYPE_KEY", scanType.getId());
-                androidx.work.Data inputData = new androidx.work.Data(inputValues);
-                androidx.work.Data.b.c(inputData);
-                builder.workSpec.input = inputData;
-                workScheduler.enqueueUniqueWork("SCAN_WORKER", UniqueWorkPolicy.APPEND_OR_REPLACE, (OneTimeWorkRequest) builder.build());
+                Data inputData = new Data.Builder().putAll(inputValues).build();
+                builder.setInputData(inputData);
+                workScheduler.enqueueUniqueWork("SCAN_WORKER", ExistingWorkPolicy.APPEND_OR_REPLACE, builder.build());
                 break;
             }
             case SCAN_SYSTEM: {
                 ScanType scanType = ScanType.SYSTEM_SCAN;
                 scanType.getClass();
-                WorkScheduler workScheduler = WorkManagerProvider.getInstance(context);
+                WorkManager workScheduler = WorkManager.getInstance(context);
                 workScheduler.getClass();
-                BaseWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScanWorker.class);
-                LinkedHashMap inputValues = new LinkedHashMap<>();
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScanWorker.class);
+                LinkedHashMap<String, Object> inputValues = new LinkedHashMap<>();
                 inputValues.put("SCAN_TYPE_KEY", scanType.getId());
-                androidx.work.Data inputData = new androidx.work.Data(inputValues);
-                androidx.work.Data.b.c(inputData);
-                builder.workSpec.input = inputData;
-                workScheduler.enqueueUniqueWork("SCAN_WORKER", UniqueWorkPolicy.APPEND_OR_REPLACE, (OneTimeWorkRequest) builder.build());
+                Data inputData = new Data.Builder().putAll(inputValues).build();
+                builder.setInputData(inputData);
+                workScheduler.enqueueUniqueWork("SCAN_WORKER", ExistingWorkPolicy.APPEND_OR_REPLACE, builder.build());
                 break;
             }
             case DELETE_FILE:
                 if (map.containsKey("path") && map.containsKey("sha256")) {
                     String path = map.get("path");
                     File file = path != null ? new File(path) : null;
-                    if (file != null && Sha256Hasher.digestFile(file.getPath()).equals(map.get("sha256"))) {
+                    if (file != null && Sha256Hasher.INSTANCE.hashFile(file.getPath()).equals(map.get("sha256"))) {
                         if (file.delete()) {
-                            AppHolder appHolder = (AppHolder) ((LazyValue) typedHolder.appHolderLazy).getValue();
+                            AppHolder appHolder = (AppHolder) typedHolder.appHolderLazy.getValue();
                             appHolder.getClass();
                             path.getClass();
-                            Context notificationContext = appHolder.context;
-                            NotificationBuilder notificationBuilder = new NotificationBuilder(notificationContext, NotificationChannels.MDM_SERVER_ERROR.channel);
-                            notificationBuilder.notification.icon = R.drawable.sec_ic_systemprotection_warning;
-                            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(notificationContext.getString(R.string.push_notification_deleted_file_appeared_title));
-                            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(FlavorHelper.isBusiness() ? notificationContext.getString(R.string.push_notification_deleted_file_appeared_message_business, path) : notificationContext.getString(R.string.push_notification_deleted_file_appeared_message, path));
-                            notificationBuilder.priority = 0;
-                            notificationBuilder.setFlag(16, true);
-                            notificationBuilder.setStyle(new NotificationAction());
+                            Context notificationContext = appHolder.app;
+                            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notificationContext, NotificationId.MDM_SERVER_ERROR.getChannel());
+                            notificationBuilder.setSmallIcon(R.drawable.sec_ic_systemprotection_warning);
+                            notificationBuilder.setContentTitle(notificationContext.getString(R.string.push_notification_deleted_file_appeared_title));
+                            notificationBuilder.setContentText(Flavor.BUSINESS.equals(flavor) ? notificationContext.getString(R.string.push_notification_deleted_file_appeared_message_business, path) : notificationContext.getString(R.string.push_notification_deleted_file_appeared_message, path));
+                            notificationBuilder.setPriority(0);
+                            notificationBuilder.setAutoCancel(true);
+                            notificationBuilder.setStyle(new NotificationCompat.BigTextStyle());
                             Notification notification = notificationBuilder.build();
                             notification.getClass();
-                            new NotificationManagerCompat(notificationContext).notify(NotificationChannels.MDM_FILE_DELETED.id, notification);
-                            AppLog.logDebug(LogCategory.MDM, TypedHolder.class, "Detected file infection has been deleted.");
+                            NotificationManagerCompat.from(notificationContext).notify(NotificationId.MDM_FILE_DELETED.getId(), notification);
+                            AppLog.logDebug(LogCategory.MDM, RemoteInfectionHandler.class, "Detected file infection has been deleted.");
                         } else {
-                            AppLog.logDebug(LogCategory.MDM, TypedHolder.class, "Detected file could not be deleted.");
+                            AppLog.logDebug(LogCategory.MDM, RemoteInfectionHandler.class, "Detected file could not be deleted.");
                         }
                     }
-                    WorkScheduler workScheduler = WorkManagerProvider.getInstance((App) typedHolder.app);
+                    WorkManager workScheduler = WorkManager.getInstance((App) typedHolder.app);
                     workScheduler.getClass();
-                    BaseWorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(ScanWorker.class);
-                    workScheduler.enqueueUniqueWork("SCAN_WORKER", UniqueWorkPolicy.APPEND_OR_REPLACE, builder.build());
+                    OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScanWorker.class);
+                    workScheduler.enqueueUniqueWork("SCAN_WORKER", ExistingWorkPolicy.APPEND_OR_REPLACE, builder.build());
                 }
                 break;
             case UNINSTALL_APP:
@@ -214,40 +234,40 @@ public final class PushActionHandler {
                     if (packageName != null && packageName.length() != 0) {
                         boolean installed;
                         try {
-                            packageQuery.checkInstalled(1, packageName);
+                            packageQuery.getPackageInfo(1, packageName);
                             installed = true;
                         } catch (Exception exception) {
-                            AppLog.logDebug(LogCategory.MDM, TypedHolder.class, "No package found with the given package name.");
+                            AppLog.logDebug(LogCategory.MDM, RemoteInfectionHandler.class, "No package found with the given package name.");
                             installed = false;
                         }
                         if (installed) {
-                            AppHolder appHolder = (AppHolder) ((LazyValue) typedHolder.appHolderLazy).getValue();
+                            AppHolder appHolder = (AppHolder) typedHolder.appHolderLazy.getValue();
                             String appName;
                             try {
                                 String resolvedPackageName = packageQuery.getApplicationInfo(0, packageName).packageName;
                                 resolvedPackageName.getClass();
                                 appName = packageQuery.getApplicationInfo(0, resolvedPackageName).loadLabel(packageManager).toString();
                             } catch (Exception exception) {
-                                AppLog.logErrorWithThrowable(LogCategory.MDM, TypedHolder.class, "Could not get app name for package: " + packageName, exception);
+                                AppLog.logErrorWithThrowable(LogCategory.MDM, RemoteInfectionHandler.class, "Could not get app name for package: " + packageName, exception);
                                 appName = "Base App";
                             }
                             appHolder.getClass();
                             appName.getClass();
-                            String message = FlavorHelper.isBusiness() ? appHolder.context.getString(R.string.push_notification_deleted_app_appeared_message_business, appName) : appHolder.context.getString(R.string.push_notification_deleted_app_appeared_message, appName);
+                            String message = Flavor.BUSINESS.equals(flavor) ? appHolder.app.getString(R.string.push_notification_deleted_app_appeared_message_business, appName) : appHolder.app.getString(R.string.push_notification_deleted_app_appeared_message, appName);
                             message.getClass();
-                            new InfectionNotifier(appHolder.context).showAppInfectionNotification(packageName, message, NotificationCategory.DEVICE_STATUS);
+                            new InfectionNotifier(appHolder.app).showAppInfectionNotification(packageName, message, NotificationCategory.DEVICE_STATUS);
                             // Package is present: notify the user and skip the rescan.
                             break;
                         }
                     }
-                    WorkScheduler workScheduler = WorkManagerProvider.getInstance(app);
+                    WorkManager workScheduler = WorkManager.getInstance(app);
                     workScheduler.getClass();
-                    BaseWorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(ScanWorker.class);
-                    workScheduler.enqueueUniqueWork("SCAN_WORKER", UniqueWorkPolicy.APPEND_OR_REPLACE, builder.build());
+                    OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScanWorker.class);
+                    workScheduler.enqueueUniqueWork("SCAN_WORKER", ExistingWorkPolicy.APPEND_OR_REPLACE, builder.build());
                 }
                 break;
             case WAKE_UP:
-                AppLog.logDebug(LogCategory.CORE, SharedHelpers.class, "No custom handling for push notifications in this flavor.");
+                AppLog.logDebug(LogCategory.CORE, CustomPushNotificationHandler.class, "No custom handling for push notifications in this flavor.");
                 break;
             default:
                 AppLog.logDebug(LogCategory.PUSH, PushActionHandler.class, "Could not find action for message: " + pushEvent);

@@ -2,26 +2,23 @@ package de.melteza.mobilesecurity.firebase
 
 import androidx.core.content.edit
 import com.google.firebase.messaging.FirebaseMessagingService
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
+import dagger.android.AndroidInjection
+import de.melteza.antitheft.preferences.AntiTheftPreferences
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.base.CorePreferences
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import unnamed.AppControlRepository
-import unnamed.CollectionUtils2
-import unnamed.DeviceCapabilities
-import unnamed.ExistingWorkPolicy
-import unnamed.LegacyApi
+import javax.inject.Inject
 import unnamed.LogCategory
-import unnamed.NetworkConstraints
-import unnamed.NetworkRequestSpec
-import unnamed.NetworkType
-import unnamed.OneTimeWorkRequest
-import unnamed.PolicyManager
 import unnamed.PreferenceKey
-import unnamed.PreferenceStore3
-import unnamed.PreferencesProvider
 import unnamed.PushActionHandler
-import unnamed.ServiceInjector
 import unnamed.logDebug
 import unnamed.logErrorWithThrowable
 
@@ -30,19 +27,23 @@ import unnamed.logErrorWithThrowable
  */
 class FireBaseService : FirebaseMessagingService() {
 
+    @Inject
     lateinit var pushNotificationInteractor: PushActionHandler
 
-    lateinit var antiTheftPreferences: DeviceCapabilities
+    @Inject
+    lateinit var antiTheftPreferences: AntiTheftPreferences
 
-    lateinit var corePreferences: PreferenceStore3
+    @Inject
+    lateinit var corePreferences: CorePreferences
 
-    lateinit var commonPreferences: AppControlRepository
+    @Inject
+    lateinit var commonPreferences: SecurePreferences
 
     override fun onCreate() {
         super.onCreate()
         // Fills the lateinit fields used by onMessageReceived and onNewToken. The service's
         // onCreate runs before either callback.
-        ServiceInjector.injectService(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -50,10 +51,10 @@ class FireBaseService : FirebaseMessagingService() {
         val context = applicationContext
         // Uses the shared instance rather than the injected field, creating and storing it on
         // first use.
-        var preferences = AppControlRepository.instance
+        var preferences = SecurePreferences.instance
         if (preferences == null) {
-            preferences = AppControlRepository(context)
-            AppControlRepository.instance = preferences
+            preferences = SecurePreferences(context)
+            SecurePreferences.instance = preferences
         }
 
         try {
@@ -62,7 +63,7 @@ class FireBaseService : FirebaseMessagingService() {
 
             // Unless a premium license is active and Action is non-empty, the push is dropped
             // without any log entry.
-            if (preferences.getLicenseInfo().isPremiumActive() && action?.isNotEmpty() == true) {
+            if (preferences.getAccountState().isPremiumActive() && action?.isNotEmpty() == true) {
                 // A missing PushId makes UUID.fromString throw just as a malformed one does.
                 // Either way the action is still handled, with a null id.
                 val pushId = try {
@@ -90,7 +91,7 @@ class FireBaseService : FirebaseMessagingService() {
         }
     }
 
-    @LegacyApi
+    @Deprecated("Deprecated in Java")
     override fun onMessageSent(msgId: String) {
         //NOOP
     }
@@ -105,23 +106,11 @@ class FireBaseService : FirebaseMessagingService() {
                     putString(PreferenceKey.FIREBASE_TOKEN.key, newToken)
                 }
 
-                if (antiTheftPreferences.isAvailable() || corePreferences.isEnabled()) {
+                if (antiTheftPreferences.isConnected() || corePreferences.isManagedDevice()) {
                     val context = applicationContext
-                    PreferencesProvider.get(context)
-                    val contentUriTriggers = LinkedHashSet<Any>()
                     val requestBuilder = OneTimeWorkRequest.Builder(SendDeviceInfoWorker::class.java)
                     // requires a connected network
-                    requestBuilder.workSpec.constraints = NetworkConstraints(
-                        NetworkRequestSpec(null),
-                        NetworkType.CONNECTED,
-                        false,
-                        false,
-                        false,
-                        false,
-                        -1L,
-                        -1L,
-                        CollectionUtils2.toSet(contentUriTriggers)
-                    )
+                    requestBuilder.setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                     val initRequest = requestBuilder.let {
                         it.setInitialDelay(1, TimeUnit.MINUTES)
                         it.build()
@@ -129,7 +118,7 @@ class FireBaseService : FirebaseMessagingService() {
                     // REPLACE under a fixed name means a later token change supersedes a request
                     // still waiting out its one-minute delay, so only one such request stays
                     // queued.
-                    PolicyManager.getWorkScheduler(context).enqueueUnique(
+                    WorkManager.getInstance(context).enqueueUniqueWork(
                         "ONE_TIME_DEVICE_INFO_WORKER",
                         ExistingWorkPolicy.REPLACE,
                         initRequest
