@@ -66,7 +66,7 @@ public final class AntiTheftPresenter implements ConnectionService.Listener, Con
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
-            presenter2.updateRemoteFeatures(password, fragment2.getMobileSecurityCenterHandler().getDeviceState());
+            presenter2.updateRemoteFeatures(password, fragment2.getMobileSecurityCenterHandler().current());
         }
         this.settings.setAppKey(password);
         this.preferences.setConnected(true);

@@ -3,12 +3,14 @@ package unnamed
 import de.melteza.kmpLib_mobileRemoteServices.data.ProfileSettingsData
 
 /**
- * What the anti-theft screen needs of the device's profile: the client id it connects under, and the
- * current settings it sends to the management service. Other files name it
- * MobileSecurityCenterHandler.
+ * The device's management settings as the anti-theft screen reads them when it connects the
+ * device to the management service (Mobile Security Center). AntiTheftFragment names this
+ * interface MobileSecurityCenterHandler.
  */
 interface ProfileSettings {
+    /** The client id the management service gave this device; empty before it connects. */
     fun getClientId(): String
 
-    fun getDeviceState(): ProfileSettingsData
+    /** The settings the device holds now, as a profile for the management service. */
+    fun current(): ProfileSettingsData
 }

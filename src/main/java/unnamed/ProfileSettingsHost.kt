@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * An activity that hosts the anti-theft screen (AntiTheftFragment) hands it the device's profile
- * settings. Other files name it MobileSecurityCenterProvider.
+ * An activity that hands its fragments the device's management settings (RootActivity, for the
+ * anti-theft screen). AntiTheftFragment names this interface MobileSecurityCenterProvider and its
+ * method getMobileSecurityCenterHandler.
  */
 interface ProfileSettingsHost {
     fun createProfileSettings(): ProfileSettings

@@ -383,7 +383,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
                 fragment.preferences.setBatteryLocateEnabled(false)
                 fragment.preferences.setSimLocateEnabled(false)
                 fragment.snackbar?.show()
-                fragment.presenter.updateRemoteFeatures(fragment.simCardProvider.getAppKey(), fragment.mobileSecurityCenterHandler.getDeviceState())
+                fragment.presenter.updateRemoteFeatures(fragment.simCardProvider.getAppKey(), fragment.mobileSecurityCenterHandler.current())
             }
         }
 
@@ -475,7 +475,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         // after 30 seconds, so resume and showFeatureView can each queue one.
         CoroutineScope(Dispatchers.IO).launch {
             delay(30.seconds)
-            presenter.updateRemoteFeatures(simCardProvider.getAppKey(), mobileSecurityCenterHandler.getDeviceState())
+            presenter.updateRemoteFeatures(simCardProvider.getAppKey(), mobileSecurityCenterHandler.current())
         }
     }
 

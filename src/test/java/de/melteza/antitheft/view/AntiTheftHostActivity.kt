@@ -25,7 +25,7 @@ class AntiTheftHostActivity : AppCompatActivity(), ProfileSettingsHost {
     override fun createProfileSettings(): ProfileSettings = object : ProfileSettings {
         override fun getClientId(): String = CLIENT_ID
 
-        override fun getDeviceState(): ProfileSettingsData =
+        override fun current(): ProfileSettingsData =
             ProfileSettingsData(ProfileSettingsBundle(), AppsAgentOptions(emptyList(), false))
     }
 
