@@ -12,7 +12,14 @@ import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.di.modules.DependencyModule
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment_MembersInjector
+import de.melteza.mobilesecurity.information.main.view.InformationFragment
+import de.melteza.mobilesecurity.information.main.view.InformationFragment_MembersInjector
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import unnamed.ApiEndpoints
 import unnamed.AssetReader
+import unnamed.PreferencesHolder
 
 /**
  * The Application of the settings, information, changelog and debug screens' tests. It injects
@@ -27,6 +34,11 @@ class ScreensTestApp : Application(), HasAndroidInjector {
             is DependencyLicenseFragment -> DependencyLicenseFragment_MembersInjector.injectDependencyReport(
                 instance, DependencyModule().provideReport(AssetReader(assets), Gson())
             )
+            is InformationFragment -> {
+                InformationFragment_MembersInjector.injectInformationPreferences(instance, PreferencesHolder(this))
+                InformationFragment_MembersInjector.injectCommonPreferences(instance, SecurePreferences(this))
+                InformationFragment_MembersInjector.injectUpdateManagerService(instance, ApiEndpoints())
+            }
         }
     }
 }
@@ -37,6 +49,15 @@ class HostActivity : AppCompatActivity() {
         setTheme(R.style.Theme_Launcher)
         super.onCreate(savedInstanceState)
         setContentView(FragmentContainerView(this).apply { id = CONTAINER })
+    }
+
+    /** Shows the root graph (xml/nav_graph.xml) from [destination] on, as RootActivity's drawer opens it. */
+    fun navigateFrom(destination: Int): NavController {
+        val host = NavHostFragment()
+        supportFragmentManager.beginTransaction().replace(CONTAINER, host).setPrimaryNavigationFragment(host).commitNow()
+        val controller = host.navController
+        controller.graph = controller.navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(destination) }
+        return controller
     }
 
     fun show(fragment: Fragment): Fragment {

@@ -5,24 +5,24 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.setFragmentResultListener
 import androidx.preference.CheckBoxPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceGroup
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
-import unnamed.AnimationUtils
-import unnamed.BasePreferenceFragment
+import de.melteza.mobilesecurity.di.custom.DaggerPreferenceFragmentCompat
+import javax.inject.Inject
+import unnamed.ApiEndpoints
 import unnamed.DialogButtonListener
-import unnamed.Flavor
-import unnamed.FragmentResultCallback
+import unnamed.ProductFlavor
 import unnamed.InformationInteractor
 import unnamed.InformationPreferenceListener
 import unnamed.InformationPresenter
-import unnamed.LifecycleState
 import unnamed.LogCategory
-import unnamed.PreferenceHolder
 import unnamed.PreferencesHolder
-import unnamed.UpdateManagerService
 import unnamed.UserInteractionLauncher
 import unnamed.logDebug
 import unnamed.logErrorWithThrowable
@@ -32,9 +32,9 @@ import unnamed.logErrorWithThrowable
  * legal information or the privacy imprint of the app vendor. Also the tracking setting gets
  * handled and some additional settings e.g. the restart or certificate setting.
  */
-class InformationFragment : BasePreferenceFragment() {
+class InformationFragment : DaggerPreferenceFragmentCompat() {
 	//---------------------------------------------------------------------------------------------
-	private lateinit var presenter: InformationPresenter
+	lateinit var presenter: InformationPresenter
 	/**
 	 * Set in onCreate from the KEY_LAUNCHER_MODE argument and false until then.
 	 */
@@ -42,21 +42,26 @@ class InformationFragment : BasePreferenceFragment() {
 
 	@JvmField
 	var trackingCheckBox: CheckBoxPreference? = null
-	private var trackingPreference: Preference? = null
+	@JvmField
+	var trackingPreference: Preference? = null
+	@Inject
 	lateinit var informationPreferences: PreferencesHolder
-	private var unusedState: Int = 0
+	@JvmField
+	var unusedState: Int = 0
 	//---------------------------------------------------------------------------------------------
 
-	lateinit var commonPreferences: PreferenceHolder
+	@Inject
+	lateinit var commonPreferences: SecurePreferences
 
-	lateinit var updateManagerService: UpdateManagerService
+	@Inject
+	lateinit var updateManagerService: ApiEndpoints
 
 	/**
 	 * onConfigurationChanged runs this again after emptying the preference group, so every step
 	 * must be repeatable. The presenter is replaced and all listeners are bound again.
 	 */
-	override fun j0() {
-		if(notLauncherMode) i0(R.xml.pref_informationscreen)
+	override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+		if(notLauncherMode) addPreferencesFromResource(R.xml.pref_informationscreen)
 		// A new presenter is made on every call, and onDestroy only clears the view of the latest
 		// one.
 		presenter = InformationPresenter(
@@ -67,49 +72,49 @@ class InformationFragment : BasePreferenceFragment() {
 			)
 		)
 
-		i0(R.xml.pref_main_information_settings_root)
-		val informationMainGroup = n.g
+		addPreferencesFromResource(R.xml.pref_main_information_settings_root)
+		val informationMainGroup = preferenceScreen
 		bindPreferenceListeners(informationMainGroup)
 
 		// show the tracking preference depending on the stored setting
-		trackingPreference = m(getString(R.string.KEY_SEND_TRACKING_ALLOWED))
+		trackingPreference = findPreference(getString(R.string.KEY_SEND_TRACKING_ALLOWED))
 		trackingPreference?.let { preference: Preference ->
 			val key = informationPreferences.context.getString(R.string.KEY_SEND_TRACKING_ALLOWED)
 			// A key that was never stored counts as false.
-			preference.F(informationPreferences.preferences.getBoolean(key, false))
+			preference.isVisible = informationPreferences.preferences.getBoolean(key, false)
 		}
 
-		m(getString(R.string.KEY_APP_VERSION)) // bind the App version listener
+		findPreference<Preference>(getString(R.string.KEY_APP_VERSION)) // bind the App version listener
 			?.apply {
-				E(getString(R.string.App_Version_Display_String) + "29.5.0.b7513a-googleFreemium")
-				r = InformationPreferenceListener(this@InformationFragment, 4)
+				summary = getString(R.string.App_Version_Display_String) + "29.5.0.b7513a-googleFreemium"
+				onPreferenceClickListener = InformationPreferenceListener(this@InformationFragment, 4)
 			}
 
 		// bind the cert pinning listener
-		m(getString(R.string.KEY_CERT_PINNING))?.r =
+		findPreference<Preference>(getString(R.string.KEY_CERT_PINNING))?.onPreferenceClickListener =
 			InformationPreferenceListener(this, 3)
 
 		// bind the system restart listener
-		m(getString(R.string.KEY_SYSTEM_RESTART))
+		findPreference<Preference>(getString(R.string.KEY_SYSTEM_RESTART))
 			?.apply {
 				// True if either flavor constant equals the literal.
 				val freemiumFlavor =
-					Flavor.GOOGLE.flavorString == "googleFreemium" || Flavor.GOOGLE_FREEMIUM.flavorString == "googleFreemium"
-				val expired = commonPreferences.getLifecycleState() == LifecycleState.EXPIRED
+					ProductFlavor.GOOGLE.flavorString == "googleFreemium" || ProductFlavor.GOOGLE_FREEMIUM.flavorString == "googleFreemium"
+				val expired = commonPreferences.getLifecycleState() == AccountState.EXPIRED
 				// The restart preference gets a listener only when all three conditions hold; the
 				// else branch assigns none.
 				if(freemiumFlavor && expired && notLauncherMode) {
-					F(true)
-					r = InformationPreferenceListener(this@InformationFragment, 0)
+					isVisible = true
+					onPreferenceClickListener = InformationPreferenceListener(this@InformationFragment, 0)
 				} else {
-					F(false)
+					isVisible = false
 				}
 			}
 
 		// Null if the key is absent. A preference of another type under this key makes the cast
 		// throw ClassCastException.
-		trackingCheckBox = m(getString(R.string.KEY_SEND_TRACKING_ALLOWED_CHECKBOX)) as CheckBoxPreference?
-		trackingCheckBox?.r = InformationPreferenceListener(this, 1)
+		trackingCheckBox = findPreference<Preference>(getString(R.string.KEY_SEND_TRACKING_ALLOWED_CHECKBOX)) as CheckBoxPreference?
+		trackingCheckBox?.onPreferenceClickListener = InformationPreferenceListener(this, 1)
 	}
 
 	//=============================================================================================
@@ -134,14 +139,14 @@ class InformationFragment : BasePreferenceFragment() {
 	private fun bindPreferenceListeners(preferenceGroup: PreferenceGroup) {
 		// Categories are descended to any depth. Only non-category preferences whose key is in the
 		// list below get a listener.
-		for(i in 0 until preferenceGroup.b0.size) {
+		for(i in 0 until preferenceGroup.preferenceCount) {
 			val preference =
-				preferenceGroup.K(i)
+				preferenceGroup.getPreference(i)
 			if(preference is PreferenceCategory) {
 				bindPreferenceListeners(preference)
 			} else {
 				// A null key never matches, because the list holds only resource strings.
-				val preferenceKey = preference.x
+				val preferenceKey = preference.key
 				if(listOf(
 						this.getString(R.string.KEY_LEGAL_INFO),
 						this.getString(R.string.KEY_PRIVACY_POLICY),
@@ -153,7 +158,7 @@ class InformationFragment : BasePreferenceFragment() {
 					)
 						.contains(preferenceKey)
 				) {
-					preference.r =
+					preference.onPreferenceClickListener =
 						InformationPreferenceListener(this, 2)
 				}
 			}
@@ -199,32 +204,23 @@ class InformationFragment : BasePreferenceFragment() {
 	 */
 	override fun onConfigurationChanged(newConfig: Configuration) {
 		super.onConfigurationChanged(newConfig)
-		val preferenceGroup = n.g
+		val preferenceGroup = preferenceScreen
 		if(preferenceGroup != null) {
 			synchronized(preferenceGroup) {
 				// The count is fixed at the start and i is unused: with 3 children the loop runs 3
-				// times, each time passing element 0.
-				for(i in preferenceGroup.b0.size - 1 downTo 0) {
-					preferenceGroup.L(
-						preferenceGroup.b0[
+				// times, each time passing element 0. Each removal lets the list's adapter rebuild.
+				for(i in preferenceGroup.preferenceCount - 1 downTo 0) {
+					preferenceGroup.removePreference(
+						preferenceGroup.getPreference(
 							0
-						]
+						)
 					)
 				}
-			}
-			val adapter = preferenceGroup.S
-			if(adapter != null) {
-				val mainHandler = adapter.h
-				val syncRunnable = adapter.i
-				// Removing before posting keeps at most one pending copy of the runnable in the
-				// queue.
-				mainHandler.removeCallbacks(syncRunnable)
-				mainHandler.post(syncRunnable)
 			}
 		}
 
 		// Re-create preferences
-		j0()
+		onCreatePreferences(null, null)
 	}
 	//---------------------------------------------------------------------------------------------
 
@@ -241,7 +237,10 @@ class InformationFragment : BasePreferenceFragment() {
 			}
 		}
 		// react on the result of the tracking dialog
-		AnimationUtils.setFragmentResultListener(this, "TRACKING_DIALOG_KEY", FragmentResultCallback(15, this))
+		setFragmentResultListener("TRACKING_DIALOG_KEY") { _, result ->
+			commonPreferences.setTrackingAllowed(result.getBoolean("TRACKING_DIALOG_ENABLED", false))
+			trackingCheckBox?.isChecked = commonPreferences.isTrackingAllowed()
+		}
 
 		// Called last, so the launcher flag and the result listener are in place before the base
 		// onCreate runs.
@@ -252,7 +251,7 @@ class InformationFragment : BasePreferenceFragment() {
 		super.onResume()
 
 		// Check tracking consent checkbox, when sending data is allowed.
-		if(notLauncherMode) this.trackingCheckBox?.J(this.commonPreferences.isTrackingAllowed())
+		if(notLauncherMode) this.trackingCheckBox?.isChecked = this.commonPreferences.isTrackingAllowed()
 	}
 	//---------------------------------------------------------------------------------------------
 

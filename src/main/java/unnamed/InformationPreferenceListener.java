@@ -13,8 +13,11 @@ import android.os.Looper;
 import androidx.preference.Preference;
 import androidx.preference.TwoStatePreference;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import de.melteza.mobilesecurity.information.main.view.InformationFragment;
 
@@ -42,36 +45,34 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
         switch (i) {
             case 0: {
                 InformationPresenter presenter = informationFragment.presenter;
-                // Without a presenter, either throwUninitialized throws or the throw null that
-                // follows does. No billing work starts.
+                // Without a presenter this throws, as an unset lateinit property does. No billing
+                // work starts.
                 if (presenter == null) {
-                    Comparisons.throwUninitialized("presenter");
-                    throw null;
+                    throw new IllegalStateException("lateinit property presenter has not been initialized");
                 }
                 Context context = informationFragment.requireContext();
                 PresenterBillingCallback callback = new PresenterBillingCallback(presenter);
-                PurchaseRepository purchaseRepository = presenter.purchaseRepository;
-                BillingClient.Builder builder = new BillingClient.Builder(context);
-                builder.a = new BillingOptions();
-                builder.c = new PurchaseUpdateListener(purchaseRepository);
-                BillingClientImpl billingClient = builder.build();
+                BillingClient.Builder builder = BillingClient.newBuilder(context);
+                builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+                builder.setListener(presenter.getPurchaseRepository());
+                BillingClient billingClient = builder.build();
                 // The connection is made asynchronously. Its result reaches the callback through
                 // BillingSetupListener after this method has already returned.
                 billingClient.startConnection(new BillingSetupListener(billingClient, callback));
                 return false;
             }
             case 1: {
-                NavigationHelper.findNavController(informationFragment).navigate(2131362128, null);
+                NavHostFragment.findNavController(informationFragment).navigate(2131362128, null);
                 TwoStatePreference trackingCheckBox = informationFragment.trackingCheckBox;
                 if (trackingCheckBox != null) {
                     // The checkbox is given the current isTrackingEnabled value. It is skipped
                     // when the checkbox is null.
-                    trackingCheckBox.J(informationFragment.getSettings().isTrackingEnabled());
+                    trackingCheckBox.setChecked(informationFragment.commonPreferences.isTrackingAllowed());
                 }
                 return false;
             }
             case 2: {
-                String key = preference.x;
+                String key = preference.getKey();
                 // A null key skips every branch and returns true.
                 if (key != null) {
                     // Keys are compared against string resources, and the first match wins.
@@ -81,7 +82,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                         map.put("resId", 2131951618);
                         if (title != null) {
                             map.put("title", title);
-                            NavigationController navController = NavigationHelper.findNavController(informationFragment);
+                            NavController navController = NavHostFragment.findNavController(informationFragment);
                             Bundle bundle = new Bundle();
                             // Both entries were just put, so these checks always pass once title
                             // is non-null.
@@ -95,7 +96,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                             return handled;
                         }
                         // If reportNullArgument returns, control falls through to handled = false.
-                        Utils.reportNullArgument("Argument \"title\" is marked as non-null but was passed a null value.");
+                        AppLog.logError(LogCategory.UNKNOWN, InformationPreferenceListener.class, "Argument \"title\" is marked as non-null but was passed a null value.");
                     } else {
                         if (key.equals(informationFragment.getString(2132017595))) {
                             informationFragment.openUrl(2132017627);
@@ -110,11 +111,11 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                             return handled;
                         }
                         if (key.equals(informationFragment.getString(2132017589))) {
-                            NavigationHelper.findNavController(informationFragment).navigate(2131362239, null);
+                            NavHostFragment.findNavController(informationFragment).navigate(2131362239, null);
                             return handled;
                         }
                         if (key.equals(informationFragment.getString(2132017597))) {
-                            NavigationHelper.findNavController(informationFragment).navigate(2131362224, null);
+                            NavHostFragment.findNavController(informationFragment).navigate(2131362224, null);
                             return handled;
                         }
                         // A key that matches none of the resources still returns true.
@@ -126,7 +127,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                         map.put("resId", 2131951620);
                         if (title != null) {
                             map.put("title", title);
-                            NavigationController navController = NavigationHelper.findNavController(informationFragment);
+                            NavController navController = NavHostFragment.findNavController(informationFragment);
                             Bundle bundle = new Bundle();
                             if (map.containsKey("resId")) {
                                 bundle.putInt("resId", (Integer) map.get("resId"));
@@ -137,7 +138,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                             navController.navigate(2131361859, bundle);
                             return handled;
                         }
-                        Utils.reportNullArgument("Argument \"title\" is marked as non-null but was passed a null value.");
+                        AppLog.logError(LogCategory.UNKNOWN, InformationPreferenceListener.class, "Argument \"title\" is marked as non-null but was passed a null value.");
                     }
                     // Reached only after a null title.
                     handled = false;
@@ -150,7 +151,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                 PackageManager packageManager = informationFragment.requireContext().getPackageManager();
                 Intent intent = new Intent("android.intent.action.DIAL");
                 // Fall back to a dialog when no dialer can handle the intent
-                if (!(Build.VERSION.SDK_INT >= 33 ? packageManager.queryIntentActivities(intent, ApiCompat.resolveInfoFlags())
+                if (!(Build.VERSION.SDK_INT >= 33 ? packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0x10000))
                         : packageManager.queryIntentActivities(intent, 0x10000)).isEmpty()) {
                     Intent dialIntent = new Intent("android.intent.action.DIAL");
                     // The prefix is followed directly by the number, with no separator.
@@ -163,7 +164,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                     // The dialog shows the number so the user can still read it. The positive and
                     // negative buttons use DialNumberAction with the second arguments 0 and 1.
                     new AlertDialog.Builder(informationFragment.requireContext()).setTitle(2132017616).setMessage(phoneNumber)
-                            .setNeutralButton(2132017157, new DialogButtonAction(6))
+                            .setNeutralButton(2132017157, new DialogButtonListener(6))
                             .setPositiveButton(2132017161, new DialNumberAction(informationFragment, phoneNumber, 0))
                             .setNegativeButton(informationFragment.getString(2132017167), new DialNumberAction(informationFragment, phoneNumber, 1)).create().show();
                 }
@@ -175,23 +176,22 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                 informationFragment.unusedState += 1;
                 if (informationFragment.unusedState == 1) {
                     // The task runs on the main thread 10 seconds after the first click.
-                    new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher3(18, informationFragment), 10000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> informationFragment.unusedState = 0, 10000L);
                 } else if (informationFragment.unusedState == 5) {
                     Preference trackingPreference = informationFragment.trackingPreference;
                     if (trackingPreference != null) {
-                        trackingPreference.F(true);
+                        trackingPreference.setVisible(true);
                     }
                     PreferencesHolder preferencesHolder = informationFragment.informationPreferences;
                     if (preferencesHolder == null) {
                         // Throws when the preferences holder is not set, the same way as the
                         // presenter check.
-                        Comparisons.throwUninitialized("informationPreferences");
-                        throw null;
+                        throw new IllegalStateException("lateinit property informationPreferences has not been initialized");
                     }
                     // This is the same string resource as the key that case 2 matches for
                     // navigation.
                     String prefKey = preferencesHolder.context.getString(2132017589);
-                    Utils.putBoolean(preferencesHolder.preferences, prefKey, true);
+                    preferencesHolder.preferences.edit().putBoolean(prefKey, true).apply();
                 }
                 return false;
             }

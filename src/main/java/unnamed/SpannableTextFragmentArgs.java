@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 public final class SpannableTextFragmentArgs implements NavArgs {
@@ -11,21 +13,18 @@ public final class SpannableTextFragmentArgs implements NavArgs {
         SpannableTextFragmentArgs spannableTextFragmentArgs = new SpannableTextFragmentArgs();
         bundle.setClassLoader(SpannableTextFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("resId")) {
-            ArrayUtils.reportError("Required argument \"resId\" is missing and does not have an android:defaultValue");
-            return null;
+            throw new IllegalArgumentException("Required argument \"resId\" is missing and does not have an android:defaultValue");
         }
         spannableTextFragmentArgs.arguments.put("resId", Integer.valueOf(bundle.getInt("resId")));
         if (!bundle.containsKey("title")) {
-            ArrayUtils.reportError("Required argument \"title\" is missing and does not have an android:defaultValue");
-            return null;
+            throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
         }
         String str = bundle.getString("title");
         if (str != null) {
             spannableTextFragmentArgs.arguments.put("title", str);
             return spannableTextFragmentArgs;
         }
-        ArrayUtils.reportError("Argument \"title\" is marked as non-null but was passed a null value.");
-        return null;
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
     }
 
     public final int getResId() {

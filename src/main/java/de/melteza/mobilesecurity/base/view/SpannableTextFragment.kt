@@ -13,14 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import de.melteza.mobilesecurity.R
-import unnamed.DateTime
+import org.joda.time.DateTime
+import unnamed.RawResourceReader
 import unnamed.SpannableTextFragmentArgs
-import unnamed.TypedHolder
-import unnamed.readRawResource
 
 class SpannableTextFragment : Fragment() {
 
-    private var binding: TypedHolder? = null
     private val viewModel: SpannableTextFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -42,10 +40,6 @@ class SpannableTextFragment : Fragment() {
         if(spannableText == null){
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.spannable_text_fragment_text))
         }
-        // Set the view bindings
-        binding = TypedHolder(
-            view as ConstraintLayout, 19, spannableText)
-
         // Set the text
         val fileName = viewModel.resId
         // requireContext throws if the fragment isn't attached.
@@ -53,7 +47,7 @@ class SpannableTextFragment : Fragment() {
         // The template is used as a regular expression, so its characters act as regex syntax.
         // Every match becomes the current year.
         val template = getString(R.string.copyright_copyright)
-        val message = context.readRawResource(fileName)
+        val message = RawResourceReader.readRawResource(context, fileName)
             .replace(Regex(template), DateTime.now().year().asString)
         val cached = context.getString(R.string.copyright_cached)
         val uncached = context.getString(R.string.copyright_uncached)
@@ -64,9 +58,9 @@ class SpannableTextFragment : Fragment() {
         spannableText.text = spanned
 
         // Links in the spanned HTML respond to taps only with LinkMovementMethod set.
-        binding?.textViewSubhead2?.movementMethod = LinkMovementMethod.getInstance()
-        val scrollViewLayoutParams = binding?.textViewSubhead2?.layoutParams as FrameLayout.LayoutParams
+        spannableText.movementMethod = LinkMovementMethod.getInstance()
+        val scrollViewLayoutParams = spannableText.layoutParams as FrameLayout.LayoutParams
 
-        return binding?.rootView
+        return view as ConstraintLayout
     }
 }
