@@ -46,4 +46,39 @@ class ScanSettings(@JvmField val context: Context) {
     var counter: Int
         get() = preferences.getInt(key(R.string.infection_count), 0)
         set(value) = preferences.edit().putInt(key(R.string.infection_count), value).apply()
+
+    // The settings screens (SettingsFragment, SubSettingsPeriodicScanFragment,
+    // SubSettingsScanTypeFragment) name the settings above so and write them.
+
+    /** The periodic scan's switch: isEnabled. */
+    fun isScheduledScanEnabled(): Boolean = isEnabled
+
+    fun setScheduledScanEnabled(enabled: Boolean) =
+        preferences.edit().putBoolean(key(R.string.settings_key_scan_periodic_enabled), enabled).apply()
+
+    /** Whether the scan covers the files on the device's storage; off unless set. */
+    fun isScanEnabled(): Boolean = preferences.getBoolean(key(R.string.settings_key_scan_files_enabled), false)
+
+    fun setScanEnabled(enabled: Boolean) =
+        preferences.edit().putBoolean(key(R.string.settings_key_scan_files_enabled), enabled).apply()
+
+    fun setScanType(scanType: ScanType) =
+        preferences.edit().putInt(key(R.string.settings_key_scan_type), scanType.id).apply()
+
+    fun getScanInterval(): Int = getInterval()
+
+    fun setScanInterval(interval: Int) =
+        preferences.edit().putInt(key(R.string.settings_key_scan_interval), interval).apply()
+
+    /** The periodic scan runs only while the device charges: requiresCharging. */
+    fun isActivateScanEnabled(): Boolean = requiresCharging()
+
+    fun setActivateScanEnabled(enabled: Boolean) =
+        preferences.edit().putBoolean(key(R.string.settings_key_scan_only_charging), enabled).apply()
+
+    /** The periodic scan waits while the battery is low: requiresBatteryNotLow. */
+    fun isRestartScanEnabled(): Boolean = requiresBatteryNotLow()
+
+    fun setRestartScanEnabled(enabled: Boolean) =
+        preferences.edit().putBoolean(key(R.string.settings_key_scan_battery_not_low), enabled).apply()
 }

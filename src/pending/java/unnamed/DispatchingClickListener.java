@@ -227,34 +227,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new LockScreenLauncher2(lockScreenService, 1), 300L);
                 break;
             case 16:
-                MasterSwitchPreference masterSwitchPreference = (MasterSwitchPreference) selectedItem;
-                SwitchCompat switchCompat = masterSwitchPreference.switchView;
-                // A disabled switch ignores clicks. A preference without a bound switch view still
-                // toggles.
-                if (switchCompat == null || switchCompat.isEnabled()) {
-                    // The value is flipped first and shown at once on the switch.
-                    boolean z = masterSwitchPreference.checked ^ true;
-                    masterSwitchPreference.checked = z;
-                    SwitchCompat switchCompat2 = masterSwitchPreference.switchView;
-                    if (switchCompat2 != null) {
-                        switchCompat2.setChecked(z);
-                    }
-                    boolean zF = masterSwitchPreference.f(masterSwitchPreference.checked);
-                    boolean z2 = masterSwitchPreference.checked;
-                    // When f returns false, the flip is undone and the switch shows the old value
-                    // again. Only an accepted value reaches B.
-                    if (!zF) {
-                        masterSwitchPreference.checked = !z2;
-                        SwitchCompat switchCompat3 = masterSwitchPreference.switchView;
-                        if (switchCompat3 != null) {
-                            switchCompat3.setChecked(masterSwitchPreference.checked);
-                            break;
-                        }
-                    } else {
-                        masterSwitchPreference.B(z2);
-                        break;
-                    }
-                }
+                // The widget frame's click (MasterSwitchPreference.toggleSwitch).
+                ((MasterSwitchPreference) selectedItem).toggleSwitch();
                 break;
             case 17:
                 MigrationFragment migrationFragment = (MigrationFragment) selectedItem;
@@ -419,31 +393,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 break;
             case 24:
-                SubSettingsPeriodicScanFragment subSettingsPeriodicScanFragment = (SubSettingsPeriodicScanFragment) selectedItem;
-                String title = subSettingsPeriodicScanFragment.getString(R.string.settings_scansettings_choose_duration);
-                String message = subSettingsPeriodicScanFragment.getString(R.string.settings_scansettings_choose_duration_dialog_summary);
-                // The last interval whose value matches the stored scan interval wins. If none
-                // match, the picker starts at 0.
-                Iterator iterator = SubSettingsPeriodicScanFragment.IntervalEntries.entries.iterator();
-                int initialValue = 0;
-                while (iterator.hasNext()) {
-                    NumberPickerDialog.Interval interval = (NumberPickerDialog.Interval) iterator.next();
-                    if (interval.getActionCenterValue() == subSettingsPeriodicScanFragment.getScanPreferences().getScanInterval()) {
-                        initialValue = interval.getValue();
-                    }
-                }
-                NumberPickerDialog numberPickerDialog = new NumberPickerDialog();
-                Bundle bundle = new Bundle();
-                bundle.putString("title", title);
-                bundle.putString("message", message);
-                bundle.putInt("initialValue", initialValue);
-                // The picker range 0 to 4 must stay in step with the entries in IntervalEntries.
-                bundle.putInt("minValue", 0);
-                bundle.putInt("maxValue", 4);
-                numberPickerDialog.setArguments(bundle);
-                // The fragment gets the chosen value through the listener.
-                numberPickerDialog.listener = subSettingsPeriodicScanFragment;
-                numberPickerDialog.m0(subSettingsPeriodicScanFragment.requireActivity().getSupportFragmentManager(), NumberPickerDialog.class.getName());
+                // The custom period's click (SubSettingsPeriodicScanFragment.showDurationPicker).
+                ((SubSettingsPeriodicScanFragment) selectedItem).showDurationPicker();
                 break;
             default:
                 SubSettingsSignatureUpdateFragment subSettingsSignatureUpdateFragment = (SubSettingsSignatureUpdateFragment) selectedItem;

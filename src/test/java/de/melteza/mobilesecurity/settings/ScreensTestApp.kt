@@ -17,7 +17,13 @@ import de.melteza.mobilesecurity.information.main.view.InformationFragment_Membe
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
+import de.melteza.mobilesecurity.settings.main.view.SettingsFragment
+import de.melteza.mobilesecurity.settings.main.view.SettingsFragment_MembersInjector
+import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment
+import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment_MembersInjector
 import unnamed.ApiEndpoints
+import unnamed.ScanSettings
 import unnamed.AssetReader
 import unnamed.PreferencesHolder
 
@@ -34,6 +40,14 @@ class ScreensTestApp : Application(), HasAndroidInjector {
             is DependencyLicenseFragment -> DependencyLicenseFragment_MembersInjector.injectDependencyReport(
                 instance, DependencyModule().provideReport(AssetReader(assets), Gson())
             )
+            is SettingsFragment -> {
+                SettingsFragment_MembersInjector.injectScanPreferences(instance, ScanSettings(this))
+                SettingsFragment_MembersInjector.injectPermissionHandler(instance, PermissionHandler())
+            }
+            is SubSettingsPeriodicScanFragment -> {
+                SubSettingsPeriodicScanFragment_MembersInjector.injectScanPreferences(instance, ScanSettings(this))
+                SubSettingsPeriodicScanFragment_MembersInjector.injectPermissionHandler(instance, PermissionHandler())
+            }
             is InformationFragment -> {
                 InformationFragment_MembersInjector.injectInformationPreferences(instance, PreferencesHolder(this))
                 InformationFragment_MembersInjector.injectCommonPreferences(instance, SecurePreferences(this))

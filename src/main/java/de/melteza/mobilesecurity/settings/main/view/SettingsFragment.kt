@@ -7,35 +7,35 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.PowerManager
 import android.provider.Settings
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceGroup
+import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
+import androidx.work.WorkManager
+import de.melteza.AppControlPreferences
+import de.melteza.ikaruswrapper.scan.ScanType
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
 import de.melteza.mobilesecurity.customview.MasterSwitchPreference
-import unnamed.AppControlHelper
-import unnamed.BasePreferenceFragment
-import unnamed.BillingStoreOpener
-import unnamed.PermissionHelper
-import unnamed.PreferencesProvider
+import de.melteza.mobilesecurity.di.custom.DaggerPreferenceFragmentCompat
+import javax.inject.Inject
 import unnamed.ScanScheduler
 import unnamed.ScanSettings
-import unnamed.ScanType
 import unnamed.StoragePermission
-import unnamed.l3
-import unnamed.m06
-import unnamed.zr5
 
 /**
  * Preference screen that mirrors ScanSettings. Every switch is reloaded from storage on resume, so
  * changes made elsewhere show up here.
  */
-class SettingsFragment : BasePreferenceFragment() {
+class SettingsFragment : DaggerPreferenceFragmentCompat() {
 
+    @Inject
     lateinit var scanPreferences: ScanSettings
 
-    lateinit var permissionHandler: PermissionHelper
-
-    var resultHandler: BillingStoreOpener? = null
+    @Inject
+    lateinit var permissionHandler: PermissionHandler
 
     var masterPreference: MasterSwitchPreference? = null
     var scheduledPreference: SwitchPreferenceCompat? = null
@@ -52,17 +52,17 @@ class SettingsFragment : BasePreferenceFragment() {
      * before the fragment is created.
      */
     val resultLauncher =
-        registerForActivityResult(l3(0)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // refresh the battery switch once the system dialog returns
-            batteryPreference?.J(isBatteryOptimizationIgnored())
+            batteryPreference?.isChecked = isBatteryOptimizationIgnored()
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only a grant changes anything here. A denial leaves the stored scan state as it was.
-        permissionHandler.registerCallback(this) { granted: Boolean ->
+        permissionHandler.registerCallback(this) { result ->
             // enable the scan once storage access has been granted
-            if (granted) {
+            if (result.success) {
                 applyScanEnabled(true)
             }
         }
@@ -71,59 +71,55 @@ class SettingsFragment : BasePreferenceFragment() {
     /**
      * Inflates the preference hierarchy and wires up its listeners.
      */
-    override fun setupPreferences() {
-        i0(2132213776)
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        addPreferencesFromResource(2132213776)
 
         // Returning false reports the click as unhandled, so the default handling still runs.
-        m<Preference>(getString(2132018254))?.r = Preference.OnPreferenceClickListener { false }
+        findPreference<Preference>(getString(2132018254))?.onPreferenceClickListener = Preference.OnPreferenceClickListener { false }
 
         // Walks the whole tree from the root, descending into categories.
-        bindClickListeners(n.g)
+        bindClickListeners(preferenceScreen)
 
-        masterPreference = m<MasterSwitchPreference>(getString(2132018256))
+        masterPreference = findPreference<MasterSwitchPreference>(getString(2132018256))
 
-        masterPreference?.q = Preference.OnPreferenceChangeListener { _, newValue ->
+        masterPreference?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue ->
             applyScanEnabled(newValue as Boolean)
             true
         }
 
-        scheduledPreference = m<SwitchPreferenceCompat>(requireContext().getString(2132018255))
+        scheduledPreference = findPreference<SwitchPreferenceCompat>(requireContext().getString(2132018255))
 
-        scheduledPreference?.q = Preference.OnPreferenceChangeListener { _, newValue ->
+        scheduledPreference?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue ->
             scanPreferences.setScheduledScanEnabled(newValue as Boolean)
             // The flag is saved before a new scheduler is built, so schedule() sees the updated
             // setting.
-            ScanScheduler(scanPreferences, zr5.f(requireContext())).schedule()
+            ScanScheduler(scanPreferences, WorkManager.getInstance(requireContext())).schedule()
             true
         }
 
-        val appProtection = m<Preference>(getString(2132018236))
+        val appProtection = findPreference<Preference>(getString(2132018236))
         // The entry is removed only when app control is unsupported and the entry exists.
-        if (!AppControlHelper(requireContext()).isAppControlSupported() && appProtection != null) {
-            val screen = n.g
-            screen.L(appProtection)
-            // let the adapter rebuild the list after the removal
-            screen.S?.let { adapter ->
-                adapter.h.removeCallbacks(adapter.i)
-                adapter.h.post(adapter.i)
-            }
+        if (!AppControlPreferences(requireContext()).isAppControlSupported() && appProtection != null) {
+            val screen = preferenceScreen
+            // the removal lets the list's adapter rebuild
+            screen.removePreference(appProtection)
         }
 
         // only shown when the flag is set in the shared preferences
-        val conditionalPref = m<Preference>(getString(2132018247))
+        val conditionalPref = findPreference<Preference>(getString(2132018247))
         val context = requireContext()
         val applicationContext = context.applicationContext
-        // Mode 0 is Context.MODE_PRIVATE. A missing key reads as false.
-        val visible = context.getSharedPreferences(PreferencesProvider.getPreferencesName(context), 0)
+        // The app's default preferences. A missing key reads as false.
+        val visible = PreferenceManager.getDefaultSharedPreferences(context)
             .getBoolean(applicationContext.getString(2132017529), false)
-        conditionalPref?.F(visible)
+        conditionalPref?.isVisible = visible
 
         // show the category and bind its file access entry
-        val category = m<PreferenceCategory>(getString(2132018237))
+        val category = findPreference<PreferenceCategory>(getString(2132018237))
         // Without the category, the file access entry below gets no click listener.
         if (category != null) {
-            category.F(true)
-            m<Preference>(getString(2132018252))?.r = Preference.OnPreferenceClickListener {
+            category.isVisible = true
+            findPreference<Preference>(getString(2132018252))?.onPreferenceClickListener = Preference.OnPreferenceClickListener {
                 // The nonzero code makes the next onResume skip the revocation check once. The
                 // click counts as handled whether or not access is granted.
                 requestFileAccess(1002)
@@ -131,20 +127,20 @@ class SettingsFragment : BasePreferenceFragment() {
             }
         }
 
-        batteryPreference = m<SwitchPreferenceCompat>(requireContext().getString(2132018251))
+        batteryPreference = findPreference<SwitchPreferenceCompat>(requireContext().getString(2132018251))
 
         batteryPreference?.let { battery ->
-            battery.J(isBatteryOptimizationIgnored())
+            battery.isChecked = isBatteryOptimizationIgnored()
             // This click can only request the exemption; no path here removes it. The switch is
             // re-read when the dialog returns and on resume.
-            battery.r = Preference.OnPreferenceClickListener {
+            battery.onPreferenceClickListener = Preference.OnPreferenceClickListener {
                 if (!isBatteryOptimizationIgnored()) {
                     val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
                     // The "package:" URI names this app as the subject of the exemption request.
                     intent.data = Uri.parse(
                         "package:${requireContext().packageName}"
                     )
-                    resultLauncher.b(intent)
+                    resultLauncher.launch(intent)
                 }
                 true
             }
@@ -158,12 +154,12 @@ class SettingsFragment : BasePreferenceFragment() {
      */
     fun requestFileAccess(requestCode: Int): Boolean {
         this.requestCode = requestCode
-        if (PermissionHelper(0).hasPermission(requireContext(), StoragePermission(15))) {
+        if (PermissionHandler().hasPermission(requireContext(), StoragePermission())) {
             return true
         } else {
-            PermissionHelper(0).requestPermission(
-                m06.x(this),
-                StoragePermission(15), "fileAccess"
+            PermissionHandler().requestPermission(
+                NavHostFragment.findNavController(this),
+                StoragePermission(), "fileAccess"
             )
             return false
         }
@@ -186,12 +182,12 @@ class SettingsFragment : BasePreferenceFragment() {
      * listener; all others are left untouched.
      */
     fun bindClickListeners(group: PreferenceGroup) {
-        for (index in 0 until group.b0.size) {
-            val pref = group.K(index)
+        for (index in 0 until group.preferenceCount) {
+            val pref = group.getPreference(index)
             when (pref) {
                 is PreferenceCategory -> bindClickListeners(pref)
                 else -> {
-                    when (pref.x) {
+                    when (pref.key) {
                         getString(2132018247),
                         getString(2132018257),
                         getString(2132018256),
@@ -200,7 +196,7 @@ class SettingsFragment : BasePreferenceFragment() {
                         getString(2132018248),
                         getString(2132018250),
                         getString(2132018249) ->
-                            pref.r =
+                            pref.onPreferenceClickListener =
                                 Preference.OnPreferenceClickListener { false }
                     }
                 }
@@ -218,9 +214,9 @@ class SettingsFragment : BasePreferenceFragment() {
             summary = getString(2132018276)
         }
 
-        val scanTypePref = m<Preference>(getString(2132018257))
+        val scanTypePref = findPreference<Preference>(getString(2132018257))
 
-        scanTypePref?.E(getString(2132018293, summary))
+        scanTypePref?.summary = getString(2132018293, summary)
 
         // master switch
         masterPreference?.let {
@@ -232,24 +228,22 @@ class SettingsFragment : BasePreferenceFragment() {
         }
 
         // scheduled scan switch
-        scheduledPreference?.J(
+        scheduledPreference?.isChecked =
             scanPreferences.isScheduledScanEnabled()
-        )
 
-        batteryPreference?.J(isBatteryOptimizationIgnored())
+        batteryPreference?.isChecked = isBatteryOptimizationIgnored()
 
         // Runs only when no request was just made. Access withdrawn in system settings turns the
         // scan and the scheduled scan off.
         if (requestCode == 0) {
             // Check runtime permission here. Permissions could have been altered via system settings
-            if (!PermissionHelper(0).hasPermission(requireContext(),
-                    StoragePermission(15)
+            if (!PermissionHandler().hasPermission(requireContext(),
+                    StoragePermission()
             )) {
                 applyScanEnabled(false)
                 scanPreferences.setScheduledScanEnabled(false)
-                scheduledPreference?.J(
+                scheduledPreference?.isChecked =
                     scanPreferences.isScheduledScanEnabled()
-                )
             }
             return
         }
@@ -260,7 +254,7 @@ class SettingsFragment : BasePreferenceFragment() {
     fun applyScanEnabled(enable: Boolean) {
         scanPreferences.setScanEnabled(enable)
         ScanScheduler(scanPreferences,
-            zr5.f(requireContext())).schedule()
+            WorkManager.getInstance(requireContext())).schedule()
         masterPreference?.let {
             val enableScan = scanPreferences.isScanEnabled()
             it.isChecked = enableScan

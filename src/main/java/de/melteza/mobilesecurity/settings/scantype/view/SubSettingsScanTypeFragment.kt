@@ -8,16 +8,16 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import de.melteza.ikaruswrapper.scan.ScanType
 import de.melteza.mobilesecurity.R
-import unnamed.BaseFragment
-import unnamed.ErrorUtils
-import unnamed.ScanPreferences
-import unnamed.ScanType
+import unnamed.BaseLoginFragment
+import unnamed.ErrorLog
+import unnamed.ScanSettings
 import unnamed.ScanTypeChangeListener
 import unnamed.ThreeViewBinding
 import unnamed.ViewLookup
 
-class SubSettingsScanTypeFragment : BaseFragment() {
+class SubSettingsScanTypeFragment : BaseLoginFragment() {
     private var binding: ThreeViewBinding? = null
 
     override fun onCreateView(
@@ -55,13 +55,13 @@ class SubSettingsScanTypeFragment : BaseFragment() {
             }
         }
         // Reached only when a lookup above returned null.
-        ErrorUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLog.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
     override fun onResume() {
         super.onResume()
-        val preferences = context?.let { ScanPreferences(it) }
+        val preferences = context?.let { ScanSettings(it) }
         // With no context, or no stored value, the application scan is selected.
         val currentScanType = preferences?.getScanType() ?: ScanType.APPLICATION_SCAN
 

@@ -12,16 +12,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.WorkManager
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
+import de.melteza.mobilesecurity.R
+import javax.inject.Inject
 import unnamed.BaseLoginFragment
 import unnamed.DurationPickerDialogFragment
-import unnamed.PermissionHelper
 import unnamed.ScanScheduler
 import unnamed.ScanSettings
 import unnamed.StoragePermission
 import unnamed.SubSettingsPeriodicScanBinding
-import unnamed.m06
-import unnamed.m24
-import unnamed.zr5
+import unnamed.ViewLookup
 
 /**
  * Periodic scan options. Each change is saved to ScanSettings and rescheduled right away.
@@ -29,17 +31,19 @@ import unnamed.zr5
 class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
     DurationPickerDialogFragment.OnDurationSetListener {
 
+    @Inject
     lateinit var scanPreferences: ScanSettings
 
-    lateinit var permissionHandler: PermissionHelper
+    @Inject
+    lateinit var permissionHandler: PermissionHandler
 
     var binding: SubSettingsPeriodicScanBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        permissionHandler.registerCallback(this) { granted: Boolean ->
+        permissionHandler.registerCallback(this) { result ->
             // turn the scan on once storage access has been granted
-            if (granted) {
+            if (result.success) {
                 setControlsEnabled(true)
                 binding?.advancedFileScan?.isChecked = true
                 scheduleScan()
@@ -54,20 +58,20 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
         val view = inflater.inflate(2131558501, container, false)
         // id of the first required child view that is missing
         val missingId = run {
-            if (m24.h<AppCompatImageView>(view, 2131362285) == null) return@run 2131362285
-            if (m24.h<AppCompatImageView>(view, 2131362288) == null) return@run 2131362288
-            if (m24.h<AppCompatImageView>(view, 2131362318) == null) return@run 2131362318
-            if (m24.h<LinearLayout>(view, 2131362369) == null) return@run 2131362369
-            if (m24.h<LinearLayout>(view, 2131362372) == null) return@run 2131362372
-            val layout = m24.h<LinearLayout>(view, 2131362385) ?: return@run 2131362385
-            if (m24.h<MaterialCardView>(view, 2131362387) == null) return@run 2131362387
-            val material = m24.h<SwitchMaterial>(view, 2131362729) ?: return@run 2131362729
-            val material1 = m24.h<SwitchMaterial>(view, 2131362730) ?: return@run 2131362730
-            val material2 = m24.h<SwitchMaterial>(view, 2131362733) ?: return@run 2131362733
-            val view1 = m24.h<MaterialTextView>(view, 2131362817) ?: return@run 2131362817
-            val view2 = m24.h<MaterialTextView>(view, 2131362825) ?: return@run 2131362825
-            val view3 = m24.h<MaterialTextView>(view, 2131362847) ?: return@run 2131362847
-            val view4 = m24.h<MaterialTextView>(view, 2131362849) ?: return@run 2131362849
+            if (ViewLookup.findChildViewById<AppCompatImageView>(view, 2131362285) == null) return@run 2131362285
+            if (ViewLookup.findChildViewById<AppCompatImageView>(view, 2131362288) == null) return@run 2131362288
+            if (ViewLookup.findChildViewById<AppCompatImageView>(view, 2131362318) == null) return@run 2131362318
+            if (ViewLookup.findChildViewById<LinearLayout>(view, 2131362369) == null) return@run 2131362369
+            if (ViewLookup.findChildViewById<LinearLayout>(view, 2131362372) == null) return@run 2131362372
+            val layout = ViewLookup.findChildViewById<LinearLayout>(view, 2131362385) ?: return@run 2131362385
+            if (ViewLookup.findChildViewById<MaterialCardView>(view, 2131362387) == null) return@run 2131362387
+            val material = ViewLookup.findChildViewById<SwitchMaterial>(view, 2131362729) ?: return@run 2131362729
+            val material1 = ViewLookup.findChildViewById<SwitchMaterial>(view, 2131362730) ?: return@run 2131362730
+            val material2 = ViewLookup.findChildViewById<SwitchMaterial>(view, 2131362733) ?: return@run 2131362733
+            val view1 = ViewLookup.findChildViewById<MaterialTextView>(view, 2131362817) ?: return@run 2131362817
+            val view2 = ViewLookup.findChildViewById<MaterialTextView>(view, 2131362825) ?: return@run 2131362825
+            val view3 = ViewLookup.findChildViewById<MaterialTextView>(view, 2131362847) ?: return@run 2131362847
+            val view4 = ViewLookup.findChildViewById<MaterialTextView>(view, 2131362849) ?: return@run 2131362849
 
             binding = SubSettingsPeriodicScanBinding(
                 view as ConstraintLayout, layout,
@@ -75,7 +79,7 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
                 view3, view4
             )
             layout.setOnClickListener {
-                DurationPickerDialogFragment().show(parentFragmentManager, null)
+                showDurationPicker()
             }
 
             return binding?.root
@@ -104,8 +108,8 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
 
         binding?.advancedFileScan?.setOnCheckedChangeListener { _, isChecked ->
             // enabling needs storage access first
-            if (isChecked && !PermissionHelper(0).hasPermission(requireContext(), StoragePermission(15))) {
-                PermissionHelper(0).requestPermission(m06.x(this), StoragePermission(15), "fileAccess")
+            if (isChecked && !PermissionHandler().hasPermission(requireContext(), StoragePermission())) {
+                PermissionHandler().requestPermission(NavHostFragment.findNavController(this), StoragePermission(), "fileAccess")
             } else {
                 setControlsEnabled(isChecked)
                 scheduleScan()
@@ -117,7 +121,7 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
 
         // This must run before the switch is restored so the switch shows the forced-off state. If
         // the value changes, the listener above also runs.
-        if (!PermissionHelper(0).hasPermission(requireContext(), StoragePermission(15))) {
+        if (!PermissionHandler().hasPermission(requireContext(), StoragePermission())) {
             scanPreferences.setScanEnabled(false)
         }
 
@@ -141,8 +145,40 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
         }
     }
 
+    /**
+     * The interval picker, starting on the stored interval; the chosen value comes back through
+     * onValueChange.
+     */
+    fun showDurationPicker() {
+        val subSettingsPeriodicScanFragment = this
+        val title = subSettingsPeriodicScanFragment.getString(R.string.settings_scansettings_choose_duration)
+        val message = subSettingsPeriodicScanFragment.getString(R.string.settings_scansettings_choose_duration_dialog_summary)
+        // The last interval whose value matches the stored scan interval wins. If none
+        // match, the picker starts at 0.
+        val iterator = DurationPickerDialogFragment.DurationOption.entries.iterator()
+        var initialValue = 0
+        while (iterator.hasNext()) {
+            val interval = iterator.next()
+            if (interval.actionCenterValue == subSettingsPeriodicScanFragment.scanPreferences.getScanInterval()) {
+                initialValue = interval.value
+            }
+        }
+        val numberPickerDialog = DurationPickerDialogFragment()
+        val bundle = Bundle()
+        bundle.putString("title", title)
+        bundle.putString("message", message)
+        bundle.putInt("initialValue", initialValue)
+        // The picker range 0 to 4 must stay in step with the entries of DurationOption.
+        bundle.putInt("minValue", 0)
+        bundle.putInt("maxValue", 4)
+        numberPickerDialog.arguments = bundle
+        // The fragment gets the chosen value through the listener.
+        numberPickerDialog.listener = subSettingsPeriodicScanFragment
+        numberPickerDialog.show(subSettingsPeriodicScanFragment.requireActivity().supportFragmentManager, DurationPickerDialogFragment::class.java.name)
+    }
+
     fun scheduleScan() {
-        val scanScheduler = ScanScheduler(scanPreferences, zr5.f(requireContext()))
+        val scanScheduler = ScanScheduler(scanPreferences, WorkManager.getInstance(requireContext()))
         scanScheduler.schedule()
     }
 

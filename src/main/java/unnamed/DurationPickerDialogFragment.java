@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+
+import de.melteza.mobilesecurity.R;
 
 /**
  *  用 NumberPicker 选择持续时间的对话框。
@@ -67,7 +69,7 @@ public class DurationPickerDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog j0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = requireContext();
         // 初始化数字选择器
         NumberPicker numberPicker = new NumberPicker(context);
@@ -120,22 +122,18 @@ public class DurationPickerDialogFragment extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         // 对话框参数
-        AlertController.AlertParams p = builder.a;
-
-        p.d = title;  // 设置标题
-        p.f = message;
+        builder.setTitle(title);  // 设置标题
+        builder.setMessage(message);
 
         // 确定按钮
-        builder.b(R.string.app_lock_modify, new DurationConfirmListener(this,numberPicker,initialValue));
+        builder.setPositiveButton(R.string.app_lock_modify, new DurationConfirmListener(this,numberPicker,initialValue));
 
-        SwitchClickListener cancelListener = new SwitchClickListener(11);
-        p.i = p.a.getText(2132017962);
-        p.j = cancelListener;
+        // The cancel button only closes the dialog.
+        builder.setNegativeButton(2132017962, (dialog, which) -> dialog.dismiss());
 
-        p.s = numberPicker;
-        p.r = 0;
+        builder.setView(numberPicker);
 
-        return builder.a();
+        return builder.create();
     }
 
 }

@@ -1,0 +1,99 @@
+package de.melteza.mobilesecurity.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.preference.PreferenceViewHolder;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Preference whose second target is a switch in the widget frame. The switch shows the checked
+ * field.
+ */
+public class MasterSwitchPreference extends TwoTargetPreference {
+
+    public SwitchMaterial switchView;
+    public boolean checked;
+
+    public MasterSwitchPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutResource(2131558607);
+
+        context.getResources().getDimensionPixelSize(2131166546);
+        context.getResources().getDimensionPixelSize(2131166545);
+        // Same id that getTargetKind returns, so the superclass shows the widget frame.
+        setWidgetLayoutResource(2131558610);
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    /**
+     * The widget frame's click: flips the switch, offers the new value to the change listener and
+     * keeps it only when the listener accepts it.
+     */
+    public final void toggleSwitch() {
+        MasterSwitchPreference masterSwitchPreference = this;
+        SwitchCompat switchCompat = masterSwitchPreference.switchView;
+        // A disabled switch ignores clicks. A preference without a bound switch view still
+        // toggles.
+        if (switchCompat == null || switchCompat.isEnabled()) {
+            // The value is flipped first and shown at once on the switch.
+            boolean z = masterSwitchPreference.checked ^ true;
+            masterSwitchPreference.checked = z;
+            SwitchCompat switchCompat2 = masterSwitchPreference.switchView;
+            if (switchCompat2 != null) {
+                switchCompat2.setChecked(z);
+            }
+            boolean zF = masterSwitchPreference.callChangeListener(masterSwitchPreference.checked);
+            boolean z2 = masterSwitchPreference.checked;
+            // When the change listener refuses, the flip is undone and the switch shows the
+            // old value again. Only an accepted value is persisted.
+            if (!zF) {
+                masterSwitchPreference.checked = !z2;
+                SwitchCompat switchCompat3 = masterSwitchPreference.switchView;
+                if (switchCompat3 != null) {
+                    switchCompat3.setChecked(masterSwitchPreference.checked);
+                    return;
+                }
+            } else {
+                masterSwitchPreference.persistBoolean(z2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final int getTargetKind() {
+        // Layout of the second target; non-zero keeps the widget frame visible
+        return 2131558610;
+    }
+
+    @Override
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        // The superclass sets the frame visibility before the listener is attached here.
+        super.onBindViewHolder(holder);
+        final View widgetFrame = holder.findViewById(android.R.id.widget_frame);
+        if (widgetFrame != null) {
+            widgetFrame.setOnClickListener(v -> toggleSwitch());
+        }
+
+        // The switch is reset from the checked field on every bind.
+        switchView = (SwitchMaterial) holder.findViewById(2131362721);
+        if (switchView != null) {
+            // The title doubles as the switch's accessibility label.
+            switchView.setContentDescription(getTitle());
+            switchView.setChecked(checked);
+            switchView.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package de.melteza.mobilesecurity.settings
+
+import android.Manifest
+import android.app.AppOpsManager
+import android.os.Looper
+import android.os.Process
+import android.widget.NumberPicker
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.android.material.switchmaterial.SwitchMaterial
+import de.melteza.ikaruswrapper.scan.ScanType
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.customview.MasterSwitchPreference
+import de.melteza.mobilesecurity.settings.main.view.SettingsFragment
+import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment
+import de.melteza.mobilesecurity.settings.scantype.view.SubSettingsScanTypeFragment
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import unnamed.ScanSettings
+
+/** SettingsFragment and the scan screens it opens: what they store is what the scan schedule reads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ScreensTestApp::class)
+class SettingsScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: HostActivity
+    private lateinit var navController: NavController
+
+    @Before
+    fun workManagerAndAllFilesAccess() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        ShadowEnvironment.addExternalDir("sdcard")
+        val appOps = app.getSystemService(AppOpsManager::class.java)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_DEFAULT)
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun current(): Fragment {
+        idle()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun settings(): SettingsFragment {
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        navController = activity.navigateFrom(R.id.title_settings)
+        return current() as SettingsFragment
+    }
+
+    private fun SettingsFragment.entry(key: Int): Preference = findPreference(getString(key))!!
+
+    /** Opens an entry's screen: its intent is a deep link of the root graph, which RootActivity follows. */
+    private fun open(entry: Preference): Fragment {
+        entry.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("de.melteza.mobilesecurity.navigation.RootActivity", intent.component!!.className)
+        navController.handleDeepLink(intent)
+        return current()
+    }
+
+    private fun periodicScanWork(): List<WorkInfo> =
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork("PERIODIC_WORK_TAG_SCAN").get().filter { !it.state.isFinished }
+
+    @Test
+    fun theScheduledScanSwitchSchedulesAndCancelsThePeriodicScan() {
+        val scheduled = settings().entry(R.string.settings_key_scheduled_scan) as SwitchPreferenceCompat
+
+        scheduled.performClick()
+
+        assertTrue(ScanSettings(app).isEnabled)
+        assertEquals(1, periodicScanWork().size)
+
+        scheduled.performClick()
+
+        assertFalse(ScanSettings(app).isEnabled)
+        assertTrue(periodicScanWork().isEmpty())
+    }
+
+    @Test
+    fun thePeriodicScanScreenStoresTheFileScanAndTheIntervalTheScheduleUses() {
+        val fragment = settings()
+        (fragment.entry(R.string.settings_key_scheduled_scan) as SwitchPreferenceCompat).performClick()
+        // The master switch's row opens the periodic scan screen.
+        val periodic = open(fragment.entry(R.string.settings_key_scan_master)) as SubSettingsPeriodicScanFragment
+
+        activity.findViewById<SwitchMaterial>(R.id.switch_advanced_file_scan).performClick()
+        assertTrue(ScanSettings(app).isScanEnabled())
+        assertTrue(activity.findViewById<SwitchMaterial>(R.id.switch_activate_scan).isEnabled)
+
+        activity.findViewById<android.view.View>(R.id.layout_custom_period).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val picker = dialog.findViewById<NumberPicker>(android.R.id.custom)?.getChildAt(0) as? NumberPicker
+            ?: findPicker(dialog.window!!.decorView)
+        picker.value = 2
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertEquals(7, ScanSettings(app).getInterval())
+        assertEquals("Every 7 days", activity.findViewById<TextView>(R.id.text_custom_period_value).text.toString())
+        assertEquals(TimeUnit.DAYS.toMillis(7), periodicScanWork().single().periodicityInfo!!.repeatIntervalMillis)
+        assertTrue(periodic.isResumed)
+    }
+
+    private fun findPicker(view: android.view.View): NumberPicker =
+        if (view is NumberPicker) view
+        else (0 until (view as android.view.ViewGroup).childCount).firstNotNullOf { i ->
+            (view.getChildAt(i) as? android.view.ViewGroup ?: view.getChildAt(i) as? NumberPicker)?.let {
+                runCatching { findPicker(it) }.getOrNull()
+            }
+        }
+
+    @Test
+    fun theScanTypeChosenOnItsScreenIsWhatTheScanUsesAndTheSettingsShow() {
+        val fragment = settings()
+        assertEquals(app.getString(R.string.settings_scan_type_applications), fragment.entry(R.string.settings_key_scan_type).summary)
+        assertTrue(open(fragment.entry(R.string.settings_key_scan_type)) is SubSettingsScanTypeFragment)
+
+        activity.findViewById<RadioButton>(R.id.device_scan_type).performClick()
+
+        assertEquals(ScanType.SYSTEM_SCAN, ScanSettings(app).getScanType())
+        val settings = settings()
+        assertEquals(app.getString(R.string.settings_scan_type_device), settings.entry(R.string.settings_key_scan_type).summary)
+    }
+
+    @Test
+    fun withoutFileAccessTheScanSettingsAreTurnedOffAndTheFileScanAsksForAccess() {
+        val fragment = settings()
+        (fragment.entry(R.string.settings_key_scheduled_scan) as SwitchPreferenceCompat).performClick()
+        assertEquals(1, periodicScanWork().size)
+
+        // Access withdrawn in the system settings: back on the screen, the scan is off (the
+        // periodic scan's worker reads isEnabled before it scans).
+        shadowOf(app).denyPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val again = settings()
+        assertFalse(ScanSettings(app).isEnabled)
+        assertFalse((again.entry(R.string.settings_key_scheduled_scan) as SwitchPreferenceCompat).isChecked)
+
+        // Turning the file scan on asks for the access first and stores nothing yet.
+        open(again.entry(R.string.settings_key_scan_master))
+        activity.findViewById<SwitchMaterial>(R.id.switch_advanced_file_scan).performClick()
+        idle()
+        assertEquals(R.id.allFileAccessDisclosureFragment, navController.currentDestination!!.id)
+        assertFalse(ScanSettings(app).isScanEnabled())
+    }
+}
