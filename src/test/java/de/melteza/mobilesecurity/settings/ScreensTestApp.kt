@@ -22,6 +22,8 @@ import de.melteza.mobilesecurity.settings.main.view.SettingsFragment
 import de.melteza.mobilesecurity.settings.main.view.SettingsFragment_MembersInjector
 import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment
 import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment_MembersInjector
+import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment
+import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment_MembersInjector
 import unnamed.ApiEndpoints
 import unnamed.ScanSettings
 import unnamed.AssetReader
@@ -48,6 +50,7 @@ class ScreensTestApp : Application(), HasAndroidInjector {
                 SubSettingsPeriodicScanFragment_MembersInjector.injectScanPreferences(instance, ScanSettings(this))
                 SubSettingsPeriodicScanFragment_MembersInjector.injectPermissionHandler(instance, PermissionHandler())
             }
+            is DebugAuthenticationFragment -> DebugAuthenticationFragment_MembersInjector.injectSettings(instance, SecurePreferences(this))
             is InformationFragment -> {
                 InformationFragment_MembersInjector.injectInformationPreferences(instance, PreferencesHolder(this))
                 InformationFragment_MembersInjector.injectCommonPreferences(instance, SecurePreferences(this))
