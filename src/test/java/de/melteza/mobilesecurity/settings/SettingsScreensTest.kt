@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.AppOpsManager
 import android.os.Looper
 import android.os.Process
+import android.view.View
+import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.RadioButton
 import android.widget.TextView
@@ -19,7 +21,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.material.switchmaterial.SwitchMaterial
 import de.melteza.ikaruswrapper.scan.ScanType
 import de.melteza.mobilesecurity.R
-import de.melteza.mobilesecurity.customview.MasterSwitchPreference
 import de.melteza.mobilesecurity.settings.main.view.SettingsFragment
 import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment
 import de.melteza.mobilesecurity.settings.scantype.view.SubSettingsScanTypeFragment
@@ -101,6 +102,21 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theMasterSwitchTurnsTheFileScanOnAndItsScreenShowsIt() {
+        val fragment = settings()
+        val switch = fragment.listView.find(SwitchMaterial::class.java)!!
+        assertEquals(R.id.switch_widget_master, switch.id)
+        assertFalse(switch.isChecked)
+
+        (switch.parent as View).performClick()
+
+        assertTrue(switch.isChecked)
+        assertTrue(ScanSettings(app).isScanEnabled())
+        open(fragment.entry(R.string.settings_key_scan_master))
+        assertTrue(activity.findViewById<SwitchMaterial>(R.id.switch_advanced_file_scan).isChecked)
+    }
+
+    @Test
     fun thePeriodicScanScreenStoresTheFileScanAndTheIntervalTheScheduleUses() {
         val fragment = settings()
         (fragment.entry(R.string.settings_key_scheduled_scan) as SwitchPreferenceCompat).performClick()
@@ -111,11 +127,10 @@ class SettingsScreensTest {
         assertTrue(ScanSettings(app).isScanEnabled())
         assertTrue(activity.findViewById<SwitchMaterial>(R.id.switch_activate_scan).isEnabled)
 
-        activity.findViewById<android.view.View>(R.id.layout_custom_period).performClick()
+        activity.findViewById<View>(R.id.layout_custom_period).performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val picker = dialog.findViewById<NumberPicker>(android.R.id.custom)?.getChildAt(0) as? NumberPicker
-            ?: findPicker(dialog.window!!.decorView)
+        val picker = dialog.window!!.decorView.find(NumberPicker::class.java)!!
         picker.value = 2
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
@@ -126,13 +141,11 @@ class SettingsScreensTest {
         assertTrue(periodic.isResumed)
     }
 
-    private fun findPicker(view: android.view.View): NumberPicker =
-        if (view is NumberPicker) view
-        else (0 until (view as android.view.ViewGroup).childCount).firstNotNullOf { i ->
-            (view.getChildAt(i) as? android.view.ViewGroup ?: view.getChildAt(i) as? NumberPicker)?.let {
-                runCatching { findPicker(it) }.getOrNull()
-            }
-        }
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
 
     @Test
     fun theScanTypeChosenOnItsScreenIsWhatTheScanUsesAndTheSettingsShow() {
