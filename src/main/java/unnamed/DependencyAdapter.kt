@@ -1,43 +1,46 @@
 package unnamed
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.databinding.ViewDependencyBinding
+import de.melteza.mobilesecurity.databinding.ViewDependencyLicenseBinding
 import de.melteza.mobilesecurity.information.dependencies.LicenseType
 import de.melteza.mobilesecurity.information.dependencies.json.Dependency
 
 /**
- * The rows of DependencyLicenseFragment: a library's name, its coordinate and its licences. A tap
- * hands the row's (first) licence to [onLicenseClick], which shows its text.
+ * The cards of DependencyLicenseFragment: a library's name, version and holder, and a line per
+ * licence whose name, tapped, hands the licence to [onLicenseClick], which shows its text.
  */
 class DependencyAdapter(
     private val dependencies: List<Dependency>,
     private val onLicenseClick: (LicenseType) -> Unit,
 ) : RecyclerView.Adapter<DependencyAdapter.ViewHolder>() {
 
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val project: TextView = view.findViewById(R.id.dependency_project)
-        val coordinate: TextView = view.findViewById(R.id.dependency_coordinate)
-        val licenses: TextView = view.findViewById(R.id.dependency_licenses)
-    }
+    class ViewHolder(val binding: ViewDependencyBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_dependency_license, parent, false))
+        ViewHolder(ViewDependencyBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun getItemCount(): Int = dependencies.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val dependency = dependencies[position]
-        val context = holder.itemView.context
-        // An identifier no LicenseType lists throws here, as LicenseType.getLicenseTypeByIdentifier
-        // does: every licence of the asset must be one the app can show.
-        val licenseTypes = dependency.licenses.map { LicenseType.getLicenseTypeByIdentifier(it) }
-        holder.project.text = dependency.project
-        holder.coordinate.text = dependency.dependency
-        holder.licenses.text = licenseTypes.joinToString(", ") { context.getString(it.licenseNameId) }
-        holder.itemView.setOnClickListener { onLicenseClick(licenseTypes.first()) }
+        val binding = holder.binding
+        val context = binding.root.context
+        binding.dependencyLicenseProject.text = dependency.project
+        binding.dependencyLicenseVersion.text = context.getString(R.string.dependency_license_version, dependency.version)
+        binding.dependencyLicenseCopyright.text = dependency.copyright
+        val container = binding.dependencyLicenseLicenseContainer
+        container.removeAllViews()
+        for (identifier in dependency.licenses) {
+            // An identifier no LicenseType lists throws, as LicenseType.getLicenseTypeByIdentifier
+            // does: every licence of the asset must be one the app can show.
+            val licenseType = LicenseType.getLicenseTypeByIdentifier(identifier)
+            val line = ViewDependencyLicenseBinding.inflate(LayoutInflater.from(context), container, true)
+            line.dependencyLicenseLicenseLink.text = context.getString(licenseType.licenseNameId)
+            line.dependencyLicenseLicenseLink.setOnClickListener { onLicenseClick(licenseType) }
+        }
     }
 }

@@ -101,8 +101,8 @@ class InformationScreensTest {
         assertEquals(asset.length(), list.adapter!!.itemCount)
 
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(asset.getJSONObject(0).getString("project"), first.findViewById<TextView>(R.id.dependency_project).text)
-        first.performClick()
+        assertEquals(asset.getJSONObject(0).getString("project"), first.findViewById<TextView>(R.id.dependency_license_project).text)
+        first.findViewById<TextView>(R.id.dependency_license_license_link).performClick()
 
         assertEquals(LicenseType.APACHE_2, fragment.selectedLicense)
         assertTrue(fragment.licenseDialog!!.isShowing)
