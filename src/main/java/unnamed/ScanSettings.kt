@@ -27,7 +27,7 @@ class ScanSettings(@JvmField val context: Context) {
 
     /** What the dashboard's and the periodic scan scan: the installed apps unless set otherwise. */
     fun getScanType(): ScanType =
-        ScanType.valueById(preferences.getInt(key(R.string.settings_key_scan_type), ScanType.APPLICATION_SCAN.id))
+        ScanType.valueById(preferences.getString(key(R.string.settings_key_scan_type), null)?.toIntOrNull() ?: ScanType.APPLICATION_SCAN.id)
             ?: ScanType.APPLICATION_SCAN
 
     /** The periodic scan's interval: in days, or in steps of 15 minutes when isMinuteBased. */
@@ -82,4 +82,38 @@ class ScanSettings(@JvmField val context: Context) {
     /** The last successful signature update (SignaturesUpdateWorker), or now when there was none. */
     fun getBaseTime(): DateTime =
         DateTime(preferences.getLong(key(R.string.last_successful_signatures_update), System.currentTimeMillis()))
+    // The settings screens (SettingsFragment, SubSettingsPeriodicScanFragment,
+    // SubSettingsScanTypeFragment) name the settings above so and write them.
+
+    /** The periodic scan's switch: isEnabled. */
+    fun isScheduledScanEnabled(): Boolean = isEnabled
+
+    fun setScheduledScanEnabled(enabled: Boolean) =
+        preferences.edit().putBoolean(key(R.string.settings_key_scan_periodic_enabled), enabled).apply()
+
+    /** Whether the scan covers the files on the device's storage; off unless set. */
+    fun isScanEnabled(): Boolean = preferences.getBoolean(key(R.string.settings_key_scan_files_enabled), false)
+
+    fun setScanEnabled(enabled: Boolean) =
+        preferences.edit().putBoolean(key(R.string.settings_key_scan_files_enabled), enabled).apply()
+
+    fun setScanType(scanType: ScanType) =
+        preferences.edit().putString(key(R.string.settings_key_scan_type), scanType.id.toString()).apply()
+
+    fun getScanInterval(): Int = getInterval()
+
+    fun setScanInterval(interval: Int) =
+        preferences.edit().putInt(key(R.string.settings_key_scan_interval), interval).apply()
+
+    /** The periodic scan runs only while the device charges: requiresCharging. */
+    fun isActivateScanEnabled(): Boolean = requiresCharging()
+
+    fun setActivateScanEnabled(enabled: Boolean) =
+        preferences.edit().putBoolean(key(R.string.settings_key_scan_only_charging), enabled).apply()
+
+    /** The periodic scan waits while the battery is low: requiresBatteryNotLow. */
+    fun isRestartScanEnabled(): Boolean = requiresBatteryNotLow()
+
+    fun setRestartScanEnabled(enabled: Boolean) =
+        preferences.edit().putBoolean(key(R.string.settings_key_scan_battery_not_low), enabled).apply()
 }

@@ -1,7 +1,9 @@
 package de.melteza
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.provider.Settings
 import androidx.preference.PreferenceManager
 import de.melteza.mobilesecurity.R
 
@@ -38,4 +40,11 @@ class AppControlPreferences(val context: Context) {
 
     /** The package the lock screen last covered (LockScreenService keeps it under key_locked_app). */
     fun getLockedApps(): String = sharedPreferences.getString(context.getString(R.string.key_locked_app), "") ?: ""
+    /**
+     * App control tells the app in front from the usage statistics, which the user grants on the
+     * system's usage access screen: a device without that screen cannot run it (SettingsFragment
+     * then leaves out its entry).
+     */
+    fun isAppControlSupported(): Boolean =
+        Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS).resolveActivity(context.packageManager) != null
 }

@@ -46,7 +46,7 @@ class DashboardScanTest {
         val app = fixture.app
         fixture.grantFileAccess()
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putInt(app.getString(R.string.settings_key_scan_type), ScanType.SYSTEM_SCAN.id).commit()
+            .putString(app.getString(R.string.settings_key_scan_type), ScanType.SYSTEM_SCAN.id.toString()).commit()
         presenter = DashboardPresenter(null, AppUpdateInteractor(ChangelogReader(AssetReader(app.assets)), PreferencesHolder(app)))
     }
 

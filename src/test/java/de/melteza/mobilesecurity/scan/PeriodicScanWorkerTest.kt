@@ -43,7 +43,7 @@ class PeriodicScanWorkerTest {
         val app = fixture.app
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putBoolean(app.getString(R.string.settings_key_scan_periodic_enabled), true)
-            .putInt(app.getString(R.string.settings_key_scan_type), scanType.id)
+            .putString(app.getString(R.string.settings_key_scan_type), scanType.id.toString())
             .commit()
     }
 
