@@ -30,4 +30,11 @@ enum class NotificationCategory(
         NotificationManager.IMPORTANCE_LOW,
         "channel_group_status"
     ),
+    APP_UPDATE(
+        "channel_app_update",
+        R.string.notification_channel_app_update,
+        null,
+        NotificationManager.IMPORTANCE_DEFAULT,
+        "channel_group_update"
+    ),
 }

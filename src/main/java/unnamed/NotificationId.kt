@@ -5,6 +5,7 @@ package unnamed
  * NotificationCategory key).
  */
 enum class NotificationId(val id: Int, val channel: String) {
+    APP_IN_APP_UPDATE_AVAILABLE(9, NotificationCategory.APP_UPDATE.key),
     SIGNATURES_MISSING(3, NotificationCategory.SIGNATURE_UPDATE.key),
     SIGNATURES_UPDATED(4, NotificationCategory.SIGNATURE_UPDATE.key),
     QA_SIGNATURES_UPDATE(5, NotificationCategory.QUALITY_ASSURANCE.key),

@@ -1,23 +1,24 @@
 package de.melteza.mobilesecurity.update.inapp
 
 import android.content.Context
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import java.util.concurrent.TimeUnit
-import unnamed.AppControlRepository
-import unnamed.ContentTriggers
 import unnamed.FeatureGate
 import unnamed.InAppUpdateHandler
 import unnamed.LogCategory
-import unnamed.NetworkConstraints
-import unnamed.NetworkType
 import unnamed.NotificationBuilderFactory
 import unnamed.NotificationChannelSetup
-import unnamed.PeriodicWorkRequest
-import unnamed.PolicyManager
-import unnamed.StructuralEqualityPolicy
-import unnamed.WorkPolicy
+import unnamed.WorkerInjector
 import unnamed.logDebug
+import unnamed.logErrorWithThrowable
+import unnamed.logInfo
 
 class InAppUpdateWorker(val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
     lateinit var inAppUpdateHandler: InAppUpdateHandler
@@ -25,19 +26,21 @@ class InAppUpdateWorker(val context: Context, workerParams: WorkerParameters) : 
 
     init {
         // Fills the lateinit handlers. Without this, doWork would throw on first access.
-        StructuralEqualityPolicy.injectWorker(context, this)
+        WorkerInjector.injectWorker(context, this)
     }
 
     override suspend fun doWork(): Result {
         logDebug(LogCategory.UPDATE, InAppUpdateWorker::class.java, "Checking for app update")
 
-        // Only the first callback does anything, and it shows the update notification. The other
-        // three outcomes are ignored.
+        // Only the first callback shows something, the update notification. A failed check is
+        // logged; the other two outcomes are ignored.
         inAppUpdateHandler.checkForUpdate(
-            { showUpdateNotification() },
+            { _, type, _ ->
+                logInfo(LogCategory.UPDATE, InAppUpdateWorker::class.java, "Got in app update type " + (if (type == 0) "FLEXIBLE" else "IMMEDIATE") + "; Showing notification.")
+                showUpdateNotification() },
             { },
             { },
-            { }
+            { e -> logErrorWithThrowable(LogCategory.UPDATE, InAppUpdateWorker::class.java, "Unable to check for in app update.", e) }
         )
 
         // Always reports success, even when the check found nothing, so the work is never retried
@@ -52,21 +55,21 @@ class InAppUpdateWorker(val context: Context, workerParams: WorkerParameters) : 
         )
     }
 
-    object UpdateScheduler {
-        fun scheduleUpdateCheck(context: Context) {
+    companion object UpdateScheduler {
+        fun enqueue(context: Context) {
             // With the feature gate off, no periodic check is enqueued at all.
             if(!FeatureGate.isEnabled())
                 return
 
             // Reuses the shared repository, or creates one and stores it for later callers.
-            var appControlRepository = AppControlRepository.instance
+            var appControlRepository = SecurePreferences.instance
             if (appControlRepository == null) {
-                appControlRepository = AppControlRepository(context)
-                AppControlRepository.instance = appControlRepository
+                appControlRepository = SecurePreferences(context)
+                SecurePreferences.instance = appControlRepository
             }
-            // Checks are scheduled only when at least one protected or managed app is recorded.
-            val hasContent = appControlRepository.getProtectedApps().isNotEmpty()
-                || appControlRepository.getManagedApps().isNotEmpty()
+            // Checks are scheduled only when an account id or a device id is stored.
+            val hasContent = appControlRepository.getAccountId().isNotEmpty()
+                || appControlRepository.getDeviceId().isNotEmpty()
             if(!hasContent)
                 return
 
@@ -74,8 +77,7 @@ class InAppUpdateWorker(val context: Context, workerParams: WorkerParameters) : 
             // network connection is available.
             val updateCheckTask = PeriodicWorkRequest.Builder(InAppUpdateWorker::class.java, 24, TimeUnit.HOURS)
                 .setConstraints(
-                    NetworkConstraints(
-                        ContentTriggers(null),
+                    Constraints(
                         NetworkType.CONNECTED,
                         false,
                         false,
@@ -91,9 +93,9 @@ class InAppUpdateWorker(val context: Context, workerParams: WorkerParameters) : 
 
             // The unique name keeps a single periodic check. A repeated call is resolved against
             // the existing entry by WorkPolicy.UPDATE rather than adding a second one.
-            PolicyManager.getInstance(context).enqueueUniquePeriodicWork(
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(
                 "InAppUpdateWorker",
-                WorkPolicy.UPDATE,
+                ExistingPeriodicWorkPolicy.UPDATE,
                 updateCheckTask
             )
         }

@@ -3,15 +3,14 @@ package de.melteza.mobilesecurity.notification
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker
 import javax.inject.Inject
-import unnamed.CommonUtils
 import unnamed.Injector
 import unnamed.LogCategory
-import unnamed.NetworkConstraints
-import unnamed.NetworkType
-import unnamed.OneTimeWorkRequest
-import unnamed.PolicyManager
 import unnamed.logDebug
 
 /**
@@ -21,7 +20,7 @@ import unnamed.logDebug
 class NotificationActionService : Service() {
 
     @Inject
-    lateinit var workManager: PolicyManager
+    lateinit var workManager: WorkManager
 
     /**
      * Binding is not supported, so the service can only be started.
@@ -61,10 +60,10 @@ class NotificationActionService : Service() {
         if (action == "START_SIGNATURE_WORKER") {
             val builder = OneTimeWorkRequest.Builder(SignaturesUpdateWorker::class.java)
             // Only run the update while a network connection is available
-            builder.workSpec.constraints = NetworkConstraints(NetworkType.CONNECTED, 14)
+            builder.setConstraints(Constraints(NetworkType.CONNECTED))
             val signatureWork: OneTimeWorkRequest = builder.build()
             workManager.enqueue(
-                CommonUtils.singletonList(signatureWork)
+                listOf(signatureWork)
             )
         }
         // The update runs as queued work rather than inside this service, so the service stops
