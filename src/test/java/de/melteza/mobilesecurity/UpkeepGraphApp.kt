@@ -17,7 +17,7 @@ import unnamed.NotificationPoster
  * build: it injects the upkeep workers, services and receivers with what the graph is to give
  * them (Play's update manager is the Play Store stand-in's).
  */
-class UpkeepGraphApp : Application(), HasAndroidInjector {
+open class UpkeepGraphApp : Application(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { instance ->
         when (instance) {
             is InAppUpdateWorker -> {

@@ -6,13 +6,15 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import de.melteza.mobilesecurity.base.CorePreferences;
+
+import io.sentry.Sentry;
 import io.sentry.SentryEvent;
 
-import unnamed.DeserializationException;
-import unnamed.JsonSerializer;
 import unnamed.LogCategory;
-import unnamed.PreferenceStore3;
-import unnamed.SentryClient;
 import unnamed.AppLog;
 
 /**
@@ -28,19 +30,19 @@ public class CrashReportSendWorker extends Worker {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        PreferenceStore3 preferenceStore = new PreferenceStore3(getApplicationContext());
+        CorePreferences preferenceStore = new CorePreferences(getApplicationContext());
         String crashReportJson = preferenceStore.getSharedPreferences().getString("preference_key_sentry_event_string", "");
         // An empty string means nothing is pending, and the result is Failure.
         if (!"".equals(crashReportJson)) {
             try {
-                SentryEvent sentryEvent = new JsonSerializer().fromJson(crashReportJson, SentryEvent.class);
+                SentryEvent sentryEvent = new Gson().fromJson(crashReportJson, SentryEvent.class);
                 // The stored event is consumed once it has been read
                 preferenceStore.getSharedPreferences().edit().putString("preference_key_sentry_event_string", "").apply();
                 if (sentryEvent != null) {
-                    SentryClient.getInstance().captureEvent(sentryEvent);
+                    Sentry.captureEvent(sentryEvent);
                     return new ListenableWorker.Result.Success();
                 }
-            } catch (DeserializationException e) {
+            } catch (JsonSyntaxException e) {
                 AppLog.logErrorWithThrowable(LogCategory.CORE, getClass(), "Failed to deserialize sentry event json", e);
             }
         }

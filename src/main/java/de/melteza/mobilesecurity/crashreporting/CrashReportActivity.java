@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import de.melteza.mobilesecurity.databinding.ActivityCrashReportBinding;
+
+import unnamed.ActivityHolder;
 import unnamed.CrashReportClickListener;
-import unnamed.EmojiTextUtils;
 import unnamed.ErrorLog;
-import unnamed.LayoutBinding;
-import unnamed.ReportSender;
-import unnamed.ValueHolder3;
+import unnamed.ViewLookup;
 
 /**
  * Crash report screen. It keeps the "sentryEvent" extra and wires the close and send buttons to
@@ -30,13 +30,13 @@ public class CrashReportActivity extends AppCompatActivity {
    * must stay distinct.
    */
   public static final int DEFAULT_FLAG = 0;
-  public LayoutBinding binding;
+  public ActivityCrashReportBinding binding;
 
   public String sentryEvent;
 
-  public ReportSender reportSender;
+  public SentryInteractor reportSender;
 
-  public ValueHolder3 errorNavigator;
+  public ActivityHolder errorNavigator;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -46,35 +46,35 @@ public class CrashReportActivity extends AppCompatActivity {
     View root = getLayoutInflater().inflate(2131558428, null, false);
     // Look up every required view; the id of the first missing one is reported below
     int missingId = 2131361977;
-    Button close = (Button) EmojiTextUtils.findChildViewById(root, 2131361977);
+    Button close = (Button) ViewLookup.findChildViewById(root, 2131361977);
     if (close != null) {
       missingId = 2131361995;
-      Button send = (Button) EmojiTextUtils.findChildViewById(root, 2131361995);
+      Button send = (Button) ViewLookup.findChildViewById(root, 2131361995);
       if (send != null) {
         missingId = 2131362258;
         // The guideline, image, input layout and second text view are only checked for presence
         // and are not kept in the binding.
-        if ((Guideline) EmojiTextUtils.findChildViewById(root, 2131362258) != null) {
+        if ((Guideline) ViewLookup.findChildViewById(root, 2131362258) != null) {
           missingId = 2131362287;
-          if ((ImageView) EmojiTextUtils.findChildViewById(root, 2131362287) != null) {
+          if ((ImageView) ViewLookup.findChildViewById(root, 2131362287) != null) {
             missingId = 2131362772;
-            TextInputEditText messageInput = (TextInputEditText) EmojiTextUtils.findChildViewById(root, 2131362772);
+            TextInputEditText messageInput = (TextInputEditText) ViewLookup.findChildViewById(root, 2131362772);
             if (messageInput != null) {
               missingId = 2131362784;
-              if ((TextInputLayout) EmojiTextUtils.findChildViewById(root, 2131362784) != null) {
+              if ((TextInputLayout) ViewLookup.findChildViewById(root, 2131362784) != null) {
                 missingId = 2131362823;
-                TextView alertMessage = (TextView) EmojiTextUtils.findChildViewById(root, 2131362823);
+                TextView alertMessage = (TextView) ViewLookup.findChildViewById(root, 2131362823);
                 if (alertMessage != null) {
                   missingId = 2131362824;
-                  if ((TextView) EmojiTextUtils.findChildViewById(root, 2131362824) != null) {
+                  if ((TextView) ViewLookup.findChildViewById(root, 2131362824) != null) {
                     // Throws ClassCastException if the layout root is not a ConstraintLayout.
                     ConstraintLayout layout = (ConstraintLayout) root;
-                    binding = new LayoutBinding(layout, close, send, messageInput, alertMessage);
+                    binding = new ActivityCrashReportBinding(layout, close, send, messageInput, alertMessage);
 
                     setContentView(layout);
 
-                    errorNavigator = new ValueHolder3(10, this);
-                    reportSender = new ReportSender();
+                    errorNavigator = new ActivityHolder(this);
+                    reportSender = new SentryInteractor();
 
                     // Null when the intent carries no "sentryEvent" extra.
                     sentryEvent = getIntent().getStringExtra("sentryEvent");
