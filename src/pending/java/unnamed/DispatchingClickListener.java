@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -19,8 +17,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
-import de.melteza.blockscreen.BlockScreenService;
-import de.melteza.lockscreen.LockScreenService;
 import de.melteza.mobilesecurity.changelog.view.ChangelogDialog;
 import de.melteza.mobilesecurity.customview.MasterSwitchPreference;
 import de.melteza.mobilesecurity.dashboard.view.DashboardFragment;
@@ -34,7 +30,6 @@ import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecuri
 import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment;
 import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment;
 import de.melteza.protection.view.AppControlFragment;
-import de.melteza.settings.view.AppControlSetUpFragment;
 import de.melteza.webprotection.protection.service.InterruptionDialogActivity;
 
 import java.util.Iterator;
@@ -92,37 +87,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     AppLog.logErrorWithThrowable(LogCategory.APP_CONTROL, AppControlFragment.class, "Failed to navigate to app control setup", e);
                     break;
                 }
-            case 2:
-                AppControlSetUpFragment appControlSetUpFragment = (AppControlSetUpFragment) selectedItem;
-                AppControlSetUpPresenter setUpPresenter = appControlSetUpFragment.presenter;
-                // Without a presenter, activation is not reset, but the screen still navigates.
-                if (setUpPresenter != null) {
-                    AppControlHelper appControlHelper2 = (AppControlHelper) ((Validator) setUpPresenter.validator).target;
-                    String string = appControlHelper2.context.getString(R.string.appcontrol_pref_activation);
-                    // The stored flag and the live state are both switched off before leaving, so
-                    // they do not disagree afterwards.
-                    SharedPreferences.Editor editorEdit = appControlHelper2.getPreferences().edit();
-                    editorEdit.putBoolean(string, false);
-                    editorEdit.apply();
-                    appControlHelper2.updateState(false);
-                }
-                FragmentNavigation.findNavController(appControlSetUpFragment).g();
-                break;
             case 3:
                 ((BasePermissionFragment) selectedItem).onPrimaryAction();
-                break;
-            case 4:
-                BlockScreenService blockScreenService = (BlockScreenService) selectedItem;
-                // The flag is cleared before the delayed task and the home launch, so anything
-                // that checks it meanwhile sees the screen as released.
-                ScreenLockFlags.blockScreenFlag.set(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new TaskDispatcher3(8, blockScreenService), 500L);
-                Intent intent = new Intent("android.intent.action.MAIN");
-                intent.addCategory("android.intent.category.HOME");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it when an activity
-                // is started from a Service context.
-                intent.setFlags(268435456);
-                blockScreenService.startActivity(intent);
                 break;
             case 5:
                 ChangelogDialog changelogDialog = (ChangelogDialog) selectedItem;
@@ -218,14 +184,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 InterruptionDialogActivity interruptionDialogActivity = (InterruptionDialogActivity) selectedItem;
                 interruptionDialogActivity.finish();
                 break;
-            case 15:
-                LockScreenService lockScreenService = (LockScreenService) selectedItem;
-                lockScreenService.handleUnauthorizedAccess(true);
-                // The lock flag is set before the delayed launch, 300 ms later, so the screen
-                // counts as locked during the gap.
-                ScreenLockFlags.lockScreenFlag.set(true);
-                new Handler(Looper.getMainLooper()).postDelayed(new LockScreenLauncher2(lockScreenService, 1), 300L);
-                break;
             case 16:
                 MasterSwitchPreference masterSwitchPreference = (MasterSwitchPreference) selectedItem;
                 SwitchCompat switchCompat = masterSwitchPreference.switchView;
@@ -310,21 +268,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                break;
-            case 20:
-                WatcherSettingsFragment watcherSettingsFragment = (WatcherSettingsFragment) selectedItem;
-                BatteryStatus batteryStatus = (BatteryStatus) watcherSettingsFragment.settings.getValue();
-                Intent batteryIntent = new Intent();
-                // If the app is not yet exempt, it requests the exemption for its own package
-                // through the package: URI. Otherwise it opens the system-wide list, where the
-                // exemption can be changed.
-                if (!batteryStatus.isIgnoringBatteryOptimizations()) {
-                    batteryIntent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
-                    batteryIntent.setData(Uri.parse("package:" + batteryStatus.context.getPackageName()));
-                } else {
-                    batteryIntent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                }
-                watcherSettingsFragment.startActivity(batteryIntent);
                 break;
             case 21:
                 SubSettingsAppControlPINFragment subSettingsAppControlPINFragment = (SubSettingsAppControlPINFragment) selectedItem;
