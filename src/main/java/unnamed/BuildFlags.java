@@ -4,6 +4,8 @@ import android.os.Build;
 
 public final class BuildFlags {
    public static final int PENDING_INTENT_MUTABLE_FLAG;
+   /** A debug build: AppUpdateReceiver tracks nothing then. */
+   public static final boolean isDebugBuild = de.melteza.mobilesecurity.BuildConfig.DEBUG;
 
    static {
       int flag;

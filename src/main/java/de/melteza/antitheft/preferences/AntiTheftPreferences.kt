@@ -39,6 +39,14 @@ class AntiTheftPreferences(@JvmField val context: Context) {
         preferences.edit().putString(context.getString(R.string.PREF_APP_KEY), accessKey).apply()
     }
 
+    /**
+     * The management service's address, as the app's update (AppUpdateReceiver) hands it on from
+     * RemotePreferences.
+     */
+    fun setRemoteKey(remoteKey: String) {
+        preferences.edit().putString(context.getString(R.string.preference_key_antitheft_remote_key), remoteKey).apply()
+    }
+
     fun setClientId(clientId: String) {
         preferences.edit().putString(context.getString(R.string.preference_key_antitheft_client_id), clientId).apply()
     }

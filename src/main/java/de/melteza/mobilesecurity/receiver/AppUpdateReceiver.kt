@@ -3,28 +3,28 @@ package de.melteza.mobilesecurity.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import dagger.android.AndroidInjection
+import de.melteza.antitheft.preferences.AntiTheftPreferences
+import de.melteza.mobilesecurity.business.RemotePreferences
 import unnamed.BasicInfoTracker
 import unnamed.BuildFlags
-import unnamed.ProtectionSettings
-import unnamed.SettingsStore
-import unnamed.SharedHelpers
 import unnamed.SignaturesUpdateScheduler
 
 class AppUpdateReceiver : BroadcastReceiver() {
     lateinit var trackInteractor: BasicInfoTracker
-    lateinit var antiTheftPreferences: ProtectionSettings
+    lateinit var antiTheftPreferences: AntiTheftPreferences
     lateinit var schedulerPeriodicSignaturesUpdate: SignaturesUpdateScheduler
-    lateinit var remotePreferences: SettingsStore
+    lateinit var remotePreferences: RemotePreferences
     override fun onReceive(ctx: Context, i: Intent) {
         // Only MY_PACKAGE_REPLACED is handled; every other action is ignored.
         if (i.action.equals("android.intent.action.MY_PACKAGE_REPLACED")) {
             // Injection must run before any lateinit field below is read, or the first access
             // throws.
-            SharedHelpers.injectReceiver(this, ctx)
+            AndroidInjection.inject(this, ctx)
             if (!BuildFlags.isDebugBuild) {
-                trackInteractor.trackBasicInfo()
+                trackInteractor.trackBasicInformation()
             }
-            antiTheftPreferences.setRemoteKey(remotePreferences.storedString)
+            antiTheftPreferences.setRemoteKey(remotePreferences.mdmServerUrl)
             schedulerPeriodicSignaturesUpdate.schedule()
         }
     }
