@@ -12,8 +12,8 @@ class ActivateTrackingDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val myDialog = Dialog(requireContext())
         // Not cancelable, so back press or an outside tap cannot close it; the user has to choose
-        // one of the two buttons.
-        myDialog.setCancelable(false)
+        // one of the two buttons. Set on the fragment, which applies it to the dialog it shows.
+        isCancelable = false
         myDialog.setContentView(R.layout.allow_cloud_tracking_dialog)
         val okBtn = myDialog.findViewById<Button>(R.id.ok_button_dialog)
         val disableBtn = myDialog.findViewById<Button>(R.id.disable_button_dialog)
