@@ -12,17 +12,17 @@ import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.button.MaterialButton
 
+import de.melteza.mobilesecurity.databinding.FragmentMigrationBinding
 import unnamed.BaseLoginFragment
-import unnamed.DispatchingHandler
-import unnamed.EmojiTextUtils
 import unnamed.ErrorLog
+import unnamed.ViewLookup
 
 /**
  * Fragment for the migration screen; the only action it wires up pops it off the back stack.
  */
 class MigrationFragment : BaseLoginFragment() {
 
-    private var binding: DispatchingHandler? = null
+    private var binding: FragmentMigrationBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,35 +37,35 @@ class MigrationFragment : BaseLoginFragment() {
         // Any missing child exits the block early, and missingId then holds the ID that failed the
         // lookup.
         run {
-            EmojiTextUtils.findChildViewById<MaterialButton>(view, 2131361958) ?: return@run
+            ViewLookup.findChildViewById<MaterialButton>(view, 2131361958) ?: return@run
             missingId = 2131361959
-            EmojiTextUtils.findChildViewById<MaterialButton>(view, 2131361959) ?: return@run
+            ViewLookup.findChildViewById<MaterialButton>(view, 2131361959) ?: return@run
             missingId = 2131361960
-            EmojiTextUtils.findChildViewById<MaterialButton>(view, 2131361960) ?: return@run
+            ViewLookup.findChildViewById<MaterialButton>(view, 2131361960) ?: return@run
             missingId = 2131361961
-            val button = EmojiTextUtils.findChildViewById<MaterialButton>(view, 2131361961) ?: return@run
+            val button = ViewLookup.findChildViewById<MaterialButton>(view, 2131361961) ?: return@run
             missingId = 2131362599
-            EmojiTextUtils.findChildViewById<ProgressBar>(view, 2131362599) ?: return@run
+            ViewLookup.findChildViewById<ProgressBar>(view, 2131362599) ?: return@run
             missingId = 2131362970
-            EmojiTextUtils.findChildViewById<TextView>(view, 2131362970) ?: return@run
+            ViewLookup.findChildViewById<TextView>(view, 2131362970) ?: return@run
             missingId = 2131363009
-            EmojiTextUtils.findChildViewById<TextView>(view, 2131363009) ?: return@run
+            ViewLookup.findChildViewById<TextView>(view, 2131363009) ?: return@run
             missingId = 2131363010
-            EmojiTextUtils.findChildViewById<TextView>(view, 2131363010) ?: return@run
+            ViewLookup.findChildViewById<TextView>(view, 2131363010) ?: return@run
             missingId = 2131363011
-            EmojiTextUtils.findChildViewById<TextView>(view, 2131363011) ?: return@run
+            ViewLookup.findChildViewById<TextView>(view, 2131363011) ?: return@run
             missingId = 2131363012
-            EmojiTextUtils.findChildViewById<TextView>(view, 2131363012) ?: return@run
+            ViewLookup.findChildViewById<TextView>(view, 2131363012) ?: return@run
             missingId = 2131363013
-            EmojiTextUtils.findChildViewById<TextView>(view, 2131363013) ?: return@run
+            ViewLookup.findChildViewById<TextView>(view, 2131363013) ?: return@run
             missingId = 2131363014
-            EmojiTextUtils.findChildViewById<TextView>(view, 2131363014) ?: return@run
+            ViewLookup.findChildViewById<TextView>(view, 2131363014) ?: return@run
             missingId = 2131363018
-            EmojiTextUtils.findChildViewById<TextView>(view, 2131363018) ?: return@run
+            ViewLookup.findChildViewById<TextView>(view, 2131363018) ?: return@run
             missingId = 2131363039
-            EmojiTextUtils.findChildViewById<View>(view, 2131363039) ?: return@run
+            ViewLookup.findChildViewById<View>(view, 2131363039) ?: return@run
             val root = view as NestedScrollView
-            binding = DispatchingHandler(9, button, root)
+            binding = FragmentMigrationBinding(root, button)
             // This returns from onCreateView itself, so the error logging below runs only when a
             // lookup failed.
             return root
@@ -80,7 +80,7 @@ class MigrationFragment : BaseLoginFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.let { migrationBinding ->
-            (migrationBinding.first as MaterialButton).setOnClickListener {
+            migrationBinding.closeButton.setOnClickListener {
                 // Pops this fragment off the back stack and goes back to the previous destination.
                 findNavController().popBackStack()
             }
