@@ -68,4 +68,16 @@ class CrashReportTest {
         assertTrue(envelope.contains("crash in test"))
         assertTrue(envelope.contains("pressed scan"))
     }
+
+    @Test
+    fun closingTheReportSendsNothing() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val intent = android.content.Intent(context, CrashReportActivity::class.java).putExtra("sentryEvent", "{}")
+        val activity = Robolectric.buildActivity(CrashReportActivity::class.java, intent).setup().get()
+
+        activity.findViewById<Button>(R.id.btn_crash_report_close).performClick()
+
+        assertTrue(activity.isFinishing)
+        assertTrue(WorkManager.getInstance(context).getWorkInfosForUniqueWork("SEND_CRASH_REPORT").get().isEmpty())
+    }
 }
