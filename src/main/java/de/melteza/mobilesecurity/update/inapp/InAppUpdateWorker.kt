@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import unnamed.FeatureGate
 import unnamed.InAppUpdateHandler
 import unnamed.LogCategory
@@ -21,7 +22,9 @@ import unnamed.logErrorWithThrowable
 import unnamed.logInfo
 
 class InAppUpdateWorker(val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
+    @Inject
     lateinit var inAppUpdateHandler: InAppUpdateHandler
+    @Inject
     lateinit var notificationHandler: NotificationChannelSetup
 
     init {
