@@ -3,28 +3,33 @@ package de.melteza.mobilesecurity.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import dagger.android.AndroidInjection
+import de.melteza.antitheft.preferences.AntiTheftPreferences
+import de.melteza.mobilesecurity.business.RemotePreferences
+import javax.inject.Inject
 import unnamed.BasicInfoTracker
 import unnamed.BuildFlags
-import unnamed.ProtectionSettings
-import unnamed.SettingsStore
-import unnamed.SharedHelpers
 import unnamed.SignaturesUpdateScheduler
 
 class AppUpdateReceiver : BroadcastReceiver() {
+    @Inject
     lateinit var trackInteractor: BasicInfoTracker
-    lateinit var antiTheftPreferences: ProtectionSettings
+    @Inject
+    lateinit var antiTheftPreferences: AntiTheftPreferences
+    @Inject
     lateinit var schedulerPeriodicSignaturesUpdate: SignaturesUpdateScheduler
-    lateinit var remotePreferences: SettingsStore
+    @Inject
+    lateinit var remotePreferences: RemotePreferences
     override fun onReceive(ctx: Context, i: Intent) {
         // Only MY_PACKAGE_REPLACED is handled; every other action is ignored.
         if (i.action.equals("android.intent.action.MY_PACKAGE_REPLACED")) {
             // Injection must run before any lateinit field below is read, or the first access
             // throws.
-            SharedHelpers.injectReceiver(this, ctx)
+            AndroidInjection.inject(this, ctx)
             if (!BuildFlags.isDebugBuild) {
-                trackInteractor.trackBasicInfo()
+                trackInteractor.trackBasicInformation()
             }
-            antiTheftPreferences.setRemoteKey(remotePreferences.storedString)
+            antiTheftPreferences.setRemoteKey(remotePreferences.mdmServerUrl)
             schedulerPeriodicSignaturesUpdate.schedule()
         }
     }
