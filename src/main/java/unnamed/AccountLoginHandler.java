@@ -97,7 +97,7 @@ public final class AccountLoginHandler {
           )
       );
 
-      CallbackSink callbackSink = new CallbackSink(callback);
+      CallbackSink callbackSink = new CallbackSink(callback, preferenceStore, username, password);
       CallbackWrapper callbackProxy = new CallbackWrapper(callbackSink);
       AuthResultListener baseRequest = new AuthResultListener(callbackSink, errorListener, callbackProxy);
 

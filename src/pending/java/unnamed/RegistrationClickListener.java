@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -7,6 +8,10 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import de.melteza.mobile.encryptedpreferences.SecurePreferences;
+import de.melteza.mobilesecurity.base.view.BasePresenter;
+import de.melteza.mobilesecurity.business.RemotePreferences;
+import de.melteza.mobilesecurity.databinding.DialogRegistrationBinding;
 import de.melteza.mobilesecurity.launcher.registration.RegistrationDialog;
 
 import java.util.Objects;
@@ -40,16 +45,16 @@ public final class RegistrationClickListener implements View.OnClickListener {
         EditText emailEdit;
         EditText dealerEdit;
         Editable editable;
-        DialogHandle dialogHandle;
-        RegistrationBinding binding;
+        Dialog dialogHandle;
+        DialogRegistrationBinding binding;
         RegistrationPresenter presenter;
-        PresenterContract contract;
+        BasePresenter contract;
 
         switch (action) {
             case 0:
                 contract = dialog.getPresenter();
                 presenter = (RegistrationPresenter) contract;
-                dialogHandle = presenter.dialogHandle;
+                dialogHandle = presenter.getDialogHandle();
 
                 // Without a dialog handle, the click does nothing.
                 if (dialogHandle != null) {
@@ -101,7 +106,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 binding = dialog.binding;
 
                 if (binding != null) {
-                    lastNameEdit = binding.lastNameLayout.getEditText();
+                    lastNameEdit = binding.surnameLayout.getEditText();
                     if (lastNameEdit != null) {
                         editable = lastNameEdit.getText();
                         if (editable != null) {
@@ -137,7 +142,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 binding = dialog.binding;
 
                 if (binding != null) {
-                    dealerEdit = binding.dealerLayout.getEditText();
+                    dealerEdit = binding.dealerNumberLayout.getEditText();
                     if (dealerEdit != null) {
                         editable = dealerEdit.getText();
                         if (editable != null) {
@@ -165,12 +170,12 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
                 Context context = dialog.requireContext();
 
-                SettingsStore settingsStore = SettingsStore.instance;
+                RemotePreferences settingsStore = RemotePreferences.instance;
                 if (settingsStore == null) {
                     // The shared instance is built from the application context, so it does not
                     // keep the dialog's context alive.
-                    settingsStore = new SettingsStore(Objects.requireNonNull(context.getApplicationContext()));
-                    SettingsStore.instance = settingsStore;
+                    settingsStore = new RemotePreferences(Objects.requireNonNull(context.getApplicationContext()));
+                    RemotePreferences.instance = settingsStore;
                 }
                 // useDevServer is the inverse of isEnabledByDefault.
                 boolean useDevServer = !settingsStore.isEnabledByDefault();
@@ -187,12 +192,12 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
                 // Accounts other than full accounts use the stored or the built-in registration number
                 if (presenter.accountType != AccountType.FULL_ACCOUNT) {
-                    AppControlRepository appControl = presenter.appControl;
+                    SecurePreferences appControl = presenter.appControl;
                     // For these accounts the typed number is ignored. When no number is stored,
                     // the string resource passed through StringUtil is used.
                     regNumber = appControl.getPreferences().getString(PreferenceKey.REGISTRATION_NUMBER.getKey(), null);
                     if (regNumber == null) {
-                        regNumber = StringUtil.transform(appControl.context.getString(2132017152));
+                        regNumber = appControl.context.getString(2132017152);
                     }
                 }
 
@@ -208,11 +213,11 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     registrationData.newsletter = newsletterChecked;
                     registrationData.useDevServer = useDevServer;
 
-                    RegistrationTask task = new RegistrationTask();
+                    RegisterTask task = new RegisterTask();
                     registrationData.presenter = presenter;
                     // This sets a process-wide static before the task starts, so it affects every
                     // later reader of ServerConfig.useDevServer.
-                    ServerConfig.useDevServer = registrationData.useDevServer;
+                    HostNameResolver.useDevServer = registrationData.useDevServer;
 
                     Pattern namePattern = InputValidator.NAME_PATTERN;
                     // This is a second check on top of validate: both names and the email must
@@ -222,35 +227,35 @@ public final class RegistrationClickListener implements View.OnClickListener {
                             && InputValidator.matches(InputValidator.EMAIL_PATTERN, registrationData.email)) {
                         // The task reads its data from this field, so it must be set before
                         // executing.
-                        task.data = registrationData;
+                        task.callback = registrationData;
                         // The pool executor lets this task run alongside others instead of queuing
                         // behind them on the serial default.
                         Executor executor = AsyncTask.THREAD_POOL_EXECUTOR;
-                        AppControlRepository appControl = registrationData.appControl;
-                        RegistrationTask.Request request = new RegistrationTask.Request();
-                        request.registrationNumber = registrationData.registrationNumber;
+                        SecurePreferences appControl = registrationData.appControl;
+                        RegisterTask.RegisterInput request = new RegisterTask.RegisterInput();
+                        request.regNo = registrationData.registrationNumber;
                         request.firstName = registrationData.firstName;
                         request.lastName = registrationData.lastName;
                         request.email = registrationData.email;
-                        request.dealerNumber = registrationData.dealerNumber;
+                        request.dealerName = registrationData.dealerNumber;
                         // The newsletter choice is sent as "12" when checked and "8" otherwise.
-                        request.newsletterCode = registrationData.newsletter ? "12" : "8";
+                        request.state = registrationData.newsletter ? "12" : "8";
 
                         // A missing device id is generated once and stored as trial id
                         String deviceId = appControl.getDeviceId();
                         // getDeviceId must not return null here, or length() throws. The generated
                         // id is written with apply(), so the write finishes in the background.
                         if (deviceId.length() == 0) {
-                            deviceId = registrationData.idGenerator.generateId();
+                            deviceId = registrationData.idGenerator.getDeviceId();
                             SharedPreferences preferences = appControl.getPreferences();
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString(PreferenceKey.TRIAL_ID.getKey(), deviceId);
                             editor.apply();
                         }
                         // For example, product code 123 and device id "abc" give "G=123;C=abc".
-                        request.clientInfo = "G=" + ProductSettings.getProductCode() + ";C=" + deviceId;
+                        request.deviceId = "G=" + ProductSettings.getProductCode() + ";C=" + deviceId;
                         // Returning here skips the failure report below.
-                        task.executeOnExecutor(executor, new RegistrationTask.Request[]{request});
+                        task.executeOnExecutor(executor, new RegisterTask.RegisterInput[]{request});
                         return;
                     }
 
@@ -258,7 +263,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     // the failure goes unreported.
                     RegistrationPresenter resultPresenter = registrationData.presenter;
                     if (resultPresenter != null) {
-                        resultPresenter.onResult(5708);
+                        resultPresenter.showError(5708);
                     }
                 }
                 break;
@@ -266,7 +271,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
             default:
                 contract = dialog.getPresenter();
                 presenter = (RegistrationPresenter) contract;
-                dialogHandle = presenter.dialogHandle;
+                dialogHandle = presenter.getDialogHandle();
 
                 if (dialogHandle != null) {
                     // This cancels the dialog, unlike action 0, which dismisses it.

@@ -64,6 +64,20 @@ public final class SecurePreferences {
         return readString(PreferenceKey.PASSWORD);
     }
 
+    /** The account's login name, stored once a login or registration went through. */
+    public final void saveUsername(String username) {
+        getPreferences().edit().putString(PreferenceKey.USERNAME.getKey(), username).apply();
+    }
+
+    public final void savePassword(String password) {
+        getPreferences().edit().putString(PreferenceKey.PASSWORD.getKey(), password).apply();
+    }
+
+    /** The e-mail address the account was registered with. */
+    public final void saveEmail(String email) {
+        getPreferences().edit().putString(PreferenceKey.EMAIL.getKey(), email).apply();
+    }
+
     @NotNull
     public final String getAccountId() {
         return readString(PreferenceKey.ACCOUNT_ID);

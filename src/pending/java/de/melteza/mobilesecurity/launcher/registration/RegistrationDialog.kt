@@ -16,30 +16,26 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavArgsLazy
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
+import de.melteza.mobilesecurity.base.view.BasePresenter
+import de.melteza.mobilesecurity.databinding.DialogRegistrationBinding
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity
+import javax.inject.Inject
 import unnamed.AccountType
-import unnamed.BasePresenter
-import unnamed.ChannelSource
-import unnamed.CustomTabsHelper
-import unnamed.EditTextHelper
 import unnamed.ErrorLog
 import unnamed.FullScreenDialogFragment
-import unnamed.IndexMessages
-import unnamed.RegistrationBinding
 import unnamed.RegistrationClickListener
 import unnamed.RegistrationFields
 import unnamed.RegistrationPresenter
 import unnamed.RegistrationView
-import unnamed.RegistrationViewModel
-import unnamed.SwitchHandler
-import unnamed.ViewFinder
-import unnamed.ViewModelDelegate
+import unnamed.UserInteractionLauncher
+import unnamed.ViewLookup
 
 class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
 
@@ -48,25 +44,25 @@ class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
      * supplies null.
      */
     @JvmField
-    val viewModel = ViewModelDelegate(RegistrationViewModel::class, object : ChannelSource {
-        override fun invoke(): Any? {
+    val viewModel = NavArgsLazy(RegistrationDialogArgs::class, object : () -> Bundle {
+        override fun invoke(): Bundle {
             val fragment: Fragment = this@RegistrationDialog
             val arguments = fragment.arguments
             if (arguments != null) {
                 return arguments
             }
-            IndexMessages.warn("Fragment ", fragment, " has null arguments")
-            return null
+            throw IllegalStateException("Fragment $fragment has null arguments")
         }
     })
 
-    private lateinit var presenter: RegistrationPresenter
+    @Inject
+    internal lateinit var presenter: RegistrationPresenter
 
     /**
      * Null until onCreateView has found every view. Calls before then use ?. and do nothing.
      */
     @JvmField
-    var binding: RegistrationBinding? = null
+    var binding: DialogRegistrationBinding? = null
 
     companion object {
         /**
@@ -94,7 +90,6 @@ class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
     override fun setAccountFieldsVisible(visible: Boolean) {
         if (visible) {
             binding?.registrationNumberLayout?.visibility = View.VISIBLE
-            EditTextHelper(binding?.registrationNumberLayout?.editText)
             binding?.dealerNumberLayout?.visibility = View.VISIBLE
             binding?.loginLink?.visibility = View.VISIBLE
         } else {
@@ -132,13 +127,13 @@ class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
      */
     override fun showErrorResource(id: Int) {
         resetSubmitButton()
-        Snackbar.g(requireView(), id).l()
+        Snackbar.make(requireView(), id, Snackbar.LENGTH_LONG).show()
     }
 
     override fun showNetworkError() {
         // This has the same reset as showErrorResource, but always shows the one network message.
         resetSubmitButton()
-        Snackbar.g(requireView(), 2132017641).l()
+        Snackbar.make(requireView(), 2132017641, Snackbar.LENGTH_LONG).show()
     }
 
     /**
@@ -147,13 +142,13 @@ class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
      */
     override fun onRegistered() {
         resetSubmitButton()
-        closeDialog(false, false)
+        dismiss()
         (activity as LauncherActivity?)!!.startOnboarding()
     }
 
     override fun openPrivacyPolicy() {
         val url = getString(2132018415)
-        CustomTabsHelper.Builder()
+        UserInteractionLauncher.Builder()
             .build().launch(requireContext(), Uri.parse(url))
     }
 
@@ -161,7 +156,7 @@ class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
      * This is the idle state used after errors and on success: the label is restored, the button
      * enabled and the indicator hidden.
      */
-    fun resetSubmitButton() {
+    override fun resetSubmitButton() {
         binding?.submitButton?.setText(2132017649)
         binding?.submitButton?.isEnabled = true
         binding?.progressIndicator?.visibility = View.GONE
@@ -194,7 +189,7 @@ class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The stored index must lie within AccountType.entries. An index outside it throws.
-        val index = (viewModel.value as RegistrationViewModel).accountTypeIndex()
+        val index = (viewModel.value as RegistrationDialogArgs).registrationMode
         val accountType: AccountType = AccountType.entries[index]
         (getPresenter() as RegistrationPresenter).accountType = accountType
     }
@@ -209,69 +204,69 @@ class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
         var id = 2131361987
         // The lookups run in a fixed order. The first view not found stops the chain and is the
         // one reported below.
-        val cancelButton = ViewFinder.findChildViewById(view, 2131361987) as MaterialButton?
+        val cancelButton = ViewLookup.findChildViewById(view, 2131361987) as MaterialButton?
         if (cancelButton != null) {
             id = 2131361988
-            val submitButton = ViewFinder.findChildViewById(view, 2131361988) as MaterialButton?
+            val submitButton = ViewLookup.findChildViewById(view, 2131361988) as MaterialButton?
             if (submitButton != null) {
                 val root = view as LinearLayoutCompat
                 id = 2131362325
-                val progressIndicator = ViewFinder.findChildViewById(view, 2131362325) as AppCompatImageView?
+                val progressIndicator = ViewLookup.findChildViewById(view, 2131362325) as AppCompatImageView?
                 if (progressIndicator != null) {
                     id = 2131362356
-                    val checkBox = ViewFinder.findChildViewById(view, 2131362356) as MaterialCheckBox?
+                    val checkBox = ViewLookup.findChildViewById(view, 2131362356) as MaterialCheckBox?
                     if (checkBox != null) {
                         id = 2131362357
-                        val hintText = ViewFinder.findChildViewById(view, 2131362357) as MaterialTextView?
+                        val hintText = ViewLookup.findChildViewById(view, 2131362357) as MaterialTextView?
                         if (hintText != null) {
                             id = 2131362358
-                            val titleText = ViewFinder.findChildViewById(view, 2131362358) as AppCompatTextView?
+                            val titleText = ViewLookup.findChildViewById(view, 2131362358) as AppCompatTextView?
                             if (titleText != null) {
                                 id = 2131362773
                                 val dealerNumberEdit =
-                                    ViewFinder.findChildViewById(view, 2131362773) as TextInputEditText?
+                                    ViewLookup.findChildViewById(view, 2131362773) as TextInputEditText?
                                 if (dealerNumberEdit != null) {
                                     id = 2131362774
                                     val emailEdit =
-                                        ViewFinder.findChildViewById(view, 2131362774) as TextInputEditText?
+                                        ViewLookup.findChildViewById(view, 2131362774) as TextInputEditText?
                                     if (emailEdit != null) {
                                         id = 2131362775
                                         val firstNameEdit =
-                                            ViewFinder.findChildViewById(view, 2131362775) as TextInputEditText?
+                                            ViewLookup.findChildViewById(view, 2131362775) as TextInputEditText?
                                         if (firstNameEdit != null) {
                                             id = 2131362776
                                             val registrationNumberEdit =
-                                                ViewFinder.findChildViewById(view, 2131362776) as TextInputEditText?
+                                                ViewLookup.findChildViewById(view, 2131362776) as TextInputEditText?
                                             if (registrationNumberEdit != null) {
                                                 id = 2131362777
                                                 val surnameEdit =
-                                                    ViewFinder.findChildViewById(view, 2131362777) as TextInputEditText?
+                                                    ViewLookup.findChildViewById(view, 2131362777) as TextInputEditText?
                                                 if (surnameEdit != null) {
                                                     id = 2131362786
                                                     val dealerNumberLayout =
-                                                        ViewFinder.findChildViewById(view, 2131362786) as TextInputLayout?
+                                                        ViewLookup.findChildViewById(view, 2131362786) as TextInputLayout?
                                                     if (dealerNumberLayout != null) {
                                                         id = 2131362787
                                                         val emailLayout =
-                                                            ViewFinder.findChildViewById(view, 2131362787) as TextInputLayout?
+                                                            ViewLookup.findChildViewById(view, 2131362787) as TextInputLayout?
                                                         if (emailLayout != null) {
                                                             id = 2131362788
                                                             val firstNameLayout =
-                                                                ViewFinder.findChildViewById(view, 2131362788) as TextInputLayout?
+                                                                ViewLookup.findChildViewById(view, 2131362788) as TextInputLayout?
                                                             if (firstNameLayout != null) {
                                                                 id = 2131362789
                                                                 val registrationNumberLayout =
-                                                                    ViewFinder.findChildViewById(view, 2131362789) as TextInputLayout?
+                                                                    ViewLookup.findChildViewById(view, 2131362789) as TextInputLayout?
                                                                 if (registrationNumberLayout != null) {
                                                                     id = 2131362790
                                                                     val surnameLayout =
-                                                                        ViewFinder.findChildViewById(view, 2131362790) as TextInputLayout?
+                                                                        ViewLookup.findChildViewById(view, 2131362790) as TextInputLayout?
                                                                     if (surnameLayout != null) {
                                                                         id = 2131362954
                                                                         val loginLink =
-                                                                            ViewFinder.findChildViewById(view, 2131362954) as AppCompatTextView?
+                                                                            ViewLookup.findChildViewById(view, 2131362954) as AppCompatTextView?
                                                                         if (loginLink != null) {
-                                                                            binding = RegistrationBinding(
+                                                                            binding = DialogRegistrationBinding(
                                                                                 root, cancelButton, submitButton,
                                                                                 progressIndicator, checkBox, hintText,
                                                                                 titleText, dealerNumberEdit, emailEdit,
@@ -320,31 +315,31 @@ class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
                                                                                 binding?.registrationNumberEdit,
                                                                                 binding?.registrationNumberLayout,
                                                                                 RegistrationFields.Field.REGISTRATION_NUMBER,
-                                                                                IndexMessages(26)
+                                                                                RegistrationFields.REQUIRED
                                                                             )
                                                                             this.addValidation(
                                                                                 binding?.firstNameEdit,
                                                                                 binding?.firstNameLayout,
                                                                                 RegistrationFields.Field.FIRSTNAME,
-                                                                                IndexMessages(27)
+                                                                                RegistrationFields.NAME
                                                                             )
                                                                             this.addValidation(
                                                                                 binding?.surnameEdit,
                                                                                 binding?.surnameLayout,
                                                                                 RegistrationFields.Field.SURNAME,
-                                                                                IndexMessages(28)
+                                                                                RegistrationFields.NAME
                                                                             )
                                                                             this.addValidation(
                                                                                 binding?.emailEdit,
                                                                                 binding?.emailLayout,
                                                                                 RegistrationFields.Field.EMAIL,
-                                                                                IndexMessages(29)
+                                                                                RegistrationFields.EMAIL
                                                                             )
                                                                             this.addValidation(
                                                                                 binding?.dealerNumberEdit,
                                                                                 binding?.dealerNumberLayout,
                                                                                 RegistrationFields.Field.DEALER_NUMBER,
-                                                                                SwitchHandler(0)
+                                                                                RegistrationFields.DIGITS
                                                                             )
                                                                             // binding was assigned a few lines above, so the !!
                                                                             // cannot fail here.
@@ -382,7 +377,7 @@ class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
 
     override fun onStart() {
         super.onStart()
-        val dialog: Dialog? = this.shownDialog
+        val dialog: Dialog? = this.dialog
         if (dialog != null && dialog.window != null) {
             val window: Window? = dialog.window
             if (window != null) {

@@ -15,16 +15,16 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.databinding.DialogLoginBinding
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
+import javax.inject.Inject
+import unnamed.AlertDialogHelper
 import unnamed.ButtonClickListener
-import unnamed.DialogBinding
 import unnamed.EditorActionListener
 import unnamed.ErrorLog
 import unnamed.FullScreenDialogFragment
-import unnamed.LoginActions
-import unnamed.LoginPresenter
 import unnamed.LoginView
-import unnamed.SwitchThunk
 import unnamed.TextChangeWatcher
 import unnamed.ViewLookup
 
@@ -34,9 +34,10 @@ import unnamed.ViewLookup
  * cleared.
  */
 class LoginDialog : FullScreenDialogFragment(), LoginView {
+    @Inject
     lateinit var presenter: LoginPresenter
 
-    var binding: DialogBinding? = null
+    var binding: DialogLoginBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -47,33 +48,33 @@ class LoginDialog : FullScreenDialogFragment(), LoginView {
         var missingId = 2131362325
         // Each lookup sets missingId before it runs, so the error report names the first view not
         // found. Any missing view leaves binding null and returns null.
-        val progressImage = ViewLookup.findChildView(view, 2131362325) as AppCompatImageView?
+        val progressImage = ViewLookup.findChildViewById(view, 2131362325) as AppCompatImageView?
         if (progressImage != null) {
             missingId = 2131362351
-            val cancelButton = ViewLookup.findChildView(view, 2131362351) as MaterialButton?
+            val cancelButton = ViewLookup.findChildViewById(view, 2131362351) as MaterialButton?
             if (cancelButton != null) {
                 missingId = 2131362352
-                val signInButton = ViewLookup.findChildView(view, 2131362352) as MaterialButton?
+                val signInButton = ViewLookup.findChildViewById(view, 2131362352) as MaterialButton?
                 if (signInButton != null) {
                     missingId = 2131362353
                     // This view and the next one are only checked for presence and are not kept in
                     // the binding.
-                    if ((ViewLookup.findChildView(view, 2131362353) as MaterialTextView?) != null) {
+                    if ((ViewLookup.findChildViewById(view, 2131362353) as MaterialTextView?) != null) {
                         missingId = 2131362354
-                        if ((ViewLookup.findChildView(view, 2131362354) as AppCompatTextView?) != null) {
+                        if ((ViewLookup.findChildViewById(view, 2131362354) as AppCompatTextView?) != null) {
                             missingId = 2131362778
-                            val usernameEdit = ViewLookup.findChildView(view, 2131362778) as TextInputEditText?
+                            val usernameEdit = ViewLookup.findChildViewById(view, 2131362778) as TextInputEditText?
                             if (usernameEdit != null) {
                                 missingId = 2131362779
-                                val passwordEdit = ViewLookup.findChildView(view, 2131362779) as TextInputEditText?
+                                val passwordEdit = ViewLookup.findChildViewById(view, 2131362779) as TextInputEditText?
                                 if (passwordEdit != null) {
                                     missingId = 2131362792
-                                    val usernameLayout = ViewLookup.findChildView(view, 2131362792) as TextInputLayout?
+                                    val usernameLayout = ViewLookup.findChildViewById(view, 2131362792) as TextInputLayout?
                                     if (usernameLayout != null) {
                                         missingId = 2131362793
-                                        val passwordLayout = ViewLookup.findChildView(view, 2131362793) as TextInputLayout?
+                                        val passwordLayout = ViewLookup.findChildViewById(view, 2131362793) as TextInputLayout?
                                         if (passwordLayout != null) {
-                                            binding = DialogBinding(
+                                            binding = DialogLoginBinding(
                                                 root,
                                                 progressImage,
                                                 cancelButton,
@@ -180,18 +181,18 @@ class LoginDialog : FullScreenDialogFragment(), LoginView {
     override fun showError(message: String) {
         // Every outcome restores the button first, so the user can retry.
         resetLoadingState()
-        LoginActions.showErrorMessage(requireContext(), message)
+        AlertDialogHelper.showMessage(requireContext(), message)
     }
 
     override fun showDefaultError() {
         resetLoadingState()
-        LoginActions.showDefaultError(requireContext(), null)
+        AlertDialogHelper.showMessageOrDefault(requireContext(), null)
     }
 
     override fun showSnackbar(messageRes: Int) {
         resetLoadingState()
-        Snackbar.g(requireView(), messageRes)
-            .l()
+        Snackbar.make(requireView(), messageRes, Snackbar.LENGTH_LONG)
+            .show()
     }
 
     override fun setSubmitEnabled(enabled: Boolean) {
@@ -209,11 +210,11 @@ class LoginDialog : FullScreenDialogFragment(), LoginView {
 
     override fun login() {
         resetLoadingState()
-        LoginActions.performLogin(
+        AlertDialogHelper.performLogin(
             requireContext(),
             binding?.usernameEdit?.text.toString(),
             binding?.passwordEdit?.text.toString(),
-            SwitchThunk(14, this),
+            { submitCredentials() },
             null
         )
     }

@@ -3,16 +3,23 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+
+import de.melteza.mobile.encryptedpreferences.AccountState;
+import de.melteza.mobile.encryptedpreferences.SecurePreferences;
 import de.melteza.um.protobuf.UpLogin;
 
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one registration request off the main thread. The RegisterOutcome it returns is turned by
  * onPostExecute into either stored credentials or an error shown by the presenter.
  */
 public final class RegisterTask extends AsyncTask {
-    public RegisterCallback callback;
+    public RegistrationData callback;
 
     @Override
     public final Object doInBackground(Object[] params) {
@@ -45,10 +52,10 @@ public final class RegisterTask extends AsyncTask {
             // The input deviceId is only tested for being non-empty, and a null deviceId also
             // takes this branch. The id actually sent is read from DeviceInfoProvider's holder.
             if (!"".equals(deviceId)) {
-                new DeviceInfoProvider();
-                EmptyHolder holder = DeviceInfoProvider.holder;
-                trialComputerId = holder.getString("DEVICE_ID");
-                generation = holder.getInt();
+                new J_Settings();
+                J_Settings holder = J_Settings.singleInstance;
+                trialComputerId = holder.getSettingString("DEVICE_ID");
+                generation = holder.getAppCode();
             } else {
                 // Without a device id, the trial computer id is empty and both generation values
                 // are 0.
@@ -56,7 +63,7 @@ public final class RegisterTask extends AsyncTask {
                 trialComputerId = "";
             }
 
-            String language = Storage.languageFor(locale);
+            String language = LocaleResolver.fromLocale(locale).name();
             Integer licenseCount = 0;
             Integer generationValue = generation;
             Integer trialGeneration = generation;
@@ -113,14 +120,14 @@ public final class RegisterTask extends AsyncTask {
             }
 
             UpLogin.Register register = (UpLogin.Register) builder.build();
-            ResponseEnvelope.Result response = picker.sendRequest(new RegisterRequest(register));
-            MessageParser<UpLogin.RegisterResult> parser = UpLogin.RegisterResult.parser();
+            UpdateHttpClient.Result response = picker.sendRequest(new RegisterRequest(register));
+            Parser<UpLogin.RegisterResult> parser = UpLogin.RegisterResult.parser();
             int code;
             // A missing response is reported as code -203 with no body.
             if (response == null) {
                 code = -203;
             } else {
-                code = response.code;
+                code = response.status;
             }
 
             byte[] body;
@@ -130,10 +137,10 @@ public final class RegisterTask extends AsyncTask {
                 body = response.body;
             }
 
-            RegisterReply reply;
+            MessageLite reply;
             // The body is parsed only for a success code. A parse failure is treated the same as
             // having no body and leaves reply null.
-            if (ResponseEnvelope.Result.isSuccess(code) && body != null) {
+            if (UpdateHttpClient.Result.isSuccess(code) && body != null) {
                 try {
                     reply = parser.parseFrom(body);
                 } catch (Exception e) {
@@ -164,11 +171,11 @@ public final class RegisterTask extends AsyncTask {
     @Override
     public final void onCancelled() {
         super.onCancelled();
-        RegisterPresenter presenter = callback.presenter;
+        RegistrationPresenter presenter = callback.presenter;
         if (presenter != null) {
-            RegisterView view = presenter.view;
+            RegistrationView view = presenter.view;
             if (view != null) {
-                view.hideProgress();
+                view.resetSubmitButton();
             }
         }
     }
@@ -177,8 +184,8 @@ public final class RegisterTask extends AsyncTask {
     public final void onPostExecute(Object result) {
         RegisterOutcome outcome = (RegisterOutcome) result;
         super.onPostExecute(outcome);
-        RegisterCallback callback = this.callback;
-        DeviceRegistrationRepository repository = callback.repository;
+        RegistrationData callback = this.callback;
+        SecurePreferences repository = callback.appControl;
         boolean success = outcome.success;
         int code = outcome.code;
         // Only success with code 0 stores the credentials and profile fields and marks the device
@@ -193,7 +200,7 @@ public final class RegisterTask extends AsyncTask {
                 repository.savePassword(password);
                 String registrationNumber = callback.registrationNumber;
                 if (registrationNumber == null) {
-                    Equality.throwParameterNull("registrationNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("registrationNumber");
                     throw null;
                 }
 
@@ -203,17 +210,17 @@ public final class RegisterTask extends AsyncTask {
                 editor.apply();
                 // The lifecycle state becomes REGISTERED only after the registration number has
                 // been stored.
-                repository.setLifecycleState(LifeCycleStateSource.REGISTERED);
+                repository.setAccountState(AccountState.REGISTERED);
                 String email = callback.email;
                 if (email == null) {
-                    Equality.throwParameterNull("email");
+                    Intrinsics.throwUninitializedPropertyAccessException("email");
                     throw null;
                 }
 
                 repository.saveEmail(email);
                 String firstName = callback.firstName;
                 if (firstName == null) {
-                    Equality.throwParameterNull("firstName");
+                    Intrinsics.throwUninitializedPropertyAccessException("firstName");
                     throw null;
                 }
 
@@ -223,7 +230,7 @@ public final class RegisterTask extends AsyncTask {
                 firstNameEditor.apply();
                 String lastName = callback.lastName;
                 if (lastName == null) {
-                    Equality.throwParameterNull("lastName");
+                    Intrinsics.throwUninitializedPropertyAccessException("lastName");
                     throw null;
                 }
 
@@ -231,24 +238,24 @@ public final class RegisterTask extends AsyncTask {
                 SharedPreferences.Editor lastNameEditor = lastNamePreferences.edit();
                 lastNameEditor.putString(PreferenceKey.LAST_NAME.getKey(), lastName);
                 lastNameEditor.apply();
-                RegisterPresenter presenter = callback.presenter;
+                RegistrationPresenter presenter = callback.presenter;
                 if (presenter != null) {
-                    presenter.navigator.open(((Destinations.SettingsFile) null).INITIAL_SETUP);
-                    RegisterView view = presenter.view;
+                    presenter.featureToggleInteractor.applyInitialSettings(SettingsLoader.SettingsFile.INITIAL_SETUP);
+                    RegistrationView view = presenter.view;
                     if (view != null) {
                         view.onRegistered();
                     }
                 }
             } else {
-                repository.setLifecycleState(LifeCycleStateSource.UNREGISTERED);
-                RegisterPresenter presenter = callback.presenter;
+                repository.setAccountState(AccountState.UNREGISTERED);
+                RegistrationPresenter presenter = callback.presenter;
                 if (presenter != null) {
                     presenter.showError(code);
                 }
             }
         } else {
-            repository.setLifecycleState(LifeCycleStateSource.UNREGISTERED);
-            RegisterPresenter presenter = callback.presenter;
+            repository.setAccountState(AccountState.UNREGISTERED);
+            RegistrationPresenter presenter = callback.presenter;
             if (presenter != null) {
                 presenter.showError(code);
             }
@@ -258,18 +265,18 @@ public final class RegisterTask extends AsyncTask {
     @Override
     public final void onPreExecute() {
         super.onPreExecute();
-        RegisterCallback callback = this.callback;
+        RegistrationData callback = this.callback;
         // A missing callback is only logged here, so no progress indicator is shown.
         if (callback != null) {
-            RegisterPresenter presenter = callback.presenter;
+            RegistrationPresenter presenter = callback.presenter;
             if (presenter != null) {
-                RegisterView view = presenter.view;
+                RegistrationView view = presenter.view;
                 if (view != null) {
                     view.showProgress();
                 }
             }
         } else {
-            ArrayUtils.log("RegisterCallback was not set.");
+            AppLog.logWarning(LogCategory.AUTH, RegisterTask.class, "RegisterCallback was not set.");
         }
     }
 

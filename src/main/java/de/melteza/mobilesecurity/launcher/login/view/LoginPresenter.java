@@ -4,48 +4,49 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.melteza.mobilesecurity.R;
-import de.melteza.mobilesecurity.featuretoggle.FeatureToggleInteractor;
-import de.melteza.mobilesecurity.launcher.login.ILoginCallback;
-import de.melteza.mobilesecurity.launcher.login.LoginInteractor;
-import de.melteza.mobilesecurity.launcher.tracking.TrackingInteractor;
-import de.melteza.mobilesecurity.util.InputValidator;
+import de.melteza.mobilesecurity.base.view.BasePresenter;
+
+import unnamed.AccountLoginHandler;
+import unnamed.AuthCallback;
+import unnamed.BasicInfoTracker;
+import unnamed.InputValidator;
+import unnamed.LoginView;
+import unnamed.SettingsLoader;
 
 /**
  * Presents the login screen. The view can be detached while a login request is still running, so
  * every callback checks it for null first.
  */
-public class LoginPresenter implements LoginContract.Presenter, ILoginCallback {
+public class LoginPresenter implements BasePresenter, AuthCallback {
 
     /**
      * Set to null by detachView; never restored.
      */
     @Nullable
-    private LoginContract.View view;
-    private final TrackingInteractor trackingInteractor;
-    private final LoginInteractor interactor;
-    private final FeatureToggleInteractor featureToggleInteractor;
+    public LoginView view;
+    private final BasicInfoTracker trackingInteractor;
+    public final AccountLoginHandler authenticator;
+    private final SettingsLoader featureToggleInteractor;
 
-    public LoginPresenter(@NonNull LoginContract.View view,
-                          LoginInteractor interactor,
-                          FeatureToggleInteractor featureToggleInteractor,
-                          TrackingInteractor trackingInteractor ) {
+    public LoginPresenter(@NonNull LoginView view,
+                          AccountLoginHandler authenticator,
+                          SettingsLoader featureToggleInteractor,
+                          BasicInfoTracker trackingInteractor ) {
         this.view = view;
-        this.interactor = interactor;
+        this.authenticator = authenticator;
         this.featureToggleInteractor = featureToggleInteractor;
         this.trackingInteractor = trackingInteractor;
 
     }
 
-    @Override
     public void onClickLogin(String loginName, String password) {
         // Invalid input is ignored without feedback, since the login button is disabled by
         // onTextChange in that case anyway.
         if (isInputValid(loginName, password)) {
-            interactor.loginUser(loginName, password, this);
+            authenticator.login(loginName, password, this);
         }
     }
 
-    @Override
     public void onClickCancel() {
         if (view != null) {
             view.dismiss();
@@ -60,57 +61,56 @@ public class LoginPresenter implements LoginContract.Presenter, ILoginCallback {
     }
 
 
-    @Override
     public void onTextChange(String loginName, String password) {
         if (view != null) {
-            view.enableLoginButton(isInputValid(loginName, password));
+            view.setSubmitEnabled(isInputValid(loginName, password));
         }
     }
 
     @Override
-    public void onLoginStart() {
+    public void onStart() {
         if (view != null) {
-            view.onLoginStarted();
+            view.showLoading();
         }
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void onSuccess() {
         // These run even when the view is already detached, so a finished login is always
         // recorded.
-        featureToggleInteractor.init(FeatureToggleInteractor.Feature.INITIAL_SETUP);
+        featureToggleInteractor.applyInitialSettings(SettingsLoader.SettingsFile.INITIAL_SETUP);
         trackingInteractor.trackBasicInformation();
         if (view != null) {
-            view.onLoginFinished();
+            view.navigateToOnboarding();
         }
     }
 
     @Override
-    public void onLoginError(int errorCode, String managementHost) {
+    public void onError(int errorCode, String managementHost) {
         if (view != null) {
             // Server status codes reported by the login request
             switch (errorCode) {
                 case 5703:
-                    view.showErrorMessage(R.string.launcher_login_error_invalid_login);
+                    view.showSnackbar(R.string.launcher_login_error_invalid_login);
                     break;
                 case 5725:
                     // An empty host means there is no management host to point to, so support
                     // contact is offered instead.
                     if (managementHost.isEmpty()) {
-                        view.showContactSupport();
+                        view.showDefaultError();
                     } else {
-                        view.showMyGDataDialog(managementHost);
+                        view.showError(managementHost);
                     }
                     break;
                 case 5724:
-                    view.showLicenseTransferDialog();
+                    view.login();
                     break;
                 case -203:
-                    view.showErrorMessage(R.string.launcher_login_error_no_connection);
+                    view.showSnackbar(R.string.launcher_login_error_no_connection);
                     break;
                 // Any code not listed above, including new server codes, shows the generic error.
                 default:
-                    view.showErrorMessage(R.string.launcher_error_unknown);
+                    view.showSnackbar(R.string.launcher_error_unknown);
                     break;
             }
         }

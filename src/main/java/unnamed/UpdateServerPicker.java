@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+
 import de.melteza.um.protobuf.UpAuth;
 import de.melteza.um.protobuf.UpUpdate;
 
@@ -67,7 +70,7 @@ public final class UpdateServerPicker {
       if (serverListResponse != null) {
         body = serverListResponse.body;
       }
-      MessageParser<UpUpdate.RegionResult> parser = UpUpdate.RegionResult.parser();
+      Parser<UpUpdate.RegionResult> parser = UpUpdate.RegionResult.parser();
       if (UpdateHttpClient.Result.isSuccess(status) && body != null) {
         try {
           parser.parseFrom(body);
@@ -109,7 +112,7 @@ public final class UpdateServerPicker {
         UpdateHttpClient.Result loginResponse =
             sendRequest(new LoginRequest(body));
         byte[] rawResult = null;
-        MessageParser<UpAuth.AuthLoginResult> parser = UpAuth.AuthLoginResult.parser();
+        Parser<UpAuth.AuthLoginResult> parser = UpAuth.AuthLoginResult.parser();
         int status = -203;
 
         if (loginResponse != null) {
@@ -118,7 +121,7 @@ public final class UpdateServerPicker {
         if (loginResponse != null) {
           rawResult = loginResponse.body;
         }
-        ProtoMessage loginResult = null;
+        MessageLite loginResult = null;
         if (UpdateHttpClient.Result.isSuccess(status) && rawResult != null) {
           try {
             loginResult = parser.parseFrom(rawResult);
@@ -282,7 +285,7 @@ public final class UpdateServerPicker {
 
     public abstract String getMethod();
 
-    public abstract ProtoMessage getBody();
+    public abstract MessageLite getBody();
 
     public abstract boolean requiresToken();
   }
