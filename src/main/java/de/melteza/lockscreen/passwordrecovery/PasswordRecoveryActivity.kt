@@ -1,0 +1,46 @@
+package de.melteza.lockscreen.passwordrecovery
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import de.melteza.AppControlPreferences
+import de.melteza.lockscreen.passwordrecovery.api.PINEmailRecoveryRetrofitClient
+import de.melteza.lockscreen.passwordrecovery.repository.MobileSecurityCenterRepository
+import unnamed.LockScreenState
+import unnamed.PasswordRecoveryDialog
+
+/**
+ * Closes itself on pause, so the recovery dialog is shown only while this screen stays in front.
+ */
+class PasswordRecoveryActivity : AppCompatActivity() {
+    lateinit var appControlPreferences: AppControlPreferences
+
+    // The recovery e-mail sender handed to the recovery dialog
+    private val recoveryCallback = MobileSecurityCenterRepository(PINEmailRecoveryRetrofitClient.getClient)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(2131558434)
+        val context = applicationContext
+        appControlPreferences = AppControlPreferences(context)
+        val questions = arrayOf(context.resources.getString(2132018205),
+                context.resources.getString(2132018204), context.resources.getString(2132018203),
+                context.resources.getString(2132018206), context.resources.getString(2132018208))
+        // The stored index must lie in 0..4, the five questions above; it defaults to 0 when
+        // nothing is stored.
+        val question = questions[appControlPreferences.preferences()
+                .getInt(appControlPreferences.context.getString(2132018090), 0)]
+        // A missing answer becomes an empty string, never null.
+        val answer = appControlPreferences.preferences()
+                .getString(appControlPreferences.context.getString(2132018089), "") ?: ""
+        PasswordRecoveryDialog(this@PasswordRecoveryActivity, question, answer,
+                this@PasswordRecoveryActivity, recoveryCallback).dialog.show()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The flag is cleared before the activity finishes.
+        LockScreenState.keepAliveOnPause.set(false)
+        // Activities von Recent Apps wegmachen
+        finishAndRemoveTask()
+    }
+}
