@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import de.melteza.mobile.encryptedpreferences.AccountState;
 import de.melteza.mobile.encryptedpreferences.SecurePreferences;
 
 import java.util.ArrayList;
@@ -58,6 +59,11 @@ public class AccountLoginHandlerTest {
         UpdateManagerServer.start();
     }
 
+    @org.junit.Before
+    public void freshAccountStore() {
+        SecurePreferences.instance = null;
+    }
+
     @After
     public void reset() {
         UpdateManagerServer.clear();
@@ -81,6 +87,11 @@ public class AccountLoginHandlerTest {
         loginHandler().login("erika@example.org", "s3cret", recorder);
 
         assertEquals(List.of("start", "success"), recorder.await());
+        // The account as the dashboard and settings read it.
+        SecurePreferences account = SecurePreferences.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("erika@example.org", account.getUsername());
+        assertEquals("s3cret", account.getPassword());
+        assertEquals(AccountState.REGISTERED, account.getAccountState());
     }
 
     @Test
