@@ -40,8 +40,8 @@ import unnamed.ViewLookup
 class RegistrationDialog : FullScreenDialogFragment(), RegistrationView {
 
     /**
-     * Supplies the fragment arguments to the view model. If there are none, it logs a warning and
-     * supplies null.
+     * The dialog's arguments (RegistrationDialogArgs), read from the fragment's arguments; a dialog
+     * shown without arguments fails.
      */
     @JvmField
     val viewModel = NavArgsLazy(RegistrationDialogArgs::class, object : () -> Bundle {
