@@ -16,5 +16,5 @@ class DefaultProfileSettings(
 
     override fun getClientId(): String = commonPreferences.getClientId()
 
-    override fun getDeviceState(): ProfileSettingsData = profileSettingsSaver.collectProfileSettings()
+    override fun current(): ProfileSettingsData = profileSettingsSaver.collectProfileSettings()
 }

@@ -82,7 +82,7 @@ class ProfileSettingsSaver(
 
     /**
      * The device's settings as a profile, for the management service (SendSettingsWorker) and
-     * the anti-theft screen (ProfileSettings.getDeviceState): the sync, scan and anti-theft groups and the
+     * the anti-theft screen (ProfileSettings.current): the sync, scan and anti-theft groups and the
      * managed allow list with its switch.
      */
     fun collectProfileSettings(): ProfileSettingsData {

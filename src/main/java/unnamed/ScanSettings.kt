@@ -115,5 +115,5 @@ class ScanSettings(@JvmField val context: Context) {
     fun isRestartScanEnabled(): Boolean = requiresBatteryNotLow()
 
     fun setRestartScanEnabled(enabled: Boolean) =
-        preferences.edit().putBoolean(key(R.string.settings_key_scan_battery_not_low), enabled).apply()
+        preferences.edit().putBoolean(key(R.string.settings_key_scan_on_low_battery), !enabled).apply()
 }
