@@ -52,6 +52,14 @@ enum class NotificationCategory(
         NotificationManager.IMPORTANCE_HIGH,
         "channel_group_status"
     ),
+    /** WatcherService's task icon: the protection runs, and the device's state. */
+    STATUS(
+        "channel_status",
+        R.string.notification_channel_status,
+        null,
+        NotificationManager.IMPORTANCE_LOW,
+        "channel_group_status"
+    ),
     APP_UPDATE(
         "channel_app_update",
         R.string.notification_channel_app_update,

@@ -12,4 +12,5 @@ enum class NotificationId(val id: Int, val channel: String) {
     DEVICE_INFECTED(6, NotificationCategory.SCAN_RESULT.key),
     STORAGE_PERMISSION_MISSING(7, NotificationCategory.PERMISSION.key),
     INFECTIONS_RESOLVED(8, NotificationCategory.SCAN_RESULT.key),
+    TASK_ICON(1, NotificationCategory.STATUS.key),
 }

@@ -22,27 +22,26 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import de.melteza.mobilesecurity.base.CorePreferences
+import unnamed.AppUsageStatsHandler
 import unnamed.FlavorBroadcastReceiver
+import unnamed.NotificationBuilderFactory
+import unnamed.NotificationChannelSetup
+import unnamed.NotificationEnvironment
+import unnamed.NotificationPoster
+import unnamed.UsageStatsObserverLambda
 import unnamed.ForegroundServiceStarter
 import unnamed.LogCategory
 import unnamed.LogLevel
 import unnamed.LoggingConfiguration
 import unnamed.MdmFeature
-import unnamed.NotificationChannels
-import unnamed.NotificationContentFactory
 import unnamed.NotificationId
-import unnamed.NotificationPreferences
 import unnamed.PackageRemovedReceiver
 import unnamed.ScreenOffReceiver
 import unnamed.SecurityStatusProvider
 import unnamed.SubscriptionStatusProvider
-import unnamed.TaskIconNotificationFactory
 import unnamed.TaskIconUpdateJob
 import unnamed.TaskIconUpdater
-import unnamed.WatcherJobCallback
-import unnamed.WatcherJobController
-import unnamed.WatcherJobLoop
-import unnamed.WatcherServiceLazyInitializer
 import unnamed.logInfo
 import unnamed.logErrorWithThrowable
 import unnamed.logEvent
@@ -66,12 +65,12 @@ class WatcherService : LifecycleService() {
     var screenOffReceiver: ScreenOffReceiver? = null
     var appUninstalledReceiver: AppUninstalledReceiver? = null
     var mdmFeature: MdmFeature? = null
-    var watchJobHolder: WatcherJobController? = null
+    var watchJobHolder: AppUsageStatsHandler? = null
     var logger: LoggingConfiguration? = null
     var packageRemovedReceiver: PackageRemovedReceiver? = null
     var simCardChangeReceiver: SimCardChangeReceiver? = null
 
-    private val preferencesLazy by lazy(WatcherServiceLazyInitializer(0, this))
+    private val preferencesLazy by lazy { CorePreferences(this) }
 
     /**
      * Always returns null, so clients cannot bind. The service runs only when started.
@@ -86,7 +85,7 @@ class WatcherService : LifecycleService() {
 
         AndroidInjection.inject(this)
 
-        this.watchJobHolder = WatcherJobController(this, WatcherJobCallback(7, this))
+        this.watchJobHolder = AppUsageStatsHandler(this) { packageName }
 
         // Package broadcasts carry a package: data URI, so without the "package" scheme this
         // filter would match nothing.
@@ -137,7 +136,7 @@ class WatcherService : LifecycleService() {
         // Launched only while no job exists, so a second onCreate does not start a second loop.
         // The IO scope is tied to no lifecycle, so only the cancel in onDestroy stops it.
         if (watchJob != null && watchJob.job == null) {
-            watchJob.job = CoroutineScope(Dispatchers.IO).launch(block = WatcherJobLoop(watchJob))
+            watchJob.job = CoroutineScope(Dispatchers.IO).launch(block = UsageStatsObserverLambda(watchJob))
         }
 
         // packageRemovedReceiver above also listens for PACKAGE_FULLY_REMOVED. Each of the two
@@ -187,9 +186,9 @@ class WatcherService : LifecycleService() {
         }
 
         val context = applicationContext
-        val notificationPreferences = NotificationPreferences(context)
-        val notificationChannels = NotificationChannels(context)
-        val notificationFactory = TaskIconNotificationFactory(notificationChannels, notificationPreferences)
+        val notificationPreferences = NotificationEnvironment(context)
+        val notificationChannels = NotificationPoster(context)
+        val notificationFactory = NotificationChannelSetup(notificationChannels, notificationPreferences)
         val securityStatusProvider = SecurityStatusProvider(context)
         val subscriptionStatusProvider = SubscriptionStatusProvider(context)
         val taskIconUpdater = TaskIconUpdater(context, notificationFactory, securityStatusProvider, subscriptionStatusProvider)
@@ -236,16 +235,16 @@ class WatcherService : LifecycleService() {
         super.onStartCommand(intent, flags, startId)
         val context = applicationContext
         val notificationContext = applicationContext
-        val notificationPreferences = NotificationPreferences(notificationContext)
-        val notificationChannels = NotificationChannels(notificationContext)
-        val notificationChannelManager = TaskIconNotificationFactory(
+        val notificationPreferences = NotificationEnvironment(notificationContext)
+        val notificationChannels = NotificationPoster(notificationContext)
+        val notificationChannelManager = NotificationChannelSetup(
             notificationChannels,
             notificationPreferences,
         )
         // Built on every start command because a service started with startForegroundService must
         // call startForeground within a few seconds or the system ends the app.
-        val notification: Notification = notificationChannelManager.create(
-            NotificationContentFactory(context, 4),
+        val notification: Notification = notificationChannelManager.createNotification(
+            NotificationBuilderFactory(context, 4),
             context,
         )
         try {

@@ -7,6 +7,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.preference.PreferenceManager;
+
+import de.melteza.mobilesecurity.R;
+import de.melteza.mobilesecurity.base.CorePreferences;
+
 import de.melteza.mobilesecurity.persistence.database.AppRoomDatabase;
 
 /**
@@ -20,30 +25,19 @@ public final class PackageRemovedReceiver extends BroadcastReceiver {
 		context.getClass();
 		intent.getClass();
 
-		PreferenceStore3 preferenceStore = new PreferenceStore3(context);
-		SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.sharedPreferencesName(context), 0);
+		CorePreferences preferenceStore = new CorePreferences(context);
+		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         sharedPreferences.getClass();
-        // Reuses the shared database; only when none exists yet is it built on the application
-        // context, so it outlives this broadcast, and then stored.
-        AppRoomDatabase database = AppRoomDatabase.INSTANCE;
-        if (database == null) {
-            Context applicationContext = context.getApplicationContext();
-            applicationContext.getClass();
-            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppRoomDatabase.class, "msa_database");
-            builder.a(AppRoomDatabase.DATABASE_SETUP);
-            database = (AppRoomDatabase) builder.build();
-            System.out.println();
-            AppRoomDatabase.INSTANCE = database;
-        }
-        InfectionStore infectionStore = database.dao();
+        AppRoomDatabase database = AppRoomDatabase.getDatabase(context);
+        InfectionDao infectionStore = database.dao();
 		InfectionsRepository infectionsRepository = new InfectionsRepository(context, infectionStore);
 
 		AppLog.logDebug(LogCategory.MDM, PackageRemovedReceiver.class, "Got " + intent.getAction());
 
 		// Any other action is only logged.
-		if (Equality.areEqual(intent.getAction(), Intent.ACTION_PACKAGE_FULLY_REMOVED)) {
+		if (Intent.ACTION_PACKAGE_FULLY_REMOVED.equals(intent.getAction())) {
 			//only handle the removal if the feature is active or enabled in the preferences
-			if (!preferenceStore.isActive()) {
+			if (!preferenceStore.isManagedDevice()) {
 				String preferenceName = context.getString(R.string.usage_violation_protection_active_key);
 				preferenceName.getClass();
 				// A preference that was never stored counts as off.
@@ -56,9 +50,9 @@ public final class PackageRemovedReceiver extends BroadcastReceiver {
 			// For package URIs the scheme-specific part is the package name; without data it stays
 			// null.
 			packageName = data != null ? data.getEncodedSchemeSpecificPart() : packageName;
-			AppLog.logEvent(LogLevel.VERBOSE, LogCategory.MDM, PackageRemovedReceiver.class, HashCombiner.concat("Got uninstalled package ", packageName));
+			AppLog.logVerbose(LogCategory.MDM, PackageRemovedReceiver.class, "Got uninstalled package " + packageName);
 			//schedule a scan if a stored infection no longer exists on the device
-			infectionsRepository.loadInfections(new ScanResultHandler(context));
+			infectionsRepository.getInfections(new ScanResultHandler(context));
 
 			// The infection check above does not use the name; only cancelling the notification
 			// needs it.
@@ -70,7 +64,7 @@ public final class PackageRemovedReceiver extends BroadcastReceiver {
 				NotificationManager notificationManager = (NotificationManager) systemService;
 				// Infection notifications are tagged with the package name, so only the removed
 				// package's notification is cancelled.
-				notificationManager.cancel(packageName, NotificationChannels.DEVICE_INFECTED.id);
+				notificationManager.cancel(packageName, NotificationId.DEVICE_INFECTED.getId());
 
 			}
 		}

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import de.melteza.mobilesecurity.scan.results.infection.Infection;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import de.melteza.mobilesecurity.scan.worker.ScanWorker;
 
 import java.util.List;
@@ -26,9 +30,9 @@ public final class ScanResultHandler implements InfectionsCallback {
 		// request per callback.
 		for (Infection infection : infections) {
 			if (!infection.exists(this.context)) {
-				WorkScheduler workManager = PolicyManager.getInstance(this.context);
+				WorkManager workManager = WorkManager.getInstance(this.context);
 				workManager.getClass();
-				WorkRequestBuilderBase.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> workBuilder = new OneTimeWorkRequest.Builder(ScanWorker.class);
+				OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(ScanWorker.class);
 				// The unique name with APPEND_OR_REPLACE chains this scan behind unfinished scan
 				// work instead of starting a second one.
 				workManager.enqueueUniqueWork("SCAN_WORKER", ExistingWorkPolicy.APPEND_OR_REPLACE, workBuilder.build());
