@@ -64,7 +64,7 @@ import unnamed.SentryOptionsConfigurator
 import unnamed.StreamUtils
 import unnamed.logErrorWithThrowable
 
-class App : DaggerApplication(), LifecycleObserver, Application.ActivityLifecycleCallbacks {
+open class App : DaggerApplication(), LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     @Inject
     lateinit var featureToggleInteractor: SettingsLoader
