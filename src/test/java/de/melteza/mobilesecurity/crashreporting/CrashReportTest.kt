@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.crashreports.CrashReportServer
 
 /**
@@ -26,7 +25,6 @@ import stubs.crashreports.CrashReportServer
  * report server's stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CrashReportingApp::class)
 class CrashReportTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

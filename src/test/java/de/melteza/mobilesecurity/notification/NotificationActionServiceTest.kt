@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import de.melteza.mobilesecurity.UpkeepGraphApp
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,11 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** A notification's action starts NotificationActionService, which queues the signature update. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = UpkeepGraphApp::class)
 class NotificationActionServiceTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

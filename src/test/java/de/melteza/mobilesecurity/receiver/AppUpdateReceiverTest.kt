@@ -8,7 +8,6 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
-import de.melteza.mobilesecurity.UpkeepGraphApp
 import de.melteza.mobilesecurity.business.RemotePreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,14 +18,12 @@ import org.matomo.sdk.Tracker
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * After an update of the app (MY_PACKAGE_REPLACED) AppUpdateReceiver tracks the basic information,
  * hands the management service's address to anti-theft and schedules the signature updates.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = UpkeepGraphApp::class)
 class AppUpdateReceiverTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

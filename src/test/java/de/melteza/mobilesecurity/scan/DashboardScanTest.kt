@@ -22,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.AssetReader
 import unnamed.DashboardPresenter
 import unnamed.PreferencesHolder
@@ -35,7 +34,6 @@ import unnamed.ScanSettings
  * stops the scan.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScanTestApp::class)
 class DashboardScanTest {
     private lateinit var fixture: ScanFixture
     private lateinit var presenter: DashboardPresenter

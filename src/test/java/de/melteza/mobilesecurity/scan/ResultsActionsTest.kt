@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CloudScanRequest
 import unnamed.DefaultScanRequest
@@ -36,7 +35,6 @@ import de.melteza.ikaruswrapper.IkarusEngine
  * the ignore list, delete it there, or delete it from its notification's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScanTestApp::class)
 class ResultsActionsTest {
     private lateinit var fixture: ScanFixture
     private lateinit var infected: File

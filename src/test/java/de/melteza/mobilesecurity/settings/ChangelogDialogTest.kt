@@ -19,12 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.AssetReader
 
 /** The changelog dialog with what the dashboard hands it: this version's changelog asset. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class ChangelogDialogTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -17,12 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.PreferenceKey
 
 /** The debug mode's password screen refuses what DebugAuthenticator does not accept. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class DebugAuthenticationTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -22,13 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.billing.PlayStoreBillingStandIn
 
 /** InformationFragment, opened as the drawer opens it: its facts, its links and what it opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class InformationFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.CompositeLogger
 import unnamed.ConsoleSink
 import unnamed.LogCategory
@@ -37,7 +36,6 @@ import unnamed.logDebug
 
 /** The information part's screens: the support log export and the third-party licence list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTestApp::class)
 class InformationScreensTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -5,6 +5,7 @@ import dagger.android.ContributesAndroidInjector
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
 import de.melteza.mobilesecurity.navigation.RootActivity
+import de.melteza.mobilesecurity.crashreporting.CrashReportActivity
 
 /** The activities that get an injector of their own (ActivityModule_Bind… subcomponents). */
 @Module
@@ -17,4 +18,7 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun bindRootActivity(): RootActivity
+
+    @ContributesAndroidInjector
+    abstract fun bindCrashReportActivity(): CrashReportActivity
 }

@@ -75,6 +75,68 @@ import unnamed.ScanSettings;
 import unnamed.SettingsLoader;
 import unnamed.SimCardProtection;
 
+import de.melteza.mobilesecurity.WatcherService;
+import de.melteza.mobilesecurity.WatcherService_MembersInjector;
+import de.melteza.mobilesecurity.notification.NotificationActionService;
+import de.melteza.mobilesecurity.notification.NotificationActionService_MembersInjector;
+import de.melteza.mobilesecurity.receiver.AppUpdateReceiver;
+import de.melteza.mobilesecurity.receiver.AppUpdateReceiver_MembersInjector;
+import de.melteza.mobilesecurity.scan.receiver.PackageModifiedBroadcastReceiver;
+import de.melteza.mobilesecurity.scan.receiver.PackageModifiedBroadcastReceiver_MembersInjector;
+import de.melteza.mobilesecurity.update.inapp.InAppUpdateWorker;
+import de.melteza.mobilesecurity.update.inapp.InAppUpdateWorker_MembersInjector;
+import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker;
+import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker_MembersInjector;
+import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker;
+import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker_MembersInjector;
+import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment;
+import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment_MembersInjector;
+import de.melteza.mobilesecurity.scan.results.view.IgnoreListFragment;
+import de.melteza.mobilesecurity.scan.results.view.IgnoreListFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.main.view.SettingsFragment;
+import de.melteza.mobilesecurity.settings.main.view.SettingsFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment;
+import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.scantype.view.SubSettingsScanTypeFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment_MembersInjector;
+import de.melteza.mobilesecurity.information.main.view.InformationFragment;
+import de.melteza.mobilesecurity.information.main.view.InformationFragment_MembersInjector;
+import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment;
+import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment_MembersInjector;
+import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment;
+import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment_MembersInjector;
+import de.melteza.mobilesecurity.customlogin.view.CustomLoginFragment;
+import unnamed.WatcherSettingsFragment;
+import unnamed.WatcherSettingsFragment_MembersInjector;
+import de.melteza.mobilesecurity.migration.MigrationFragment;
+import de.melteza.mobilesecurity.changelog.view.ChangelogDialog;
+import de.melteza.mobilesecurity.launcher.login.view.LoginDialog;
+import de.melteza.mobilesecurity.launcher.login.view.LoginDialog_MembersInjector;
+import de.melteza.mobilesecurity.launcher.registration.RegistrationDialog;
+import de.melteza.mobilesecurity.launcher.registration.RegistrationDialog_MembersInjector;
+import de.melteza.mobilesecurity.crashreporting.CrashReportActivity;
+import unnamed.SignaturesUpdateScheduler;
+import unnamed.PreferencesHolder;
+import unnamed.RegistrationData;
+import unnamed.RegistrationPresenter;
+import de.melteza.mobilesecurity.launcher.login.view.LoginPresenter;
+import unnamed.InfectionNotifier;
+import unnamed.ScanInteractor;
+import unnamed.InfectionsRepository;
+import de.melteza.mobilesecurity.persistence.database.AppRoomDatabase;
+import de.melteza.mobilesecurity.information.dependencies.json.Report;
+import unnamed.NotificationChannelSetup;
+import unnamed.NotificationPoster;
+import unnamed.NotificationEnvironment;
+import unnamed.WatcherSettingsPresenter;
+import unnamed.SettingsPresenter;
+import unnamed.ScanScheduler;
+import de.melteza.mobilesecurity.di.custom.DaggerPreferenceFragmentCompat_MembersInjector;
+import androidx.fragment.app.Fragment;
 /**
  * Each nested Impl builds the object graph for one injected type, and each Factory creates one
  * Impl per injected instance. No accessor below caches its result, so every call builds a fresh
@@ -740,6 +802,1221 @@ public final class DaggerAppComponent {
   }
 
   /**
+   * Subcomponent that injects one WatcherService. It keeps only the parent component, and
+   * inject(...) receives the target again.
+   */
+  private static final class WatcherServiceSubcomponentImpl implements ServiceModule_BindWatcherService.WatcherServiceSubcomponent {
+    private final WatcherServiceSubcomponentImpl watcherServiceSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    WatcherServiceSubcomponentImpl(AppComponentImpl appComponentImpl, WatcherService instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(WatcherService instance) {
+      injectWatcherService(instance);
+    }
+
+    /**
+     * The instance is returned only for internal chaining; the public inject(...) discards it.
+     */
+    private WatcherService injectWatcherService(WatcherService instance) {
+      WatcherService_MembersInjector.injectSettingsStore(instance, appComponentImpl.remotePreferences());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one WatcherService subcomponent per service instance. It keeps the root component so
+   * each subcomponent can reach the app-wide bindings.
+   */
+  private static final class WatcherServiceSubcomponentFactory implements ServiceModule_BindWatcherService.WatcherServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WatcherServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_BindWatcherService.WatcherServiceSubcomponent create(WatcherService instance) {
+      // Throws NullPointerException on a null service, so a subcomponent is never built around a
+      // missing instance.
+      Preconditions.checkNotNull(instance);
+      // A new subcomponent is returned on every call; none is cached or reused between service
+      // instances.
+      return new WatcherServiceSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * This screen gets only the base Android injector and no members of its own.
+   */
+  private static final class SubSettingsScanTypeFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsScanTypeFragment.SubSettingsScanTypeFragmentSubcomponent {
+    private final SubSettingsScanTypeFragmentSubcomponentImpl subSettingsScanTypeFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsScanTypeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsScanTypeFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsScanTypeFragment instance) {
+      injectSubSettingsScanTypeFragment(instance);
+    }
+
+    private SubSettingsScanTypeFragment injectSubSettingsScanTypeFragment(
+        SubSettingsScanTypeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsScanTypeFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsScanTypeFragment.SubSettingsScanTypeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsScanTypeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsScanTypeFragment.SubSettingsScanTypeFragmentSubcomponent create(
+        SubSettingsScanTypeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsScanTypeFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for the periodic scan settings screen: scan preferences plus a permission
+   * handler.
+   */
+  private static final class SubSettingsPeriodicScanFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsPeriodicScanFragment.SubSettingsPeriodicScanFragmentSubcomponent {
+    private final SubSettingsPeriodicScanFragmentSubcomponentImpl subSettingsPeriodicScanFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsPeriodicScanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsPeriodicScanFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    ScanSettings scanPreferences() {
+      return new ScanSettings(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(SubSettingsPeriodicScanFragment instance) {
+      injectSubSettingsPeriodicScanFragment(instance);
+    }
+
+    private SubSettingsPeriodicScanFragment injectSubSettingsPeriodicScanFragment(
+        SubSettingsPeriodicScanFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SubSettingsPeriodicScanFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
+      // The permission handler is obtained from the PermissionModule instance created once in
+      // build(), so every injection goes through that same module object.
+      SubSettingsPeriodicScanFragment_MembersInjector.injectPermissionHandler(instance, PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule));
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsPeriodicScanFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsPeriodicScanFragment.SubSettingsPeriodicScanFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsPeriodicScanFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsPeriodicScanFragment.SubSettingsPeriodicScanFragmentSubcomponent create(
+        SubSettingsPeriodicScanFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsPeriodicScanFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * This screen and the recovery email and PIN screens each receive only the base injector plus
+   * the parent's secure preferences.
+   */
+  private static final class SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment.SubSettingsAppControlSecurityQuestionFragmentSubcomponent {
+    private final SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl subSettingsAppControlSecurityQuestionFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsAppControlSecurityQuestionFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsAppControlSecurityQuestionFragment instance) {
+      injectSubSettingsAppControlSecurityQuestionFragment(instance);
+    }
+
+    private SubSettingsAppControlSecurityQuestionFragment injectSubSettingsAppControlSecurityQuestionFragment(
+        SubSettingsAppControlSecurityQuestionFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SubSettingsAppControlSecurityQuestionFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsAppControlSecurityQuestionFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment.SubSettingsAppControlSecurityQuestionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsAppControlSecurityQuestionFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment.SubSettingsAppControlSecurityQuestionFragmentSubcomponent create(
+        SubSettingsAppControlSecurityQuestionFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment.SubSettingsAppControlRecoveryEmailFragmentSubcomponent {
+    private final SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl subSettingsAppControlRecoveryEmailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsAppControlRecoveryEmailFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsAppControlRecoveryEmailFragment instance) {
+      injectSubSettingsAppControlRecoveryEmailFragment(instance);
+    }
+
+    private SubSettingsAppControlRecoveryEmailFragment injectSubSettingsAppControlRecoveryEmailFragment(
+        SubSettingsAppControlRecoveryEmailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SubSettingsAppControlRecoveryEmailFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsAppControlRecoveryEmailFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment.SubSettingsAppControlRecoveryEmailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsAppControlRecoveryEmailFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment.SubSettingsAppControlRecoveryEmailFragmentSubcomponent create(
+        SubSettingsAppControlRecoveryEmailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class SubSettingsAppControlPINFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAppControlPINFragment.SubSettingsAppControlPINFragmentSubcomponent {
+    private final SubSettingsAppControlPINFragmentSubcomponentImpl subSettingsAppControlPINFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsAppControlPINFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsAppControlPINFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsAppControlPINFragment instance) {
+      injectSubSettingsAppControlPINFragment(instance);
+    }
+
+    private SubSettingsAppControlPINFragment injectSubSettingsAppControlPINFragment(
+        SubSettingsAppControlPINFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsAppControlPINFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAppControlPINFragment.SubSettingsAppControlPINFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsAppControlPINFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsAppControlPINFragment.SubSettingsAppControlPINFragmentSubcomponent create(
+        SubSettingsAppControlPINFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsAppControlPINFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+    private static final class SettingsFragmentSubcomponentImpl implements FragmentModule_BindSettingsFragment.SettingsFragmentSubcomponent {
+        private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * The fragment instance is not kept because no provider in this subcomponent needs it.
+         */
+        SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                SettingsFragment instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Child fragments of SettingsFragment are injected through this. Only the class-keyed
+         * injector factories from appComponentImpl are available. The string-keyed map is always
+         * empty, so a child fragment must be registered by class to be injected. A new injector is
+         * built on every call.
+         */
+        DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+            return DispatchingAndroidInjector_Factory.newInstance(
+                    this.appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.emptyMap());
+        }
+
+        ScanSettings scanPreferences() {
+            return new ScanSettings(this.appComponentImpl.application);
+        }
+
+        @Override
+        public void inject(SettingsFragment instance) {
+            injectSettingsFragment(instance);
+        }
+
+        private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+            // SettingsFragment is a preference fragment, so it receives its child injector through
+            // DaggerPreferenceFragmentCompat rather than DaggerFragment. It has no separate
+            // AndroidInjector field to fill.
+            DaggerPreferenceFragmentCompat_MembersInjector.injectChildFragmentInjector(
+                    instance,
+                    dispatchingAndroidInjectorOfFragment());
+            SettingsFragment_MembersInjector.injectScanPreferences(instance,
+                    scanPreferences());
+            // The PermissionHandler comes from the app-level permissionModule, not from the
+            // per-fragment SettingsModule. Its provider takes no fragment-specific input.
+            SettingsFragment_MembersInjector.injectPermissionHandler(instance,
+                    PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(
+                            this.appComponentImpl.permissionModule));
+            return instance;
+        }
+    }
+
+    private static final class SettingsFragmentSubcomponentFactory implements FragmentModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        private SettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public FragmentModule_BindSettingsFragment.SettingsFragmentSubcomponent create(SettingsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new SettingsFragmentSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+    private static final class SendSettingsWorkerSubcomponentImpl implements WorkerModule_BindSendSettingsWorker.SendSettingsWorkerSubcomponent {
+        private final SendSettingsWorkerSubcomponentImpl sendSettingsWorkerSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        SendSettingsWorkerSubcomponentImpl(
+                AppComponentImpl appComponentImpl, SendSettingsWorker instance) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        ScanSettings scanPreferences() {
+            return new ScanSettings(appComponentImpl.application);
+        }
+
+        /**
+         * A new PolicyHandler per call. The one given to profileSettingsHandler() is built only
+         * for that handler.
+         */
+        PolicyHandler policyHandler() {
+            return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
+        }
+
+        ProfileSettingsSaver profileSettingsHandler() {
+            // The argument list is positional and must follow ProfileSettingsSaver's constructor
+            // exactly. The same list appears in RootActivitySubcomponentImpl, and both must change
+            // together when the constructor changes.
+            return new ProfileSettingsSaver(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences(), appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
+        }
+
+        /**
+         * The RemoteServiceHandler construction is repeated in the account fragment and
+         * device-info worker subcomponents. Changing its constructor means updating all three
+         * places.
+         */
+        RemoteServiceHandler remoteServiceHandler() {
+            return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+        }
+
+        @Override
+        public void inject(SendSettingsWorker instance) {
+            injectSendSettingsWorker(instance);
+        }
+
+        private SendSettingsWorker injectSendSettingsWorker(SendSettingsWorker instance) {
+            // The worker gets RemotePreferences directly and again through ProfileSettingsSaver
+            // and PolicyHandler. Whether those are one object depends on how appComponentImpl
+            // provides remotePreferences().
+            SendSettingsWorker_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
+            SendSettingsWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
+            return instance;
+        }
+    }
+
+    private static final class SendSettingsWorkerSubcomponentFactory implements WorkerModule_BindSendSettingsWorker.SendSettingsWorkerSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Same pattern as the other worker factories: one subcomponent per worker, with null
+         * rejected before it is built.
+         */
+        private SendSettingsWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public WorkerModule_BindSendSettingsWorker.SendSettingsWorkerSubcomponent create(SendSettingsWorker instance) {
+            Preconditions.checkNotNull(instance);
+            return new SendSettingsWorkerSubcomponentImpl(appComponentImpl, instance);
+        }
+    }
+
+  private static final class RequestSettingsWorkerSubcomponentImpl implements
+      WorkerModule_BindRequestSettingsWorker.RequestSettingsWorkerSubcomponent {
+    private final DaggerAppComponent.RequestSettingsWorkerSubcomponentImpl requestSettingsWorkerSubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    /**
+     * The worker argument is not stored. Everything it needs is rebuilt when inject() runs.
+     */
+    RequestSettingsWorkerSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RequestSettingsWorker requestSettingsWorkerParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Built from the application on every call. This instance is separate from the one the package
+     * receiver subcomponent makes.
+     */
+    ScanSettings scanPreferences(
+        ) {
+      return new ScanSettings(appComponentImpl.application);
+    }
+
+    PolicyHandler policyHandler(
+        ) {
+      return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
+    }
+
+    /**
+     * The handler gets its own ScanSettings and PolicyHandler, built anew on each call and not
+     * shared with anything else this subcomponent makes.
+     */
+    ProfileSettingsSaver profileSettingsHandler(
+        ) {
+      return new ProfileSettingsSaver(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences(), appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
+    }
+
+    RemoteServiceHandler remoteServiceHandler(
+        ) {
+      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+    }
+
+    /**
+     * Each injection builds a new ProfileSettingsSaver and
+     * RemoteServiceHandler, so two injected workers never share these. The appComponentImpl calls
+     * return whatever that component provides.
+     */
+    private RequestSettingsWorker injectRequestSettingsWorker(RequestSettingsWorker instance) {
+      RequestSettingsWorker_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
+      RequestSettingsWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
+      return instance;
+    }
+
+    @Override
+    public void inject(RequestSettingsWorker requestSettingsWorker) {
+      injectRequestSettingsWorker(requestSettingsWorker);
+    }
+  }
+
+  private static final class RequestSettingsWorkerSubcomponentFactory implements WorkerModule_BindRequestSettingsWorker.RequestSettingsWorkerSubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private RequestSettingsWorkerSubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public WorkerModule_BindRequestSettingsWorker.RequestSettingsWorkerSubcomponent create(
+        RequestSettingsWorker instance) {
+      // A null worker throws NullPointerException here, before any dependencies are built.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.RequestSettingsWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class RegistrationDialogSubcomponentImpl implements
+      DialogModule_BindRegistrationDialog.RegistrationDialogSubcomponent {
+    private final DaggerAppComponent.RegistrationDialogSubcomponentImpl registrationDialogSubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+    private final LauncherModule launcherModule;
+    private final RegistrationDialog registrationDialog;
+
+    /**
+     * Unlike most subcomponents here, this one keeps its module and the dialog. presenter()
+     * needs the dialog long after construction.
+     */
+    RegistrationDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherModule launcherModuleParam, RegistrationDialog registrationDialogParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.launcherModule = launcherModuleParam;
+      this.registrationDialog = registrationDialogParam;
+    }
+
+    RegistrationData registrationData() {
+      return new RegistrationData(appComponentImpl.securePreferences(), appComponentImpl.deviceIdProvider());
+    }
+
+    /**
+     * Building the presenter also builds a new registration record. Calling this twice gives
+     * two independent presenters.
+     */
+    RegistrationPresenter presenter(
+        ) {
+      return new RegistrationPresenter(registrationDialog, registrationData(), appComponentImpl.featureToggleInteractor(), appComponentImpl.securePreferences());
+    }
+
+    /**
+     * The presenter wraps the dialog handed to the factory, not this instance argument. The presenter
+     * only talks to the dialog being injected when inject() gets that same dialog.
+     */
+    private RegistrationDialog injectRegistrationDialog(RegistrationDialog instance) {
+      // The Android injector is set before the presenter, so it is in place before presenter()
+      // runs.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      RegistrationDialog_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(RegistrationDialog registrationDialog) {
+      injectRegistrationDialog(registrationDialog);
+    }
+  }
+
+  private static final class RegistrationDialogSubcomponentFactory implements DialogModule_BindRegistrationDialog.RegistrationDialogSubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private RegistrationDialogSubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public DialogModule_BindRegistrationDialog.RegistrationDialogSubcomponent create(
+        RegistrationDialog instance) {
+      // A null dialog throws NullPointerException here, before the module and subcomponent are
+      // made.
+      Preconditions.checkNotNull(instance);
+      // A new LauncherModule is made for every dialog, so no module state carries over from one
+      // dialog to the next.
+      return new DaggerAppComponent.RegistrationDialogSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
+    }
+  }
+
+  private static final class PackageModifiedBroadcastReceiverSubcomponentImpl implements
+      ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent {
+    private final DaggerAppComponent.PackageModifiedBroadcastReceiverSubcomponentImpl packageModifiedBroadcastReceiverSubcomponentImpl =
+        this;
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    PackageModifiedBroadcastReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PackageModifiedBroadcastReceiver packageModifiedBroadcastReceiverParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Built from the application on every call. It is separate from the one the settings worker
+     * subcomponent makes.
+     */
+    ScanSettings scanPreferences(
+        ) {
+      return new ScanSettings(appComponentImpl.application);
+    }
+
+    /**
+     * Builds the scan chain bottom-up: preferences, package manager wrapper, report handler, then
+     * the interactor. Each injection gets a fresh chain apart from the infections repository,
+     * which comes from the application component.
+     */
+    ScanInteractor scanInteractor(
+        ) {
+      return new ScanInteractor(scanPreferences(), appComponentImpl.infectionsRepository(), new InfectionNotifier(appComponentImpl.application));
+    }
+
+    private PackageModifiedBroadcastReceiver injectPackageModifiedBroadcastReceiver(
+        PackageModifiedBroadcastReceiver instance) {
+      PackageModifiedBroadcastReceiver_MembersInjector.injectScanInteractor(instance, scanInteractor());
+      return instance;
+    }
+
+    @Override
+    public void inject(PackageModifiedBroadcastReceiver packageModifiedBroadcastReceiver) {
+      injectPackageModifiedBroadcastReceiver(packageModifiedBroadcastReceiver);
+    }
+  }
+
+  private static final class PackageModifiedBroadcastReceiverSubcomponentFactory implements ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private PackageModifiedBroadcastReceiverSubcomponentFactory(
+        DaggerAppComponent.AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent create(
+        PackageModifiedBroadcastReceiver instance) {
+      // A null receiver throws NullPointerException here, before any scan objects are built.
+      Preconditions.checkNotNull(instance);
+      return new DaggerAppComponent.PackageModifiedBroadcastReceiverSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class NotificationActionServiceSubcomponentImpl implements ServiceModule_BindNotificationActionService.NotificationActionServiceSubcomponent {
+    private final NotificationActionServiceSubcomponentImpl notificationActionServiceSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    NotificationActionServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NotificationActionService instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(NotificationActionService instance) {
+      injectNotificationActionService(instance);
+    }
+
+    private NotificationActionService injectNotificationActionService(
+        NotificationActionService instance) {
+      // The only dependency set on the service is the app component's work manager.
+      NotificationActionService_MembersInjector.injectWorkManager(instance, appComponentImpl.workManager());
+      return instance;
+    }
+  }
+
+  private static final class NotificationActionServiceSubcomponentFactory implements ServiceModule_BindNotificationActionService.NotificationActionServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationActionServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_BindNotificationActionService.NotificationActionServiceSubcomponent create(NotificationActionService instance) {
+      // Dagger's Preconditions.checkNotNull throws NullPointerException. A null instance therefore
+      // fails here, before any subcomponent exists.
+      Preconditions.checkNotNull(instance);
+      return new NotificationActionServiceSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class LoginDialogSubcomponentImpl implements DialogModule_BindLoginDialog.LoginDialogSubcomponent {
+    private final LoginDialogSubcomponentImpl loginDialogSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LauncherModule launcherModule;
+
+    private final LoginDialog dialog;
+
+    LoginDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherModule launcherModuleParam, LoginDialog instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.launcherModule = launcherModuleParam;
+      this.dialog = instanceParam;
+    }
+
+    BasicInfoTracker trackingInteractor() {
+      return new BasicInfoTracker(appComponentImpl.application, appComponentImpl.securePreferences());
+    }
+
+    LoginPresenter presenter() {
+      // Each call creates a second tracking interactor. presenter() is called only once per
+      // injectLoginDialog, so the dialog ends up with exactly one.
+      return new LoginPresenter(dialog, appComponentImpl.accountLoginHandler(), appComponentImpl.featureToggleInteractor(), trackingInteractor());
+    }
+
+    @Override
+    public void inject(LoginDialog instance) {
+      injectLoginDialog(instance);
+    }
+
+    private LoginDialog injectLoginDialog(LoginDialog instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // Evaluated once per injection.
+      LoginDialog_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
+  private static final class LoginDialogSubcomponentFactory implements DialogModule_BindLoginDialog.LoginDialogSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DialogModule_BindLoginDialog.LoginDialogSubcomponent create(LoginDialog instance) {
+      Preconditions.checkNotNull(instance);
+      return new LoginDialogSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
+    }
+  }
+
+  private static final class InformationFragmentSubcomponentImpl implements FragmentModule_BindInformationFragment.InformationFragmentSubcomponent {
+    private final InformationFragmentSubcomponentImpl informationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    InformationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        InformationFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+      // Builds a fresh child injector for every InformationFragment that is injected. It
+      // dispatches only through the app component's class-keyed factory map. The string-keyed map
+      // is empty, so no factory is ever found by class name.
+      return DispatchingAndroidInjector_Factory.newInstance(appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    PreferencesHolder informationPreferences() {
+      return new PreferencesHolder(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(InformationFragment instance) {
+      injectInformationFragment(instance);
+    }
+
+    private InformationFragment injectInformationFragment(InformationFragment instance) {
+      // The child fragment injector is a base-class member. Dagger injects supertype members
+      // before the subclass's own fields, so this is set first.
+      DaggerPreferenceFragmentCompat_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
+      InformationFragment_MembersInjector.injectInformationPreferences(instance, informationPreferences());
+      InformationFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      InformationFragment_MembersInjector.injectUpdateManagerService(instance, appComponentImpl.urlFactory());
+      return instance;
+    }
+  }
+
+  private static final class InformationFragmentSubcomponentFactory implements FragmentModule_BindInformationFragment.InformationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InformationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindInformationFragment.InformationFragmentSubcomponent create(
+        InformationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new InformationFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one InfectionListFragment. The constructor discards the fragment, so
+   * injection works only on the object passed to inject().
+   */
+  private static final class InfectionListFragmentSubcomponentImpl implements FragmentModule_BindInfectionListFragment.InfectionListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final InfectionListFragmentSubcomponentImpl infectionListFragmentSubcomponentImpl = this;
+
+    InfectionListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        InfectionListFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * This is not cached. Every call wraps the application in a new ScanSettings, so each
+     * injection receives its own instance.
+     */
+    ScanSettings scanPreferences() {
+      return new ScanSettings(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(InfectionListFragment instance) {
+      injectInfectionListFragment(instance);
+    }
+
+    /**
+     * This returns the same fragment it was given. inject() ignores the return value, so the
+     * fragment is changed in place.
+     */
+    private InfectionListFragment injectInfectionListFragment(InfectionListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      InfectionListFragment_MembersInjector.injectAppRoomDatabase(instance, appComponentImpl.appRoomDatabase());
+      InfectionListFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the InfectionListFragment subcomponent. It holds only the shared app component, so
+   * a single factory can serve any number of fragment instances.
+   */
+  private static final class InfectionListFragmentSubcomponentFactory implements FragmentModule_BindInfectionListFragment.InfectionListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InfectionListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindInfectionListFragment.InfectionListFragmentSubcomponent create(
+        InfectionListFragment instance) {
+      // A null fragment fails here with a NullPointerException before any subcomponent is built.
+      // The fragment is checked but not kept.
+      Preconditions.checkNotNull(instance);
+      return new InfectionListFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class IgnoreListFragmentSubcomponentImpl implements FragmentModule_BindIgnoreListFragment.IgnoreListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final IgnoreListFragmentSubcomponentImpl ignoreListFragmentSubcomponentImpl = this;
+
+    IgnoreListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        IgnoreListFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(IgnoreListFragment instance) {
+      injectIgnoreListFragment(instance);
+    }
+
+    private IgnoreListFragment injectIgnoreListFragment(IgnoreListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      IgnoreListFragment_MembersInjector.injectAppRoomDatabase(instance, appComponentImpl.appRoomDatabase());
+      return instance;
+    }
+  }
+
+  private static final class IgnoreListFragmentSubcomponentFactory implements FragmentModule_BindIgnoreListFragment.IgnoreListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private IgnoreListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindIgnoreListFragment.IgnoreListFragmentSubcomponent create(
+        IgnoreListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new IgnoreListFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DependencyLicenseFragmentSubcomponentImpl implements FragmentModule_BindDependencyLicenseFragment.DependencyLicenseFragmentSubcomponent {
+    private final DependencyModule dependencyModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DependencyLicenseFragmentSubcomponentImpl dependencyLicenseFragmentSubcomponentImpl = this;
+
+    DependencyLicenseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DependencyModule dependencyModuleParam, DependencyLicenseFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.dependencyModule = dependencyModuleParam;
+    }
+
+    Report report() {
+      // The report is requested anew on every call, with a new Gson. Each injection therefore goes
+      // through provideReport again.
+      return DependencyModule_ProvideReportFactory.provideReport(dependencyModule, appComponentImpl.assetFileReader(), new Gson());
+    }
+
+    @Override
+    public void inject(DependencyLicenseFragment instance) {
+      injectDependencyLicenseFragment(instance);
+    }
+
+    private DependencyLicenseFragment injectDependencyLicenseFragment(
+        DependencyLicenseFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DependencyLicenseFragment_MembersInjector.injectDependencyReport(instance, report());
+      return instance;
+    }
+  }
+
+  private static final class DependencyLicenseFragmentSubcomponentFactory implements FragmentModule_BindDependencyLicenseFragment.DependencyLicenseFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DependencyLicenseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDependencyLicenseFragment.DependencyLicenseFragmentSubcomponent create(
+        DependencyLicenseFragment instance) {
+      Preconditions.checkNotNull(instance);
+      // A new DependencyModule is made on every create call, so each DependencyLicenseFragment
+      // subcomponent has its own module.
+      return new DependencyLicenseFragmentSubcomponentImpl(appComponentImpl, new DependencyModule(), instance);
+    }
+  }
+
+  private static final class DebugAuthenticationFragmentSubcomponentImpl implements FragmentModule_BindDebugAuthenticationFragment.DebugAuthenticationFragmentSubcomponent {
+    private final DebugAuthenticationFragmentSubcomponentImpl debugAuthenticationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    DebugAuthenticationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DebugAuthenticationFragment debugAuthenticationFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Entry point used by the Android injector. All fields are filled by the method below.
+     */
+    @Override
+    public void inject(DebugAuthenticationFragment fragment) {
+      injectDebugAuthenticationFragment(fragment);
+    }
+
+    private DebugAuthenticationFragment injectDebugAuthenticationFragment(
+        DebugAuthenticationFragment instance) {
+      // The fragment receives the dispatching injector so that fragments nested inside it can be
+      // injected from the same graph.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DebugAuthenticationFragment_MembersInjector.injectSettings(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class DebugAuthenticationFragmentSubcomponentFactory implements FragmentModule_BindDebugAuthenticationFragment.DebugAuthenticationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugAuthenticationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDebugAuthenticationFragment.DebugAuthenticationFragmentSubcomponent create(
+        DebugAuthenticationFragment instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the fragment.
+      Preconditions.checkNotNull(instance);
+      return new DebugAuthenticationFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CustomLoginFragmentSubcomponentImpl implements FragmentModule_BindCustomLoginFragment.CustomLoginFragmentSubcomponent {
+    private final CustomLoginFragmentSubcomponentImpl customLoginFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    CustomLoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CustomLoginFragment customLoginFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(CustomLoginFragment fragment) {
+      injectCustomLoginFragment(fragment);
+    }
+
+    private CustomLoginFragment injectCustomLoginFragment(CustomLoginFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class CustomLoginFragmentSubcomponentFactory implements FragmentModule_BindCustomLoginFragment.CustomLoginFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CustomLoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindCustomLoginFragment.CustomLoginFragmentSubcomponent create(
+        CustomLoginFragment instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the fragment.
+      Preconditions.checkNotNull(instance);
+      return new CustomLoginFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CrashReportActivitySubcomponentImpl implements ActivityModule_BindCrashReportActivity.CrashReportActivitySubcomponent {
+    private final CrashReportActivitySubcomponentImpl crashReportActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    CrashReportActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CrashReportActivity crashReportActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Injects no members, so the activity's fields are left exactly as they were.
+     */
+    @Override
+    public void inject(CrashReportActivity activity) {
+    }
+  }
+
+  private static final class CrashReportActivitySubcomponentFactory implements ActivityModule_BindCrashReportActivity.CrashReportActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CrashReportActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_BindCrashReportActivity.CrashReportActivitySubcomponent create(
+        CrashReportActivity instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the activity.
+      Preconditions.checkNotNull(instance);
+      return new CrashReportActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ChangelogDialogSubcomponentImpl implements DialogModule_BindChangelogDialog.ChangelogDialogSubcomponent {
+    private final ChangelogDialogSubcomponentImpl changelogDialogSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    ChangelogDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChangelogDialog changelogDialogParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ChangelogDialog dialog) {
+      injectChangelogDialog(dialog);
+    }
+
+    private ChangelogDialog injectChangelogDialog(ChangelogDialog instance) {
+      // The dialog is injected through the AppCompat dialog fragment injector instead of the
+      // DaggerFragment one, which matches the dialog's base type.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class ChangelogDialogSubcomponentFactory implements DialogModule_BindChangelogDialog.ChangelogDialogSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChangelogDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DialogModule_BindChangelogDialog.ChangelogDialogSubcomponent create(
+        ChangelogDialog instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the dialog.
+      Preconditions.checkNotNull(instance);
+      return new ChangelogDialogSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class AppUpdateReceiverSubcomponentImpl implements ReceiverModule_BindAppUpdateReceiver.AppUpdateReceiverSubcomponent {
+    private final AppUpdateReceiverSubcomponentImpl appUpdateReceiverSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    AppUpdateReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AppUpdateReceiver appUpdateReceiverParam) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    BasicInfoTracker trackingInteractor() {
+      return new BasicInfoTracker(appComponentImpl.application, appComponentImpl.securePreferences());
+    }
+
+    ScanSettings scanPreferences() {
+      return new ScanSettings(appComponentImpl.application);
+    }
+
+    /**
+     * Wraps a new ScanSettings and appComponentImpl's WorkManager. Periodic signature updates
+     * are therefore scheduled through the same WorkManager accessor that is also injected straight
+     * into the receiver.
+     */
+    SignaturesUpdateScheduler schedulerPeriodicSignaturesUpdate() {
+      return new SignaturesUpdateScheduler(scanPreferences(), appComponentImpl.workManager());
+    }
+
+    @Override
+    public void inject(AppUpdateReceiver receiver) {
+      injectAppUpdateReceiver(receiver);
+    }
+
+    /**
+     * The receiver gets no Android injector, only the four fields below. The tracking interactor
+     * and the signature update scheduler are built anew on each inject.
+     */
+    private AppUpdateReceiver injectAppUpdateReceiver(AppUpdateReceiver instance) {
+      AppUpdateReceiver_MembersInjector.injectTrackInteractor(instance, trackingInteractor());
+      AppUpdateReceiver_MembersInjector.injectAntiTheftPreferences(instance, appComponentImpl.antiTheftPreferences());
+      AppUpdateReceiver_MembersInjector.injectRemotePreferences(instance, appComponentImpl.remotePreferences());
+      AppUpdateReceiver_MembersInjector.injectSchedulerPeriodicSignaturesUpdate(instance, schedulerPeriodicSignaturesUpdate());
+      return instance;
+    }
+  }
+
+  private static final class AppUpdateReceiverSubcomponentFactory implements ReceiverModule_BindAppUpdateReceiver.AppUpdateReceiverSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppUpdateReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ReceiverModule_BindAppUpdateReceiver.AppUpdateReceiverSubcomponent create(
+        AppUpdateReceiver instance) {
+      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
+      // the receiver.
+      Preconditions.checkNotNull(instance);
+      return new AppUpdateReceiverSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /** The InAppUpdateWorker subcomponent: Play's update manager and the app's notifications. */
+  private static final class InAppUpdateWorkerSubcomponentImpl implements WorkerModule_BindInAppUpdateWorker.InAppUpdateWorkerSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    InAppUpdateWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, InAppUpdateWorker instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InAppUpdateWorker instance) {
+      InAppUpdateWorker_MembersInjector.injectInAppUpdateHandler(instance, new InAppUpdateHandler(appComponentImpl.appUpdateManager()));
+      InAppUpdateWorker_MembersInjector.injectNotificationHandler(instance, new NotificationChannelSetup(new NotificationPoster(appComponentImpl.application), new NotificationEnvironment(appComponentImpl.application)));
+    }
+  }
+
+  private static final class InAppUpdateWorkerSubcomponentFactory implements WorkerModule_BindInAppUpdateWorker.InAppUpdateWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InAppUpdateWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WorkerModule_BindInAppUpdateWorker.InAppUpdateWorkerSubcomponent create(InAppUpdateWorker instance) {
+      Preconditions.checkNotNull(instance);
+      return new InAppUpdateWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * The WatcherSettingsFragment subcomponent (onboarding's last slide): its presenter saves the
+   * scan settings and schedules the periodic scan and the signature update from them.
+   */
+  private static final class WatcherSettingsFragmentSubcomponentImpl implements FragmentModule_BindWatcherSettingsFragment.WatcherSettingsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final WatcherSettingsFragment fragment;
+
+    WatcherSettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, WatcherSettingsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.fragment = instance;
+    }
+
+    SettingsPresenter settingsPresenter() {
+      return new SettingsPresenter(new ScanSettings(appComponentImpl.application), new ScanScheduler(new ScanSettings(appComponentImpl.application), appComponentImpl.workManager()), new SignaturesUpdateScheduler(new ScanSettings(appComponentImpl.application), appComponentImpl.workManager()));
+    }
+
+    @Override
+    public void inject(WatcherSettingsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      WatcherSettingsFragment_MembersInjector.injectPresenter(instance, new WatcherSettingsPresenter(fragment, settingsPresenter()));
+    }
+  }
+
+  private static final class WatcherSettingsFragmentSubcomponentFactory implements FragmentModule_BindWatcherSettingsFragment.WatcherSettingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WatcherSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindWatcherSettingsFragment.WatcherSettingsFragmentSubcomponent create(WatcherSettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WatcherSettingsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /** The MigrationFragment subcomponent: the base Android injector only. */
+  private static final class MigrationFragmentSubcomponentImpl implements FragmentModule_BindMigrationFragment.MigrationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    MigrationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MigrationFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MigrationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+    }
+  }
+
+  private static final class MigrationFragmentSubcomponentFactory implements FragmentModule_BindMigrationFragment.MigrationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MigrationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindMigrationFragment.MigrationFragmentSubcomponent create(MigrationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MigrationFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
    * Root component. The factory providers below give Android framework objects (activities,
    * fragments, services, workers, receivers) their own subcomponent factory.
    */
@@ -827,6 +2104,56 @@ public final class DaggerAppComponent {
     Provider<ActivityModule_BindOnboardingActivity.OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentFactoryProvider;
 
     Provider<ActivityModule_BindRootActivity.RootActivitySubcomponent.Factory> rootActivitySubcomponentFactoryProvider;
+
+    Provider<ActivityModule_BindCrashReportActivity.CrashReportActivitySubcomponent.Factory> crashReportActivitySubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindInfectionListFragment.InfectionListFragmentSubcomponent.Factory> infectionListFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindIgnoreListFragment.IgnoreListFragmentSubcomponent.Factory> ignoreListFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsPeriodicScanFragment.SubSettingsPeriodicScanFragmentSubcomponent.Factory> subSettingsPeriodicScanFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsScanTypeFragment.SubSettingsScanTypeFragmentSubcomponent.Factory> subSettingsScanTypeFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsAppControlPINFragment.SubSettingsAppControlPINFragmentSubcomponent.Factory> subSettingsAppControlPINFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment.SubSettingsAppControlRecoveryEmailFragmentSubcomponent.Factory> subSettingsAppControlRecoveryEmailFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment.SubSettingsAppControlSecurityQuestionFragmentSubcomponent.Factory> subSettingsAppControlSecurityQuestionFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindInformationFragment.InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDependencyLicenseFragment.DependencyLicenseFragmentSubcomponent.Factory> dependencyLicenseFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDebugAuthenticationFragment.DebugAuthenticationFragmentSubcomponent.Factory> debugAuthenticationFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindCustomLoginFragment.CustomLoginFragmentSubcomponent.Factory> customLoginFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindWatcherSettingsFragment.WatcherSettingsFragmentSubcomponent.Factory> watcherSettingsFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindMigrationFragment.MigrationFragmentSubcomponent.Factory> migrationFragmentSubcomponentFactoryProvider;
+
+    Provider<DialogModule_BindChangelogDialog.ChangelogDialogSubcomponent.Factory> changelogDialogSubcomponentFactoryProvider;
+
+    Provider<DialogModule_BindLoginDialog.LoginDialogSubcomponent.Factory> loginDialogSubcomponentFactoryProvider;
+
+    Provider<DialogModule_BindRegistrationDialog.RegistrationDialogSubcomponent.Factory> registrationDialogSubcomponentFactoryProvider;
+
+    Provider<ServiceModule_BindWatcherService.WatcherServiceSubcomponent.Factory> watcherServiceSubcomponentFactoryProvider;
+
+    Provider<ServiceModule_BindNotificationActionService.NotificationActionServiceSubcomponent.Factory> notificationActionServiceSubcomponentFactoryProvider;
+
+    Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
+
+    Provider<ReceiverModule_BindAppUpdateReceiver.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindInAppUpdateWorker.InAppUpdateWorkerSubcomponent.Factory> inAppUpdateWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindRequestSettingsWorker.RequestSettingsWorkerSubcomponent.Factory> requestSettingsWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindSendSettingsWorker.SendSettingsWorkerSubcomponent.Factory> sendSettingsWorkerSubcomponentFactoryProvider;
 
     // Sets up the providers that hand out the fragment and dialog subcomponent factories.
     private void initialize(final AppControlModule appControlModuleParam,
@@ -930,11 +2257,161 @@ public final class DaggerAppComponent {
           return new RootActivitySubcomponentFactory(appComponentImpl);
         }
       };
+      this.crashReportActivitySubcomponentFactoryProvider = new Provider<ActivityModule_BindCrashReportActivity.CrashReportActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_BindCrashReportActivity.CrashReportActivitySubcomponent.Factory get() {
+          return new CrashReportActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.infectionListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindInfectionListFragment.InfectionListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindInfectionListFragment.InfectionListFragmentSubcomponent.Factory get() {
+          return new InfectionListFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.ignoreListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindIgnoreListFragment.IgnoreListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindIgnoreListFragment.IgnoreListFragmentSubcomponent.Factory get() {
+          return new IgnoreListFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
+          return new SettingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsPeriodicScanFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsPeriodicScanFragment.SubSettingsPeriodicScanFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsPeriodicScanFragment.SubSettingsPeriodicScanFragmentSubcomponent.Factory get() {
+          return new SubSettingsPeriodicScanFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsScanTypeFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsScanTypeFragment.SubSettingsScanTypeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsScanTypeFragment.SubSettingsScanTypeFragmentSubcomponent.Factory get() {
+          return new SubSettingsScanTypeFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsAppControlPINFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsAppControlPINFragment.SubSettingsAppControlPINFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsAppControlPINFragment.SubSettingsAppControlPINFragmentSubcomponent.Factory get() {
+          return new SubSettingsAppControlPINFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsAppControlRecoveryEmailFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment.SubSettingsAppControlRecoveryEmailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment.SubSettingsAppControlRecoveryEmailFragmentSubcomponent.Factory get() {
+          return new SubSettingsAppControlRecoveryEmailFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsAppControlSecurityQuestionFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment.SubSettingsAppControlSecurityQuestionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment.SubSettingsAppControlSecurityQuestionFragmentSubcomponent.Factory get() {
+          return new SubSettingsAppControlSecurityQuestionFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.informationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindInformationFragment.InformationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindInformationFragment.InformationFragmentSubcomponent.Factory get() {
+          return new InformationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dependencyLicenseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDependencyLicenseFragment.DependencyLicenseFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDependencyLicenseFragment.DependencyLicenseFragmentSubcomponent.Factory get() {
+          return new DependencyLicenseFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.debugAuthenticationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugAuthenticationFragment.DebugAuthenticationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDebugAuthenticationFragment.DebugAuthenticationFragmentSubcomponent.Factory get() {
+          return new DebugAuthenticationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.customLoginFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindCustomLoginFragment.CustomLoginFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindCustomLoginFragment.CustomLoginFragmentSubcomponent.Factory get() {
+          return new CustomLoginFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.watcherSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindWatcherSettingsFragment.WatcherSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindWatcherSettingsFragment.WatcherSettingsFragmentSubcomponent.Factory get() {
+          return new WatcherSettingsFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.migrationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindMigrationFragment.MigrationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindMigrationFragment.MigrationFragmentSubcomponent.Factory get() {
+          return new MigrationFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.changelogDialogSubcomponentFactoryProvider = new Provider<DialogModule_BindChangelogDialog.ChangelogDialogSubcomponent.Factory>() {
+        @Override
+        public DialogModule_BindChangelogDialog.ChangelogDialogSubcomponent.Factory get() {
+          return new ChangelogDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.loginDialogSubcomponentFactoryProvider = new Provider<DialogModule_BindLoginDialog.LoginDialogSubcomponent.Factory>() {
+        @Override
+        public DialogModule_BindLoginDialog.LoginDialogSubcomponent.Factory get() {
+          return new LoginDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.registrationDialogSubcomponentFactoryProvider = new Provider<DialogModule_BindRegistrationDialog.RegistrationDialogSubcomponent.Factory>() {
+        @Override
+        public DialogModule_BindRegistrationDialog.RegistrationDialogSubcomponent.Factory get() {
+          return new RegistrationDialogSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.watcherServiceSubcomponentFactoryProvider = new Provider<ServiceModule_BindWatcherService.WatcherServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceModule_BindWatcherService.WatcherServiceSubcomponent.Factory get() {
+          return new WatcherServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.notificationActionServiceSubcomponentFactoryProvider = new Provider<ServiceModule_BindNotificationActionService.NotificationActionServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceModule_BindNotificationActionService.NotificationActionServiceSubcomponent.Factory get() {
+          return new NotificationActionServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory get() {
+          return new PackageModifiedBroadcastReceiverSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.appUpdateReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindAppUpdateReceiver.AppUpdateReceiverSubcomponent.Factory>() {
+        @Override
+        public ReceiverModule_BindAppUpdateReceiver.AppUpdateReceiverSubcomponent.Factory get() {
+          return new AppUpdateReceiverSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.inAppUpdateWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindInAppUpdateWorker.InAppUpdateWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindInAppUpdateWorker.InAppUpdateWorkerSubcomponent.Factory get() {
+          return new InAppUpdateWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.requestSettingsWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindRequestSettingsWorker.RequestSettingsWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindRequestSettingsWorker.RequestSettingsWorkerSubcomponent.Factory get() {
+          return new RequestSettingsWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.sendSettingsWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindSendSettingsWorker.SendSettingsWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindSendSettingsWorker.SendSettingsWorkerSubcomponent.Factory get() {
+          return new SendSettingsWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
     }
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
@@ -947,6 +2424,31 @@ public final class DaggerAppComponent {
           .put(PhishingPageBlockedWorker.class, (Provider) phishingPageBlockedWorkerSubcomponentFactoryProvider)
           .put(LicenseCheckWorker.class, (Provider) licenseCheckWorkerSubcomponentFactoryProvider)
           .put(SignaturesUpdateWorker.class, (Provider) signaturesUpdateWorkerSubcomponentFactoryProvider)
+          .put(CrashReportActivity.class, (Provider) crashReportActivitySubcomponentFactoryProvider)
+          .put(InfectionListFragment.class, (Provider) infectionListFragmentSubcomponentFactoryProvider)
+          .put(IgnoreListFragment.class, (Provider) ignoreListFragmentSubcomponentFactoryProvider)
+          .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+          .put(SubSettingsPeriodicScanFragment.class, (Provider) subSettingsPeriodicScanFragmentSubcomponentFactoryProvider)
+          .put(SubSettingsScanTypeFragment.class, (Provider) subSettingsScanTypeFragmentSubcomponentFactoryProvider)
+          .put(SubSettingsAppControlPINFragment.class, (Provider) subSettingsAppControlPINFragmentSubcomponentFactoryProvider)
+          .put(SubSettingsAppControlRecoveryEmailFragment.class, (Provider) subSettingsAppControlRecoveryEmailFragmentSubcomponentFactoryProvider)
+          .put(SubSettingsAppControlSecurityQuestionFragment.class, (Provider) subSettingsAppControlSecurityQuestionFragmentSubcomponentFactoryProvider)
+          .put(InformationFragment.class, (Provider) informationFragmentSubcomponentFactoryProvider)
+          .put(DependencyLicenseFragment.class, (Provider) dependencyLicenseFragmentSubcomponentFactoryProvider)
+          .put(DebugAuthenticationFragment.class, (Provider) debugAuthenticationFragmentSubcomponentFactoryProvider)
+          .put(CustomLoginFragment.class, (Provider) customLoginFragmentSubcomponentFactoryProvider)
+          .put(WatcherSettingsFragment.class, (Provider) watcherSettingsFragmentSubcomponentFactoryProvider)
+          .put(MigrationFragment.class, (Provider) migrationFragmentSubcomponentFactoryProvider)
+          .put(ChangelogDialog.class, (Provider) changelogDialogSubcomponentFactoryProvider)
+          .put(LoginDialog.class, (Provider) loginDialogSubcomponentFactoryProvider)
+          .put(RegistrationDialog.class, (Provider) registrationDialogSubcomponentFactoryProvider)
+          .put(WatcherService.class, (Provider) watcherServiceSubcomponentFactoryProvider)
+          .put(NotificationActionService.class, (Provider) notificationActionServiceSubcomponentFactoryProvider)
+          .put(PackageModifiedBroadcastReceiver.class, (Provider) packageModifiedBroadcastReceiverSubcomponentFactoryProvider)
+          .put(AppUpdateReceiver.class, (Provider) appUpdateReceiverSubcomponentFactoryProvider)
+          .put(InAppUpdateWorker.class, (Provider) inAppUpdateWorkerSubcomponentFactoryProvider)
+          .put(RequestSettingsWorker.class, (Provider) requestSettingsWorkerSubcomponentFactoryProvider)
+          .put(SendSettingsWorker.class, (Provider) sendSettingsWorkerSubcomponentFactoryProvider)
           .build();
     }
 
@@ -1017,6 +2519,18 @@ public final class DaggerAppComponent {
 
     AppUpdateManager appUpdateManager() {
       return AndroidModule_ProvideAppUpdateManagerFactory.provideAppUpdateManager(androidModule, application);
+    }
+
+    AppRoomDatabase appRoomDatabase() {
+      return AppRoomDatabase.getDatabase(application);
+    }
+
+    InfectionsRepository infectionsRepository() {
+      return new InfectionsRepository(application, appRoomDatabase().dao());
+    }
+
+    AssetReader assetFileReader() {
+      return new AssetReader(application.getAssets());
     }
 
     SettingsLoader featureToggleInteractor() {

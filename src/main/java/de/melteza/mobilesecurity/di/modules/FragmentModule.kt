@@ -4,6 +4,20 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment
 import de.melteza.mobilesecurity.launcher.logintypeselection.view.LoginTypeSelectionFragment
+import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment
+import de.melteza.mobilesecurity.scan.results.view.IgnoreListFragment
+import de.melteza.mobilesecurity.settings.main.view.SettingsFragment
+import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment
+import de.melteza.mobilesecurity.settings.scantype.view.SubSettingsScanTypeFragment
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment
+import de.melteza.mobilesecurity.information.main.view.InformationFragment
+import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment
+import de.melteza.mobilesecurity.customlogin.view.CustomLoginFragment
+import unnamed.WatcherSettingsFragment
+import de.melteza.mobilesecurity.migration.MigrationFragment
+import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment
 
 /** The fragments that get an injector of their own (FragmentModule_Bind… subcomponents). */
 @Module
@@ -13,4 +27,46 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector(modules = [LauncherModule::class])
     abstract fun bindLoginTypeSelectionFragment(): LoginTypeSelectionFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindInfectionListFragment(): InfectionListFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindIgnoreListFragment(): IgnoreListFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSettingsFragment(): SettingsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSubSettingsPeriodicScanFragment(): SubSettingsPeriodicScanFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSubSettingsScanTypeFragment(): SubSettingsScanTypeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSubSettingsAppControlPINFragment(): SubSettingsAppControlPINFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSubSettingsAppControlRecoveryEmailFragment(): SubSettingsAppControlRecoveryEmailFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSubSettingsAppControlSecurityQuestionFragment(): SubSettingsAppControlSecurityQuestionFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindInformationFragment(): InformationFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDebugAuthenticationFragment(): DebugAuthenticationFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindCustomLoginFragment(): CustomLoginFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWatcherSettingsFragment(): WatcherSettingsFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindMigrationFragment(): MigrationFragment
+
+    @ContributesAndroidInjector(modules = [DependencyModule::class])
+    abstract fun bindDependencyLicenseFragment(): DependencyLicenseFragment
 }

@@ -8,6 +8,9 @@ import de.melteza.mobilesecurity.mdm.worker.ScanReportWorker
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker
 import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker
+import de.melteza.mobilesecurity.update.inapp.InAppUpdateWorker
+import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker
+import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker
 
 /** The workers that get an injector of their own (WorkerModule_Bind… subcomponents, see unnamed.WorkerInjector). */
 @Module
@@ -29,4 +32,13 @@ abstract class WorkerModule {
 
     @ContributesAndroidInjector
     abstract fun bindSignaturesUpdateWorker(): SignaturesUpdateWorker
+
+    @ContributesAndroidInjector
+    abstract fun bindInAppUpdateWorker(): InAppUpdateWorker
+
+    @ContributesAndroidInjector
+    abstract fun bindRequestSettingsWorker(): RequestSettingsWorker
+
+    @ContributesAndroidInjector
+    abstract fun bindSendSettingsWorker(): SendSettingsWorker
 }

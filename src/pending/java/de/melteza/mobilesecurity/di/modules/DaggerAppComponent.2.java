@@ -182,78 +182,9 @@ import java.util.Collections;
  */
 final class DaggerAppComponent {
 
-  /**
-   * Subcomponent that injects one WatcherService. It keeps only the parent component, and
-   * inject(...) receives the target again.
-   */
-  private static final class WatcherServiceSubcomponentImpl implements ServiceModule_BindWatcherService$WatcherServiceSubcomponent {
-    private final WatcherServiceSubcomponentImpl watcherServiceSubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
 
-    WatcherServiceSubcomponentImpl(AppComponentImpl appComponentImpl, WatcherService instance) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    /**
-     * A new instance is created on every call. scanInteractor() therefore gets its own
-     * ScanPreferences, separate from any other consumer.
-     */
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
-
-    AndroidPackageManager androidPackageManager() {
-      return new AndroidPackageManager(appComponentImpl.packageManager());
-    }
-
-    ScanReportHandler scanReportHandler() {
-      // The Application, core preferences and package manager wrapper are passed positionally, so
-      // this order must match the ScanReportHandler constructor.
-      return new ScanReportHandler(appComponentImpl.application, appComponentImpl.corePreferences(), androidPackageManager());
-    }
-
-    ScanInteractor scanInteractor() {
-      // Every call builds a full new chain (preferences, report handler, package manager wrapper),
-      // while the infections repository comes from the parent component.
-      return new ScanInteractor(scanPreferences(), scanReportHandler(), appComponentImpl.infectionsRepository());
-    }
-
-    @Override
-    public void inject(WatcherService instance) {
-      injectWatcherService(instance);
-    }
-
-    /**
-     * The instance is returned only for internal chaining; the public inject(...) discards it.
-     */
-    private WatcherService injectWatcherService(WatcherService instance) {
-      WatcherService_MembersInjector.injectScanInteractor(instance, scanInteractor());
-      return instance;
-    }
-  }
-
-  /**
-   * Creates one WatcherService subcomponent per service instance. It keeps the root component so
-   * each subcomponent can reach the app-wide bindings.
-   */
-  private static final class WatcherServiceSubcomponentFactory implements ServiceModule_BindWatcherService$WatcherServiceSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private WatcherServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public ServiceModule_BindWatcherService$WatcherServiceSubcomponent create(WatcherService instance) {
-      // Throws NullPointerException on a null service, so a subcomponent is never built around a
-      // missing instance.
-      Preconditions.checkNotNull(instance);
-      // A new subcomponent is returned on every call; none is cached or reused between service
-      // instances.
-      return new WatcherServiceSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
 
 
@@ -335,214 +266,25 @@ final class DaggerAppComponent {
     }
   }
 
-  /**
-   * This screen gets only the base Android injector and no members of its own.
-   */
-  private static final class SubSettingsScanTypeFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent {
-    private final SubSettingsScanTypeFragmentSubcomponentImpl subSettingsScanTypeFragmentSubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
 
-    SubSettingsScanTypeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        SubSettingsScanTypeFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    @Override
-    public void inject(SubSettingsScanTypeFragment instance) {
-      injectSubSettingsScanTypeFragment(instance);
-    }
 
-    private SubSettingsScanTypeFragment injectSubSettingsScanTypeFragment(
-        SubSettingsScanTypeFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      return instance;
-    }
-  }
 
-  private static final class SubSettingsScanTypeFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private SubSettingsScanTypeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    @Override
-    public FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent create(
-        SubSettingsScanTypeFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new SubSettingsScanTypeFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
-  /**
-   * Subcomponent for the periodic scan settings screen: scan preferences plus a permission
-   * handler.
-   */
-  private static final class SubSettingsPeriodicScanFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsPeriodicScanFragment$SubSettingsPeriodicScanFragmentSubcomponent {
-    private final SubSettingsPeriodicScanFragmentSubcomponentImpl subSettingsPeriodicScanFragmentSubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
 
-    SubSettingsPeriodicScanFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        SubSettingsPeriodicScanFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
 
-    @Override
-    public void inject(SubSettingsPeriodicScanFragment instance) {
-      injectSubSettingsPeriodicScanFragment(instance);
-    }
 
-    private SubSettingsPeriodicScanFragment injectSubSettingsPeriodicScanFragment(
-        SubSettingsPeriodicScanFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      SubSettingsPeriodicScanFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
-      // The permission handler is obtained from the PermissionModule instance created once in
-      // build(), so every injection goes through that same module object.
-      SubSettingsPeriodicScanFragment_MembersInjector.injectPermissionHandler(instance, PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule));
-      return instance;
-    }
-  }
 
-  private static final class SubSettingsPeriodicScanFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsPeriodicScanFragment$SubSettingsPeriodicScanFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private SubSettingsPeriodicScanFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    @Override
-    public FragmentModule_BindSubSettingsPeriodicScanFragment$SubSettingsPeriodicScanFragmentSubcomponent create(
-        SubSettingsPeriodicScanFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new SubSettingsPeriodicScanFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
-  /**
-   * This screen and the recovery email and PIN screens each receive only the base injector plus
-   * the parent's secure preferences.
-   */
-  private static final class SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment$SubSettingsAppControlSecurityQuestionFragmentSubcomponent {
-    private final SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl subSettingsAppControlSecurityQuestionFragmentSubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
 
-    SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        SubSettingsAppControlSecurityQuestionFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(SubSettingsAppControlSecurityQuestionFragment instance) {
-      injectSubSettingsAppControlSecurityQuestionFragment(instance);
-    }
-
-    private SubSettingsAppControlSecurityQuestionFragment injectSubSettingsAppControlSecurityQuestionFragment(
-        SubSettingsAppControlSecurityQuestionFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      SubSettingsAppControlSecurityQuestionFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      return instance;
-    }
-  }
-
-  private static final class SubSettingsAppControlSecurityQuestionFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment$SubSettingsAppControlSecurityQuestionFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private SubSettingsAppControlSecurityQuestionFragmentSubcomponentFactory(
-        AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindSubSettingsAppControlSecurityQuestionFragment$SubSettingsAppControlSecurityQuestionFragmentSubcomponent create(
-        SubSettingsAppControlSecurityQuestionFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new SubSettingsAppControlSecurityQuestionFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment$SubSettingsAppControlRecoveryEmailFragmentSubcomponent {
-    private final SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl subSettingsAppControlRecoveryEmailFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        SubSettingsAppControlRecoveryEmailFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(SubSettingsAppControlRecoveryEmailFragment instance) {
-      injectSubSettingsAppControlRecoveryEmailFragment(instance);
-    }
-
-    private SubSettingsAppControlRecoveryEmailFragment injectSubSettingsAppControlRecoveryEmailFragment(
-        SubSettingsAppControlRecoveryEmailFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      SubSettingsAppControlRecoveryEmailFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      return instance;
-    }
-  }
-
-  private static final class SubSettingsAppControlRecoveryEmailFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment$SubSettingsAppControlRecoveryEmailFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private SubSettingsAppControlRecoveryEmailFragmentSubcomponentFactory(
-        AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindSubSettingsAppControlRecoveryEmailFragment$SubSettingsAppControlRecoveryEmailFragmentSubcomponent create(
-        SubSettingsAppControlRecoveryEmailFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new SubSettingsAppControlRecoveryEmailFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class SubSettingsAppControlPINFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAppControlPINFragment$SubSettingsAppControlPINFragmentSubcomponent {
-    private final SubSettingsAppControlPINFragmentSubcomponentImpl subSettingsAppControlPINFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    SubSettingsAppControlPINFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        SubSettingsAppControlPINFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(SubSettingsAppControlPINFragment instance) {
-      injectSubSettingsAppControlPINFragment(instance);
-    }
-
-    private SubSettingsAppControlPINFragment injectSubSettingsAppControlPINFragment(
-        SubSettingsAppControlPINFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      SubSettingsAppControlPINFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      return instance;
-    }
-  }
-
-  private static final class SubSettingsAppControlPINFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAppControlPINFragment$SubSettingsAppControlPINFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private SubSettingsAppControlPINFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindSubSettingsAppControlPINFragment$SubSettingsAppControlPINFragmentSubcomponent create(
-        SubSettingsAppControlPINFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new SubSettingsAppControlPINFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
     private static final class SubSettingsAccountFragmentSubcomponentImpl
             implements FragmentModule_BindSubSettingsAccountFragment$SubSettingsAccountFragmentSubcomponent {
@@ -753,159 +495,13 @@ final class DaggerAppComponent {
         }
     }
 
-    private static final class SettingsFragmentSubcomponentImpl implements FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent {
-        private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
 
-        private final AppComponentImpl appComponentImpl;
 
-        private final SettingsModule settingsModule;
 
-        /**
-         * The fragment instance is not kept because no provider in this subcomponent needs it.
-         */
-        SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                SettingsModule settingsModule, SettingsFragment instance) {
-            this.appComponentImpl = appComponentImpl;
-            this.settingsModule = settingsModule;
-        }
 
-        /**
-         * Child fragments of SettingsFragment are injected through this. Only the class-keyed
-         * injector factories from appComponentImpl are available. The string-keyed map is always
-         * empty, so a child fragment must be registered by class to be injected. A new injector is
-         * built on every call.
-         */
-        DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
-            return DispatchingAndroidInjector_Factory.newInstance(
-                    this.appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-                    Collections.emptyMap());
-        }
 
-        ScanPreferences scanPreferences() {
-            return new ScanPreferences(this.appComponentImpl.application);
-        }
 
-        /**
-         * Built from the per-fragment SettingsModule with the application context. It is a
-         * different object from any AccountSubscriptionInteractor built for
-         * SubSettingsAccountFragment.
-         */
-        AccountSubscriptionInteractor accountSubscriptionInteractor() {
-            return SettingsModule_ProvideAccountSubscriptionInteractorFactory.provideAccountSubscriptionInteractor(
-                    this.settingsModule, this.appComponentImpl.application);
-        }
 
-        @Override
-        public void inject(SettingsFragment instance) {
-            injectSettingsFragment(instance);
-        }
-
-        private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-            // SettingsFragment is a preference fragment, so it receives its child injector through
-            // DaggerPreferenceFragmentCompat rather than DaggerFragment. It has no separate
-            // AndroidInjector field to fill.
-            DaggerPreferenceFragmentCompat_MembersInjector.injectChildFragmentInjector(
-                    instance,
-                    dispatchingAndroidInjectorOfFragment());
-            SettingsFragment_MembersInjector.injectScanPreferences(instance,
-                    scanPreferences());
-            // The PermissionHandler comes from the app-level permissionModule, not from the
-            // per-fragment SettingsModule. Its provider takes no fragment-specific input.
-            SettingsFragment_MembersInjector.injectPermissionHandler(instance,
-                    PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(
-                            this.appComponentImpl.permissionModule));
-            SettingsFragment_MembersInjector.injectSubscriptionInteractor(instance,
-                    accountSubscriptionInteractor());
-            return instance;
-        }
-    }
-
-    private static final class SettingsFragmentSubcomponentFactory implements FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        private SettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent create(SettingsFragment instance) {
-            Preconditions.checkNotNull(instance);
-            return new SettingsFragmentSubcomponentImpl(appComponentImpl, new SettingsModule(), instance);
-        }
-    }
-
-    private static final class SendSettingsWorkerSubcomponentImpl implements WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent {
-        private final SendSettingsWorkerSubcomponentImpl sendSettingsWorkerSubcomponentImpl = this;
-
-        private final AppComponentImpl appComponentImpl;
-
-        SendSettingsWorkerSubcomponentImpl(
-                AppComponentImpl appComponentImpl, SendSettingsWorker instance) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        ScanPreferences scanPreferences() {
-            return new ScanPreferences(appComponentImpl.application);
-        }
-
-        /**
-         * A new PolicyHandler per call. The one given to profileSettingsHandler() is built only
-         * for that handler.
-         */
-        PolicyHandler policyHandler() {
-            return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
-        }
-
-        ProfileSettingsHandler profileSettingsHandler() {
-            // The argument list is positional and must follow ProfileSettingsHandler's constructor
-            // exactly. The same list appears in RootActivitySubcomponentImpl, and both must change
-            // together when the constructor changes.
-            return new ProfileSettingsHandler(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences(), appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
-        }
-
-        /**
-         * The RemoteServiceHandler construction is repeated in the account fragment and
-         * device-info worker subcomponents. Changing its constructor means updating all three
-         * places.
-         */
-        RemoteServiceHandler remoteServiceHandler() {
-            return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
-        }
-
-        @Override
-        public void inject(SendSettingsWorker instance) {
-            injectSendSettingsWorker(instance);
-        }
-
-        private SendSettingsWorker injectSendSettingsWorker(SendSettingsWorker instance) {
-            // The worker gets RemotePreferences directly and again through ProfileSettingsHandler
-            // and PolicyHandler. Whether those are one object depends on how appComponentImpl
-            // provides remotePreferences().
-            SendSettingsWorker_MembersInjector.injectRemotePreferences(instance, appComponentImpl.remotePreferences());
-            SendSettingsWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-            SendSettingsWorker_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
-            SendSettingsWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
-            return instance;
-        }
-    }
-
-    private static final class SendSettingsWorkerSubcomponentFactory implements WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-
-        /**
-         * Same pattern as the other worker factories: one subcomponent per worker, with null
-         * rejected before it is built.
-         */
-        private SendSettingsWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        @Override
-        public WorkerModule_BindSendSettingsWorker$SendSettingsWorkerSubcomponent create(SendSettingsWorker instance) {
-            Preconditions.checkNotNull(instance);
-            return new SendSettingsWorkerSubcomponentImpl(appComponentImpl, instance);
-        }
-    }
 
   private static final class RestartServiceReceiverSubcomponentImpl implements
       ReceiverModule_BindRestartServiceReceiver$RestartServiceReceiverSubcomponent {
@@ -961,91 +557,9 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class RequestSettingsWorkerSubcomponentImpl implements
-      WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent {
-    private final DaggerAppComponent.RequestSettingsWorkerSubcomponentImpl requestSettingsWorkerSubcomponentImpl =
-        this;
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
 
-    /**
-     * The worker argument is not stored. Everything it needs is rebuilt when inject() runs.
-     */
-    RequestSettingsWorkerSubcomponentImpl(AppComponentImpl appComponentImpl,
-        RequestSettingsWorker requestSettingsWorkerParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    /**
-     * Built from the application on every call. This instance is separate from the one the package
-     * receiver subcomponent makes.
-     */
-    ScanPreferences scanPreferences(
-        ) {
-      return new ScanPreferences(appComponentImpl.application);
-    }
 
-    PolicyHandler policyHandler(
-        ) {
-      return new PolicyHandler(appComponentImpl.application, appComponentImpl.remotePreferences());
-    }
-
-    /**
-     * The handler gets its own ScanPreferences and PolicyHandler, built anew on each call and not
-     * shared with anything else this subcomponent makes.
-     */
-    ProfileSettingsHandler profileSettingsHandler(
-        ) {
-      return new ProfileSettingsHandler(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences(), appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
-    }
-
-    MdmSyncInteractor mdmSyncInteractor(
-        ) {
-      return new MdmSyncInteractor(appComponentImpl.packageInteractor());
-    }
-
-    RemoteServiceHandler remoteServiceHandler(
-        ) {
-      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
-    }
-
-    /**
-     * Each injection builds a new ProfileSettingsHandler, MdmSyncInteractor and
-     * RemoteServiceHandler, so two injected workers never share these. The appComponentImpl calls
-     * return whatever that component provides.
-     */
-    private RequestSettingsWorker injectRequestSettingsWorker(RequestSettingsWorker instance) {
-      RequestSettingsWorker_MembersInjector.injectRemotePreferences(instance, appComponentImpl.remotePreferences());
-      RequestSettingsWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      RequestSettingsWorker_MembersInjector.injectIkarusWrapperPreferences(instance, appComponentImpl.ikarusWrapperPreferences());
-      RequestSettingsWorker_MembersInjector.injectProfileSettingsHandler(instance, profileSettingsHandler());
-      RequestSettingsWorker_MembersInjector.injectMdmSyncInteractor(instance, mdmSyncInteractor());
-      RequestSettingsWorker_MembersInjector.injectRemoteServiceHandler(instance, remoteServiceHandler());
-      return instance;
-    }
-
-    @Override
-    public void inject(RequestSettingsWorker requestSettingsWorker) {
-      injectRequestSettingsWorker(requestSettingsWorker);
-    }
-  }
-
-  private static final class RequestSettingsWorkerSubcomponentFactory implements WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory {
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    private RequestSettingsWorkerSubcomponentFactory(
-        DaggerAppComponent.AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    @Override
-    public WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent create(
-        RequestSettingsWorker instance) {
-      // A null worker throws NullPointerException here, before any dependencies are built.
-      Preconditions.checkNotNull(instance);
-      return new DaggerAppComponent.RequestSettingsWorkerSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
   private static final class RemotePermissionCheckWorkerSubcomponentImpl implements
       WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent {
@@ -1122,89 +636,9 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class RegistrationDialogSubcomponentImpl implements
-      DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent {
-    private final DaggerAppComponent.RegistrationDialogSubcomponentImpl registrationDialogSubcomponentImpl =
-        this;
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-    private final LauncherModule launcherModule;
-    private final RegistrationDialog registrationDialog;
 
-    /**
-     * Unlike most subcomponents here, this one keeps its module and the dialog. view() and
-     * presenter() need both long after construction.
-     */
-    RegistrationDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
-        LauncherModule launcherModuleParam, RegistrationDialog registrationDialogParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.launcherModule = launcherModuleParam;
-      this.registrationDialog = registrationDialogParam;
-    }
 
-    RegistrationContract$View view(
-        ) {
-      return LauncherModule_ProvideRegistrationContractViewFactory.provideRegistrationContractView(launcherModule, registrationDialog);
-    }
 
-    UpdateManagerId updateManagerId(
-        ) {
-      // A new BuildUtilities goes into every UpdateManagerId. The registration interactor below
-      // gets its own pair on each call.
-      return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
-    }
-
-    RegistrationInteractor registrationInteractor(
-        ) {
-      return new RegistrationInteractor(appComponentImpl.corePreferences(), updateManagerId(), appComponentImpl.securePreferences());
-    }
-
-    /**
-     * Building the presenter also builds a new view and a new interactor. Calling this twice gives
-     * two independent presenters.
-     */
-    RegistrationContract$Presenter presenter(
-        ) {
-      return LauncherModule_ProvideRegistrationContractPresenterFactory.provideRegistrationContractPresenter(launcherModule, view(), registrationInteractor(), appComponentImpl.featureToggleInteractor(), appComponentImpl.securePreferences());
-    }
-
-    /**
-     * view() wraps the dialog handed to the factory, not this instance argument. The presenter
-     * only talks to the dialog being injected when inject() gets that same dialog.
-     */
-    private RegistrationDialog injectRegistrationDialog(RegistrationDialog instance) {
-      // The Android injector is set before the presenter, so it is in place before presenter()
-      // runs.
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      RegistrationDialog_MembersInjector.injectPresenter(instance, presenter());
-      return instance;
-    }
-
-    @Override
-    public void inject(RegistrationDialog registrationDialog) {
-      injectRegistrationDialog(registrationDialog);
-    }
-  }
-
-  private static final class RegistrationDialogSubcomponentFactory implements DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent.Factory {
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    private RegistrationDialogSubcomponentFactory(
-        DaggerAppComponent.AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    @Override
-    public DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent create(
-        RegistrationDialog instance) {
-      // A null dialog throws NullPointerException here, before the module and subcomponent are
-      // made.
-      Preconditions.checkNotNull(instance);
-      // A new LauncherModule is made for every dialog, so no module state carries over from one
-      // dialog to the next.
-      return new DaggerAppComponent.RegistrationDialogSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
-    }
-  }
 
   private static final class PurchaseFragmentSubcomponentImpl implements
       FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent {
@@ -1275,304 +709,25 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class PackageModifiedBroadcastReceiverSubcomponentImpl implements
-      ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent {
-    private final DaggerAppComponent.PackageModifiedBroadcastReceiverSubcomponentImpl packageModifiedBroadcastReceiverSubcomponentImpl =
-        this;
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
 
-    PackageModifiedBroadcastReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
-        PackageModifiedBroadcastReceiver packageModifiedBroadcastReceiverParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    /**
-     * Built from the application on every call. It is separate from the one the settings worker
-     * subcomponent makes.
-     */
-    ScanPreferences scanPreferences(
-        ) {
-      return new ScanPreferences(appComponentImpl.application);
-    }
 
-    AndroidPackageManager androidPackageManager(
-        ) {
-      return new AndroidPackageManager(appComponentImpl.packageManager());
-    }
 
-    ScanReportHandler scanReportHandler(
-        ) {
-      return new ScanReportHandler(appComponentImpl.application, appComponentImpl.corePreferences(), androidPackageManager());
-    }
 
-    /**
-     * Builds the scan chain bottom-up: preferences, package manager wrapper, report handler, then
-     * the interactor. Each injection gets a fresh chain apart from the infections repository,
-     * which comes from the application component.
-     */
-    ScanInteractor scanInteractor(
-        ) {
-      return new ScanInteractor(scanPreferences(), scanReportHandler(), appComponentImpl.infectionsRepository());
-    }
 
-    private PackageModifiedBroadcastReceiver injectPackageModifiedBroadcastReceiver(
-        PackageModifiedBroadcastReceiver instance) {
-      PackageModifiedBroadcastReceiver_MembersInjector.injectScanInteractor(instance, scanInteractor());
-      return instance;
-    }
 
-    @Override
-    public void inject(PackageModifiedBroadcastReceiver packageModifiedBroadcastReceiver) {
-      injectPackageModifiedBroadcastReceiver(packageModifiedBroadcastReceiver);
-    }
-  }
 
-  private static final class PackageModifiedBroadcastReceiverSubcomponentFactory implements ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent.Factory {
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
 
-    private PackageModifiedBroadcastReceiverSubcomponentFactory(
-        DaggerAppComponent.AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
 
-    }
 
-    @Override
-    public ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent create(
-        PackageModifiedBroadcastReceiver instance) {
-      // A null receiver throws NullPointerException here, before any scan objects are built.
-      Preconditions.checkNotNull(instance);
-      return new DaggerAppComponent.PackageModifiedBroadcastReceiverSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
-  private static final class NotificationActionServiceSubcomponentFactory implements ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private NotificationActionServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    @Override
-    public ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent create(NotificationActionService instance) {
-      // Dagger's Preconditions.checkNotNull throws NullPointerException. A null instance therefore
-      // fails here, before any subcomponent exists.
-      Preconditions.checkNotNull(instance);
-      return new NotificationActionServiceSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
-  private static final class NotificationActionServiceSubcomponentImpl implements ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent {
-    private final NotificationActionServiceSubcomponentImpl notificationActionServiceSubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
 
-    NotificationActionServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
-        NotificationActionService instanceParam) {
-      this.appComponentImpl = appComponentImpl;
 
-    }
 
-    @Override
-    public void inject(NotificationActionService instance) {
-      injectNotificationActionService(instance);
-    }
-
-    private NotificationActionService injectNotificationActionService(
-        NotificationActionService instance) {
-      // The only dependency set on the service is the app component's work manager.
-      NotificationActionService_MembersInjector.injectWorkManager(instance, appComponentImpl.workManager());
-      return instance;
-    }
-  }
-
-  private static final class LoginDialogSubcomponentFactory implements DialogModule_BindLoginDialog$LoginDialogSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private LoginDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public DialogModule_BindLoginDialog$LoginDialogSubcomponent create(LoginDialog instance) {
-      Preconditions.checkNotNull(instance);
-      return new LoginDialogSubcomponentImpl(appComponentImpl, new LauncherModule(), instance);
-    }
-  }
-
-  private static final class LoginDialogSubcomponentImpl implements DialogModule_BindLoginDialog$LoginDialogSubcomponent {
-    private final LoginDialogSubcomponentImpl loginDialogSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final LauncherModule launcherModule;
-
-    private final LoginDialog dialog;
-
-    LoginDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
-        LauncherModule launcherModuleParam, LoginDialog instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.launcherModule = launcherModuleParam;
-      this.dialog = instanceParam;
-    }
-
-    LoginContract$View view() {
-      // Wraps the dialog held by this subcomponent. Each call creates a new view object.
-      return LauncherModule_ProvideLoginContractViewFactory.provideLoginContractView(launcherModule, dialog);
-    }
-
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
-
-    CustomPostLoginInteractor customPostLoginInteractor() {
-      return new CustomPostLoginInteractor(scanPreferences());
-    }
-
-    ClientIdentifier clientIdentifier() {
-      // The first named string goes to ClientIdentifier's first parameter and the second to its
-      // second. Swapping the calls swaps the values.
-      return new ClientIdentifier(appComponentImpl.namedString(), appComponentImpl.namedString2());
-    }
-
-    UpdateManagerId updateManagerId() {
-      // Rebuilt on every call with its own BuildUtilities. The dialog, worker, legal agreement and
-      // launcher subcomponents each carry an identical copy of this wiring, so a change to how
-      // UpdateManagerId is built must be made in all four.
-      return new UpdateManagerId(appComponentImpl.contentResolver(), new BuildUtilities());
-    }
-
-    LoginInteractor loginInteractor() {
-      // A new LoginInteractor per call, made of a new CustomPostLoginInteractor, ClientIdentifier
-      // and UpdateManagerId plus the app component's secure preferences and update manager
-      // service. The dialog, the legal agreement fragment and the launcher activity never hold the
-      // same LoginInteractor object.
-      return new LoginInteractor(customPostLoginInteractor(), clientIdentifier(), updateManagerId(), appComponentImpl.securePreferences(), appComponentImpl.updateManagerService());
-    }
-
-    TrackingInteractor trackingInteractor() {
-      return new TrackingInteractor(appComponentImpl.application, appComponentImpl.securePreferences());
-    }
-
-    LoginContract$Presenter presenter() {
-      // Each call creates a second view, login interactor and tracking interactor. presenter() is
-      // called only once per injectLoginDialog, so the dialog ends up with exactly one of each.
-      return LauncherModule_ProvideLoginContractPresenterFactory.provideLoginContractPresenter(launcherModule, view(), loginInteractor(), appComponentImpl.featureToggleInteractor(), trackingInteractor());
-    }
-
-    FeatureTogglePreferences featureTogglePreferences() {
-      return new FeatureTogglePreferences(appComponentImpl.application);
-    }
-
-    @Override
-    public void inject(LoginDialog instance) {
-      injectLoginDialog(instance);
-    }
-
-    private LoginDialog injectLoginDialog(LoginDialog instance) {
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      // Evaluated once per injection. Calling presenter() again here would give the dialog a
-      // presenter that is not wired to the same view and interactors.
-      LoginDialog_MembersInjector.injectPresenter(instance, presenter());
-      // A new FeatureTogglePreferences per injection. The presenter receives the app component's
-      // featureToggleInteractor instead, not this object.
-      LoginDialog_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
-      return instance;
-    }
-  }
-
-  private static final class InformationFragmentSubcomponentFactory implements FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private InformationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindInformationFragment$InformationFragmentSubcomponent create(
-        InformationFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new InformationFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class InformationFragmentSubcomponentImpl implements FragmentModule_BindInformationFragment$InformationFragmentSubcomponent {
-    private final InformationFragmentSubcomponentImpl informationFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    InformationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        InformationFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
-      // Builds a fresh child injector for every InformationFragment that is injected. It
-      // dispatches only through the app component's class-keyed factory map. The string-keyed map
-      // is empty, so no factory is ever found by class name.
-      return DispatchingAndroidInjector_Factory.newInstance(appComponentImpl.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
-    }
-
-    InformationPreferences informationPreferences() {
-      return new InformationPreferences(appComponentImpl.application);
-    }
-
-    FeatureTogglePreferences featureTogglePreferences() {
-      return new FeatureTogglePreferences(appComponentImpl.application);
-    }
-
-    @Override
-    public void inject(InformationFragment instance) {
-      injectInformationFragment(instance);
-    }
-
-    private InformationFragment injectInformationFragment(InformationFragment instance) {
-      // The child fragment injector is a base-class member. Dagger injects supertype members
-      // before the subclass's own fields, so this is set first.
-      DaggerPreferenceFragmentCompat_MembersInjector.injectChildFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
-      InformationFragment_MembersInjector.injectInformationPreferences(instance, informationPreferences());
-      InformationFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      InformationFragment_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
-      InformationFragment_MembersInjector.injectUpdateManagerService(instance, appComponentImpl.updateManagerService());
-      return instance;
-    }
-  }
-
-  /**
-   * Factory for the InfectionListFragment subcomponent. It holds only the shared app component, so
-   * a single factory can serve any number of fragment instances.
-   */
-  private static final class InfectionListFragmentSubcomponentFactory implements FragmentModule_BindInfectionListFragment$InfectionListFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private InfectionListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindInfectionListFragment$InfectionListFragmentSubcomponent create(
-        InfectionListFragment instance) {
-      // A null fragment fails here with a NullPointerException before any subcomponent is built.
-      // The fragment is checked but not kept.
-      Preconditions.checkNotNull(instance);
-      return new InfectionListFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class IgnoreListFragmentSubcomponentFactory implements FragmentModule_BindIgnoreListFragment$IgnoreListFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private IgnoreListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindIgnoreListFragment$IgnoreListFragmentSubcomponent create(
-        IgnoreListFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new IgnoreListFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
   private static final class DeleteAccountFragmentSubcomponentFactory implements FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
@@ -1621,88 +776,11 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class DependencyLicenseFragmentSubcomponentFactory implements FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private DependencyLicenseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    @Override
-    public FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent create(
-        DependencyLicenseFragment instance) {
-      Preconditions.checkNotNull(instance);
-      // A new DependencyModule is made on every create call, so each DependencyLicenseFragment
-      // subcomponent has its own module.
-      return new DependencyLicenseFragmentSubcomponentImpl(appComponentImpl, new DependencyModule(), instance);
-    }
-  }
 
-  /**
-   * Subcomponent for one InfectionListFragment. The constructor discards the fragment, so
-   * injection works only on the object passed to inject().
-   */
-  private static final class InfectionListFragmentSubcomponentImpl implements FragmentModule_BindInfectionListFragment$InfectionListFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
 
-    private final InfectionListFragmentSubcomponentImpl infectionListFragmentSubcomponentImpl = this;
 
-    InfectionListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        InfectionListFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    /**
-     * This is not cached. Every call wraps the application in a new ScanPreferences, so each
-     * injection receives its own instance.
-     */
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
-
-    @Override
-    public void inject(InfectionListFragment instance) {
-      injectInfectionListFragment(instance);
-    }
-
-    /**
-     * This returns the same fragment it was given. inject() ignores the return value, so the
-     * fragment is changed in place.
-     */
-    private InfectionListFragment injectInfectionListFragment(InfectionListFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      InfectionListFragment_MembersInjector.injectAppRoomDatabase(instance, appComponentImpl.appRoomDatabase());
-      InfectionListFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
-      return instance;
-    }
-  }
-
-  private static final class IgnoreListFragmentSubcomponentImpl implements FragmentModule_BindIgnoreListFragment$IgnoreListFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final IgnoreListFragmentSubcomponentImpl ignoreListFragmentSubcomponentImpl = this;
-
-    IgnoreListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        IgnoreListFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
-
-    @Override
-    public void inject(IgnoreListFragment instance) {
-      injectIgnoreListFragment(instance);
-    }
-
-    private IgnoreListFragment injectIgnoreListFragment(IgnoreListFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      IgnoreListFragment_MembersInjector.injectAppRoomDatabase(instance, appComponentImpl.appRoomDatabase());
-      IgnoreListFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
-      return instance;
-    }
-  }
 
   private static final class DeleteAccountFragmentSubcomponentImpl implements FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent {
     private final AppComponentImpl appComponentImpl;
@@ -1839,37 +917,7 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class DependencyLicenseFragmentSubcomponentImpl implements FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent {
-    private final DependencyModule dependencyModule;
 
-    private final AppComponentImpl appComponentImpl;
-
-    private final DependencyLicenseFragmentSubcomponentImpl dependencyLicenseFragmentSubcomponentImpl = this;
-
-    DependencyLicenseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        DependencyModule dependencyModuleParam, DependencyLicenseFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.dependencyModule = dependencyModuleParam;
-    }
-
-    Report report() {
-      // The report is requested anew on every call, with a Gson taken from the app component's
-      // assetsModule. Each injection therefore goes through provideReport again.
-      return DependencyModule_ProvideReportFactory.provideReport(dependencyModule, appComponentImpl.assetFileReader(), AssetsModule_ProvideGsonFactory.provideGson(appComponentImpl.assetsModule));
-    }
-
-    @Override
-    public void inject(DependencyLicenseFragment instance) {
-      injectDependencyLicenseFragment(instance);
-    }
-
-    private DependencyLicenseFragment injectDependencyLicenseFragment(
-        DependencyLicenseFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      DependencyLicenseFragment_MembersInjector.injectDependencyReport(instance, report());
-      return instance;
-    }
-  }
 
   /**
    * Factory for the FireBaseService subcomponent. A null service is rejected before a subcomponent
@@ -1967,51 +1015,9 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class DebugAuthenticationFragmentSubcomponentImpl implements FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent {
-    private final DebugAuthenticationFragmentSubcomponentImpl debugAuthenticationFragmentSubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
 
-    DebugAuthenticationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        DebugAuthenticationFragment debugAuthenticationFragmentParam) {
-      this.appComponentImpl = appComponentImpl;
 
-    }
-
-    /**
-     * Entry point used by the Android injector. All fields are filled by the method below.
-     */
-    @Override
-    public void inject(DebugAuthenticationFragment fragment) {
-      injectDebugAuthenticationFragment(fragment);
-    }
-
-    private DebugAuthenticationFragment injectDebugAuthenticationFragment(
-        DebugAuthenticationFragment instance) {
-      // The fragment receives the dispatching injector so that fragments nested inside it can be
-      // injected from the same graph.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      DebugAuthenticationFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      return instance;
-    }
-  }
-
-  private static final class DebugAuthenticationFragmentSubcomponentFactory implements FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private DebugAuthenticationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent create(
-        DebugAuthenticationFragment instance) {
-      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
-      // the fragment.
-      Preconditions.checkNotNull(instance);
-      return new DebugAuthenticationFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
   private static final class DashboardFragmentSubcomponentImpl implements FragmentModule_BindDashboardFragment$DashboardFragmentSubcomponent {
     private final DashboardFragmentSubcomponentImpl dashboardFragmentSubcomponentImpl = this;
@@ -2145,186 +1151,21 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class CustomLoginFragmentSubcomponentImpl implements FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent {
-    private final CustomLoginFragmentSubcomponentImpl customLoginFragmentSubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
 
-    CustomLoginFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        CustomLoginFragment customLoginFragmentParam) {
-      this.appComponentImpl = appComponentImpl;
 
-    }
 
-    @Override
-    public void inject(CustomLoginFragment fragment) {
-      injectCustomLoginFragment(fragment);
-    }
 
-    private CustomLoginFragment injectCustomLoginFragment(CustomLoginFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      return instance;
-    }
-  }
 
-  private static final class CustomLoginFragmentSubcomponentFactory implements FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private CustomLoginFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    @Override
-    public FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent create(
-        CustomLoginFragment instance) {
-      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
-      // the fragment.
-      Preconditions.checkNotNull(instance);
-      return new CustomLoginFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
-  private static final class CrashReportActivitySubcomponentImpl implements ActivityModule_BindCrashReportActivity$CrashReportActivitySubcomponent {
-    private final CrashReportActivitySubcomponentImpl crashReportActivitySubcomponentImpl = this;
 
-    private final AppComponentImpl appComponentImpl;
 
-    CrashReportActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-        CrashReportActivity crashReportActivityParam) {
-      this.appComponentImpl = appComponentImpl;
 
-    }
 
-    /**
-     * Injects no members, so the activity's fields are left exactly as they were.
-     */
-    @Override
-    public void inject(CrashReportActivity activity) {
-    }
-  }
 
-  private static final class CrashReportActivitySubcomponentFactory implements ActivityModule_BindCrashReportActivity$CrashReportActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
 
-    private CrashReportActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public ActivityModule_BindCrashReportActivity$CrashReportActivitySubcomponent create(
-        CrashReportActivity instance) {
-      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
-      // the activity.
-      Preconditions.checkNotNull(instance);
-      return new CrashReportActivitySubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class ChangelogDialogSubcomponentImpl implements DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent {
-    private final ChangelogDialogSubcomponentImpl changelogDialogSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    ChangelogDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
-        ChangelogDialog changelogDialogParam) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    @Override
-    public void inject(ChangelogDialog dialog) {
-      injectChangelogDialog(dialog);
-    }
-
-    private ChangelogDialog injectChangelogDialog(ChangelogDialog instance) {
-      // The dialog is injected through the AppCompat dialog fragment injector instead of the
-      // DaggerFragment one, which matches the dialog's base type.
-      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      return instance;
-    }
-  }
-
-  private static final class ChangelogDialogSubcomponentFactory implements DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private ChangelogDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent create(
-        ChangelogDialog instance) {
-      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
-      // the dialog.
-      Preconditions.checkNotNull(instance);
-      return new ChangelogDialogSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class AppUpdateReceiverSubcomponentImpl implements ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent {
-    private final AppUpdateReceiverSubcomponentImpl appUpdateReceiverSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    AppUpdateReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
-        AppUpdateReceiver appUpdateReceiverParam) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    TrackingInteractor trackingInteractor() {
-      return new TrackingInteractor(appComponentImpl.application, appComponentImpl.securePreferences());
-    }
-
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
-
-    /**
-     * Wraps a new ScanPreferences and appComponentImpl's WorkManager. Periodic signature updates
-     * are therefore scheduled through the same WorkManager accessor that is also injected straight
-     * into the receiver.
-     */
-    SchedulerPeriodicSignaturesUpdate schedulerPeriodicSignaturesUpdate() {
-      return new SchedulerPeriodicSignaturesUpdate(scanPreferences(), appComponentImpl.workManager());
-    }
-
-    @Override
-    public void inject(AppUpdateReceiver receiver) {
-      injectAppUpdateReceiver(receiver);
-    }
-
-    /**
-     * The receiver gets no Android injector, only the six fields below. The tracking interactor
-     * and the signature update scheduler are built anew on each inject.
-     */
-    private AppUpdateReceiver injectAppUpdateReceiver(AppUpdateReceiver instance) {
-      AppUpdateReceiver_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      AppUpdateReceiver_MembersInjector.injectTrackInteractor(instance, trackingInteractor());
-      AppUpdateReceiver_MembersInjector.injectAntiTheftPreferences(instance, appComponentImpl.antiTheftPreferences());
-      AppUpdateReceiver_MembersInjector.injectRemotePreferences(instance, appComponentImpl.remotePreferences());
-      AppUpdateReceiver_MembersInjector.injectWorkManager(instance, appComponentImpl.workManager());
-      AppUpdateReceiver_MembersInjector.injectSchedulerPeriodicSignaturesUpdate(instance, schedulerPeriodicSignaturesUpdate());
-      return instance;
-    }
-  }
-
-  private static final class AppUpdateReceiverSubcomponentFactory implements ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private AppUpdateReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent create(
-        AppUpdateReceiver instance) {
-      // Rejects null with NullPointerException, although this subcomponent keeps no reference to
-      // the receiver.
-      Preconditions.checkNotNull(instance);
-      return new AppUpdateReceiverSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
   private static final class AppComponentImpl {
     /**
      * Every call goes back to the module with the Application; no instance is kept here.

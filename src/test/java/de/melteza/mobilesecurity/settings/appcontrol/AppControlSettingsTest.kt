@@ -22,11 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** App control's settings screens (PIN, recovery e-mail, security question) at their destinations. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppControlSettingsTestApp::class)
 class AppControlSettingsTest {
 
     private val fixture = AppControlFixture()

@@ -7,7 +7,6 @@ import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
-import de.melteza.mobilesecurity.UpkeepGraphApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.PlayStoreUpdates
 import unnamed.PreferenceKey
 
@@ -26,7 +24,6 @@ import unnamed.PreferenceKey
  * update notification, through the app's notification channels.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = UpkeepGraphApp::class)
 class InAppUpdateWorkerTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +43,7 @@ import java.net.URLEncoder
 /**
  * The launcher's account flow through the app's graph, against the update-manager stand-in: the
  * login with an account registered through the stand-in, the registration of a trial account, and
- * the custom login link a web registration hands back. Parked in src/pending/test until the
- * launcher (LauncherActivity, the legal agreement, OnboardingActivity) and the graph's
- * subcomponents of the two dialogs are in the build.
+ * the custom login link a web registration hands back.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDialogsTest {
@@ -72,11 +69,6 @@ class AccountDialogsTest {
             assertEquals(303, connection.responseCode)
             return connection.getHeaderField("Location")
         }
-    }
-
-    @Before
-    fun freshAccountStore() {
-        SecurePreferences.instance = null
     }
 
     @After

@@ -25,7 +25,6 @@ import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.navigation.RootActivity;
 
 import org.joda.time.LocalDate;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 public class LauncherActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** The account store is one per process; each test starts on a new one. */
-    @Before
-    public void freshAccountStore() {
-        SecurePreferences.instance = null;
-    }
 
     private ActivityController<LauncherActivity> launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -68,7 +61,7 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void newUserSeesTheLegalAgreement() {
+    public void newUserSeesTheLegalAgreementAndAcceptsIt() {
         try (ActivityController<LauncherActivity> controller = launch()) {
             LauncherActivity activity = controller.get();
             assertEquals(R.id.security_and_privacy, navHost(activity).getNavController().getCurrentDestination().getId());
@@ -80,6 +73,11 @@ public class LauncherActivityTest {
             MaterialCheckBox tracking = activity.findViewById(R.id.launcher_tracking_checkbox);
             assertEquals("Help to improve the app by sending anonymous usage data.", tracking.getText().toString());
             assertFalse(tracking.isChecked());
+
+            // Accepting goes on to the choice of the login type.
+            activity.findViewById(R.id.launcher_btn_accept).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.identity_protection, navHost(activity).getNavController().getCurrentDestination().getId());
         }
     }
 
