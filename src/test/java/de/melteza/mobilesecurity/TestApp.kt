@@ -4,6 +4,7 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import org.matomo.sdk.Matomo
 import unnamed.LegacyPreferences
 
 /**
@@ -17,6 +18,7 @@ class TestApp : App() {
     override fun onCreate() {
         SecurePreferences.instance = null
         LegacyPreferences.instance = null
+        Matomo::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WorkManagerTestInitHelper.initializeTestWorkManager(
             this,
             Configuration.Builder().setExecutor(SynchronousExecutor()).build(),
