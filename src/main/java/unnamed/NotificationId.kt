@@ -13,4 +13,7 @@ enum class NotificationId(val id: Int, val channel: String) {
     STORAGE_PERMISSION_MISSING(7, NotificationCategory.PERMISSION.key),
     INFECTIONS_RESOLVED(8, NotificationCategory.SCAN_RESULT.key),
     TASK_ICON(1, NotificationCategory.STATUS.key),
+    /** The push actions of device management (PushActionHandler): a file deleted by the service's command. */
+    MDM_SERVER_ERROR(10, NotificationCategory.DEVICE_STATUS.key),
+    MDM_FILE_DELETED(11, NotificationCategory.DEVICE_STATUS.key),
 }

@@ -1,16 +1,20 @@
 package unnamed
 
-import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 
-// Fetches the settings and, when there are any, passes them on to the report handler.
-class RequestSettingsCoroutine(private val appComponents: RequestSettingsWorker) {
+// Fetches the settings and, when there are any, passes them on to the profile settings handler.
+// RequestSettingsWorker and the push action SYNC_SETTINGS (PushActionHandler) run it.
+class RequestSettingsCoroutine(
+    private val remoteServiceHandler: RemoteServiceHandler,
+    private val profileSettingsHandler: ProfileSettingsSaver,
+) {
     suspend operator fun invoke() {
-        val result = appComponents.remoteServiceHandler.requestSettings()
+        val result = remoteServiceHandler.requestSettings()
         val key = result.value
-        // A null value leaves the report handler untouched.
+        // A null value leaves the profile settings untouched.
         if (key != null) {
-            val config = appComponents.profileSettingsHandler.saveProfileSettings(key)
-            appComponents.profileSettingsHandler.applyProfileChanges(config)
+            val config = profileSettingsHandler.saveProfileSettings(key)
+            profileSettingsHandler.applyProfileChanges(config)
         }
     }
 }

@@ -16,6 +16,8 @@ import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.flavor.Flavor
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker
+import de.melteza.mobilesecurity.scan.remote.RemoteInfectionHandler
+import unnamed.ProfileSettingsSaver
 
 /**
  * What the push actions (PushActionHandler) work with: the device's services, the anti-theft
@@ -32,6 +34,10 @@ class DefaultPushNotificationHandler(
     @JvmField val antiTheftDataBase: AntiTheftDataBase?,
     @JvmField val permissionHandler: PermissionHandler,
     @JvmField val devicePolicyManager: DevicePolicyManager,
+    /** Applies the settings SYNC_SETTINGS fetches (RequestSettingsCoroutine). */
+    @JvmField val profileSettingsHandler: ProfileSettingsSaver,
+    /** DELETE_FILE and UNINSTALL_APP. */
+    @JvmField val mdmHandler: RemoteInfectionHandler,
     @JvmField val flavor: Flavor
 ) {
     @JvmField

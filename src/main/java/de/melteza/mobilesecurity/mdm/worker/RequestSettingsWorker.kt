@@ -28,7 +28,7 @@ class RequestSettingsWorker(context: Context, workerParams: WorkerParameters) : 
     }
 
     override suspend fun doWork(): Result {
-        RequestSettingsCoroutine(this).invoke()
+        RequestSettingsCoroutine(remoteServiceHandler, profileSettingsHandler).invoke()
         return Result.success()
     }
 }

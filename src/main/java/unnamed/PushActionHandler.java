@@ -75,10 +75,12 @@ public final class PushActionHandler {
             case LOAD:
                 appComponents.refresh();
                 break;
-            case SYNC_SETTINGS:
+            case SYNC_SETTINGS: {
+                RequestSettingsCoroutine requestSettings = new RequestSettingsCoroutine(mdmReportHandler, appComponents.profileSettingsHandler);
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT, new RequestSettingsCoroutine(appComponents));
+                        CoroutineStart.DEFAULT, (scope, continuation) -> requestSettings.invoke(continuation));
                 break;
+            }
             case ALARM:
                 String string = protectionSettings.context.getString(R.string.preference_key_block_alarm);
                 string.getClass();

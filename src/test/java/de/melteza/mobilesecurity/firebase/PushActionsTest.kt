@@ -2,18 +2,24 @@ package de.melteza.mobilesecurity.firebase
 
 import android.app.Application
 import android.app.KeyguardManager
+import android.app.NotificationManager
 import android.app.admin.DevicePolicyManager
 import android.location.LocationManager
 import android.os.Build
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import androidx.room.Room
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
+import de.melteza.AppControlPreferences
 import de.melteza.antitheft.AntiTheftTestSetup
 import de.melteza.antitheft.lockscreen.AntiTheftDeviceAdminReceiver
 import de.melteza.antitheft.mobilesecuritycenter.alarm.AlarmPlayerService
 import de.melteza.antitheft.mobilesecuritycenter.history.repository.db.AntiTheftDataBase
 import de.melteza.antitheft.preferences.AntiTheftPreferences
+import de.melteza.ikaruswrapper.IkarusEngine
+import de.melteza.ikaruswrapper.scan.ScanType
 import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository
 import de.melteza.mobile.alib_permissions.controller.PermissionHandler
 import de.melteza.mobile.encryptedpreferences.AccountState
@@ -21,13 +27,20 @@ import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.base.CorePreferences
 import de.melteza.mobilesecurity.business.RemotePreferences
 import de.melteza.mobilesecurity.flavor.Flavor
+import de.melteza.mobilesecurity.mdm.PolicyHandler
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
+import de.melteza.mobilesecurity.scan.ScanFixture
 import de.melteza.mobilesecurity.scan.remote.RemoteInfectionHandler
+import de.melteza.protection.database.b2b.ManagedAppControlDatabase
+import de.melteza.webprotection.WebProtectionPreferences
+import java.io.File
+import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +54,8 @@ import org.robolectric.util.ReflectionHelpers
 import stubs.mms.ManagementServiceStandIn
 import unnamed.ProfileSettingsSaver
 import unnamed.PushActionHandler
+import unnamed.ScanSettings
+import unnamed.SimCardProtection
 
 /**
  * The remote actions a push brings (FireBaseService.onMessageReceived → PushActionHandler): each is
@@ -61,20 +76,19 @@ class PushActionsTest {
         preferences = AntiTheftPreferences(app)
         database = Room.inMemoryDatabaseBuilder(app, AntiTheftDataBase::class.java).allowMainThreadQueries().build()
         val securePreferences = SecurePreferences.instance!!
-        val handler = DefaultPushNotificationHandler(
-            app,
-            app.getSystemService(LocationManager::class.java),
-            securePreferences,
-            RemoteServiceHandler(RemoteRepository(RemotePreferences(app).getMdmServerUrl()), securePreferences),
-            preferences,
-            database,
-            PermissionHandler(),
-            app.getSystemService(DevicePolicyManager::class.java),
-            Flavor.MS2_UPDATE_FROM_MS1,
-            ProfileSettingsSaver(),
-            RemoteInfectionHandler(app)
+        val remotePreferences = RemotePreferences(app)
+        val profileSettings = ProfileSettingsSaver(
+            app, remotePreferences, ScanSettings(app), WebProtectionPreferences(app), PolicyHandler(app, remotePreferences), preferences,
+            securePreferences, AppControlPreferences(app), Room.inMemoryDatabaseBuilder(app, ManagedAppControlDatabase::class.java).build(), SimCardProtection(app)
         )
-        // What the graph injects into the service.
+        // What the graph's FireBaseService subcomponent is to give (DefaultPushNotificationHandler,
+        // PushNotificationInteractor = PushActionHandler) and inject into the service.
+        val handler = DefaultPushNotificationHandler(
+            app, app.getSystemService(LocationManager::class.java), securePreferences,
+            RemoteServiceHandler(RemoteRepository(remotePreferences.getMdmServerUrl()), securePreferences), preferences, database,
+            PermissionHandler(), app.getSystemService(DevicePolicyManager::class.java), profileSettings, RemoteInfectionHandler(app),
+            Flavor.MS2_UPDATE_FROM_MS1
+        )
         fireBaseService = Robolectric.buildService(FireBaseService::class.java).get().apply {
             pushNotificationInteractor = PushActionHandler(handler, CustomPushNotificationHandler(app), Flavor.MS2_UPDATE_FROM_MS1)
             antiTheftPreferences = preferences
@@ -83,10 +97,19 @@ class PushActionsTest {
         }
     }
 
-    private fun push(action: String): String {
+    private fun push(action: String, vararg data: Pair<String, String>): String {
         val pushId = UUID.randomUUID().toString()
-        fireBaseService.onMessageReceived(RemoteMessage.Builder("device").addData("Action", action).addData("PushId", pushId).build())
+        val message = RemoteMessage.Builder("device").addData("Action", action).addData("PushId", pushId)
+        data.forEach { message.addData(it.first, it.second) }
+        fireBaseService.onMessageReceived(message.build())
         return pushId
+    }
+
+    private fun deviceInfoWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("ONE_TIME_DEVICE_INFO_WORKER").get()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; Thread.sleep(100) }
+        assertTrue(condition())
     }
 
     private fun history() = runBlocking { database.remoteEventDao()!!.getAll() }.map { it.type }
@@ -172,5 +195,87 @@ class PushActionsTest {
         Thread.sleep(500)
         assertTrue(service.requests().isEmpty())
         assertFalse(app.getSystemService(KeyguardManager::class.java).isDeviceLocked)
+    }
+
+    @Test
+    fun scanActionsRunTheScanWorkerWithTheirScanType() = runBlocking {
+        val fixture = ScanFixture()
+        IkarusEngine.start(app)
+        val file = fixture.storageFile("download.apk", "x ${ScanFixture.SIGNATURE} y")
+        val finished = fixture.nextFinishedScan()
+
+        push("10")
+
+        val infection = finished.await().infections.single()
+        assertEquals(file.path, infection.path)
+        assertEquals(ScanType.SYSTEM_SCAN, infection.scanType)
+    }
+
+    @Test
+    fun deleteFileDeletesOnlyTheFileOfTheGivenHashAndScansAgain() = runBlocking {
+        val fixture = ScanFixture()
+        val file = File(app.filesDir, "infected.apk").apply { writeText(ScanFixture.SIGNATURE) }
+        val sha256 = MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+
+        push("50", "path" to file.path, "sha256" to "0".repeat(64))
+        assertTrue(file.exists())
+
+        val rescan = fixture.nextFinishedScan()
+        push("50", "path" to file.path, "sha256" to sha256)
+        assertFalse(file.exists())
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(11))
+        rescan.await()
+        Unit
+    }
+
+    @Test
+    fun uninstallAppAsksTheUserWhileTheAppIsInstalled() {
+        ScanFixture().installApp("com.example.bad", "nothing to find")
+
+        push("51", "packageName" to "com.example.bad")
+
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertTrue(shadowOf(notification).contentText.contains("com.example.bad"))
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("SCAN_WORKER").get().isEmpty())
+    }
+
+    @Test
+    fun syncSettingsAppliesTheServicesProfile() {
+        service.setSettings("""{"bundle":{"scan":{"shouldScanPeriodically":true,"scanIntervalInHours":48}},"appsAgentOptions":{"allowedApps":[],"enabled":false}}""")
+
+        push("11")
+
+        waitFor { ScanSettings(app).isEnabled }
+        assertEquals(2, ScanSettings(app).getInterval())
+    }
+
+    @Test
+    fun disconnectUnregistersAndTurnsAntiTheftOff() {
+        preferences.setLockEnabled(true)
+
+        push("12")
+
+        AntiTheftTestSetup.awaitRequest(service, "/client/unregister")
+        waitFor { !preferences.isConnected() }
+        assertFalse(preferences.isLockEnabled())
+        assertEquals("", SecurePreferences.instance!!.getAppKey())
+    }
+
+    @Test
+    fun heartBeatQueuesTheDeviceInfoForTheNetwork() {
+        push("13")
+
+        assertEquals(WorkInfo.State.ENQUEUED, deviceInfoWork().single().state)
+    }
+
+    @Test
+    fun aNewPushTokenIsStoredAndSentOnce() {
+        fireBaseService.onNewToken("token-2")
+        val queued = deviceInfoWork().single()
+
+        fireBaseService.onNewToken("token-2")
+
+        assertEquals("token-2", SecurePreferences.instance!!.getFirebaseToken())
+        assertEquals(queued.id, deviceInfoWork().single().id)
     }
 }
