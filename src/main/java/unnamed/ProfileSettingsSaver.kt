@@ -220,9 +220,9 @@ class ProfileSettingsSaver(
                 val scanType = if (scope == "SYSTEM") ScanType.SYSTEM_SCAN else ScanType.APPLICATION_SCAN
                 if (scanSettings.getScanType() != scanType) {
                     hasChanges = true
-                    scanSettings.preferences.edit().putInt(
+                    scanSettings.preferences.edit().putString(
                         scanSettings.context.getString(2132018279),
-                        scanType.id
+                        scanType.id.toString()
                     ).apply()
                 }
             }

@@ -16,6 +16,8 @@ import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.business.RemotePreferences
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker
+import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker
+import org.json.JSONObject
 import de.melteza.protection.database.b2b.ManagedAppControlDatabase
 import de.melteza.webprotection.WebProtectionPreferences
 import kotlinx.coroutines.runBlocking
@@ -35,9 +37,9 @@ import unnamed.ScanSettings
 import unnamed.SimCardProtection
 
 /**
- * The management sync: RequestSettingsWorker fetches the profile the management service stand-in
- * holds and ProfileSettingsSaver applies it to the device's stores, with the handler built as the
- * graph builds it (ProfileSettingsHandler's ten stores).
+ * The management sync both ways: RequestSettingsWorker fetches the profile the management service
+ * stand-in holds and ProfileSettingsSaver applies it to the device's stores; SendSettingsWorker sends
+ * the device's own. The handler is built as the graph builds it (ProfileSettingsHandler's ten stores).
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestSettingsWorkerTest {
@@ -114,5 +116,24 @@ class RequestSettingsWorkerTest {
         assertEquals(ProfileChanges(false, false, false), saver.saveProfileSettings(settings))
         assertFalse(ScanSettings(app).isEnabled)
         assertTrue(uniqueWork("PERIODIC_WORK_TAG_SCAN").isEmpty())
+        // The changed security group puts the sync itself on the schedule (MdmSyncScheduler).
+        assertEquals(WorkInfo.State.ENQUEUED, uniqueWork("MDM_SYNC_WORKER_PERIODIC_MOBILE_DATA").single().state)
+    }
+
+    @Test
+    fun sendSettingsWorkerSendsTheDevicesOwnSettings() {
+        runBlocking { database.managedAppControlDao().insert(ManagedApp("com.example.mail")) }
+        ScanSettings(app).isEnabled = true
+        val worker = TestListenableWorkerBuilder.from(app, SendSettingsWorker::class.java).build()
+        worker.profileSettingsHandler = saver
+        worker.remoteServiceHandler = RemoteServiceHandler(RemoteRepository(RemotePreferences(app).getMdmServerUrl()), SecurePreferences(app))
+
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+
+        val request = service.last("/client/settings")!!
+        assertEquals("PUT", request.method)
+        val sent = JSONObject(request.body)
+        assertEquals("com.example.mail", sent.getJSONObject("appsAgentOptions").getJSONArray("allowedApps").getString(0))
+        assertTrue(sent.getJSONObject("bundle").getJSONObject("scan").getBoolean("shouldScanPeriodically"))
     }
 }

@@ -1,6 +1,8 @@
 package de.melteza.mobilesecurity.mdm
 
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
 import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
@@ -16,13 +18,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.mms.ManagementServiceStandIn
 
-/** The watchdog's periodic run checks in with the management service stand-in. */
+/** The watchdog: the app's start schedules it, and its periodic run checks in with the management service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WatchDogWorkerTest {
 
     @Test
     fun checksInWithTheManagementServiceUnderTheDevicesKey() {
         val app = RuntimeEnvironment.getApplication()
+        val scheduled = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WATCH_DOG_WORKER").get()
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.single().state)
         val service = ManagementServiceStandIn.start()
         service.addAccessKey("access-key-7")
         val securePreferences = SecurePreferences(app)
