@@ -116,8 +116,8 @@ class RequestSettingsWorkerTest {
         assertEquals(ProfileChanges(false, false, false), saver.saveProfileSettings(settings))
         assertFalse(ScanSettings(app).isEnabled)
         assertTrue(uniqueWork("PERIODIC_WORK_TAG_SCAN").isEmpty())
-        // The changed security group puts the sync itself on the schedule (MdmSyncScheduler).
-        assertEquals(WorkInfo.State.ENQUEUED, uniqueWork("MDM_SYNC_WORKER_PERIODIC_MOBILE_DATA").single().state)
+        // The changed security group reschedules the sync (MdmSyncScheduler): on an unmanaged device the daily device info.
+        assertEquals(WorkInfo.State.ENQUEUED, uniqueWork("SYNC_DEVICE_INFO_PERIODIC").single().state)
     }
 
     @Test
