@@ -3,7 +3,7 @@ package de.melteza.mobilesecurity.purchase.billing
 import com.android.billingclient.api.BillingClient
 
 // Relevant to decide what to do next.
-enum class InAppBillingResult(private val billingResponseCode: Int?) {
+enum class InAppBillingResult(val billingResponseCode: Int?) {
     OK(BillingClient.BillingResponseCode.OK),
     USER_CANCELED(BillingClient.BillingResponseCode.USER_CANCELED),
     SERVICE_UNAVAILABLE(BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE),

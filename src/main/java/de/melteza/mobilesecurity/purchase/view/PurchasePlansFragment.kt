@@ -26,57 +26,55 @@ import de.melteza.mobilesecurity.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import androidx.appcompat.content.res.AppCompatResources
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import de.melteza.internet.InternetConnection
+import de.melteza.mobilesecurity.purchase.billing.InAppBillingResult
+import javax.inject.Inject
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import unnamed.BaseLoginFragment
-import unnamed.BillingResponseCode
-import unnamed.DISPATCHER_UI
 import unnamed.DismissDialogListener
-import unnamed.DialogBuilder
-import unnamed.EmptyContext
 import unnamed.NoPlanDialogListener
 import unnamed.PlanClickListener
-import unnamed.PurchaseHelper
-import unnamed.PurchasePlan
+import unnamed.PurchasePlansBillingResultTask
 import unnamed.PurchasePlansBinding
 import unnamed.PurchasePlansCheckNetworkConnectionContinuation
-import unnamed.PurchasePlansPresenter
-import unnamed.PurchasePresenter
-import unnamed.PurchasePlansView
 import unnamed.RestoreDialogsCoroutine
 import unnamed.ResultDialogListener
 import unnamed.RetryDialogListener
-import unnamed.SwitchThunk
-import unnamed.SwitchedInvoker
-import unnamed.TaskDispatcher
-import unnamed.ViewBindingUtils
-import unnamed.getDrawableFor
+import unnamed.ViewLookup
 
-class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
+class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansContract.View {
 
-    private lateinit var presenter: PurchasePlansPresenter
+    @Inject
+    internal lateinit var presenter: PurchasePlansContract.Presenter
+
+    @Inject
+    lateinit var networkManager: InternetConnection
     var noPlanDialog: AlertDialog? = null
     var purchaseDialog: AlertDialog? = null
     var billingResultDialog: AlertDialog? = null
 
     var binding: PurchasePlansBinding? = null
-    var helper: PurchaseHelper? = null
-    var billingResult: BillingResponseCode? = null
+    var billingResult: InAppBillingResult? = null
 
-    override fun showBillingResult(billingResultCode: BillingResponseCode) {
+    override fun showBillingResult(billingResultCode: InAppBillingResult) {
 
         // Stored before the dialog is built so onSaveInstanceState can save this code even if the
         // dialog is later dismissed.
         billingResult = billingResultCode
         val context = requireContext()
 
-        val task = TaskDispatcher(25, this)
+        val task = PurchasePlansBillingResultTask(this)
 
         billingResultDialog = when (billingResultCode) {
-            BillingResponseCode.OK -> {
-                DialogBuilder(context).apply {
+            InAppBillingResult.OK -> {
+                MaterialAlertDialogBuilder(context).apply {
 
                     setTitle(R.string.billing_result_success_title)
                     setMessage(R.string.billing_result_success_message)
-                    icon = getDrawableFor(context, R.drawable.ic_unnamed)
+                    setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_unnamed))
                     // Not cancelable, so the success dialog closes only through its button and its
                     // listener always runs.
                     setCancelable(false)
@@ -92,11 +90,11 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
                     )
                 }.create()
             }
-            BillingResponseCode.USER_CANCELED -> {
-                DialogBuilder(context).apply {
+            InAppBillingResult.USER_CANCELED -> {
+                MaterialAlertDialogBuilder(context).apply {
                     setTitle(R.string.billing_error_user_canceled_title)
                     setMessage(R.string.billing_error_user_canceled_message)
-                    icon = getDrawableFor(context, R.drawable.ic_unnamed)
+                    setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_unnamed))
 
                     setPositiveButton(
                         R.string.retry,
@@ -108,11 +106,11 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
                     )
                 }.create()
             }
-            BillingResponseCode.BILLING_UNAVAILABLE  -> {
-                DialogBuilder(context).apply {
+            InAppBillingResult.BILLING_UNAVAILABLE  -> {
+                MaterialAlertDialogBuilder(context).apply {
                     setTitle(R.string.billing_error_title)
                     setMessage(R.string.billing_error_message_billing_unavailable)
-                    icon = getDrawableFor(context, R.drawable.ic_unnamed)
+                    setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_unnamed))
 
                     setPositiveButton(
                         R.string.billing_error_retry,
@@ -131,12 +129,12 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
                     setCancelable(false)
                 }.create()
             }
-            BillingResponseCode.SERVICE_UNAVAILABLE,
-            BillingResponseCode.SERVICE_DISCONNECTED  -> {
-                DialogBuilder(context).apply {
+            InAppBillingResult.SERVICE_UNAVAILABLE,
+            InAppBillingResult.SERVICE_DISCONNECTED  -> {
+                MaterialAlertDialogBuilder(context).apply {
                     setTitle(R.string.billing_no_play_store_title)
                     setMessage(R.string.billing_no_play_store_message)
-                    icon = getDrawableFor(context,R.drawable.ic_unnamed)
+                    setIcon(AppCompatResources.getDrawable(context,R.drawable.ic_unnamed))
 
                     setPositiveButton(
                         R.string.ok,
@@ -145,10 +143,10 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
                 }.create()
             }
             else -> {
-                DialogBuilder(context).apply {
+                MaterialAlertDialogBuilder(context).apply {
                     setTitle(R.string.billing_error_title)
                     setMessage(R.string.billing_error_message)
-                    icon = getDrawableFor(context, R.drawable.ic_unnamed)
+                    setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_unnamed))
 
                     setPositiveButton(
                         R.string.billing_error_retry,
@@ -168,14 +166,14 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
     }
 
     override fun updatePurchaseUI(
-        discountPercent: Int,
         monthlyCost: String,
         yearlyCost: String,
-        yearlyOriginalCost: String
+        yearlyOriginalCost: String,
+        discountPercent: Int
     ) {
         // Launched on DISPATCHER_UI so the views are updated from that dispatcher whichever thread
         // calls this.
-        lifecycleScope.launch(DISPATCHER_UI) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Below 5 percent the discount views keep their current visibility; they are only ever
             // shown here, never hidden.
             if (discountPercent >= 5) {
@@ -195,18 +193,18 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
     }
 
 
-    fun getPresenter(): PurchasePresenter = presenter
+    fun getPresenter(): PurchasePlansContract.Presenter = presenter
 
     fun showNoPlanDialog() {
 
-        noPlanDialog = DialogBuilder(requireContext()).apply {
+        noPlanDialog = MaterialAlertDialogBuilder(requireContext()).apply {
 
             setTitle(R.string.upgrade_no_plan_warning_title)
             setMessage(R.string.upgrade_no_plan_warning_message)
-            icon = getDrawableFor(
+            setIcon(AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.ic_unnamed
-            )
+            ))
 
             setPositiveButton(
                 R.string.upgrade_dont_upgrade,
@@ -217,11 +215,11 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
                 R.string.upgrade_no_plan_warning_selected,
                 NoPlanDialogListener(this@PurchasePlansFragment, 1)
             )
-        }.build()
+        }.show()
 
     }
 
-    override fun updateSelectedPlan(plan: PurchasePlan?) {
+    override fun updateSelectedCard(plan: PurchaseOption) {
         // Continue is enabled only while a plan is selected. A null plan also leaves both cards'
         // styling unchanged.
         binding?.continueButton?.isEnabled = plan != null
@@ -231,7 +229,7 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
         // Selecting one card always resets the other, so at most one card shows the green 5-wide
         // stroke.
         when (plan) {
-            PurchasePlan.MONTHLY -> {
+            PurchaseOption.MONTHLY -> {
                 binding?.monthlyCard?.let { card ->
                     card.isSelected = true
                     card.strokeWidth = 5
@@ -247,7 +245,7 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
                 }
                 return
             }
-            PurchasePlan.YEARLY -> {
+            PurchaseOption.YEARLY -> {
                 binding?.yearlyCard?.let { card ->
                     card.isSelected = true
                     card.strokeWidth = 5
@@ -271,20 +269,18 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
             if (getBoolean("IS_NO_PLAN_DIALOG_SHOWN")) {
                 // Inside run, this is the saved Bundle, so each restore task is built from the
                 // saved state.
-                val task = SwitchThunk(28, this@PurchasePlansFragment)
-                lifecycleScope.launch(
-                    EmptyContext,
-                    block = RestoreDialogsCoroutine(this@PurchasePlansFragment, task)
-                )
+                val task = { showNoPlanDialog() }
+                lifecycleScope.launch(EmptyCoroutineContext) {
+                    RestoreDialogsCoroutine(this@PurchasePlansFragment, task).run(this)
+                }
             }
 
             // Both flags can be set, in which case both restore coroutines are launched.
             if (getBoolean("IS_BILLING_RESULT_DIALOG_SHOWN")) {
-                val task = SwitchedInvoker(this@PurchasePlansFragment, 29, this)
-                lifecycleScope.launch(
-                    EmptyContext,
-                    block = RestoreDialogsCoroutine(this@PurchasePlansFragment, task)
-                )
+                val task = { showBillingResult(InAppBillingResult.forResponseValue(getInt("BILLING_DIALOG_TYPE"))) }
+                lifecycleScope.launch(EmptyCoroutineContext) {
+                    RestoreDialogsCoroutine(this@PurchasePlansFragment, task).run(this)
+                }
             }
         }
     }
@@ -301,43 +297,43 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
             // Each required lookup first stores its ID in id, so the exception after this block
             // names exactly the view that was missing. Any failed lookup leaves the block and
             // reaches the throw.
-            if (ViewBindingUtils.findChildViewById(view, id) as Barrier? == null) return@lookup
+            if (ViewLookup.findChildViewById(view, id) as Barrier? == null) return@lookup
             id = R.id.no_plan_button
-            val noPlanButton = ViewBindingUtils.findChildViewById(view, id) as MaterialButton? ?: return@lookup
+            val noPlanButton = ViewLookup.findChildViewById(view, id) as MaterialButton? ?: return@lookup
             id = R.id.continue_button
-            val continueButton = ViewBindingUtils.findChildViewById(view, id) as MaterialButton? ?: return@lookup
+            val continueButton = ViewLookup.findChildViewById(view, id) as MaterialButton? ?: return@lookup
             id = R.id.discount_badge
-            val discountBadge = ViewBindingUtils.findChildViewById(view, id) as MaterialCardView? ?: return@lookup
+            val discountBadge = ViewLookup.findChildViewById(view, id) as MaterialCardView? ?: return@lookup
             // The guideline lookups are not checked, so a layout without them still binds.
-            ViewBindingUtils.findChildViewById(view, R.id.guideline_start) as Guideline?
+            ViewLookup.findChildViewById(view, R.id.guideline_start) as Guideline?
             id = R.id.discount_icon
-            val discountIcon = ViewBindingUtils.findChildViewById(view, id) as AppCompatImageView? ?: return@lookup
+            val discountIcon = ViewLookup.findChildViewById(view, id) as AppCompatImageView? ?: return@lookup
             id = R.id.image
             // Some views are only checked for presence and are not kept in the binding.
-            if (ViewBindingUtils.findChildViewById(view, id) as ImageView? == null) return@lookup
+            if (ViewLookup.findChildViewById(view, id) as ImageView? == null) return@lookup
             id = R.id.monthly_card
-            val monthlyCard = ViewBindingUtils.findChildViewById(view, id) as MaterialCardView? ?: return@lookup
+            val monthlyCard = ViewLookup.findChildViewById(view, id) as MaterialCardView? ?: return@lookup
             id = R.id.plans_layout
-            if (ViewBindingUtils.findChildViewById(view, id) as LinearLayoutCompat? == null) return@lookup
+            if (ViewLookup.findChildViewById(view, id) as LinearLayoutCompat? == null) return@lookup
             id = R.id.yearly_card
-            val yearlyCard = ViewBindingUtils.findChildViewById(view, id) as MaterialCardView? ?: return@lookup
+            val yearlyCard = ViewLookup.findChildViewById(view, id) as MaterialCardView? ?: return@lookup
             id = R.id.text_headline
-            if (ViewBindingUtils.findChildViewById(view, id) as AppCompatTextView? == null) return@lookup
+            if (ViewLookup.findChildViewById(view, id) as AppCompatTextView? == null) return@lookup
             id = R.id.monthly_cost
-            val monthlyCost = ViewBindingUtils.findChildViewById(view, id) as MaterialTextView? ?: return@lookup
+            val monthlyCost = ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@lookup
             id = R.id.discount_percent
-            val discountPercent = ViewBindingUtils.findChildViewById(view, id) as MaterialTextView? ?: return@lookup
+            val discountPercent = ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@lookup
             id = R.id.note_text
-            val noteText = ViewBindingUtils.findChildViewById(view, id) as MaterialTextView? ?: return@lookup
+            val noteText = ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@lookup
             id = R.id.text_caption
-            if (ViewBindingUtils.findChildViewById(view, id) as AppCompatTextView? == null) return@lookup
+            if (ViewLookup.findChildViewById(view, id) as AppCompatTextView? == null) return@lookup
             id = R.id.yearly_original_cost
-            val yearlyOriginalCost = ViewBindingUtils.findChildViewById(view, id) as AppCompatTextView? ?: return@lookup
+            val yearlyOriginalCost = ViewLookup.findChildViewById(view, id) as AppCompatTextView? ?: return@lookup
             id = R.id.text_info
-            if (ViewBindingUtils.findChildViewById(view, id) as TextView? == null) return@lookup
+            if (ViewLookup.findChildViewById(view, id) as TextView? == null) return@lookup
             id = R.id.text_terms
-            if (ViewBindingUtils.findChildViewById(view, id) as TextView? == null) return@lookup
-            ViewBindingUtils.findChildViewById(view, R.id.guideline_end) as Guideline?
+            if (ViewLookup.findChildViewById(view, id) as TextView? == null) return@lookup
+            ViewLookup.findChildViewById(view, R.id.guideline_end) as Guideline?
             val layout = view as ConstraintLayout
             binding = PurchasePlansBinding(
                 layout,
@@ -364,7 +360,7 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
      * getPresenter throws if presenter was never initialized.
      */
     override fun onDestroy() {
-        (getPresenter() as PurchasePlansPresenter).view = null
+        getPresenter().detachView()
         super.onDestroy()
     }
 
@@ -395,7 +391,7 @@ class PurchasePlansFragment : BaseLoginFragment(), PurchasePlansView {
 
         // This runs in its own CoroutineScope, not lifecycleScope, so it is not cancelled when the
         // fragment's lifecycle ends.
-        CoroutineScope(EmptyContext).launch(
+        CoroutineScope(EmptyCoroutineContext).launch(
             block = PurchasePlansCheckNetworkConnectionContinuation(this@PurchasePlansFragment)
         )
 

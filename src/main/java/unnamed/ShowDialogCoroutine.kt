@@ -5,9 +5,9 @@ import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment
 class ShowDialogCoroutine(private val fragment: PurchasePlansFragment, private val showDialog: () -> Unit) {
 
     fun run() {
-        // Dismisses any open dialog first so only one stays active; a null activeDialog is
+        // Dismisses any open dialog first so only one stays active; a null purchaseDialog is
         // skipped.
-        fragment.activeDialog?.dismiss()
+        fragment.purchaseDialog?.dismiss()
         showDialog()
     }
 }

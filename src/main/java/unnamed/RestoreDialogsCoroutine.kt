@@ -1,6 +1,10 @@
 package unnamed
 
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class RestoreDialogsCoroutine(
     private val fragment: PurchasePlansFragment,
