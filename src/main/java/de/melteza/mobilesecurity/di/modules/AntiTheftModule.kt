@@ -3,6 +3,7 @@ package de.melteza.mobilesecurity.di.modules
 import android.app.Application
 import dagger.Module
 import dagger.Provides
+import de.melteza.antitheft.mobilesecuritycenter.history.repository.db.AntiTheftDataBase
 import de.melteza.antitheft.preferences.AntiTheftPreferences
 import unnamed.SimCardProtection
 
@@ -13,4 +14,7 @@ class AntiTheftModule {
 
     @Provides
     fun provideSimCardHandler(application: Application): SimCardProtection = SimCardProtection(application)
+
+    @Provides
+    fun provideAntiTheftDataBase(application: Application): AntiTheftDataBase? = AntiTheftDataBase.DatabaseProvider.getInstance(application)
 }

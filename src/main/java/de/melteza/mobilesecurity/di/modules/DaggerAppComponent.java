@@ -137,6 +137,23 @@ import unnamed.SettingsPresenter;
 import unnamed.ScanScheduler;
 import de.melteza.mobilesecurity.di.custom.DaggerPreferenceFragmentCompat_MembersInjector;
 import androidx.fragment.app.Fragment;
+import android.app.admin.DevicePolicyManager;
+import android.location.LocationManager;
+import de.melteza.antitheft.mobilesecuritycenter.history.repository.db.AntiTheftDataBase;
+import de.melteza.internet.InternetConnection;
+import de.melteza.mobilesecurity.firebase.CustomPushNotificationHandler;
+import de.melteza.mobilesecurity.firebase.DefaultPushNotificationHandler;
+import de.melteza.mobilesecurity.firebase.FireBaseService;
+import de.melteza.mobilesecurity.firebase.FireBaseService_MembersInjector;
+import de.melteza.mobilesecurity.purchase.PurchaseInteractor;
+import de.melteza.mobilesecurity.purchase.PurchasePricingCalculator;
+import de.melteza.mobilesecurity.purchase.billing.InAppBilling;
+import de.melteza.mobilesecurity.purchase.view.PurchasePlansContract;
+import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment;
+import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment_MembersInjector;
+import de.melteza.mobilesecurity.purchase.view.PurchasePlansPresenter;
+import de.melteza.mobilesecurity.scan.remote.RemoteInfectionHandler;
+import unnamed.PushActionHandler;
 /**
  * Each nested Impl builds the object graph for one injected type, and each Factory creates one
  * Impl per injected instance. No accessor below caches its result, so every call builds a fresh
@@ -2020,6 +2037,148 @@ public final class DaggerAppComponent {
    * Root component. The factory providers below give Android framework objects (activities,
    * fragments, services, workers, receivers) their own subcomponent factory.
    */
+  /**
+   * Factory for the FireBaseService subcomponent. A null service is rejected before a subcomponent
+   * exists, and the service itself is not stored.
+   */
+  private static final class FireBaseServiceSubcomponentFactory implements ServiceModule_BindFireBaseService.FireBaseServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FireBaseServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_BindFireBaseService.FireBaseServiceSubcomponent create(
+        FireBaseService instance) {
+      Preconditions.checkNotNull(instance);
+      return new FireBaseServiceSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for FireBaseService. Each injection builds the whole push-handling graph from
+   * scratch, and nothing here is kept between injections.
+   */
+  private static final class FireBaseServiceSubcomponentImpl implements ServiceModule_BindFireBaseService.FireBaseServiceSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FireBaseServiceSubcomponentImpl fireBaseServiceSubcomponentImpl = this;
+
+    FireBaseServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FireBaseService instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    RemoteServiceHandler remoteServiceHandler() {
+      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
+    }
+
+    /**
+     * This is not cached. Every caller, including profileSettingsHandler(), receives a separate
+     * ScanPreferences.
+     */
+    ScanSettings scanPreferences() {
+      return new ScanSettings(appComponentImpl.application);
+    }
+
+    PolicyHandler policyHandler() {
+      // A new PolicyHandler is created on every call, built from the application and the app
+      // component's remote preferences.
+      return new PolicyHandler(appComponentImpl.application,appComponentImpl.remotePreferences());
+    }
+
+    ProfileSettingsSaver profileSettingsHandler() {
+      // Every call builds its own ScanPreferences and PolicyHandler. Two calls produce two
+      // handlers that share no objects created at this level.
+      return new ProfileSettingsSaver(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences(), appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
+    }
+
+    RemoteInfectionHandler remoteInfectionHandler() {
+      return new RemoteInfectionHandler(appComponentImpl.application);
+    }
+
+    DefaultPushNotificationHandler defaultPushNotificationHandler() {
+      // Worked count: one call creates one RemoteServiceHandler, one ProfileSettingsHandler with
+      // its own ScanPreferences and PolicyHandler, and one RemoteInfectionHandler. It also asks
+      // appModule for the flavor once.
+      return new DefaultPushNotificationHandler(appComponentImpl.application, appComponentImpl.locationManager(), appComponentImpl.securePreferences(), remoteServiceHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.antiTheftDataBase(), PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule), appComponentImpl.devicePolicyManager(), profileSettingsHandler(), remoteInfectionHandler(), AppModule_ProvideFlavorFactory.provideFlavor(appComponentImpl.appModule));
+    }
+
+    CustomPushNotificationHandler customPushNotificationHandler() {
+      return new CustomPushNotificationHandler(appComponentImpl.application);
+    }
+
+    PushActionHandler pushNotificationInteractor() {
+      // The flavor is requested here a second time, separately from the request inside
+      // defaultPushNotificationHandler(). Both requests go to the same appModule.
+      return new PushActionHandler(defaultPushNotificationHandler(), customPushNotificationHandler(), AppModule_ProvideFlavorFactory.provideFlavor(appComponentImpl.appModule));
+    }
+
+    @Override
+    public void inject(FireBaseService instance) {
+      injectFireBaseService(instance);
+    }
+
+    /**
+     * Only the four members below are set. Unlike the fragments and the dialog, no AndroidInjector
+     * is passed to this service.
+     */
+    private FireBaseService injectFireBaseService(FireBaseService instance) {
+      FireBaseService_MembersInjector.injectPushNotificationInteractor(instance, pushNotificationInteractor());
+      FireBaseService_MembersInjector.injectAntiTheftPreferences(instance, appComponentImpl.antiTheftPreferences());
+      FireBaseService_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      FireBaseService_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class PurchasePlansFragmentSubcomponentFactory implements FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PurchasePlansFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent create(
+        PurchasePlansFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PurchasePlansFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * The plans screen: its presenter on the billing of the account store (as PurchaseModule's
+   * presenter provider builds it) and NetworkModule's connection check.
+   */
+  private static final class PurchasePlansFragmentSubcomponentImpl implements FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PurchasePlansFragment arg0;
+
+    PurchasePlansFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PurchasePlansFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+    }
+
+    PurchasePlansContract.Presenter purchasePlansPresenter() {
+      return new PurchasePlansPresenter(arg0, new PurchaseInteractor(new InAppBilling(appComponentImpl.application, appComponentImpl.securePreferences())), new PurchasePricingCalculator());
+    }
+
+    @Override
+    public void inject(PurchasePlansFragment arg0) {
+      injectPurchasePlansFragment(arg0);
+    }
+
+    private PurchasePlansFragment injectPurchasePlansFragment(PurchasePlansFragment instance) {
+      PurchasePlansFragment_MembersInjector.injectPresenter(instance, purchasePlansPresenter());
+      PurchasePlansFragment_MembersInjector.injectNetworkManager(instance, new InternetConnection());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     /**
      * Anonymous Provider classes below cannot use a bare "this" for the component, because inside
@@ -2144,6 +2303,10 @@ public final class DaggerAppComponent {
     Provider<ServiceModule_BindWatcherService.WatcherServiceSubcomponent.Factory> watcherServiceSubcomponentFactoryProvider;
 
     Provider<ServiceModule_BindNotificationActionService.NotificationActionServiceSubcomponent.Factory> notificationActionServiceSubcomponentFactoryProvider;
+
+    Provider<ServiceModule_BindFireBaseService.FireBaseServiceSubcomponent.Factory> fireBaseServiceSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent.Factory> purchasePlansFragmentSubcomponentFactoryProvider;
 
     Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
 
@@ -2377,6 +2540,18 @@ public final class DaggerAppComponent {
           return new NotificationActionServiceSubcomponentFactory(appComponentImpl);
         }
       };
+      this.fireBaseServiceSubcomponentFactoryProvider = new Provider<ServiceModule_BindFireBaseService.FireBaseServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceModule_BindFireBaseService.FireBaseServiceSubcomponent.Factory get() {
+          return new FireBaseServiceSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.purchasePlansFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent.Factory get() {
+          return new PurchasePlansFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory>() {
         @Override
         public ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory get() {
@@ -2411,7 +2586,7 @@ public final class DaggerAppComponent {
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(37)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
@@ -2449,6 +2624,8 @@ public final class DaggerAppComponent {
           .put(InAppUpdateWorker.class, (Provider) inAppUpdateWorkerSubcomponentFactoryProvider)
           .put(RequestSettingsWorker.class, (Provider) requestSettingsWorkerSubcomponentFactoryProvider)
           .put(SendSettingsWorker.class, (Provider) sendSettingsWorkerSubcomponentFactoryProvider)
+          .put(FireBaseService.class, (Provider) fireBaseServiceSubcomponentFactoryProvider)
+          .put(PurchasePlansFragment.class, (Provider) purchasePlansFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -2515,6 +2692,18 @@ public final class DaggerAppComponent {
 
     SimCardProtection simCardHandler() {
       return AntiTheftModule_ProvideSimCardHandlerFactory.provideSimCardHandler(antiTheftModule, application);
+    }
+
+    LocationManager locationManager() {
+      return ContextServiceModule_ProvideLocationManagerFactory.provideLocationManager(contextServiceModule, application);
+    }
+
+    DevicePolicyManager devicePolicyManager() {
+      return ContextServiceModule_ProvideDevicePolicyManagerFactory.provideDevicePolicyManager(contextServiceModule, application);
+    }
+
+    AntiTheftDataBase antiTheftDataBase() {
+      return AntiTheftModule_ProvideAntiTheftDataBaseFactory.provideAntiTheftDataBase(antiTheftModule, application);
     }
 
     AppUpdateManager appUpdateManager() {

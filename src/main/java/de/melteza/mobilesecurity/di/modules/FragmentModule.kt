@@ -18,6 +18,7 @@ import de.melteza.mobilesecurity.customlogin.view.CustomLoginFragment
 import unnamed.WatcherSettingsFragment
 import de.melteza.mobilesecurity.migration.MigrationFragment
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment
+import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment
 
 /** The fragments that get an injector of their own (FragmentModule_Bind… subcomponents). */
 @Module
@@ -69,4 +70,7 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector(modules = [DependencyModule::class])
     abstract fun bindDependencyLicenseFragment(): DependencyLicenseFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPurchasePlansFragment(): PurchasePlansFragment
 }
