@@ -15,6 +15,10 @@ interface AppControlDao {
     @Query("SELECT * FROM `protected-apps` WHERE appPackageName = :packageName")
     suspend fun getByPackageName(packageName: String): ProtectedAppInfo?
 
+    /** Every app under app control (the app list marks them protected). */
+    @Query("SELECT * FROM `protected-apps`")
+    suspend fun getProtectedApps(): List<ProtectedAppInfo>
+
     /** Registering a package again replaces its row, which also resets its unlock state. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(app: ProtectedAppInfo)

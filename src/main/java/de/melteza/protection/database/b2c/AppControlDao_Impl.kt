@@ -75,6 +75,26 @@ class AppControlDao_Impl(private val db: RoomDatabase) : AppControlDao {
         })
     }
 
+    override suspend fun getProtectedApps(): List<ProtectedAppInfo> {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM `protected-apps`", 0)
+        val cancellationSignal = createCancellationSignal()
+        return CoroutinesRoom.execute(db, false, cancellationSignal, Callable {
+            val cursor = query(db, statement, false, null)
+            try {
+                val indexOfPackageName = getColumnIndexOrThrow(cursor, "appPackageName")
+                val indexOfIsUnlocked = getColumnIndexOrThrow(cursor, "isUnlocked")
+                val apps = ArrayList<ProtectedAppInfo>(cursor.count)
+                while (cursor.moveToNext()) {
+                    apps.add(ProtectedAppInfo(cursor.getString(indexOfPackageName), cursor.getInt(indexOfIsUnlocked) != 0))
+                }
+                apps
+            } finally {
+                cursor.close()
+                statement.release()
+            }
+        })
+    }
+
     override suspend fun insert(app: ProtectedAppInfo) {
         CoroutinesRoom.execute(db, true, Callable {
             db.beginTransaction()

@@ -2,6 +2,7 @@ package de.melteza.protection.view
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import de.melteza.mobilesecurity.R
 import java.util.HashMap
 
 /**

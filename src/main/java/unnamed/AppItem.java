@@ -39,7 +39,7 @@ public final class AppItem {
             return false;
         }
         AppItem appItem = (AppItem) obj;
-        return Equality.areEqual(this.appName, appItem.appName) && Equality.areEqual(this.packageName, appItem.packageName) && Equality.areEqual(this.iconResource, appItem.iconResource) && Equality.areEqual(this.permissions, appItem.permissions) && Equality.areEqual(this.version, appItem.version) && Equality.areEqual(this.hashcode, appItem.hashcode) && Equality.areEqual(this.size, appItem.size);
+        return java.util.Objects.equals(this.appName, appItem.appName) && java.util.Objects.equals(this.packageName, appItem.packageName) && java.util.Objects.equals(this.iconResource, appItem.iconResource) && java.util.Objects.equals(this.permissions, appItem.permissions) && java.util.Objects.equals(this.version, appItem.version) && java.util.Objects.equals(this.hashcode, appItem.hashcode) && java.util.Objects.equals(this.size, appItem.size);
     }
 
     public int hashCode() {
@@ -52,13 +52,13 @@ public final class AppItem {
     }
 
     public String toString() {
-        StringBuilder builder = ErrorLog.builderOf("AppItem(appName=", this.appName, ", packageName=", this.packageName, ", iconResource=");
+        StringBuilder builder = new StringBuilder("AppItem(appName=").append(this.appName).append(", packageName=").append(this.packageName).append(", iconResource=");
         builder.append(this.iconResource);
         // These two fixed false flags match the constant false values mixed into hashCode.
         builder.append(", isProtected=false, permissions=");
         builder.append(this.permissions);
         builder.append(", isSelected=false, version=");
-        ErrorLog.appendAll(builder, this.version, ", hashcode=", this.hashcode, ", size=");
-        return CoroutineStateErrors.finish(builder, this.size, ")");
+        builder.append(this.version).append(", hashcode=").append(this.hashcode).append(", size=");
+        return builder.append(this.size).append(")").toString();
     }
 }

@@ -23,15 +23,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AndroidUtils
+import de.melteza.AppControlPreferences
+import de.melteza.mobile.alib_permissions.controller.helper.UsageStatsPermissionChecker
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.R
 import unnamed.AppControlFactory
-import unnamed.AppControlHelper
-import unnamed.AppControlRepository
 import unnamed.AppListOverviewViewModel
 import unnamed.AppListUiState
-import unnamed.LifecycleState
 import unnamed.LogCategory
-import unnamed.OverlayHelper
 import unnamed.logErrorWithThrowable
 
 class AppControlFragment : Fragment(), ActionMode.Callback {
@@ -40,12 +40,12 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
     var binding: FragmentAppControlBinding? = null
     var snackbar: Snackbar? = null
 
-    val registrationManager: AppControlRepository by lazy {
-        AppControlFactory.getRegistrationManager(this)
+    val registrationManager: SecurePreferences by lazy {
+        AppControlFactory(this, 0).invoke() as SecurePreferences
     }
 
-    val helper: AppControlHelper by lazy {
-        AppControlFactory.getHelper(this)
+    val helper: AppControlPreferences by lazy {
+        AppControlFactory(this, 1).invoke() as AppControlPreferences
     }
 
     val snackbarDuration = 10000
@@ -91,7 +91,7 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
                 }
             }
             R.id.action_status -> {
-                if (helper.isAppControlActive()) {
+                if (helper.isEnabled()) {
                     viewModel?.let { vm ->
                         vm.viewModelScope.launch(Dispatchers.IO) {
                             vm.onPerformStatusChange()
@@ -145,7 +145,7 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
         super.onCreate(savedInstanceState)
 
         viewModel =
-            ViewModelProvider(this, AppListOverviewViewModel.FACTORY)[AppListOverviewViewModel::class]
+            ViewModelProvider(this, AppListOverviewViewModel.FACTORY)[AppListOverviewViewModel::class.java]
 
         // Both flows are collected off the main thread. Each collector switches to Main before
         // touching the UI, and collection ends with the fragment's lifecycle.
@@ -160,8 +160,8 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
 
         // Navigate to the app control setup while registered and the start flag is still set
         if (
-            registrationManager.getRegistrationState() == LifecycleState.REGISTERED &&
-            helper.getPreferences().getBoolean(
+            registrationManager.getAccountState() == AccountState.REGISTERED &&
+            helper.preferences().getBoolean(
                 helper.context.getString(R.string.control_app_control_start_cold_app),
                 true
             )
@@ -236,17 +236,16 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
         // Refresh app list
         viewModel?.refresh()
 
-        OverlayHelper()
         // If the overlay permission, the usage stats permission or the active flag is missing, app
         // control is switched off and the registration snackbar is offered.
         if (
             Settings.canDrawOverlays(requireContext()) &&
-            AndroidUtils().hasUsageStatsPermission(requireContext()) &&
-            helper.isAppControlActive()
+            UsageStatsPermissionChecker().isUsageStatisticsPermissionGranted(requireContext()) &&
+            helper.isEnabled()
         ) {
 
         } else {
-            helper.setAppControlActive(false)
+            helper.setEnabled(false)
             showRegistrationSnackbar()
         }
     }
@@ -298,7 +297,7 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
         // Nothing is shown while detached or unless the state is REGISTERED.
         if (
             context != null &&
-            registrationManager.getRegistrationState() == LifecycleState.REGISTERED
+            registrationManager.getAccountState() == AccountState.REGISTERED
         ) {
             // The snackbar is built once. Its action restarts registration.
             if (this.snackbar == null) {

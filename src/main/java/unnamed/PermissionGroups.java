@@ -142,7 +142,7 @@ public final class PermissionGroups {
                 PackageInfo packageInfo = packageQuery.getPackageInfo(PackageManager.GET_RECEIVERS, packageName);
                 if (packageInfo.receivers != null) {
                     for (ActivityInfo activityInfo : packageInfo.receivers) {
-                        if (Equality.equal(activityInfo.permission, "android.permission.BIND_DEVICE_ADMIN")) {
+                        if (java.util.Objects.equals(activityInfo.permission, "android.permission.BIND_DEVICE_ADMIN")) {
                             PermissionType permissionType = PermissionType.DEVICE_ADMIN;
                             boolean isActiveAdmin = false;
                             // With no DevicePolicyManager, or with no active admins, DEVICE_ADMIN
@@ -154,7 +154,7 @@ public final class PermissionGroups {
                                     while (true) {
                                         if (!it.hasNext()) {
                                             break;
-                                        } else if (Equality.equal(it.next().getPackageName(), packageName)) {
+                                        } else if (java.util.Objects.equals(it.next().getPackageName(), packageName)) {
                                             isActiveAdmin = true;
                                             break;
                                         }

@@ -13,6 +13,8 @@ import android.content.pm.SigningInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import de.melteza.mobile.alib_permissions.controller.helper.UsageStatsPermissionChecker;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -45,14 +47,13 @@ public final class InstalledAppsLoader {
     // Keeps the construction order: cache helper, metadata reader, then signature helper.
     private static CacheHelper newCacheHelper() {
         CacheHelper cacheHelper = new CacheHelper();
-        new PackageMetadata();
         return cacheHelper;
     }
 
     /**
      * Any failure, checked or not, reaches the caller unchanged; no partial list is returned.
      */
-    public final ArrayList getInstalledApps() {
+    public final ArrayList<InstalledApp> getInstalledApps() {
         try {
             this.cacheHelper.getClass();
             PackageQuery packageSource = this.packageSource;
@@ -87,7 +88,7 @@ public final class InstalledAppsLoader {
             Context context = this.context;
             context.getClass();
 
-            ArrayList infos = new ArrayList<InstalledApp>(CollectionUtils.sizeOrDefault(uniqueApps, 10));
+            ArrayList infos = new ArrayList<InstalledApp>(uniqueApps.size());
             for (ApplicationInfo info : (ArrayList<ApplicationInfo>) uniqueApps) {
                 info.getClass();
                 PackageManager packageManager = packageSource.packageManager;
@@ -117,7 +118,7 @@ public final class InstalledAppsLoader {
                     // From API 28 the certificate history is preferred, falling back to the APK
                     // content signers; older releases use the legacy signatures field.
                     if (sdk >= 28) {
-                        SigningInfo signingInfo = (sdk >= 33 ? packageManager.getPackageInfo(packageName, PackageFlags.signingCertificatesFlags())
+                        SigningInfo signingInfo = (sdk >= 33 ? packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES))
                                 : packageManager.getPackageInfo(packageName, 134217728)).signingInfo;
                         if (signingInfo != null && signingInfo.getSigningCertificateHistory() != null) {
                             signatures = signingInfo.getSigningCertificateHistory();
@@ -158,16 +159,16 @@ public final class InstalledAppsLoader {
 
                 Drawable icon = packageManager.getApplicationIcon(info);
                 icon.getClass();
-                Set metadataKeys = PackageMetadata.read(packageName, packageSource, null, null).keySet();
+                Set metadataKeys = PermissionGroups.getPermissionGroupStates(packageName, packageSource, null, null).keySet();
                 metadataKeys.getClass();
-                Set keySet = CollectionConversions.toSet((Iterable) metadataKeys);
+                Set keySet = new java.util.LinkedHashSet<>(metadataKeys);
 
                 String signatureHash;
                 if (signatures != null) {
                     try {
                         // The hash is the decimal hashCode of the picked signature; failure to
                         // pick one gives "".
-                        signatureHash = String.valueOf(ArrayHelpers.pickSignature(signatures).hashCode());
+                        signatureHash = String.valueOf(kotlin.collections.ArraysKt.first(signatures).hashCode());
                     } catch (NoSuchElementException e) {
                         AppLog.logError(LogCategory.APP_CONTROL, SignatureHelper.class, "Could not get a HashCode from SigningInfo");
                         signatureHash = "";
@@ -177,10 +178,9 @@ public final class InstalledAppsLoader {
                     signatureHash = "";
                 }
 
-                new UsageAccess();
                 // Storage size is filled only with usage access; otherwise it stays "". For
                 // example, cache 1000, data 2000 and app 5000 bytes give "8000".
-                if (UsageAccess.isGranted(context)) {
+                if (new UsageStatsPermissionChecker().isUsageStatisticsPermissionGranted(context)) {
                     Object systemService = context.getSystemService("storagestats");
                     systemService.getClass();
                     StorageStats stats = ((StorageStatsManager) systemService)
@@ -191,10 +191,10 @@ public final class InstalledAppsLoader {
 
                 infos.add(new InstalledApp(label, packageName, activityName, icon, keySet, version, signatureHash, storageSize, installer));
             }
-            ArrayList mutableList = new ArrayList<>(infos);
+            ArrayList<InstalledApp> mutableList = new ArrayList<>(infos);
             // Sorting is skipped for zero or one entry.
             if (mutableList.size() > 1) {
-                ListSorting.sortWith(mutableList, new SortComparator(8));
+                mutableList.sort(new InstalledAppNameComparator());
             }
             return mutableList;
         } catch (Throwable thrown) {
