@@ -7,44 +7,46 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import java.util.UUID
+import javax.inject.Inject
 
 class WorkQueryFragment : BaseLoginFragment() {
-    var binding: MultiTypeHolder? = null
-    lateinit var viewModel: PolicyManager
+    var binding: WorkQueryViewHolder? = null
+    @Inject
+    lateinit var workManager: WorkManager
 
     /**
      * Builds a query for work that is enqueued, running or blocked and runs it on a new thread.
      */
     fun queryWorkInfo() {
-        val workStates = Storage.asList(
+        val workStates = listOf(*
             arrayOf(
-                WorkInfoResult.State.ENQUEUED,
-                WorkInfoResult.State.RUNNING,
-                WorkInfoResult.State.BLOCKED
+                WorkInfo.State.ENQUEUED,
+                WorkInfo.State.RUNNING,
+                WorkInfo.State.BLOCKED
             )
         )
         val ids = ArrayList<UUID>()
         val uniqueNames = ArrayList<String>()
         val tags = ArrayList<String>()
-        val states = ArrayList<WorkInfoResult.State>()
-        CollectionUtils.copyInto(workStates, states)
+        val states = ArrayList<WorkInfo.State>()
+        states.addAll(workStates)
 
         // At least one of ids, uniqueNames, tags or states must be non-empty; otherwise no thread
         // is started.
         if (ids.isEmpty() && uniqueNames.isEmpty() && tags.isEmpty() && states.isEmpty()) {
-            ArrayUtils.illegalArgument("Must specify ids, uniqueNames, tags or states when building a WorkQuery")
-            return
+            throw IllegalArgumentException("Must specify ids, uniqueNames, tags or states when building a WorkQuery")
         }
         else {
             val query =
-                WorkQuerySpec(ids, uniqueNames, tags, states)
+                WorkQuery.Builder.fromIds(ids).addUniqueWorkNames(uniqueNames).addTags(tags).addStates(states).build()
 
             // The query runs off the calling thread, so view creation does not wait for it.
             Thread(
-                DispatchRunnable(
-                    this, 10, query
-                )
+                WorkQueryTask(this, query)
             ).start()
         }
     }
@@ -65,13 +67,10 @@ class WorkQueryFragment : BaseLoginFragment() {
             if (textViewA != null) {
                 missingId = 2131362949
                 if (ViewLookup.findChildViewById(view, 2131362949) as TextView? != null) {
-                    this.binding = MultiTypeHolder(view as LinearLayout, button, textViewA, 20)
+                    this.binding = WorkQueryViewHolder(view as LinearLayout, button, textViewA)
 
                     button.setOnClickListener(
-                        DispatchingClickListener(
-                            9,
-                            this
-                        )
+                        WorkQueryRefreshClickListener(this)
                     )
 
                     // Reached only once all three views were found and the binding is set.
@@ -84,7 +83,7 @@ class WorkQueryFragment : BaseLoginFragment() {
                 }
             }
         }
-        ErrorLog.nullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLog.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

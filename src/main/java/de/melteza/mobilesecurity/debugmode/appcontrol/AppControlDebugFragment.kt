@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 
 import de.melteza.AppControlPreferences
-import de.melteza.lockscreen.passwordrecovery.PasswordRecoveryDialogInteractor
 import de.melteza.lockscreen.passwordrecovery.api.PINEmailRecoveryRetrofitClient
 import de.melteza.lockscreen.passwordrecovery.repository.MobileSecurityCenterRepository
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
-import de.melteza.mobile.modularlog.api.Flow
-import de.melteza.mobile.modularlog.api.facade.Log
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.databinding.FragmentDebugAppControlBinding
+import unnamed.LogCategory
+import unnamed.PasswordRecoveryInteractor
+import unnamed.logError
 
 class AppControlDebugFragment : Fragment() {
 
@@ -49,19 +49,19 @@ class AppControlDebugFragment : Fragment() {
         val productionRepository = MobileSecurityCenterRepository(client)
 
         val interactor =
-            PasswordRecoveryDialogInteractor(productionRepository, securePreferences, requireContext())
+            PasswordRecoveryInteractor(productionRepository, securePreferences, AppControlPreferences(requireContext()), requireContext())
 
-        val recoveryRequest = interactor.getRecoveryRequest()
+        val recoveryRequest = interactor.createRequest()
 
         // A null request shows the not-set-up message and nothing is sent.
         if (recoveryRequest != null) {
-            interactor.sendEmailRecoveryRequest(recoveryRequest) {
+            interactor.requestEmailRecovery(recoveryRequest) {
                 // A null response counts as a failure just like an unsuccessful one, and the
                 // response is logged.
                 if (it == null || !it.isSuccessful) {
                     showSnackbar(R.string.recovery_email_not_send)
-                    Log.error(
-                        Flow.TEST,
+                    logError(
+                        LogCategory.TEST,
                         AppControlDebugFragment::class.java,
                         "Could not send recovery email successfully: $it"
                     )

@@ -12,17 +12,17 @@ import com.scottyab.rootbeer.RootBeer
 import dagger.android.support.DaggerFragment
 import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
-import de.melteza.mobile.modularlog.api.Flow
-import de.melteza.mobile.modularlog.api.facade.Log
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.databinding.FragmentDebugFlavorBinding
-import de.melteza.mobilesecurity.mdm.MdmSyncInteractor
 import de.melteza.mobilesecurity.mdm.data.ProfileDetector
 import java.lang.reflect.Modifier
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.LogCategory
+import unnamed.logDebug
+import unnamed.logError
 
 /**
  * Debug page showing the work-profile state and RootBeer root checks. The injected fields are only
@@ -38,9 +38,6 @@ class FlavorDebugFragment : DaggerFragment() {
 
     @Inject
     lateinit var remoteRepository: RemoteRepository
-
-    @Inject
-    lateinit var mdmSyncInteractor: MdmSyncInteractor
 
     @Inject
     lateinit var securePreferences: SecurePreferences
@@ -127,9 +124,9 @@ class FlavorDebugFragment : DaggerFragment() {
                     if (member.name.contains("nativelibrary", ignoreCase = true)) {
                         continue
                     }
-                    Log.debug(
-                        Flow.TEST,
-                        FlavorDebugFragment::class,
+                    logDebug(
+                        LogCategory.TEST,
+                        FlavorDebugFragment::class.java,
                         "Members" + member.name
                     )
                     try {
@@ -161,9 +158,9 @@ class FlavorDebugFragment : DaggerFragment() {
                         binding?.llDetailedRootState?.addView(tvValue)
 
                     } catch (e: Exception) {
-                        Log.error(
-                            Flow.TEST,
-                            FlavorDebugFragment::class,
+                        logError(
+                            LogCategory.TEST,
+                            FlavorDebugFragment::class.java,
                             "Reflection error for rooted check: ${e.message}"
                         )
                     }
