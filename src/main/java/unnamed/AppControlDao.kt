@@ -34,4 +34,8 @@ interface AppControlDao {
     /** The package is no longer under app control (unprotected or uninstalled). */
     @Query("DELETE FROM `protected-apps` WHERE appPackageName = :packageName")
     suspend fun deleteByPackageName(packageName: String)
+
+    /** How many apps are under app control (the dashboard's app control card). */
+    @Query("SELECT COUNT(*) FROM `protected-apps`")
+    suspend fun count(): Int
 }

@@ -4,4 +4,5 @@ package unnamed
 enum class ProductFlavor(val flavorString: String) {
     GOOGLE("google"),
     GOOGLE_FREEMIUM("googleFreemium"),
+    DOWNLOAD("download"),
 }

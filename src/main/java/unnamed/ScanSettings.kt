@@ -82,6 +82,33 @@ class ScanSettings(@JvmField val context: Context) {
     /** The last successful signature update (SignaturesUpdateWorker), or now when there was none. */
     fun getBaseTime(): DateTime =
         DateTime(preferences.getLong(key(R.string.last_successful_signatures_update), System.currentTimeMillis()))
+
+    /** The last successful signature update (the signature card); the epoch when there was none. */
+    fun latestDate(): DateTime = DateTime(preferences.getLong(key(R.string.last_successful_signatures_update), 0L))
+
+    // The signature update settings (SubSettingsSignatureUpdateFragment) name the settings above so
+    // and write them: the interval in hours (getUpdateInterval), and the Wi-Fi only switch
+    // (isUnmeteredOnly). Other files name ScanSettings' kinds of setting PraeferenzenTyp.
+
+    fun getSignatureUpdateInterval(): Int = getUpdateInterval()
+
+    fun isSignatureUpdateEnabled(): Boolean = isUnmeteredOnly()
+
+    fun setSignatureUpdateEnabled(enabled: Boolean) =
+        preferences.edit().putBoolean(key(R.string.settings_key_signature_update_wifi_only), enabled).apply()
+
+    /** Writes a setting of the given kind; an interval in hours ends a minute-based (debug) one. */
+    fun putValue(value: Int, type: PraeferenzenTyp) {
+        when (type) {
+            PraeferenzenTyp.INTERVALL_SIGNATUR -> preferences.edit()
+                .putInt(key(R.string.settings_key_signature_update_interval), value)
+                .putBoolean(key(R.string.settings_key_signature_update_interval_minutes), false)
+                .apply()
+        }
+    }
+
+    enum class PraeferenzenTyp { INTERVALL_SIGNATUR }
+
     // The settings screens (SettingsFragment, SubSettingsPeriodicScanFragment,
     // SubSettingsScanTypeFragment) name the settings above so and write them.
 

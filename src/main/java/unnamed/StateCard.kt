@@ -22,6 +22,15 @@ abstract class StateCard : FrameLayout {
     private fun setUp() {
         inflate(context, evaluator.layoutResource, this)
         setOnClickListener { onCardClick() }
+        // A card with an action button (state_card_action) runs its action from it.
+        findViewById<android.view.View?>(de.melteza.mobilesecurity.R.id.state_card_action)?.setOnClickListener { onActionClick() }
+    }
+
+    /** Shows a value in its level's color; a view the layout lacks is left out. */
+    fun bindStatus(view: android.widget.TextView?, item: StatusItem) {
+        view ?: return
+        view.text = item.text
+        view.setTextColor(context.getColor(item.level.colorValue))
     }
 
     open fun onCardClick() {

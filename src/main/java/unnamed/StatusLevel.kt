@@ -6,4 +6,6 @@ import de.melteza.mobilesecurity.R
 enum class StatusLevel(val colorValue: Int) {
     POSITIVE(R.color.positive_color),
     ERROR(R.color.red),
+    WARNING(R.color.status_warning),
+    NORMAL(R.color.status_normal),
 }

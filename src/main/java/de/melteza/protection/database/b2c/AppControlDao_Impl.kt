@@ -99,6 +99,19 @@ class AppControlDao_Impl(private val db: RoomDatabase) : AppControlDao {
         })
     }
 
+    override suspend fun count(): Int {
+        val statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM `protected-apps`", 0)
+        return CoroutinesRoom.execute(db, false, createCancellationSignal(), Callable {
+            val cursor = query(db, statement, false, null)
+            try {
+                if (cursor.moveToFirst()) cursor.getInt(0) else 0
+            } finally {
+                cursor.close()
+                statement.release()
+            }
+        })
+    }
+
     override suspend fun unlock(packageName: String) = executeUpdate(preparedStmtOfUnlock, packageName)
 
     override suspend fun lockAllExcept(packageName: String) = executeUpdate(preparedStmtOfLockAllExcept, packageName)

@@ -1,9 +1,16 @@
 package unnamed
 
+import android.app.LocaleManager
 import android.content.res.Configuration
 import android.os.Build
+import android.os.LocaleList
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.activitylog.signatureupdatestate.SignatureUpdateStateCard
 import java.text.DateFormat
+import org.joda.time.DateTime
+import org.joda.time.Days
 
 suspend fun SignatureUpdateStateCard.signatureUpdateValues(signatureWorkerRunning: Boolean) {
     val defaultVersion = 0L
@@ -20,31 +27,31 @@ suspend fun SignatureUpdateStateCard.signatureUpdateValues(signatureWorkerRunnin
         val context = context
         // From API 33 the app locales come from the locale system service; older versions use the
         // locales the app stored itself.
-        val locales: LocaleHolder = if (Build.VERSION.SDK_INT >= 33) {
+        val locales: LocaleListCompat = if (Build.VERSION.SDK_INT >= 33) {
             val systemService = context.getSystemService("locale")
             if (systemService != null) {
-                LocaleHolder.wrap(LocaleReader.applicationLocales(systemService))
+                LocaleListCompat.wrap((systemService as LocaleManager).applicationLocales)
             } else {
-                LocaleHolder.EMPTY
+                LocaleListCompat.getEmptyLocaleList()
             }
         } else {
-            LocaleHolder.of(ContextLocales.storedLocales(context))
+            AppCompatDelegate.getApplicationLocales()
         }
 
         // A locale-overridden context is built only below API 33 and only when locales were saved,
         // so the message uses the app's chosen language.
-        val context2 = if (Build.VERSION.SDK_INT <= 32 && !locales.impl.localeList.isEmpty()) {
+        val context2 = if (Build.VERSION.SDK_INT <= 32 && !locales.isEmpty) {
             val configuration = context.resources.configuration
             val configuration2 = Configuration(configuration)
-            configuration2.setLocales(locales.impl.localeList)
+            configuration2.setLocales(locales.unwrap() as LocaleList)
             context.createConfigurationContext(configuration2)
         } else {
             context
         }
         val msg = context2.getString(R.string.bkgnd_scan_running)
-        val updateStateValue = UpdateStateValue(msg, StatusLevel.NORMAL)
+        val updateStateValue = StatusItem(msg, StatusLevel.NORMAL)
         signatureDateValue = updateStateValue
-        showValue(SignatureUpdateStateCard.signatureDateViewOf(this), signatureDateValue)
+        bindStatus(SignatureUpdateStateCard.signatureDateViewOf(this), signatureDateValue)
         val signatureVersionView = SignatureUpdateStateCard.signatureVersionViewOf(this)
         if (signatureVersionView != null) {
             signatureVersionView.setText(versionString)
@@ -62,32 +69,32 @@ suspend fun SignatureUpdateStateCard.signatureUpdateValues(signatureWorkerRunnin
             DateFormat.SHORT
         )
         val latestScanDateString = dateTimeInstance.format(latestScanTimestamp.toDate())
-        val daysSinceUpdate = DayCounter.daysBetween(
+        val daysSinceUpdate = Days.daysBetween(
             latestScanTimestamp.toLocalDate(),
             DateTime().toLocalDate()
         ).getDays()
         // Zero to three days counts as positive; for example 2 days gives POSITIVE, 5 gives
         // WARNING and 10 gives ERROR.
         val updateStateValue = if (daysSinceUpdate >= 0 && daysSinceUpdate < 4) {
-            UpdateStateValue(latestScanDateString, StatusLevel.POSITIVE)
+            StatusItem(latestScanDateString, StatusLevel.POSITIVE)
         } else {
             // A negative day count, from a timestamp in the future, also ends up in this branch.
-            val daysSinceLastScan = DayCounter.daysBetween(
+            val daysSinceLastScan = Days.daysBetween(
                 DateTime(latestScanTimestamp).toLocalDate(),
                 DateTime().toLocalDate()
             ).getDays()
             if (daysSinceLastScan in 4..7) {
-                UpdateStateValue(latestScanDateString, StatusLevel.WARNING)
+                StatusItem(latestScanDateString, StatusLevel.WARNING)
             } else if (latestScanTimestamp.isAfter(978565740L)) { // Magic number for a very old date
-                UpdateStateValue(latestScanDateString, StatusLevel.ERROR)
+                StatusItem(latestScanDateString, StatusLevel.ERROR)
             } else {
-                UpdateStateValue("-", StatusLevel.NORMAL)
+                StatusItem("-", StatusLevel.NORMAL)
             }
         }
 
         signatureDateValue = updateStateValue
         val signatureDateView = SignatureUpdateStateCard.signatureDateViewOf(this)
-        showValue(signatureDateView, signatureDateValue)
+        bindStatus(signatureDateView, signatureDateValue)
         val signatureVersionView = SignatureUpdateStateCard.signatureVersionViewOf(this)
         if (signatureVersionView != null) {
             signatureVersionView.setText(versionString)

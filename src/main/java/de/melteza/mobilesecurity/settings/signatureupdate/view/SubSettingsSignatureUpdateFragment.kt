@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -17,26 +19,28 @@ import de.melteza.mobilesecurity.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.CompatUtils
-import unnamed.DialogBuilder
-import unnamed.ErrorUtils
+import javax.inject.Inject
+import unnamed.BaseLoginFragment
+import unnamed.BasicInfoTracker
 import unnamed.FourViewBinding
+import unnamed.MdmSyncScheduler
 import unnamed.PickerHolder
-import unnamed.ScanPreferences
-import unnamed.SettingsLauncher
-import unnamed.UpdateSettings
+import unnamed.ScanSettings
+import unnamed.SignaturesUpdateScheduler
 import unnamed.ViewLookup
-import unnamed.WorkerStarter
 
-class SubSettingsSignatureUpdateFragment : BaseFragment() {
-    lateinit var scanPreferences: ScanPreferences
+class SubSettingsSignatureUpdateFragment : BaseLoginFragment() {
+    @Inject
+    lateinit var scanPreferences: ScanSettings
 
-    lateinit var updateSettings: UpdateSettings
+    @Inject
+    lateinit var updateSettings: SignaturesUpdateScheduler
 
-    lateinit var settingsLauncher: SettingsLauncher
+    @Inject
+    lateinit var settingsLauncher: BasicInfoTracker
 
-    lateinit var mdmWorkerStarter: WorkerStarter
+    @Inject
+    lateinit var mdmWorkerStarter: MdmSyncScheduler
 
     /**
      * Binding object.
@@ -97,14 +101,13 @@ class SubSettingsSignatureUpdateFragment : BaseFragment() {
                 }
             }
         }
-        ErrorUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroy() {
         // mdmWorkerStarter is lateinit and must be assigned before this runs. Workers restart on
         // every destroy, whether or not a setting changed.
-        mdmWorkerStarter.restartWorkers()
+        mdmWorkerStarter.schedulePeriodicSync()
         super.onDestroy()
     }
 
@@ -144,9 +147,9 @@ class SubSettingsSignatureUpdateFragment : BaseFragment() {
                     if (SignatureUpdateInterval.entries[selectedIndex].intervalInHours == currentSelection) {
                         return@also
                     }
-                    ScanPreferences(requireContext()).putValue(
+                    ScanSettings(requireContext()).putValue(
                         SignatureUpdateInterval.entries[selectedIndex].intervalInHours,
-                        ScanPreferences.PraeferenzenTyp.INTERVALL_SIGNATUR
+                        ScanSettings.PraeferenzenTyp.INTERVALL_SIGNATUR
                     )
                     (binding?.fourthView as MaterialTextView?)?.text = getString(
                         R.string.scheduled,
@@ -176,19 +179,19 @@ class SubSettingsSignatureUpdateFragment : BaseFragment() {
                 descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
                 displayedValues = pickValues.toTypedArray()
             }
-            picker.dialog = DialogBuilder(ctx).run {
-                this.params.d = ok
-                this.params.f = cancel
+            picker.dialog = AlertDialog.Builder(ctx).run {
+                this.setPositiveButton(ok, null)
+                this.setNegativeButton(cancel, null)
                 this.setView(picker.picker)
-                this.icon = CompatUtils.getDrawable(ctx, R.drawable.icon_marker_detected)
-                this.params.m = false
+                this.setIcon(ContextCompat.getDrawable(ctx, R.drawable.icon_marker_detected))
+                this.setCancelable(false)
                 this.setPositiveButton(2132017166, DialogInterface.OnClickListener { _, _ ->
                     numberPickerInit(picker.picker.value)
                 })
                 this.setNegativeButton(2132017157) { dialog, _ ->
                     dialog.dismiss()
                 }
-                this.create()
+                this.show()
             }
         }
 

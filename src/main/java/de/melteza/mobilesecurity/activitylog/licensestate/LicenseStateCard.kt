@@ -7,17 +7,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.navigation.Navigation
 import com.google.android.material.textview.MaterialTextView
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.business.RemotePreferences
 import java.text.DateFormat
 import java.util.Date
-import unnamed.HolderProvider
 import unnamed.LicenseEvaluator
 import unnamed.LicenseNavigator
 import unnamed.LicenseStateCardTask
-import unnamed.LifecycleState
 import unnamed.LogCategory
-import unnamed.PreferenceHolder
-import unnamed.RemotePreferences
 import unnamed.StateCard
 import unnamed.StatusItem
 import unnamed.StatusLevel
@@ -32,10 +31,10 @@ class LicenseStateCard : StateCard {
 
     constructor(context: Context) : super(context)
 
-    private val commonPreferences: PreferenceHolder by lazy(LicenseStateCardTask(this, 0x0))
+    private val commonPreferences: SecurePreferences by lazy(LicenseStateCardTask(this, 0x0))
     private var cachedEvaluator: LicenseEvaluator? = null
 
-    private val preferences: RemotePreferences by lazy(HolderProvider(6))
+    private val preferences: RemotePreferences by lazy { RemotePreferences(context) }
 
     override val evaluator: LicenseEvaluator
         get() {
@@ -55,20 +54,20 @@ class LicenseStateCard : StateCard {
         val accountState = commonPreferences.accountState()
 
         when (accountState) {
-            LifecycleState.ON_HOLD -> {
+            AccountState.ON_HOLD -> {
                 LicenseNavigator.openHoldInfo(context)
             }
-            LifecycleState.EXPIRED -> {
+            AccountState.EXPIRED -> {
                 val navController = Navigation.findNavController(this)
                 navController.navigate(R.id.action_navigation_dashboard_to_expired_license_fragment)
             }
-            LifecycleState.DEACTIVATED -> {
+            AccountState.DEACTIVATED -> {
                 LicenseNavigator.openUrl(
                     context,
-                    preferences.getString("DEVICE_MANAGEMENT_URL")
+                    preferences.preferences.getString("DEVICE_MANAGEMENT_URL", "")
                 )
             }
-            LifecycleState.UNREGISTERED -> {
+            AccountState.UNREGISTERED -> {
                 LicenseNavigator.openRegistration(
                     context,
                     LicenseStateCardTask(this, 0x1)
@@ -95,7 +94,7 @@ class LicenseStateCard : StateCard {
         val expiryDate = commonPreferences.expiryDate()
         val accountStateHuman = evaluator.context.getString(accountState.resourceName)
         // Only REGISTERED counts as positive. Every other state is colored as an error.
-        val primaryState: StatusLevel = if (accountState == LifecycleState.REGISTERED) {
+        val primaryState: StatusLevel = if (accountState == AccountState.REGISTERED) {
             StatusLevel.POSITIVE
         } else {
             StatusLevel.ERROR
@@ -130,15 +129,15 @@ class LicenseStateCard : StateCard {
 
         // DEACTIVATED shares the not-registered hint with UNREGISTERED.
         when (accountState) {
-            LifecycleState.UNREGISTERED -> hintLikeTextView.setText(R.string.license_not_registered_yet)
-            LifecycleState.DEACTIVATED -> hintLikeTextView.setText(R.string.license_not_registered_yet)
+            AccountState.UNREGISTERED -> hintLikeTextView.setText(R.string.license_not_registered_yet)
+            AccountState.DEACTIVATED -> hintLikeTextView.setText(R.string.license_not_registered_yet)
             else -> hintLikeTextView.setText(R.string.license_registered_hint)
         }
 
         // Visibility is switched only when all three views exist. INVISIBLE keeps their space, so
         // the card does not change height between states.
         if (licenseExpiryDate != null && licenseExpiryDateLabel != null && licenseRegisterProgressBar != null) {
-            if (accountState == LifecycleState.REGISTERED) {
+            if (accountState == AccountState.REGISTERED) {
                 licenseExpiryDate.visibility = View.VISIBLE
                 licenseExpiryDateLabel.visibility = View.VISIBLE
                 hintLikeTextView.visibility = View.INVISIBLE
@@ -153,6 +152,6 @@ class LicenseStateCard : StateCard {
 
         // A registered card is not clickable, matching onCardClick, which has no target for
         // REGISTERED.
-        isClickable = accountState != LifecycleState.REGISTERED
+        isClickable = accountState != AccountState.REGISTERED
     }
 }

@@ -6,18 +6,18 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.Navigation
 import com.google.android.material.textview.MaterialTextView
+import de.melteza.AppControlPreferences
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppControlHelper
+import unnamed.AppControlDao
 import unnamed.AppControlLazyProvider
-import unnamed.LifecycleState
 import unnamed.OverlayPermission
-import unnamed.PermissionHelper
-import unnamed.PreferenceHolder
-import unnamed.ProtectedAppsDao
 import unnamed.ProtectedAppsEvaluator
 import unnamed.StateCard
 import unnamed.StatusLevel
@@ -39,21 +39,21 @@ class AppControlStateCard : StateCard {
      * Each lazy view or store below comes from AppControlLazyProvider with this card and a
      * distinct index, and is resolved on first use.
      */
-    private val commonPreferences: PreferenceHolder by lazy(
+    private val commonPreferences: SecurePreferences by lazy(
         AppControlLazyProvider(
             this,
             0x0
         )
     )
 
-    private val appControlPreferences: AppControlHelper by lazy(
+    private val appControlPreferences: AppControlPreferences by lazy(
         AppControlLazyProvider(
             this,
             0x1
         )
     )
 
-    private val protectedAppsDao: ProtectedAppsDao by lazy(
+    private val protectedAppsDao: AppControlDao by lazy(
         AppControlLazyProvider(
             this,
             0x2
@@ -118,9 +118,9 @@ class AppControlStateCard : StateCard {
      * permission or protection is missing, so the plain name is shown. Any other state gets the
      * error message and color.
      */
-    private fun setCardState(accountState: LifecycleState) {
+    private fun setCardState(accountState: AccountState) {
         setAppControlCardState(false)
-        if (accountState == LifecycleState.REGISTERED) {
+        if (accountState == AccountState.REGISTERED) {
             appControlStateTextView.text = context.getText(R.string.app_control_name)
             appControlStateTextView.setTextColor(context.getColor(2131099679))
         } else {
@@ -134,7 +134,7 @@ class AppControlStateCard : StateCard {
      * A missing preference reads as 0 and shows "0" in the positive color. Any count above 0 is
      * shown in the error color.
      */
-    private fun setUnauthorizedLockScreenAttempts(appControlPreferences: AppControlHelper) {
+    private fun setUnauthorizedLockScreenAttempts(appControlPreferences: AppControlPreferences) {
         // The preference key itself is stored as a string resource
         val attemptsKey = appControlPreferences.context.getString(2132018102)
         val unauthorizedLockScreenAttempts =
@@ -151,11 +151,11 @@ class AppControlStateCard : StateCard {
 
     override fun refresh() {
         val accountState = commonPreferences.accountState()
-        val permissionHelper = PermissionHelper(0)
+        val permissionHelper = PermissionHandler()
         if (permissionHelper.hasPermission(
                 context,
-                OverlayPermission(15)
-            ) && appControlPreferences.isProtectionEnabled() && accountState == LifecycleState.REGISTERED) {
+                OverlayPermission()
+            ) && appControlPreferences.isEnabled() && accountState == AccountState.REGISTERED) {
             setAppControlCardState(true)
             // The DAO count runs on IO. The text view is only written back on Main, because views
             // must be updated on the main thread.

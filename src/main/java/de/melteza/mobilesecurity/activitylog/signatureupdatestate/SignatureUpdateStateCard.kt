@@ -2,22 +2,23 @@ package de.melteza.mobilesecurity.activitylog.signatureupdatestate
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.android.material.textview.MaterialTextView
+import de.melteza.ikaruswrapper.IkarusWrapperPreferences
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AppPreferences
-import unnamed.CardListener
-import unnamed.ExistingWorkPolicy
-import unnamed.OneTimeWorkRequest
 import unnamed.ScanSettings
 import unnamed.SignatureUpdateStateEvaluator
-import unnamed.SignatureUpdateValuesCoroutine
 import unnamed.StateCard
-import unnamed.WorkManagerWrapper
+import unnamed.StatusItem
+import unnamed.StatusLevel
+import unnamed.signatureUpdateValues
 
 class SignatureUpdateStateCard : StateCard {
   /**
@@ -28,15 +29,16 @@ class SignatureUpdateStateCard : StateCard {
 
   private val textViewSignatureVersionValue: MaterialTextView by lazy { findViewById(R.id.viewmodel_signature_version_value) }
 
-  private val ikarusWrapperPreferences: AppPreferences by lazy { AppPreferences(context) }
+  private val ikarusWrapperPreferences: IkarusWrapperPreferences by lazy { IkarusWrapperPreferences(context) }
 
   private val scanPreferences: ScanSettings by lazy {
         ScanSettings(context)
   }
 
-  var listener: CardListener? = null
-
   var cachedEvaluator: SignatureUpdateStateEvaluator? = null
+
+  /** The last update's date as the card shows it. */
+  var signatureDateValue = StatusItem("-", StatusLevel.NORMAL)
 
   constructor(context: Context) : super(context)
 
@@ -62,18 +64,18 @@ class SignatureUpdateStateCard : StateCard {
   override fun onActionClick() {
     val whatsUpdateWork = OneTimeWorkRequest.Builder(SignaturesUpdateWorker::class.java).build()
     // Unique work under a fixed name with KEEP, so repeated taps target the same work entry.
-    WorkManagerWrapper.getInstance(context)
+    WorkManager.getInstance(context)
       .enqueueUniqueWork("SIGNATURES_WORKER_TAG", ExistingWorkPolicy.KEEP, whatsUpdateWork)
   }
 
   private fun updateSignatureState(isUpdating: Boolean) {
     // Each call starts its own coroutine on Main. Later calls don't cancel earlier ones.
     CoroutineScope(Dispatchers.Main).launch {
-      SignatureUpdateValuesCoroutine(this@SignatureUpdateStateCard, isUpdating)
+      signatureUpdateValues(isUpdating)
     }
   }
 
-  override fun getEvaluator(): SignatureUpdateStateEvaluator {
+  override val evaluator: SignatureUpdateStateEvaluator get() {
     // Creates the evaluator on first use and returns the same instance afterwards.
     var evaluator = cachedEvaluator
     if (evaluator == null) {
@@ -101,7 +103,7 @@ class SignatureUpdateStateCard : StateCard {
       return card.textViewSignatureVersionValue
     }
     @JvmStatic
-    fun ikarusPreferencesOf( card: SignatureUpdateStateCard): AppPreferences{
+    fun ikarusPreferencesOf( card: SignatureUpdateStateCard): IkarusWrapperPreferences{
       return card.ikarusWrapperPreferences
     }
   }

@@ -39,7 +39,6 @@ import de.melteza.mobilesecurity.activitylog.infections.InfectionStateCard
 import de.melteza.mobilesecurity.activitylog.licensestate.LicenseStateCard
 import de.melteza.mobilesecurity.activitylog.signatureupdatestate.SignatureUpdateStateCard
 import de.melteza.mobilesecurity.changelog.ChangelogPojo
-import de.melteza.mobilesecurity.flavor.Flavor
 import de.melteza.mobilesecurity.license.LicenseCheckWorker
 import de.melteza.mobilesecurity.scan.scanbutton.ScanButton
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker
@@ -58,6 +57,7 @@ import unnamed.DatabaseUpdate
 import unnamed.LogCategory
 import unnamed.NoUpdateAvailable
 import unnamed.PermissionFragment
+import unnamed.ProductFlavor
 import unnamed.ScanEngineObserver
 import unnamed.StateCard
 import unnamed.StateCardAdapter
@@ -306,7 +306,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
             preferences.edit().remove(context.getString(2132018105)).apply()
         } else if (lastVersion < 384) {
             val reader = changelogSource.reader
-            if (Flavor.DOWNLOAD.flavorString == "googleFreemium" && lastVersion < 1000275) {
+            if (ProductFlavor.DOWNLOAD.flavorString == "googleFreemium" && lastVersion < 1000275) {
                 lastVersion = 1000275
             } else if (lastVersion < 275) {
                 lastVersion = 275
