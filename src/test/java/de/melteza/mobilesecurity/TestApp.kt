@@ -9,7 +9,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
  * androidx.startup's provider sets WorkManager up before App.onCreate; Robolectric creates no
  * provider at the start, so this does that step (with the test WorkManager), then App starts.
  */
-class TestApp : App() {
+open class TestApp : App() {
     override fun onCreate() {
         WorkManagerTestInitHelper.initializeTestWorkManager(
             this,

@@ -7,6 +7,8 @@ import de.melteza.ikaruswrapper.scan.ScanType
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.changelog.AppUpdateInteractor
 import de.melteza.mobilesecurity.changelog.ChangelogReader
+import de.melteza.mobilesecurity.dashboard.Dashboard
+import de.melteza.mobilesecurity.dashboard.DashboardTestApp
 import de.melteza.mobilesecurity.persistence.database.AppRoomDatabase
 import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment
 import java.io.File
@@ -50,16 +52,20 @@ class DashboardScanTest {
         presenter = DashboardPresenter(null, AppUpdateInteractor(ChangelogReader(AssetReader(app.assets)), PreferencesHolder(app)))
     }
 
+    /** The scan button of the dashboard, RootActivity's start, scans; its finds open the results. */
     @Test
-    fun scanOfAppsAndFilesStoresTheFindsAndTheResultsScreenListsThem() = runBlocking {
+    @Config(application = DashboardTestApp::class)
+    fun dashboardsScanButtonStoresTheFindsAndOpensTheResults() = runBlocking {
+        val dashboard = Dashboard()
         fixture.installApp("com.example.clean", "an ordinary app")
         val app = fixture.installApp("com.example.infected", "xx ${ScanFixture.SIGNATURE} xx")
         fixture.storageFile("photo.apk", "nothing here")
         val file = fixture.storageFile("tool.apk", "yy ${ScanFixture.ADWARE} yy")
         val finished = fixture.nextFinishedScan()
 
-        presenter.startScan(fixture.app)
+        dashboard.fragment.binding!!.scanButton.findViewById<android.view.View>(R.id.scan_button_start).performClick()
         finished.await()
+        ResultsScreen.waitUntil { dashboard.nav.currentDestination?.id == R.id.scanResultsFragment }
 
         val dao = AppRoomDatabase.getDatabase(fixture.app).dao()
         val stored = withContext(Dispatchers.IO) { dao.allAppInfections to dao.allFileInfections }
@@ -69,8 +75,9 @@ class DashboardScanTest {
         assertEquals(ScanType.SYSTEM_SCAN, stored.second.single().scanType)
         assertEquals(2, ScanSettings(fixture.app).counter)
 
-        val screen = ResultsScreen(InfectionListFragment())
-        val list = screen.rows(2)
+        val results = dashboard.activity.supportFragmentManager.findFragmentById(R.id.container_main)!!
+            .childFragmentManager.primaryNavigationFragment as InfectionListFragment
+        val list = ResultsScreen.rows(results, 2)
         val detections = (0 until 2).map {
             list.getChildAt(it).findViewById<TextView>(R.id.tv_scan_result_detection).text.toString()
         }

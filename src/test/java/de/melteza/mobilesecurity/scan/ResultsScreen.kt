@@ -23,16 +23,19 @@ class ResultsScreen<F : Fragment>(val fragment: F) {
     }
 
     /** The list, once it shows [count] rows (laid out, so that its rows exist). */
-    fun rows(count: Int): RecyclerView {
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.results_list)
-        waitUntil { list.adapter?.itemCount == count }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        return list
-    }
+    fun rows(count: Int): RecyclerView = rows(fragment, count)
 
     companion object {
         const val CONTAINER = 0x7e000001
+
+        /** The list of a results screen shown elsewhere (in RootActivity), once it shows [count] rows. */
+        fun rows(fragment: Fragment, count: Int): RecyclerView {
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.results_list)
+            waitUntil { list.adapter?.itemCount == count }
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            return list
+        }
 
         /** Runs the main looper until the condition holds (Room's LiveData answers from its executor). */
         fun waitUntil(condition: () -> Boolean) {
