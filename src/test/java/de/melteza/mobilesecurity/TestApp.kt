@@ -14,7 +14,7 @@ import unnamed.LegacyPreferences
  * Robolectric keeps static fields from test to test; each test is a new process, so the
  * process-wide stores start empty, as they do on a device.
  */
-open class TestApp : App() {
+class TestApp : App() {
     override fun onCreate() {
         SecurePreferences.instance = null
         LegacyPreferences.instance = null

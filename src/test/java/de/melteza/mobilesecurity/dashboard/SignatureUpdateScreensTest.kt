@@ -31,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.signatures.SignatureServer
@@ -46,7 +45,6 @@ import unnamed.SignaturesUpdateScheduler
  * Wi-Fi only switch where SignaturesUpdateScheduler reads them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DashboardTestApp::class)
 class SignatureUpdateScreensTest {
     private val app = RuntimeEnvironment.getApplication()
 

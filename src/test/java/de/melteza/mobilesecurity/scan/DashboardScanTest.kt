@@ -8,7 +8,6 @@ import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.changelog.AppUpdateInteractor
 import de.melteza.mobilesecurity.changelog.ChangelogReader
 import de.melteza.mobilesecurity.dashboard.Dashboard
-import de.melteza.mobilesecurity.dashboard.DashboardTestApp
 import de.melteza.mobilesecurity.persistence.database.AppRoomDatabase
 import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment
 import java.io.File
@@ -52,7 +51,6 @@ class DashboardScanTest {
 
     /** The scan button of the dashboard, RootActivity's start, scans; its finds open the results. */
     @Test
-    @Config(application = DashboardTestApp::class)
     fun dashboardsScanButtonStoresTheFindsAndOpensTheResults() = runBlocking {
         val dashboard = Dashboard()
         fixture.installApp("com.example.clean", "an ordinary app")

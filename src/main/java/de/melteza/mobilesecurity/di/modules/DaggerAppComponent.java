@@ -154,6 +154,14 @@ import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment_MembersInje
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansPresenter;
 import de.melteza.mobilesecurity.scan.remote.RemoteInfectionHandler;
 import unnamed.PushActionHandler;
+import de.melteza.mobilesecurity.changelog.AppUpdateInteractor;
+import de.melteza.mobilesecurity.changelog.ChangelogReader;
+import de.melteza.mobilesecurity.dashboard.view.DashboardFragment;
+import de.melteza.mobilesecurity.dashboard.view.DashboardFragment_MembersInjector;
+import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment;
+import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment_MembersInjector;
+import unnamed.DashboardPresenter;
+import unnamed.MdmSyncScheduler;
 /**
  * Each nested Impl builds the object graph for one injected type, and each Factory creates one
  * Impl per injected instance. No accessor below caches its result, so every call builds a fresh
@@ -2179,6 +2187,146 @@ public final class DaggerAppComponent {
     }
   }
 
+  /**
+   * Subcomponent for the signature update settings screen. It wires the scheduler, tracking and
+   * MDM worker starter, each of which is freshly created per injection.
+   */
+  private static final class SubSettingsSignatureUpdateFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent {
+    private final SubSettingsSignatureUpdateFragmentSubcomponentImpl subSettingsSignatureUpdateFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsSignatureUpdateFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SubSettingsSignatureUpdateFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * This is unscoped, so each call creates a new ScanPreferences; nothing is cached in this
+     * subcomponent.
+     */
+    ScanSettings scanPreferences() {
+      return new ScanSettings(appComponentImpl.application);
+    }
+
+    /**
+     * The scheduler receives its own ScanPreferences together with the parent's WorkManager.
+     */
+    SignaturesUpdateScheduler schedulerPeriodicSignaturesUpdate() {
+      return new SignaturesUpdateScheduler(scanPreferences(), appComponentImpl.workManager());
+    }
+
+    /**
+     * Built from the Application and the parent's secure preferences; a new instance is created
+     * per injection.
+     */
+    BasicInfoTracker trackingInteractor() {
+      return new BasicInfoTracker(appComponentImpl.application, appComponentImpl.securePreferences());
+    }
+
+    MdmSyncScheduler mdmWorkerStarter() {
+      return new MdmSyncScheduler(appComponentImpl.application);
+    }
+
+    @Override
+    public void inject(SubSettingsSignatureUpdateFragment instance) {
+      injectSubSettingsSignatureUpdateFragment(instance);
+    }
+
+    private SubSettingsSignatureUpdateFragment injectSubSettingsSignatureUpdateFragment(
+        SubSettingsSignatureUpdateFragment instance) {
+      // The DaggerFragment base member is injected before the subclass's own members. This mirrors
+      // the superclass-first order used by every fragment injector in this file.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // scanPreferences() is called again inside schedulerPeriodicSignaturesUpdate(), so this
+      // fragment receives two separate ScanPreferences objects: one here and one held by the
+      // scheduler. Both are built from the same Application.
+      SubSettingsSignatureUpdateFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
+      SubSettingsSignatureUpdateFragment_MembersInjector.injectUpdateSettings(instance, schedulerPeriodicSignaturesUpdate());
+      SubSettingsSignatureUpdateFragment_MembersInjector.injectSettingsLauncher(instance, trackingInteractor());
+      SubSettingsSignatureUpdateFragment_MembersInjector.injectMdmWorkerStarter(instance, mdmWorkerStarter());
+      return instance;
+    }
+  }
+
+  private static final class SubSettingsSignatureUpdateFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsSignatureUpdateFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent create(
+        SubSettingsSignatureUpdateFragment instance) {
+      // Null fragments are rejected with NullPointerException before the subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsSignatureUpdateFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DashboardFragmentSubcomponentImpl implements FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent {
+    private final DashboardFragmentSubcomponentImpl dashboardFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DashboardFragment instance2;
+
+    /**
+     * The fragment given here, not the one passed to inject, becomes the dashboard view. Calling
+     * inject on a different fragment would give that fragment a presenter wired to this one's
+     * view, so inject only the fragment used to create the subcomponent.
+     */
+    DashboardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DashboardFragment dashboardFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance2 = dashboardFragmentParam;
+    }
+
+    ChangelogReader changelogReader() {
+      return new ChangelogReader(appComponentImpl.assetFileReader());
+    }
+
+    AppUpdateInteractor appUpdateInteractor() {
+      return new AppUpdateInteractor(changelogReader(), new PreferencesHolder(appComponentImpl.application));
+    }
+
+    DashboardPresenter dashboardPresenter() {
+      return new DashboardPresenter(instance2, appUpdateInteractor());
+    }
+
+    @Override
+    public void inject(DashboardFragment arg0) {
+      injectDashboardFragment(arg0);
+    }
+
+    private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DashboardFragment_MembersInjector.injectDashboardPresenter(instance, dashboardPresenter());
+      DashboardFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      DashboardFragment_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      DashboardFragment_MembersInjector.injectPermissionHandler(instance, PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule));
+      DashboardFragment_MembersInjector.injectNetworkManager(instance, new NetworkManager(appComponentImpl.connectivityManager()));
+      return instance;
+    }
+  }
+
+  private static final class DashboardFragmentSubcomponentFactory implements FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DashboardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent create(
+        DashboardFragment instance) {
+      // Rejects null with NullPointerException before any module or subcomponent is made.
+      Preconditions.checkNotNull(instance);
+      return new DashboardFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     /**
      * Anonymous Provider classes below cannot use a bare "this" for the component, because inside
@@ -2307,6 +2455,10 @@ public final class DaggerAppComponent {
     Provider<ServiceModule_BindFireBaseService.FireBaseServiceSubcomponent.Factory> fireBaseServiceSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent.Factory> purchasePlansFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent.Factory> subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider;
 
     Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
 
@@ -2552,6 +2704,18 @@ public final class DaggerAppComponent {
           return new PurchasePlansFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.dashboardFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent.Factory get() {
+          return new DashboardFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent.Factory get() {
+          return new SubSettingsSignatureUpdateFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory>() {
         @Override
         public ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory get() {
@@ -2586,7 +2750,7 @@ public final class DaggerAppComponent {
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(41)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
@@ -2626,6 +2790,8 @@ public final class DaggerAppComponent {
           .put(SendSettingsWorker.class, (Provider) sendSettingsWorkerSubcomponentFactoryProvider)
           .put(FireBaseService.class, (Provider) fireBaseServiceSubcomponentFactoryProvider)
           .put(PurchasePlansFragment.class, (Provider) purchasePlansFragmentSubcomponentFactoryProvider)
+          .put(DashboardFragment.class, (Provider) dashboardFragmentSubcomponentFactoryProvider)
+          .put(SubSettingsSignatureUpdateFragment.class, (Provider) subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider)
           .build();
     }
 

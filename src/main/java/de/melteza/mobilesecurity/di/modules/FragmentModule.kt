@@ -19,6 +19,8 @@ import unnamed.WatcherSettingsFragment
 import de.melteza.mobilesecurity.migration.MigrationFragment
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment
+import de.melteza.mobilesecurity.dashboard.view.DashboardFragment
+import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment
 
 /** The fragments that get an injector of their own (FragmentModule_Bind… subcomponents). */
 @Module
@@ -73,4 +75,10 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun bindPurchasePlansFragment(): PurchasePlansFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDashboardFragment(): DashboardFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSubSettingsSignatureUpdateFragment(): SubSettingsSignatureUpdateFragment
 }

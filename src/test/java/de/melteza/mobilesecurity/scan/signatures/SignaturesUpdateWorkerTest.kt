@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.signatures.SignatureServer
 import unnamed.DatabaseUpdate
@@ -40,7 +39,6 @@ import unnamed.UpdateSkipped
  * builder, against the signature server stand-in, with the native engine stand-in scanning.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WorkerGraphApp::class)
 class SignaturesUpdateWorkerTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
