@@ -86,6 +86,16 @@ public final class MdmSyncScheduler {
     }
 
     /**
+     * MdmWorkerStarter.restartWorkers, as the signature-update settings screen calls it when it
+     * closes: the periodic syncs are scheduled anew and, on a device the service does not manage,
+     * the changed settings are sent.
+     */
+    public final void restartWorkers() {
+        this.schedulePeriodicSync();
+        this.scheduleMmsSync();
+    }
+
+    /**
      * In MDM mode, each of two syncs is scheduled only when its setting is on. The mobile-data
      * sync needs any connection, and the Wi-Fi sync needs an unmetered one.
      */
