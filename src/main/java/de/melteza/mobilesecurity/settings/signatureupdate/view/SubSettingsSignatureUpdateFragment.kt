@@ -107,7 +107,7 @@ class SubSettingsSignatureUpdateFragment : BaseLoginFragment() {
     override fun onDestroy() {
         // mdmWorkerStarter is lateinit and must be assigned before this runs. Workers restart on
         // every destroy, whether or not a setting changed.
-        mdmWorkerStarter.schedulePeriodicSync()
+        mdmWorkerStarter.restartWorkers()
         super.onDestroy()
     }
 
