@@ -9,8 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import de.melteza.AppControlPreferences;
 import de.melteza.protection.database.b2c.AppControlDatabase;
 import de.melteza.view.detailview.AppDetailFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener type serves several buttons of the detail screen. Actions 3 and 4 come from the
@@ -33,44 +39,48 @@ public final class AppDetailClickListener implements View.OnClickListener {
                 final AppDetailFragment appDetailFragment = this.fragment;
                 // Duration 0 is Snackbar.LENGTH_LONG.
                 Snackbar snackbar = Snackbar.make(appDetailFragment.requireView(), appDetailFragment.getString(2132017455), 0);
-                snackbar.j(view.getContext().getColor(2131100763));
-                snackbar.k(view.getContext().getColor(2131100785));
+                snackbar.setBackgroundTint(view.getContext().getColor(2131100763));
+                snackbar.setTextColor(view.getContext().getColor(2131100785));
                 // The snackbar's action reuses this listener with action 3, which opens the device
                 // admin settings.
                 snackbar.setAction(appDetailFragment.getString(2132017454), new AppDetailClickListener(appDetailFragment, 3));
-                snackbar.l();
+                snackbar.show();
                 break;
             case 1:
                 AppDetailFragment appDetailFragment2 = this.fragment;
                 // An app that is already listed gets the PIN dialog instead of being registered
                 // again. With a null binding, String.valueOf turns the missing text into the
                 // string "null".
-                if (appDetailFragment2.isListed) {
-                    String string = String.valueOf(appDetailFragment2.binding != null ? ((TextView) appDetailFragment2.binding.packageName).getText() : null);
-                    appDetailFragment2.showPinDialog(string, String.valueOf(appDetailFragment2.binding != null ? appDetailFragment2.binding.appName.getText() : null), null);
-                } else if (((FeatureFlags) appDetailFragment2.featureFlags.getValue()).isEnabled()) {
+                if (appDetailFragment2.isListed()) {
+                    String string = String.valueOf(appDetailFragment2.getBinding() != null ? ((TextView) appDetailFragment2.getBinding().packageNameText).getText() : null);
+                    appDetailFragment2.showPinDialog(string, String.valueOf(appDetailFragment2.getBinding() != null ? appDetailFragment2.getBinding().appName.getText() : null), null);
+                } else if (((AppControlPreferences) appDetailFragment2.getFeatureFlags().getValue()).isEnabled()) {
                     // Resolves the lazily injected manager before the app gets registered.
-                    appDetailFragment2.appControlManager.getValue();
-                    AppControlDatabase database = (AppControlDatabase) appDetailFragment2.appControlDatabase.getValue();
-                    String packageName = String.valueOf(appDetailFragment2.binding != null ? ((TextView) appDetailFragment2.binding.packageName).getText() : null);
+                    appDetailFragment2.getAppInfoLoader().getValue();
+                    AppControlDatabase database = (AppControlDatabase) appDetailFragment2.getDatabase().getValue();
+                    String packageName = String.valueOf(appDetailFragment2.getBinding() != null ? ((TextView) appDetailFragment2.getBinding().packageNameText).getText() : null);
                     final ProtectedAppInfo protectedAppInfo = new ProtectedAppInfo(packageName, false);
                     // isListed is set and the button refreshed only after this registration call
                     // returns.
-                    CoroutineRunner.runBlockingWith(new RegisterProtectedAppTask(database, protectedAppInfo, null));
-                    appDetailFragment2.isListed = true;
+                    try {
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> database.getAppControlDao().insert(protectedAppInfo, continuation));
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    appDetailFragment2.setListed(true);
                     appDetailFragment2.updateRegisterButton();
                 } else {
                     final Snackbar snackbar2 = Snackbar.make(appDetailFragment2.requireView(), appDetailFragment2.getString(2132017908), 0);
-                    snackbar2.j(view.getContext().getColor(2131100763));
-                    snackbar2.k(view.getContext().getColor(2131100785));
+                    snackbar2.setBackgroundTint(view.getContext().getColor(2131100763));
+                    snackbar2.setTextColor(view.getContext().getColor(2131100785));
                     // With the feature off, the snackbar's action uses action 4, which navigates
                     // elsewhere instead of registering.
                     snackbar2.setAction(appDetailFragment2.getString(2132018356), new AppDetailClickListener(appDetailFragment2, 4));
-                    snackbar2.l();
+                    snackbar2.show();
                 }
                 break;
             case 2:
-                Uri packageUri = Uri.fromParts("package", String.valueOf(this.fragment.binding != null ? ((TextView) this.fragment.binding.packageName).getText() : null), null);
+                Uri packageUri = Uri.fromParts("package", String.valueOf(this.fragment.getBinding() != null ? ((TextView) this.fragment.getBinding().packageNameText).getText() : null), null);
                 Context context = this.fragment.requireActivity();
                 // ACTION_DELETE with a package: URI asks the system to uninstall that package.
                 Intent intent = new Intent("android.intent.action.DELETE");
@@ -95,13 +105,13 @@ public final class AppDetailClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                Storage.navController(this.fragment).navigate(2131361847, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131361847, null);
                 break;
             default:
                 // Any action not handled above opens the system app-info page for the shown
                 // package.
                 Intent appInfo = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Uri packageUri2 = Uri.fromParts("package", String.valueOf(this.fragment.binding != null ? ((TextView) this.fragment.binding.packageName).getText() : null), null);
+                Uri packageUri2 = Uri.fromParts("package", String.valueOf(this.fragment.getBinding() != null ? ((TextView) this.fragment.getBinding().packageNameText).getText() : null), null);
                 appInfo.setData(packageUri2);
                 this.fragment.requireActivity().startActivity(appInfo);
                 break;

@@ -21,15 +21,22 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 
+import de.melteza.AppControlPreferences
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.protection.database.b2c.AppControlDatabase
 
 import kotlinx.coroutines.Dispatchers
@@ -39,27 +46,18 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 import unnamed.AppControlDao
-import unnamed.AppControlRepository
+import unnamed.InstalledAppsLoader
 import unnamed.AppDetailBinding
 import unnamed.AppDetailClickListener
 import unnamed.AppDetailPresenter
 import unnamed.AppInfoLoader
-import unnamed.ClickActionHandler
 import unnamed.DetailArgs
-import unnamed.DialogBuilder
-import unnamed.DialogClickListener
+import unnamed.PinCheckClickListener
 import unnamed.DialogHost
-import unnamed.DividerDecoration
-import unnamed.DrawableResources
-import unnamed.FeatureFlags
-import unnamed.FieldTextWatcher
 import unnamed.LazyDependency
-import unnamed.LicenseManager
-import unnamed.LifecycleState
 import unnamed.PermissionGroups
 import unnamed.PermissionListAdapter
 import unnamed.PermissionType
-import unnamed.TextWatcherCallback
 import unnamed.UnlockClickListener
 
 /**
@@ -78,14 +76,14 @@ class AppDetailFragment : Fragment() {
     /**
      * Each dependency is resolved on its first .value access, never at construction.
      */
-    val appInfoLoader by lazy(LazyDependency(this, 0))
-    val database by lazy(LazyDependency(this, 1))
-    val featureFlags by lazy(LazyDependency(this, 2))
-    val licenseStatus by lazy(LazyDependency(this, 3))
-    val listenerFactory by lazy(LazyDependency(this, 4))
-    val uiState by lazy(LazyDependency(this, 5))
-    val repository by lazy(LazyDependency(this, 6))
-    val appPrefs by lazy(LazyDependency(this, 7))
+    val appInfoLoader = lazy(LazyDependency(this, 0))
+    val database = lazy(LazyDependency(this, 1))
+    val featureFlags = lazy(LazyDependency(this, 2))
+    val licenseStatus = lazy(LazyDependency(this, 3))
+    val listenerFactory = lazy(LazyDependency(this, 4))
+    val uiState = lazy(LazyDependency(this, 5))
+    val repository = lazy(LazyDependency(this, 6))
+    val appPrefs = lazy(LazyDependency(this, 7))
 
     val navArgs: DetailArgs by navArgs()
     /**
@@ -108,44 +106,44 @@ class AppDetailFragment : Fragment() {
      * list, so the two lists differ only in divider colour.
      */
     fun addDivider(view: RecyclerView, active: Boolean) {
-        DrawableResources.getDrawable(requireContext(), 2131230912)?.let {
+        ContextCompat.getDrawable(requireContext(), 2131230912)?.let {
             if (!active) {
                 it.setTint(requireContext().getColor(2131099797))
             }
-            view.addItemDecoration(DividerDecoration(it))
+            view.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply { setDrawable(it) })
         }
     }
 
     fun navigateBack() { findNavController().navigate(2131361846, null) }
 
     /**
-     * Builds the dialog but does not show it. The result is kept in dialog, whose isShowing state
-     * is saved on configuration change. A null enteredPin leaves the field empty.
+     * Builds and shows the dialog. The result is kept in dialog, whose isShowing state is saved on
+     * configuration change. A null enteredPin leaves the field empty.
      */
     fun showPinDialog(appPackage: String, appLabel: String, enteredPin: String?) {
-        val builder = DialogBuilder(requireActivity())
-        builder.params.title = getString(2132017501)
-        builder.icon = DrawableResources.getDrawable(requireContext(), 2131230911)
+        val builder = MaterialAlertDialogBuilder(requireActivity())
+        builder.setTitle(getString(2132017501))
+        builder.setIcon(ContextCompat.getDrawable(requireContext(), 2131230911))
         val inflate = requireActivity().layoutInflater.inflate(2131558469, binding?.root, false)
         val findViewById = inflate.findViewById<TextInputEditText>(2131362169)
         val findViewById2 = inflate.findViewById<AppCompatTextView>(2131362863)
-        findViewById.addTextChangedListener(FieldTextWatcher(2, TextWatcherCallback(12, this)))
+        findViewById.doAfterTextChanged { pinEntered = it.toString() }
         // Setting the text fires the watcher attached just above, the same as typing it.
         enteredPin?.let { findViewById.setText(it) }
         builder.setView(inflate)
-        builder.setPositiveButton(2132018409, DialogClickListener(this, appPackage, findViewById, 0))
-        builder.setNegativeButton(2132017345, ClickActionHandler(0))
+        builder.setPositiveButton(2132018409, PinCheckClickListener(this, appPackage, findViewById))
+        builder.setNegativeButton(2132017345, null)
         val findViewById3 = inflate.findViewById<AppCompatImageButton>(2131362282)
         // The unlock button is shown (0 is View.VISIBLE) only when biometric unlock is enabled,
         // and the hint text changes with it. Otherwise it is removed from layout (8 is View.GONE).
-        if ((featureFlags.value as FeatureFlags).isBiometricUnlockEnabled()) {
+        if ((featureFlags.value as AppControlPreferences).isBiometricsEnabled()) {
             findViewById2.text = getText(2132018411)
             findViewById3.visibility = 0
             findViewById3.setOnClickListener(UnlockClickListener(this, appLabel, appPackage, 0))
         } else {
             findViewById3.visibility = 8
         }
-        dialog = builder.create()
+        dialog = builder.show()
     }
 
     /**
@@ -162,7 +160,7 @@ class AppDetailFragment : Fragment() {
         }
         binding?.let {
             (it.protectButton as MaterialButton).isEnabled =
-                (licenseStatus.value as LicenseManager).registrationState() == LifecycleState.REGISTERED
+                (licenseStatus.value as SecurePreferences).getAccountState() == AccountState.REGISTERED
         }
     }
 
@@ -170,15 +168,15 @@ class AppDetailFragment : Fragment() {
         super.onCreate(bundle)
         // The presenter and dialog host exist before any view is created, because onViewCreated
         // and onResume read presenter right away.
-        presenter = AppDetailPresenter(this, repository.value as AppControlRepository)
+        presenter = AppDetailPresenter(this, repository.value as InstalledAppsLoader)
         packageUtils = DialogHost(requireActivity())
         // The database lookup runs on the IO dispatcher. isListed is written whenever the lookup
         // finishes, with no ordering against view creation. A null package argument is looked up
         // as the empty string.
         lifecycleScope.launch(Dispatchers.IO) {
-            val dao: AppControlDao = (database.value as AppControlDatabase).appControlDao()
+            val dao: AppControlDao = (database.value as AppControlDatabase).getAppControlDao()
             val packageName: String? = navArgs.packageName
-            isListed = dao.findByPackageName(packageName ?: "") != null
+            isListed = dao.getByPackageName(packageName ?: "") != null
         }
         // Rebuilds the PIN dialog only when one was showing at save time.
         if (bundle != null && bundle.getBoolean("IS_DIALOG_SHOWN")) {
@@ -321,7 +319,7 @@ class AppDetailFragment : Fragment() {
         try {
             // If the app was uninstalled while this screen was in the background, leave the screen
             // instead of showing stale data.
-            presenter.repository.packageQuery.getPackageInfo(1, appId)
+            presenter.repository.packageSource.getPackageInfo(1, appId)
         } catch (e: PackageManager.NameNotFoundException) {
             navigateBack()
             return
@@ -332,7 +330,7 @@ class AppDetailFragment : Fragment() {
             val helper = pres.fragment
             // Maps each permission type to a flag. true entries go to the active list, false
             // entries to the inactive list.
-            val permissions = PermissionGroups.resolve(pkg, service.packageQuery, service.policyService, service.systemService)
+            val permissions = PermissionGroups.getPermissionGroupStates(pkg, service.packageQuery, service.policyService, service.systemService) as Map<PermissionType, Boolean>
             val dangerousList = permissions.filterValues { it }.keys
             val safeList = permissions.filterValues { !it }.keys
             // With no permissions at all the whole card is hidden, rather than two empty sections.
@@ -396,7 +394,7 @@ class AppDetailFragment : Fragment() {
             try {
                 // Throws NameNotFoundException for an app that is not installed, which sends the
                 // user back.
-                utils.packageQuery.getPackageInfo(1, appId)
+                utils.packageSource.getPackageInfo(1, appId)
                 isInstalled = true
             } catch (e: PackageManager.NameNotFoundException) {}
             val helper = presenter.fragment
@@ -428,10 +426,10 @@ class AppDetailFragment : Fragment() {
         binding?.actionButton?.setOnClickListener(AppDetailClickListener(this, 5))
         // The uninstall button becomes visible only for apps known to the repository that are not
         // system apps. Otherwise it keeps the visibility from the layout.
-        val pkgInfo = (repository.value as AppControlRepository).loadApps()
+        val pkgInfo = (repository.value as InstalledAppsLoader).getInstalledApps()
             .firstOrNull { it.packageName == navArgs.packageName }
         if (pkgInfo != null) {
-            val perms = pkgInfo.types
+            val perms = pkgInfo.permissions
             if (!perms.contains(PermissionType.SYSTEM_APP)) {
                 binding?.uninstallButton?.visibility = View.VISIBLE
             }

@@ -8,13 +8,13 @@ import de.melteza.protection.database.b2c.AppControlDatabase
 
 import kotlinx.coroutines.runBlocking
 
-import unnamed.PromptManager
+import androidx.biometric.BiometricPrompt
 
 /**
  * Handles the result of the biometric prompt opened from the PIN dialog for packageName.
  */
-class AuthCallback(private val view: View, private val fragment: AppDetailFragment, private val packageName: String) : PromptManager.Callback() {
-    override fun onError(errorCode: Int, charSequence: CharSequence) {
+class AuthCallback(private val view: View, private val fragment: AppDetailFragment, private val packageName: String) : BiometricPrompt.AuthenticationCallback() {
+    override fun onAuthenticationError(errorCode: Int, charSequence: CharSequence) {
         // Error code 13 shows nothing. Any other error shows its message in a snackbar (0 is
         // Snackbar.LENGTH_LONG).
         if (errorCode != 13) {
@@ -22,14 +22,14 @@ class AuthCallback(private val view: View, private val fragment: AppDetailFragme
         }
     }
 
-    override fun onSuccess(result: PromptManager.Result) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         val presenter = fragment.presenter
         val database = fragment.database.value as AppControlDatabase
         // Forces the loader's lazy initialization
         fragment.appInfoLoader.value
         // Blocks the calling thread until the row is deleted, so the registration reset below sees
         // the app as unlisted.
-        runBlocking { database.appControlDao().delete(packageName) }
+        runBlocking { database.getAppControlDao().deleteByPackageName(packageName) }
         presenter.fragment.resetRegistration()
         // Safe call because the dialog may never have been built.
         fragment.dialog?.dismiss()
