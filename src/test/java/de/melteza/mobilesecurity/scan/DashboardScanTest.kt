@@ -94,7 +94,7 @@ class DashboardScanTest {
 
         stopped.await()
         withTimeout(10_000) { while (IkarusEngine.job != null) delay(10) }
-        assertFalse(presenter.scanning)
+        assertFalse(IkarusEngine.state.value)
         val dao = AppRoomDatabase.getDatabase(fixture.app).dao()
         assertTrue(withContext(Dispatchers.IO) { dao.allFileInfections.isEmpty() })
         assertEquals(0L, ScanSettings(fixture.app).scanDate().time)
