@@ -15,7 +15,11 @@
  * update-info request without account credentials, and every licence check (LicenseCheckWorker's
  * update-info request, which names the device's "User"), whatever account it names; it also
  * refuses with 5725 every store purchase sent to renew a licence (POST /api/login/renew, um Renew),
- * and keeps them for a test to read. It serves the server names the app picks:
+ * and keeps them for a test to read.
+ * The account deletion (POST /api/login/deleteaccount, JSON: Username, Password, CurrentVersion;
+ * the sources name no path for it, this one stands in) deletes an account it holds when the
+ * password matches (error 0) and refuses other credentials with 5703; it keeps every deletion
+ * request it was sent for a test to read. It serves the server names the app picks:
  * HostNameResolver's n<ip>.vendorcloud.example for the pool dlarray-europ-pool-1.updates.example,
  * and its development server space-dev.vendor.example (all in stubs/hosts).
  */
@@ -44,6 +48,7 @@ public final class UpdateManagerServer {
     private static final AtomicInteger logins = new AtomicInteger();
     private static final AtomicInteger licenceChecks = new AtomicInteger();
     private static final java.util.List<UpLogin.Renew> purchases = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final java.util.List<JsonObject> deletions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private UpdateManagerServer() {
     }
@@ -57,6 +62,7 @@ public final class UpdateManagerServer {
             Loopback.serve(host, "/api/auth/login", UpdateManagerServer::authLogin);
             Loopback.serve(host, "/api/update/computerid", UpdateManagerServer::computerId);
             Loopback.serve(host, "/registration", UpdateManagerServer::webRegistration);
+            Loopback.serve(host, "/api/login/deleteaccount", UpdateManagerServer::deleteAccount);
         }
     }
 
@@ -75,6 +81,7 @@ public final class UpdateManagerServer {
         registrationNumbers.clear();
         computerIds.clear();
         sessions.clear();
+        deletions.clear();
     }
 
     /** The password of an account the server holds (null for none). */
@@ -95,6 +102,11 @@ public final class UpdateManagerServer {
     /** The purchases sent to renew a licence (all of them refused), in order. */
     public static java.util.List<UpLogin.Renew> purchases() {
         return purchases;
+    }
+
+    /** The account deletion requests it was sent, in order. */
+    public static java.util.List<JsonObject> deletions() {
+        return deletions;
     }
 
     /** How many licence checks arrived (all of them refused). */
@@ -131,6 +143,21 @@ public final class UpdateManagerServer {
                 answer.addProperty("error", 5703);
             }
             answer.addProperty("manageDevicesUrl", "");
+        }
+        Loopback.reply(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void deleteAccount(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(Loopback.body(exchange), StandardCharsets.UTF_8)).getAsJsonObject();
+        deletions.add(request);
+        String username = request.has("Username") ? request.get("Username").getAsString() : "";
+        String password = accounts.get(username);
+        JsonObject answer = new JsonObject();
+        if (password != null && request.has("Password") && password.equals(request.get("Password").getAsString())) {
+            accounts.remove(username);
+            answer.addProperty("error", 0);
+        } else {
+            answer.addProperty("error", 5703);
         }
         Loopback.reply(exchange, 200, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
     }

@@ -13,4 +13,7 @@ interface LegacyApi {
 
     @POST
     suspend fun postUpdateInfo(@Url url: String, @Body request: ApiMessage.Request): Response<ApiMessage.Response>
+
+    @POST
+    suspend fun postDeleteAccount(@Url url: String, @Body request: ExternalDeleteAccountRequest): Response<ExternalDeleteAccountResponse>
 }

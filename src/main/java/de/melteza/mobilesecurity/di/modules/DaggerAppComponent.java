@@ -149,6 +149,8 @@ import de.melteza.mobilesecurity.purchase.PurchaseInteractor;
 import de.melteza.mobilesecurity.purchase.PurchasePricingCalculator;
 import de.melteza.mobilesecurity.purchase.billing.InAppBilling;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansContract;
+import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment;
+import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment_MembersInjector;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment_MembersInjector;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansPresenter;
@@ -2179,6 +2181,55 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class DeleteAccountFragmentSubcomponentFactory implements FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DeleteAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent create(
+        DeleteAccountFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DeleteAccountFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DeleteAccountFragmentSubcomponentImpl implements FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeleteAccountFragmentSubcomponentImpl deleteAccountFragmentSubcomponentImpl = this;
+
+    DeleteAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeleteAccountFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /** The update-manager service, made as the login's (accountLoginHandler) is. */
+    AuthClientHolder updateManagerService() {
+      return new AuthClientHolder();
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment instance) {
+      injectDeleteAccountFragment(instance);
+    }
+
+    /**
+     * Secure preferences, the device management client and the permission handler come from the
+     * app component; the update-manager service is created by this subcomponent.
+     */
+    private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DeleteAccountFragment_MembersInjector.injectUpdateManagerService(instance, updateManagerService());
+      DeleteAccountFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      DeleteAccountFragment_MembersInjector.injectRemoteServiceHandler(instance, new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences()));
+      DeleteAccountFragment_MembersInjector.injectPermissionHandler(instance, PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule));
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     /**
      * Anonymous Provider classes below cannot use a bare "this" for the component, because inside
@@ -2307,6 +2358,8 @@ public final class DaggerAppComponent {
     Provider<ServiceModule_BindFireBaseService.FireBaseServiceSubcomponent.Factory> fireBaseServiceSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent.Factory> purchasePlansFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory> deleteAccountFragmentSubcomponentFactoryProvider;
 
     Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
 
@@ -2552,6 +2605,12 @@ public final class DaggerAppComponent {
           return new PurchasePlansFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.deleteAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory get() {
+          return new DeleteAccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory>() {
         @Override
         public ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory get() {
@@ -2586,7 +2645,7 @@ public final class DaggerAppComponent {
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(40)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
@@ -2626,6 +2685,7 @@ public final class DaggerAppComponent {
           .put(SendSettingsWorker.class, (Provider) sendSettingsWorkerSubcomponentFactoryProvider)
           .put(FireBaseService.class, (Provider) fireBaseServiceSubcomponentFactoryProvider)
           .put(PurchasePlansFragment.class, (Provider) purchasePlansFragmentSubcomponentFactoryProvider)
+          .put(DeleteAccountFragment.class, (Provider) deleteAccountFragmentSubcomponentFactoryProvider)
           .build();
     }
 

@@ -18,6 +18,7 @@ import de.melteza.mobilesecurity.customlogin.view.CustomLoginFragment
 import unnamed.WatcherSettingsFragment
 import de.melteza.mobilesecurity.migration.MigrationFragment
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment
+import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment
 
 /** The fragments that get an injector of their own (FragmentModule_Bind… subcomponents). */
@@ -73,4 +74,7 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun bindPurchasePlansFragment(): PurchasePlansFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccountFragment(): DeleteAccountFragment
 }

@@ -99,8 +99,6 @@ import de.melteza.mobilesecurity.launcher.tracking.TrackingInteractor;
 import de.melteza.mobilesecurity.license.LicenseCheckWorker;
 import de.melteza.mobilesecurity.license.LicenseCheckWorker_MembersInjector;
 import de.melteza.mobilesecurity.license.LicenseInteractor;
-import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment;
-import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment_MembersInjector;
 import de.melteza.mobilesecurity.mdm.MdmSyncInteractor;
 import de.melteza.mobilesecurity.mdm.PolicyHandler;
 import de.melteza.mobilesecurity.mdm.ProfileSettingsHandler;
@@ -729,20 +727,6 @@ final class DaggerAppComponent {
 
 
 
-  private static final class DeleteAccountFragmentSubcomponentFactory implements FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private DeleteAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent create(
-        DeleteAccountFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new DeleteAccountFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
   private static final class DebugOverviewFragmentSubcomponentFactory implements FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
@@ -782,40 +766,6 @@ final class DaggerAppComponent {
 
 
 
-  private static final class DeleteAccountFragmentSubcomponentImpl implements FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final DeleteAccountFragmentSubcomponentImpl deleteAccountFragmentSubcomponentImpl = this;
-
-    DeleteAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        DeleteAccountFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    /**
-     * A new FeatureTogglePreferences is created on every call, never shared between injections.
-     */
-    FeatureTogglePreferences featureTogglePreferences() {
-      return new FeatureTogglePreferences(appComponentImpl.application);
-    }
-
-    @Override
-    public void inject(DeleteAccountFragment instance) {
-      injectDeleteAccountFragment(instance);
-    }
-
-    /**
-     * Update manager and secure preferences come from the app component. Only the feature toggle
-     * preferences are created by this subcomponent.
-     */
-    private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      DeleteAccountFragment_MembersInjector.injectUpdateManagerService(instance, appComponentImpl.updateManagerService());
-      DeleteAccountFragment_MembersInjector.injectFeatureTogglePreferences(instance, featureTogglePreferences());
-      DeleteAccountFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      return instance;
-    }
-  }
 
   private static final class DebugOverviewFragmentSubcomponentImpl implements FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent {
     private final AppComponentImpl appComponentImpl;
@@ -1311,7 +1261,6 @@ final class DaggerAppComponent {
 
     Provider<FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory> debugOverviewFragmentSubcomponentFactoryProvider;
 
-    Provider<FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory> deleteAccountFragmentSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent.Factory> dependencyLicenseFragmentSubcomponentFactoryProvider;
 
@@ -1401,13 +1350,6 @@ final class DaggerAppComponent {
         public FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory get(
             ) {
           return new DebugOverviewFragmentSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.deleteAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory get(
-            ) {
-          return new DeleteAccountFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.dependencyLicenseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent.Factory>() {

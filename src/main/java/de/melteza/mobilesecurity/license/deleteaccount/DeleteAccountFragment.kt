@@ -16,18 +16,18 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppControlRepository
+import de.melteza.mobile.encryptedpreferences.SecurePreferences as AppControlRepository
 import unnamed.AuthClientHolder
 import unnamed.BaseLoginFragment
 import unnamed.DeleteConfirmListener
-import unnamed.DispatchingClickListener
-import unnamed.LayoutBinding
+import unnamed.DeleteAccountClickListener
+import unnamed.DeleteAccountPresenter
 import unnamed.LogCategory
-import unnamed.MdmReportHandler
-import unnamed.PermissionHelper
-import unnamed.SettingsToggleListener
-import unnamed.TypedHolder
-import unnamed.getLoginSharedPrefName
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler as MdmReportHandler
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler as PermissionHelper
+import unnamed.DeleteConfirmToggleListener
+import unnamed.DeleteAccountBinding
+import android.preference.PreferenceManager.getDefaultSharedPreferencesName as getLoginSharedPrefName
 import unnamed.logError
 
 class DeleteAccountFragment : BaseLoginFragment() {
@@ -44,8 +44,8 @@ class DeleteAccountFragment : BaseLoginFragment() {
     @Inject
     lateinit var permissionHandler: PermissionHelper
 
-    private var binding: TypedHolder? = null
-    private lateinit var accountDeleter: LayoutBinding
+    private var binding: DeleteAccountBinding? = null
+    lateinit var accountDeleter: DeleteAccountPresenter
     private var deleteSuccessful: Boolean = false
     private var deleteDialog: AlertDialog? = null
 
@@ -54,15 +54,15 @@ class DeleteAccountFragment : BaseLoginFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val layout = inflater.inflate(R.layout.fragment_delete, container, false)
-        val binding = TypedHolder.bind(layout)
+        val binding = DeleteAccountBinding.bind(layout)
 
         // resolve the data usage text
         binding.dataUsageText.text =
-                resources.getString(R.string.x_delete_dataUsage, commonPreferences.getAccountName())
+                resources.getString(R.string.x_delete_dataUsage, commonPreferences.getUsername())
 
         // add the checker and the click listener for the button
-        binding.checkBoxConfirm.setOnCheckedChangeListener(SettingsToggleListener(1, binding))
-        binding.deleteButton.setOnClickListener(DispatchingClickListener(10, this))
+        binding.checkBoxConfirm.setOnCheckedChangeListener(DeleteConfirmToggleListener(binding))
+        binding.deleteButton.setOnClickListener(DeleteAccountClickListener(this))
 
         this.binding = binding
         return binding.primary
@@ -71,7 +71,7 @@ class DeleteAccountFragment : BaseLoginFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        accountDeleter = LayoutBinding(
+        accountDeleter = DeleteAccountPresenter(
             this,
             requireContext(),
             commonPreferences,
@@ -112,7 +112,7 @@ class DeleteAccountFragment : BaseLoginFragment() {
     }
 
     // region General Methods
-    private fun showDeleteDialog(deleteSuccess: Boolean) {
+    fun showDeleteDialog(deleteSuccess: Boolean) {
         // onDestroy reads this flag to decide whether to delete the account.
         deleteSuccessful = deleteSuccess
 
@@ -146,7 +146,7 @@ class DeleteAccountFragment : BaseLoginFragment() {
                 // Unlicensed ones skip the remote step.
                 if (isLicensed) {
                     // let the remote service handler run on the IO dispatcher
-                    remoteServiceHandler.deleteRemoteAccount(Dispatchers.IO) { clearAppData(context) }
+                    remoteServiceHandler.unregisterClient(Dispatchers.IO) { clearAppData(context) }
                 } else {
                     clearAppData(context)
                 }
