@@ -149,6 +149,8 @@ import de.melteza.mobilesecurity.purchase.PurchaseInteractor;
 import de.melteza.mobilesecurity.purchase.PurchasePricingCalculator;
 import de.melteza.mobilesecurity.purchase.billing.InAppBilling;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansContract;
+import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment;
+import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment_MembersInjector;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment_MembersInjector;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansPresenter;
@@ -2245,6 +2247,51 @@ public final class DaggerAppComponent {
       SubSettingsSignatureUpdateFragment_MembersInjector.injectUpdateSettings(instance, schedulerPeriodicSignaturesUpdate());
       SubSettingsSignatureUpdateFragment_MembersInjector.injectSettingsLauncher(instance, trackingInteractor());
       SubSettingsSignatureUpdateFragment_MembersInjector.injectMdmWorkerStarter(instance, mdmWorkerStarter());
+  private static final class DeleteAccountFragmentSubcomponentFactory implements FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DeleteAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent create(
+        DeleteAccountFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DeleteAccountFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DeleteAccountFragmentSubcomponentImpl implements FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeleteAccountFragmentSubcomponentImpl deleteAccountFragmentSubcomponentImpl = this;
+
+    DeleteAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeleteAccountFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /** The update-manager service, made as the login's (accountLoginHandler) is. */
+    AuthClientHolder updateManagerService() {
+      return new AuthClientHolder();
+    }
+
+    @Override
+    public void inject(DeleteAccountFragment instance) {
+      injectDeleteAccountFragment(instance);
+    }
+
+    /**
+     * Secure preferences, the device management client and the permission handler come from the
+     * app component; the update-manager service is created by this subcomponent.
+     */
+    private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DeleteAccountFragment_MembersInjector.injectUpdateManagerService(instance, updateManagerService());
+      DeleteAccountFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      DeleteAccountFragment_MembersInjector.injectRemoteServiceHandler(instance, new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences()));
+      DeleteAccountFragment_MembersInjector.injectPermissionHandler(instance, PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule));
       return instance;
     }
   }
@@ -2459,6 +2506,7 @@ public final class DaggerAppComponent {
     Provider<FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent.Factory> subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider;
+    Provider<FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory> deleteAccountFragmentSubcomponentFactoryProvider;
 
     Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
 
@@ -2714,6 +2762,10 @@ public final class DaggerAppComponent {
         @Override
         public FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent.Factory get() {
           return new SubSettingsSignatureUpdateFragmentSubcomponentFactory(appComponentImpl);
+      this.deleteAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory get() {
+          return new DeleteAccountFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory>() {
@@ -2750,7 +2802,7 @@ public final class DaggerAppComponent {
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(41)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(42)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
@@ -2792,6 +2844,7 @@ public final class DaggerAppComponent {
           .put(PurchasePlansFragment.class, (Provider) purchasePlansFragmentSubcomponentFactoryProvider)
           .put(DashboardFragment.class, (Provider) dashboardFragmentSubcomponentFactoryProvider)
           .put(SubSettingsSignatureUpdateFragment.class, (Provider) subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider)
+          .put(DeleteAccountFragment.class, (Provider) deleteAccountFragmentSubcomponentFactoryProvider)
           .build();
     }
 

@@ -18,6 +18,7 @@ import de.melteza.mobilesecurity.customlogin.view.CustomLoginFragment
 import unnamed.WatcherSettingsFragment
 import de.melteza.mobilesecurity.migration.MigrationFragment
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment
+import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment
 import de.melteza.mobilesecurity.dashboard.view.DashboardFragment
 import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment
@@ -81,4 +82,7 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun bindSubSettingsSignatureUpdateFragment(): SubSettingsSignatureUpdateFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDeleteAccountFragment(): DeleteAccountFragment
 }
