@@ -2247,6 +2247,10 @@ public final class DaggerAppComponent {
       SubSettingsSignatureUpdateFragment_MembersInjector.injectUpdateSettings(instance, schedulerPeriodicSignaturesUpdate());
       SubSettingsSignatureUpdateFragment_MembersInjector.injectSettingsLauncher(instance, trackingInteractor());
       SubSettingsSignatureUpdateFragment_MembersInjector.injectMdmWorkerStarter(instance, mdmWorkerStarter());
+      return instance;
+    }
+  }
+
   private static final class DeleteAccountFragmentSubcomponentFactory implements FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -2762,6 +2766,8 @@ public final class DaggerAppComponent {
         @Override
         public FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent.Factory get() {
           return new SubSettingsSignatureUpdateFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.deleteAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory>() {
         @Override
         public FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory get() {
