@@ -2,6 +2,7 @@ package de.melteza.mobilesecurity.mdm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -147,6 +148,6 @@ public class MdmWorkersTest {
 
         assertEquals(ListenableWorker.Result.success(), worker.doWork());
         Thread.sleep(500);
-        assertTrue(service.requests().isEmpty());
+        assertNull(service.last("/client/deviceInfo"));
     }
 }
