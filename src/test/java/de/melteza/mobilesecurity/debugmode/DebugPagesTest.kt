@@ -20,12 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.WorkQueryFragment
 
 /** The debug overview's pages: the work query, the root check and app control's recovery mail. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DebugPagesTestApp::class)
 class DebugPagesTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -108,6 +108,16 @@ import de.melteza.mobilesecurity.information.main.view.InformationFragment_Membe
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment;
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment_MembersInjector;
 import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment;
+import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment;
+import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment_MembersInjector;
+import de.melteza.mobilesecurity.debugmode.business.FlavorDebugFragment;
+import de.melteza.mobilesecurity.debugmode.business.FlavorDebugFragment_MembersInjector;
+import de.melteza.mobilesecurity.mdm.data.ProfileDetector;
+import unnamed.DebugModeFragment;
+import unnamed.DebugModeFragment_MembersInjector;
+import unnamed.WorkQueryFragment;
+import unnamed.WorkQueryFragment_MembersInjector;
+import android.os.UserManager;
 import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment_MembersInjector;
 import de.melteza.mobilesecurity.customlogin.view.CustomLoginFragment;
 import unnamed.WatcherSettingsFragment;
@@ -2179,6 +2189,142 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class DebugOverviewFragmentSubcomponentFactory implements FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent create(DebugOverviewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DebugOverviewFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DebugOverviewFragmentSubcomponentImpl implements FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    DebugOverviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DebugOverviewFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DebugOverviewFragment instance) {
+      injectDebugOverviewFragment(instance);
+    }
+
+    private DebugOverviewFragment injectDebugOverviewFragment(DebugOverviewFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DebugOverviewFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
+  private static final class DebugModeFragmentSubcomponentFactory implements FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugModeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent create(DebugModeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DebugModeFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class DebugModeFragmentSubcomponentImpl implements FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    DebugModeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DebugModeFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DebugModeFragment instance) {
+      injectDebugModeFragment(instance);
+    }
+
+    private DebugModeFragment injectDebugModeFragment(DebugModeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DebugModeFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      DebugModeFragment_MembersInjector.injectScanPreferences(instance, new ScanSettings(appComponentImpl.application));
+      DebugModeFragment_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      return instance;
+    }
+  }
+
+  private static final class WorkQueryFragmentSubcomponentFactory implements FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WorkQueryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent create(WorkQueryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WorkQueryFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class WorkQueryFragmentSubcomponentImpl implements FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    WorkQueryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, WorkQueryFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(WorkQueryFragment instance) {
+      injectWorkQueryFragment(instance);
+    }
+
+    private WorkQueryFragment injectWorkQueryFragment(WorkQueryFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      WorkQueryFragment_MembersInjector.injectWorkManager(instance, appComponentImpl.workManager());
+      return instance;
+    }
+  }
+
+  private static final class FlavorDebugFragmentSubcomponentFactory implements FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FlavorDebugFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent create(FlavorDebugFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FlavorDebugFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class FlavorDebugFragmentSubcomponentImpl implements FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    FlavorDebugFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FlavorDebugFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FlavorDebugFragment instance) {
+      injectFlavorDebugFragment(instance);
+    }
+
+    private FlavorDebugFragment injectFlavorDebugFragment(FlavorDebugFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      FlavorDebugFragment_MembersInjector.injectRemoteRepository(instance, appComponentImpl.remoteRepository());
+      FlavorDebugFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      FlavorDebugFragment_MembersInjector.injectProfileDetector(instance, new ProfileDetector(appComponentImpl.devicePolicyManager(), (UserManager) appComponentImpl.application.getSystemService(UserManager.class)));
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     /**
      * Anonymous Provider classes below cannot use a bare "this" for the component, because inside
@@ -2307,6 +2453,14 @@ public final class DaggerAppComponent {
     Provider<ServiceModule_BindFireBaseService.FireBaseServiceSubcomponent.Factory> fireBaseServiceSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent.Factory> purchasePlansFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent.Factory> debugOverviewFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent.Factory> debugModeFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent.Factory> workQueryFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent.Factory> flavorDebugFragmentSubcomponentFactoryProvider;
 
     Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
 
@@ -2552,6 +2706,30 @@ public final class DaggerAppComponent {
           return new PurchasePlansFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.debugOverviewFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent.Factory get() {
+          return new DebugOverviewFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.debugModeFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent.Factory get() {
+          return new DebugModeFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.workQueryFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent.Factory get() {
+          return new WorkQueryFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.flavorDebugFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent.Factory get() {
+          return new FlavorDebugFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory>() {
         @Override
         public ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory get() {
@@ -2586,7 +2764,7 @@ public final class DaggerAppComponent {
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(43)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
@@ -2626,6 +2804,10 @@ public final class DaggerAppComponent {
           .put(SendSettingsWorker.class, (Provider) sendSettingsWorkerSubcomponentFactoryProvider)
           .put(FireBaseService.class, (Provider) fireBaseServiceSubcomponentFactoryProvider)
           .put(PurchasePlansFragment.class, (Provider) purchasePlansFragmentSubcomponentFactoryProvider)
+          .put(DebugOverviewFragment.class, (Provider) debugOverviewFragmentSubcomponentFactoryProvider)
+          .put(DebugModeFragment.class, (Provider) debugModeFragmentSubcomponentFactoryProvider)
+          .put(WorkQueryFragment.class, (Provider) workQueryFragmentSubcomponentFactoryProvider)
+          .put(FlavorDebugFragment.class, (Provider) flavorDebugFragmentSubcomponentFactoryProvider)
           .build();
     }
 

@@ -19,6 +19,10 @@ import unnamed.WatcherSettingsFragment
 import de.melteza.mobilesecurity.migration.MigrationFragment
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment
+import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment
+import de.melteza.mobilesecurity.debugmode.business.FlavorDebugFragment
+import unnamed.DebugModeFragment
+import unnamed.WorkQueryFragment
 
 /** The fragments that get an injector of their own (FragmentModule_Bind… subcomponents). */
 @Module
@@ -73,4 +77,16 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun bindPurchasePlansFragment(): PurchasePlansFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDebugOverviewFragment(): DebugOverviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDebugModeFragment(): DebugModeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWorkQueryFragment(): WorkQueryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFlavorDebugFragment(): FlavorDebugFragment
 }

@@ -744,44 +744,6 @@ final class DaggerAppComponent {
     }
   }
 
-  private static final class DebugOverviewFragmentSubcomponentFactory implements FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private DebugOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent create(
-        DebugOverviewFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new DebugOverviewFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  private static final class DebugModeFragmentSubcomponentFactory implements FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private DebugModeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent create(
-        DebugModeFragment instance) {
-      Preconditions.checkNotNull(instance);
-      // A new DebugModeModule is made on every create call, so two DebugModeFragment instances
-      // never share module state.
-      return new DebugModeFragmentSubcomponentImpl(appComponentImpl, new DebugModeModule(), instance);
-    }
-  }
-
-
-
-
-
-
-
   private static final class DeleteAccountFragmentSubcomponentImpl implements FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -816,108 +778,6 @@ final class DaggerAppComponent {
       return instance;
     }
   }
-
-  private static final class DebugOverviewFragmentSubcomponentImpl implements FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final DebugOverviewFragmentSubcomponentImpl debugOverviewFragmentSubcomponentImpl = this;
-
-    DebugOverviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        DebugOverviewFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(DebugOverviewFragment instance) {
-      injectDebugOverviewFragment(instance);
-    }
-
-    /**
-     * Only the AndroidInjector and secure preferences are set. No object is created locally for
-     * this fragment.
-     */
-    private DebugOverviewFragment injectDebugOverviewFragment(DebugOverviewFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      DebugOverviewFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      return instance;
-    }
-  }
-
-  /**
-   * Unlike the other fragment subcomponents, this one keeps the fragment it was created for
-   * (instance2), because the presenter's view is built from that object.
-   */
-  private static final class DebugModeFragmentSubcomponentImpl implements FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent {
-    private final DebugModeModule debugModeModule;
-
-    private final AppComponentImpl appComponentImpl;
-
-    private final DebugModeFragmentSubcomponentImpl debugModeFragmentSubcomponentImpl = this;
-
-    private final DebugModeFragment instance2;
-
-    DebugModeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        DebugModeModule debugModeModuleParam, DebugModeFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.debugModeModule = debugModeModuleParam;
-      this.instance2 = instanceParam;
-    }
-
-    DebugModeContract$View view() {
-      // The view comes from the fragment handed to the factory, not from the argument of inject().
-      // The two line up only when the same fragment is passed to both.
-      return DebugModeModule_ProvideDebugModeContractViewFactory.provideDebugModeContractView(debugModeModule, instance2);
-    }
-
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
-
-    RemotePreferences remotePreferences() {
-      return new RemotePreferences(appComponentImpl.application);
-    }
-
-    DebugModeInteractor debugModeInteractor() {
-      // This builds its own ScanPreferences and RemotePreferences. The direct injections below ask
-      // for them again, so one injection of DebugModeFragment creates two of each as separate
-      // objects.
-      return DebugModeModule_ProvideDebugModeInteractorFactory.provideDebugModeInteractor(debugModeModule, appComponentImpl.application, scanPreferences(), appComponentImpl.securePreferences(), remotePreferences(), appComponentImpl.ikarusWrapperPreferences());
-    }
-
-    DebugModeContract$Presenter presenter() {
-      // Nothing is cached. Each call builds a new view, a new interactor and a new presenter, so
-      // calling presenter() twice yields two unrelated presenters.
-      return DebugModeModule_ProvideDebugModeContractPresenterFactory.provideDebugModeContractPresenter(debugModeModule, view(), debugModeInteractor());
-    }
-
-    /**
-     * A new MdmWorkerStarter is created on every call over the shared application.
-     */
-    MdmWorkerStarter mdmWorkerStarter() {
-      return new MdmWorkerStarter(appComponentImpl.application);
-    }
-
-    @Override
-    public void inject(DebugModeFragment instance) {
-      injectDebugModeFragment(instance);
-    }
-
-    private DebugModeFragment injectDebugModeFragment(DebugModeFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      // presenter() is called once per injection, so the fragment holds exactly the presenter
-      // whose view was built from instance2.
-      DebugModeFragment_MembersInjector.injectPresenter(instance, presenter());
-      DebugModeFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      DebugModeFragment_MembersInjector.injectScanPreferences(instance, scanPreferences());
-      DebugModeFragment_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
-      DebugModeFragment_MembersInjector.injectRemotePreferences(instance, remotePreferences());
-      DebugModeFragment_MembersInjector.injectAntiTheftPreferences(instance, appComponentImpl.antiTheftPreferences());
-      DebugModeFragment_MembersInjector.injectMdmWorkerStarter(instance, mdmWorkerStarter());
-      return instance;
-    }
-  }
-
-
 
   /**
    * Factory for the FireBaseService subcomponent. A null service is rejected before a subcomponent
@@ -1307,10 +1167,6 @@ final class DaggerAppComponent {
 
     Provider<FragmentModule_BindDashboardFragment$DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
 
-    Provider<FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent.Factory> debugModeFragmentSubcomponentFactoryProvider;
-
-    Provider<FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory> debugOverviewFragmentSubcomponentFactoryProvider;
-
     Provider<FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory> deleteAccountFragmentSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindDependencyLicenseFragment$DependencyLicenseFragmentSubcomponent.Factory> dependencyLicenseFragmentSubcomponentFactoryProvider;
@@ -1387,20 +1243,6 @@ final class DaggerAppComponent {
         public FragmentModule_BindDashboardFragment$DashboardFragmentSubcomponent.Factory get(
             ) {
           return new DashboardFragmentSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.debugModeFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentModule_BindDebugModeFragment$DebugModeFragmentSubcomponent.Factory get(
-            ) {
-          return new DebugModeFragmentSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.debugOverviewFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentModule_BindDebugOverviewFragment$DebugOverviewFragmentSubcomponent.Factory get(
-            ) {
-          return new DebugOverviewFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.deleteAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDeleteAccountFragment$DeleteAccountFragmentSubcomponent.Factory>() {

@@ -12,8 +12,17 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
+import android.text.format.Formatter
+import de.melteza.ikaruswrapper.IkarusEngine
+import de.melteza.ikaruswrapper.IkarusWrapperPreferences
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.base.CorePreferences
 import java.io.File
 import java.util.Date
+import javax.inject.Inject
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat as DateFormats
 
 /**
  * Debug screen showing signature version, creation time, file size, next scan and update times,
@@ -21,19 +30,14 @@ import java.util.Date
  */
 class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
 
-    lateinit var presenter: TypedHolder
+    @Inject
+    lateinit var commonPreferences: SecurePreferences
 
-    lateinit var commonPreferences: AppControlRepository
-
+    @Inject
     lateinit var scanPreferences: ScanSettings
 
-    lateinit var corePreferences: ProtectionSettings2
-
-    lateinit var intervalSettings: SettingsStore
-
-    lateinit var navigator: DeviceCapabilities
-
-    lateinit var router: MdmSyncScheduler
+    @Inject
+    lateinit var corePreferences: CorePreferences
 
     /**
      * Assigned in onCreateView and cleared in onDestroyView; every setter uses safe calls, so
@@ -121,28 +125,25 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
         DateTime(0L)
         DateTime(0L)
         DateTime(0L)
-        val serviceAdapter = presenter.secondary as FragmentBinding
-
-        val scanSettings = serviceAdapter.service as ScanSettings
+        // The presenter is inlined here: it reads the scan settings and the engine's preferences,
+        // and hands the times to this fragment as its DebugModeView.
+        val scanSettings = scanPreferences
         val scanPrefs = scanSettings.preferences
         val context = scanSettings.context
-        val controlRepository = serviceAdapter.controlRepository as AppControlRepository
-        val updateStatus = controlRepository.nextUpdateInfo()
-        val versionInfo = controlRepository.versionInfo()
 
-        val sharedPreferences = (serviceAdapter.appPreferences as AppPreferences).preferences
+        val sharedPreferences = IkarusWrapperPreferences(context).preferences
         // Missing keys read as 0, so the version shows 0 and the creation time shows the epoch.
         val getLong = sharedPreferences.getLong("IKARUS_INTERNAL_VERSION", 0L)
         val unixCreationTime = sharedPreferences.getLong("IKARUS_UNIX_CREATION_TIME", 0L)
         // Date interprets the stored value as milliseconds since the epoch.
         val dateFromUnixInSeconds = Date(unixCreationTime)
         val date = DateTime(dateFromUnixInSeconds)
-        // Without a registry instance the size is 0; File.length also returns 0 for a missing
+        // Without a started engine the size is 0; File.length also returns 0 for a missing
         // file.
-        val file = if (ScanResumeRegistry.instance != null) File(ScanResumeRegistry.get().filePath) else null
+        val file: File? = IkarusEngine.getSignatureFile()
         val size = file?.length() ?: 0L
 
-        val scanInterval = scanSettings.scanInterval()
+        val scanInterval = scanSettings.getScanInterval()
 
         // In short-interval mode every interval unit counts as 15 minutes.
         val scheduledScan: DateTime? = if (scanSettings.isScheduledScanEnabled()) {
@@ -151,7 +152,7 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
             val lastScanKey = context.getString(2132018260)
             val scanDue1 = DateTime(scanPrefs.getLong(lastScanKey, System.currentTimeMillis()))
 
-            if (scanSettings.isShortIntervalMode()) {
+            if (scanSettings.isDebugMode()) {
                 // An interval of 4 gives 60 minutes here, or 4 days in the other branch.
                 scanDue1.plusMinutes(scanInterval * 15)
             } else {
@@ -163,10 +164,10 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
         // With scheduled scans disabled, the epoch is shown instead.
         val nextScanTime = scheduledScan ?: DateTime(0L)
 
-        var updateInterval = scanSettings.updateInterval()
-        val lastUpdate = scanSettings.lastUpdateTime()
+        var updateInterval = scanSettings.getUpdateInterval()
+        val lastUpdate = scanSettings.getBaseTime()
         val updateOptionsTime: DateTime
-        if (scanSettings.isShortIntervalMode()) {
+        if (scanSettings.isDebugMode()) {
             // Here the interval is offset, not scaled: an interval of 4 gives 19 minutes after the
             // last update, or 4 hours otherwise.
             updateInterval += 15
@@ -175,67 +176,27 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
             updateOptionsTime = lastUpdate.plusHours(updateInterval)
         }
 
-        val settingsStore = serviceAdapter.settingsStore as SettingsStore
-        val cellularInterval = settingsStore.mobileInterval()
-        val wifiInterval = settingsStore.wifiInterval()
+        val n0: DebugModeView = this
+        val dateTime4 = DateFormats.forPattern("yyyy-MM-dd HH:mm")
+        n0.setCreationTimes(getLong.toString(), dateTime4.print(date), Formatter.formatFileSize(context, size))
+        // setScanStatus receives the next scheduled scan, while setNextScanTime receives the
+        // next update time computed above.
+        n0.setScanStatus(dateTime4.print(nextScanTime))
+        n0.setNextScanTime(dateTime4.print(updateOptionsTime))
 
-        val lastUpdateKey = settingsStore.context.getString(2132018077)
-        // A missing last-update timestamp makes both times count from the epoch.
-        val baseTime = DateTime(settingsStore.preferences.getLong(lastUpdateKey, 0L))
-        val normalUpdateTime: DateTime
-        val internetUpdateTime: DateTime
-
-        if (scanSettings.isShortIntervalMode()) {
-            // A cellular interval of 2 gives 30 minutes here, or 2 hours in the other branch.
-            normalUpdateTime = baseTime.plusMinutes(cellularInterval * 15)
-            internetUpdateTime = baseTime.plusMinutes(wifiInterval * 15)
-        } else {
-            normalUpdateTime = baseTime.plusHours(cellularInterval)
-            internetUpdateTime = baseTime.plusHours(wifiInterval)
-        }
-
-        val scheduleFormatter = DateFormats.ofPattern("yyyy-MM-dd HH:mm")
-        // Yields one Mobile and one Wifi line, both formatted to the minute.
-        val scheduleConfig = TextBlockUtils.stripIndent(
-            "\n     Mobile ${scheduleFormatter.format(normalUpdateTime)}\n     Wifi ${scheduleFormatter.format(internetUpdateTime)}\n     "
-        )
-
-        val flagKey = context.getString(2132018231)
-        scanPrefs.getBoolean(flagKey, java.lang.Boolean.parseBoolean(context.getString(2132018282)))
-
-        // Screen values are pushed only when a holder is present; otherwise the views keep their
-        // layout defaults.
-        val viewHolder = serviceAdapter.viewHolder as TypedHolder?
-        if (viewHolder != null) {
-            val n0 = viewHolder.primary as DebugModeView
-            n0.setNextUpdate(updateStatus)
-            n0.setVersionText(versionInfo)
-
-            val dateTime4 = DateFormats.ofPattern("yyyy-MM-dd HH:mm")
-            n0.setCreationTimes(getLong.toString(), dateTime4.format(date), ComposeHelpers.formatByteSize(size))
-            // setScanStatus receives the next scheduled scan, while setNextScanTime receives the
-            // next update time computed above.
-            n0.setScanStatus(dateTime4.format(nextScanTime))
-            n0.setUpdateSchedule(scheduleConfig)
-            n0.setNextScanTime(dateTime4.format(updateOptionsTime))
-        }
-
-        this.binding?.firstButton?.setOnClickListener(ko0(0))
-        this.binding?.secondButton?.setOnClickListener(ko0(1))
-        this.binding?.thirdButton?.setOnClickListener(io0(this, 0))
 
         // State is set before the listener is attached, so this initial assignment does not
         // trigger it; the switches below follow the same order.
-        this.binding?.scanCheckBox?.isChecked = scanPreferences.isShortIntervalMode()
-        this.binding?.scanCheckBox?.setOnCheckedChangeListener(jo0(this, 0))
+        this.binding?.scanCheckBox?.isChecked = scanPreferences.isDebugMode()
+        this.binding?.scanCheckBox?.setOnCheckedChangeListener(DebugSwitchListener(this, 0))
 
         this.binding?.coreSwitch?.isChecked = corePreferences.isCoreEnabled()
-        this.binding?.coreSwitch?.setOnCheckedChangeListener(jo0(this, 1))
+        this.binding?.coreSwitch?.setOnCheckedChangeListener(DebugSwitchListener(this, 1))
 
         // Absent key reads as false, so the switch starts off.
         this.binding?.debugAuthSwitch?.isChecked = commonPreferences.sharedPreferences()
             .getBoolean(PreferenceKey.DEBUG_AUTHENTICATED.key, false)
-        this.binding?.debugAuthSwitch?.setOnClickListener(io0(this, 1))
+        this.binding?.debugAuthSwitch?.setOnClickListener(DebugAuthClickListener(this))
 
         // Non-null here because binding was assigned above and onDestroyView has not run yet.
         return binding!!.rootLayout
@@ -246,8 +207,7 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
         // getResourceName throws Resources.NotFoundException if the id is unknown.
         val resName = this.resources.getResourceName(id) // Resource Name
         val errorMessage = "Missing required view with ID: $resName"
-        wg0.n(errorMessage)
-        return null
+        ErrorLog.report(errorMessage)
     }
 
     override fun onDestroyView() {

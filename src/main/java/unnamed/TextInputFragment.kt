@@ -4,17 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.button.MaterialButton
+import de.melteza.antiphishing.UrlVerdicts
 
 class TextInputFragment : Fragment() {
+    @JvmField
     var binding: LayoutBinding? = null
     /**
-     * Created along with the fragment, so it outlives any single view.
+     * Created along with the fragment, so it outlives any single view. It gets the check's verdict
+     * (on the check's thread), shows it on the main thread and frees the input for the next one.
      */
-    val backPressCallback = IndexedLambda(this, 22, LambdaArgument())
+    val backPressCallback: (UrlVerdicts) -> Unit = { verdict ->
+        activity?.runOnUiThread {
+            view?.findViewById<TextView>(2131362145)?.text = verdict.toString()
+            (binding?.inputView as AppCompatEditText?)?.isEnabled = true
+            (binding?.actionView as MaterialButton?)?.isEnabled = true
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -32,9 +42,9 @@ class TextInputFragment : Fragment() {
             if (button2 != null) {
                 missingId = 2131362141
                 // These two views are only checked for presence; the binding does not keep them.
-                if (ViewLookup.findChildViewById(view, 2131362141) != null) {
+                if (ViewLookup.findChildViewById<View>(view, 2131362141) != null) {
                     missingId = 2131362145
-                    if (ViewLookup.findChildViewById(view, 2131362145) != null) {
+                    if (ViewLookup.findChildViewById<View>(view, 2131362145) != null) {
                         missingId = 2131362190
                         val editText = ViewLookup.findChildViewById(view, 2131362190) as AppCompatEditText?
                         if (editText != null) {
@@ -58,7 +68,7 @@ class TextInputFragment : Fragment() {
                 }
             }
         }
-        ErrorLog.nullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLog.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

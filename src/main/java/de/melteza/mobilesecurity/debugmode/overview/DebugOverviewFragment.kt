@@ -9,30 +9,31 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import de.melteza.mobilesecurity.R
-import unnamed.AntiTheftDebugFragment
-import unnamed.AppControlDebugFragment
-import unnamed.AppControlRepository
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.debugmode.antitheft.AntiTheftDebugFragment
+import de.melteza.mobilesecurity.debugmode.appcontrol.AppControlDebugFragment
+import de.melteza.mobilesecurity.debugmode.business.FlavorDebugFragment as RootCheckFragment
+import javax.inject.Inject
 import unnamed.BaseLoginFragment
 import unnamed.DebugModeFragment
 import unnamed.DebugOverviewAdapter
 import unnamed.DebugPage
 import unnamed.ErrorLog
-import unnamed.FreemiumCheck
-import unnamed.MultiTypeHolder
-import unnamed.NavigationHelper
 import unnamed.PreferenceKey
-import unnamed.RootCheckFragment
+import unnamed.ProductFlavor
 import unnamed.TextInputFragment
 import unnamed.ViewLookup
-import unnamed.WorkManagerDebugFragment
+import unnamed.WorkQueryFragment as WorkManagerDebugFragment
 
 class DebugOverviewFragment : BaseLoginFragment() {
-    private var binding: MultiTypeHolder? = null
+    private var binding: Pair<TabLayout, ViewPager2>? = null
 
     /**
      * Must be assigned before onViewCreated runs, or the read below throws.
      */
-    lateinit var commonPreferences: AppControlRepository
+    @Inject
+    lateinit var commonPreferences: SecurePreferences
 
     private val tabs = ArrayList<DebugPage>()
 
@@ -61,12 +62,7 @@ class DebugOverviewFragment : BaseLoginFragment() {
             )
         }
 
-        binding = MultiTypeHolder(
-            rootView as ConstraintLayout,
-            tabLayout,
-            viewPager2,
-            17
-        )
+        binding = Pair(tabLayout, viewPager2)
 
         return rootView
     }
@@ -84,70 +80,68 @@ class DebugOverviewFragment : BaseLoginFragment() {
         // position by one when present.
         tabs.add(
             DebugPage(
-                name = "General",
-                fragment = DebugModeFragment().also {
+                "General",
+                DebugModeFragment().also {
                     it.arguments = Bundle()
                 },
-                iconId = R.drawable.hamburger,
+                R.drawable.hamburger,
             )
         )
-        if (FreemiumCheck.isEnabled()) {
+        if (ProductFlavor.GOOGLE_FREEMIUM.flavorString == "googleFreemium") {
             tabs.add(
                 DebugPage(
-                    name = "googleFreemium",
-                    fragment = RootCheckFragment(),
-                    iconId = R.drawable.baseline_android_24,
+                    "googleFreemium",
+                    RootCheckFragment(),
+                    R.drawable.baseline_android_24,
                 )
             )
         }
         tabs.add(
             DebugPage(
-                name = "Anti Theft",
-                fragment = AntiTheftDebugFragment().also {
+                "Anti Theft",
+                AntiTheftDebugFragment().also {
                     it.arguments = Bundle()
                 },
-                iconId = R.drawable.allclear,
+                R.drawable.allclear,
             )
         )
         tabs.add(
             DebugPage(
-                name = "App Control",
-                fragment = AppControlDebugFragment().also {
+                "App Control",
+                AppControlDebugFragment().also {
                     it.arguments = Bundle()
                 },
-                iconId = R.drawable.appcontrol,
+                R.drawable.appcontrol,
             )
         )
         tabs.add(
             DebugPage(
-                name = "Web Protection",
-                fragment = TextInputFragment().also {
+                "Web Protection",
+                TextInputFragment().also {
                     it.arguments = Bundle().apply {
                         putBoolean("key_WebProtectionDebugFragment_is_debug", false)
                     }
                 },
-                iconId = R.drawable.appprotect,
+                R.drawable.appprotect,
             )
         )
 
         tabs.add(
             DebugPage(
-                name = "Work Manager",
-                fragment = WorkManagerDebugFragment(),
-                iconId = R.drawable.baseline_settings_24,
+                "Work Manager",
+                WorkManagerDebugFragment(),
+                R.drawable.baseline_settings_24,
             )
         )
 
         binding?.let {
-            val viewPager = it.secondary as ViewPager2
+            val viewPager = it.second
             // The adapter has to be set before attach(), which throws if the ViewPager2 has none.
             viewPager.adapter = DebugOverviewAdapter(this, tabs)
 
-            // The casts rely on what onCreateView passed to MultiTypeHolder. primary must be the
-            // TabLayout and secondary the ViewPager2.
-            TabLayoutMediator(it.primary as TabLayout, viewPager) { tab: TabLayout.Tab, position: Int ->
+            TabLayoutMediator(it.first, viewPager) { tab: TabLayout.Tab, position: Int ->
                 tab.text = tabs[position].name
-                tab.setIcon(tabs[position].iconId)
+                tab.setIcon(tabs[position].icon)
             }.attach()
         }
 

@@ -10,7 +10,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
+import de.melteza.antiphishing.ServerRegion;
+import de.melteza.antiphishing.UrlRepository;
+
 import java.io.File;
+
+import kotlin.Unit;
 
 /**
  * Click handler where 0 checks the typed address and any other value opens it through ACTION_VIEW.
@@ -47,25 +52,15 @@ public final class WebProtectionClickListener implements View.OnClickListener {
                 }
                 String obj = editable != null ? editable.toString() : "";
                 File cacheDir = weClassBServiceLocationFragment.requireActivity().getCacheDir();
-                cacheDir.getClass();
                 BaseBundle arguments = weClassBServiceLocationFragment.getArguments();
-                FileLocation weClassBServiceLocation = Storage.createLocation(cacheDir, LanguageTag.EUROP,
-                        arguments != null ? arguments.getBoolean("key_WebProtectionDebugFragment_is_debug") : false);
-                ValueHolder3 onBackPressedCallback = weClassBServiceLocationFragment.backPressCallback;
-                onBackPressedCallback.getClass();
-                obj.getClass();
-
-                ValueHolder2 valueHolder = new ValueHolder2(17, onBackPressedCallback);
-                long currentTimeMillis = System.currentTimeMillis();
+                UrlRepository repository = UrlRepository.Companion.getInstance(cacheDir, ServerRegion.EUROP,
+                        arguments != null ? arguments.getBoolean("key_WebProtectionDebugFragment_is_debug") : false, false);
                 // Entries without a scheme are checked as https URLs
                 String url = !obj.startsWith("http") ? "https://".concat(obj) : obj;
-                // The timestamp is taken before the launch, so it marks when the check was
-                // requested.
-                ViewAction viewAction = new ViewAction(1, currentTimeMillis, valueHolder);
-                CoroutineLauncher.launch(
-                        ScopeFactory.create((ScopeContext) weClassBServiceLocation.environment.context),
-                        null, null,
-                        new CheckUrlCoroutine(weClassBServiceLocation, url, viewAction, null), 3);
+                repository.checkUrl(url, verdict -> {
+                    weClassBServiceLocationFragment.getBackPressCallback().invoke(verdict);
+                    return Unit.INSTANCE;
+                });
                 return;
             default:
                 LayoutBinding fragmentSendCloudFeedbackBinding4 = weClassBServiceLocationFragment.binding;

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.switchmaterial.SwitchMaterial
+
+/** The view binding of the general debug page (DebugModeFragment, layout app_detail). */
+class AppDetailBinding(
+    val rootLayout: ConstraintLayout,
+    val firstButton: Button,
+    val secondButton: Button,
+    val thirdButton: Button,
+    val scanCheckBox: CheckBox,
+    val versionText: TextView,
+    val internalVersionText: TextView,
+    val creationTimeText: TextView,
+    val fileSizeText: TextView,
+    val scanStatusText: TextView,
+    val nextUpdateText: TextView,
+    val nextScanTimeText: TextView,
+    val coreSwitch: SwitchMaterial,
+    val debugAuthSwitch: SwitchMaterial,
+    val updateScheduleText: TextView,
+)
