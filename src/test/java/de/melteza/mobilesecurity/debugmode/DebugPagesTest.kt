@@ -20,9 +20,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.material.tabs.TabLayout
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.base.CorePreferences
+import org.junit.Assert.assertFalse
+import unnamed.PreferenceKey
 import unnamed.WorkQueryFragment
 
-/** The debug overview's pages: the work query, the root check and app control's recovery mail. */
+/** The debug overview and its pages: the general page's core switch, the work query, the root check and app control's recovery mail. */
 @RunWith(RobolectricTestRunner::class)
 class DebugPagesTest {
 
@@ -85,5 +91,37 @@ class DebugPagesTest {
 
         val message = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
         assertEquals(app.getString(R.string.debug_app_control_not_setup), message.text.toString())
+    }
+
+    @Test
+    fun theOverviewAsksForThePasswordFirstAndThenShowsItsSixPages() {
+        val navController = activity.navigateFrom(R.id.debug_overview_fragment)
+        idle()
+        assertEquals(R.id.passwordFragment, navController.currentDestination!!.id)
+
+        // What the password screen stores once DebugAuthenticator accepts the password.
+        SecurePreferences.getInstance(app).getPreferences().edit().putBoolean(PreferenceKey.DEBUG_AUTHENTICATED.key, true).apply()
+        navController.navigate(R.id.debug_overview_fragment)
+        idle()
+
+        assertEquals(R.id.debug_overview_fragment, navController.currentDestination!!.id)
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("General", "googleFreemium", "Anti Theft", "App Control", "Web Protection", "Work Manager"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(activity.findViewById<View>(R.id.coreSwitch).isShown)
+    }
+
+    @Test
+    fun theGeneralPagesCoreSwitchSelectsTheDevelopmentServerForSignatureUpdates() {
+        SecurePreferences.getInstance(app).getPreferences().edit().putBoolean(PreferenceKey.DEBUG_AUTHENTICATED.key, true).apply()
+        activity.navigateFrom(R.id.debug_overview_fragment)
+        idle()
+        val coreSwitch = activity.findViewById<SwitchMaterial>(R.id.coreSwitch)
+        assertFalse(coreSwitch.isChecked)
+
+        coreSwitch.performClick()
+        assertTrue(CorePreferences(app).isCoreEnabled())
+        coreSwitch.performClick()
+        assertFalse(CorePreferences(app).isCoreEnabled())
     }
 }
