@@ -1,5 +1,7 @@
 package de.melteza.mobilesecurity.settings
 
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import android.Manifest
 import android.app.AppOpsManager
 import android.os.Looper
@@ -177,5 +179,16 @@ class SettingsScreensTest {
         idle()
         assertEquals(R.id.allFileAccessDisclosureFragment, navController.currentDestination!!.id)
         assertFalse(ScanSettings(app).isScanEnabled())
+    }
+
+    @Test
+    fun theAccountEntryShowsTheLoggedInAccountAndItsUpgradeOpensThePlans() {
+        SecurePreferences.getInstance(app).saveUsername("debug2@example.com")
+        val screen = open(settings().entry(R.string.settings_key_account))
+
+        assertTrue(screen is SubSettingsAccountFragment)
+        assertEquals("debug2@example.com", activity.findViewById<TextView>(R.id.text_settings_account_name).text.toString())
+        activity.findViewById<View>(R.id.button_settings_account_upgrade_to_premium).performClick()
+        assertEquals(R.id.purchasePlansFragment, navController.currentDestination!!.id)
     }
 }

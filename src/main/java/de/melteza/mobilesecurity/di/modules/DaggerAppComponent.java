@@ -108,6 +108,8 @@ import de.melteza.mobilesecurity.information.main.view.InformationFragment_Membe
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment;
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment_MembersInjector;
 import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment;
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment;
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment_MembersInjector;
 import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment;
 import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment_MembersInjector;
 import de.melteza.mobilesecurity.debugmode.business.FlavorDebugFragment;
@@ -2325,6 +2327,39 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class SubSettingsAccountFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent create(SubSettingsAccountFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsAccountFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class SubSettingsAccountFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SubSettingsAccountFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsAccountFragment instance) {
+      injectSubSettingsAccountFragment(instance);
+    }
+
+    private SubSettingsAccountFragment injectSubSettingsAccountFragment(SubSettingsAccountFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SubSettingsAccountFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+
   private static final class AppComponentImpl implements AppComponent {
     /**
      * Anonymous Provider classes below cannot use a bare "this" for the component, because inside
@@ -2461,6 +2496,8 @@ public final class DaggerAppComponent {
     Provider<FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent.Factory> workQueryFragmentSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent.Factory> flavorDebugFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent.Factory> subSettingsAccountFragmentSubcomponentFactoryProvider;
 
     Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
 
@@ -2730,6 +2767,12 @@ public final class DaggerAppComponent {
           return new FlavorDebugFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.subSettingsAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent.Factory get() {
+          return new SubSettingsAccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory>() {
         @Override
         public ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory get() {
@@ -2764,7 +2807,7 @@ public final class DaggerAppComponent {
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(43)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
@@ -2808,6 +2851,7 @@ public final class DaggerAppComponent {
           .put(DebugModeFragment.class, (Provider) debugModeFragmentSubcomponentFactoryProvider)
           .put(WorkQueryFragment.class, (Provider) workQueryFragmentSubcomponentFactoryProvider)
           .put(FlavorDebugFragment.class, (Provider) flavorDebugFragmentSubcomponentFactoryProvider)
+          .put(SubSettingsAccountFragment.class, (Provider) subSettingsAccountFragmentSubcomponentFactoryProvider)
           .build();
     }
 

@@ -23,6 +23,7 @@ import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment
 import de.melteza.mobilesecurity.debugmode.business.FlavorDebugFragment
 import unnamed.DebugModeFragment
 import unnamed.WorkQueryFragment
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment
 
 /** The fragments that get an injector of their own (FragmentModule_Bind… subcomponents). */
 @Module
@@ -89,4 +90,7 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun bindFlavorDebugFragment(): FlavorDebugFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSubSettingsAccountFragment(): SubSettingsAccountFragment
 }
