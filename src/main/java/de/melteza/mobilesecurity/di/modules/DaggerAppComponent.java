@@ -164,6 +164,18 @@ import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignat
 import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment_MembersInjector;
 import unnamed.DashboardPresenter;
 import unnamed.MdmSyncScheduler;
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment;
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment_MembersInjector;
+import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment;
+import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment_MembersInjector;
+import de.melteza.mobilesecurity.debugmode.business.FlavorDebugFragment;
+import de.melteza.mobilesecurity.debugmode.business.FlavorDebugFragment_MembersInjector;
+import de.melteza.mobilesecurity.mdm.data.ProfileDetector;
+import unnamed.DebugModeFragment;
+import unnamed.DebugModeFragment_MembersInjector;
+import unnamed.WorkQueryFragment;
+import unnamed.WorkQueryFragment_MembersInjector;
+import android.os.UserManager;
 /**
  * Each nested Impl builds the object graph for one injected type, and each Factory creates one
  * Impl per injected instance. No accessor below caches its result, so every call builds a fresh
@@ -2378,6 +2390,165 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class DebugOverviewFragmentSubcomponentFactory implements FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent create(DebugOverviewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DebugOverviewFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+  private static final class DebugOverviewFragmentSubcomponentImpl implements FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    DebugOverviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DebugOverviewFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DebugOverviewFragment instance) {
+      injectDebugOverviewFragment(instance);
+    }
+
+    private DebugOverviewFragment injectDebugOverviewFragment(DebugOverviewFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DebugOverviewFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
+  private static final class DebugModeFragmentSubcomponentFactory implements FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugModeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent create(DebugModeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DebugModeFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+  private static final class DebugModeFragmentSubcomponentImpl implements FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    DebugModeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DebugModeFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(DebugModeFragment instance) {
+      injectDebugModeFragment(instance);
+    }
+
+    private DebugModeFragment injectDebugModeFragment(DebugModeFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      DebugModeFragment_MembersInjector.injectCommonPreferences(instance, appComponentImpl.securePreferences());
+      DebugModeFragment_MembersInjector.injectScanPreferences(instance, new ScanSettings(appComponentImpl.application));
+      DebugModeFragment_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
+      return instance;
+    }
+  }
+  private static final class WorkQueryFragmentSubcomponentFactory implements FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WorkQueryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent create(WorkQueryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new WorkQueryFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+  private static final class WorkQueryFragmentSubcomponentImpl implements FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    WorkQueryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, WorkQueryFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(WorkQueryFragment instance) {
+      injectWorkQueryFragment(instance);
+    }
+
+    private WorkQueryFragment injectWorkQueryFragment(WorkQueryFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      WorkQueryFragment_MembersInjector.injectWorkManager(instance, appComponentImpl.workManager());
+      return instance;
+    }
+  }
+  private static final class FlavorDebugFragmentSubcomponentFactory implements FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FlavorDebugFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent create(FlavorDebugFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FlavorDebugFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+  private static final class FlavorDebugFragmentSubcomponentImpl implements FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    FlavorDebugFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FlavorDebugFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FlavorDebugFragment instance) {
+      injectFlavorDebugFragment(instance);
+    }
+
+    private FlavorDebugFragment injectFlavorDebugFragment(FlavorDebugFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      FlavorDebugFragment_MembersInjector.injectRemoteRepository(instance, appComponentImpl.remoteRepository());
+      FlavorDebugFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      FlavorDebugFragment_MembersInjector.injectProfileDetector(instance, new ProfileDetector(appComponentImpl.devicePolicyManager(), (UserManager) appComponentImpl.application.getSystemService(UserManager.class)));
+      return instance;
+    }
+  }
+  private static final class SubSettingsAccountFragmentSubcomponentFactory implements FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SubSettingsAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent create(SubSettingsAccountFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SubSettingsAccountFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+  private static final class SubSettingsAccountFragmentSubcomponentImpl implements FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    SubSettingsAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SubSettingsAccountFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SubSettingsAccountFragment instance) {
+      injectSubSettingsAccountFragment(instance);
+    }
+
+    private SubSettingsAccountFragment injectSubSettingsAccountFragment(SubSettingsAccountFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SubSettingsAccountFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+      return instance;
+    }
+  }
   private static final class AppComponentImpl implements AppComponent {
     /**
      * Anonymous Provider classes below cannot use a bare "this" for the component, because inside
@@ -2511,6 +2682,16 @@ public final class DaggerAppComponent {
 
     Provider<FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent.Factory> subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider;
     Provider<FragmentModule_BindDeleteAccountFragment.DeleteAccountFragmentSubcomponent.Factory> deleteAccountFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent.Factory> debugOverviewFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent.Factory> debugModeFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent.Factory> workQueryFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent.Factory> flavorDebugFragmentSubcomponentFactoryProvider;
+
+    Provider<FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent.Factory> subSettingsAccountFragmentSubcomponentFactoryProvider;
 
     Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
 
@@ -2774,6 +2955,36 @@ public final class DaggerAppComponent {
           return new DeleteAccountFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.debugOverviewFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDebugOverviewFragment.DebugOverviewFragmentSubcomponent.Factory get() {
+          return new DebugOverviewFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.debugModeFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindDebugModeFragment.DebugModeFragmentSubcomponent.Factory get() {
+          return new DebugModeFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.workQueryFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindWorkQueryFragment.WorkQueryFragmentSubcomponent.Factory get() {
+          return new WorkQueryFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.flavorDebugFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindFlavorDebugFragment.FlavorDebugFragmentSubcomponent.Factory get() {
+          return new FlavorDebugFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.subSettingsAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindSubSettingsAccountFragment.SubSettingsAccountFragmentSubcomponent.Factory get() {
+          return new SubSettingsAccountFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory>() {
         @Override
         public ReceiverModule_BindPackageModifiedBroadcastReceiver.PackageModifiedBroadcastReceiverSubcomponent.Factory get() {
@@ -2808,7 +3019,7 @@ public final class DaggerAppComponent {
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(42)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
@@ -2851,6 +3062,11 @@ public final class DaggerAppComponent {
           .put(DashboardFragment.class, (Provider) dashboardFragmentSubcomponentFactoryProvider)
           .put(SubSettingsSignatureUpdateFragment.class, (Provider) subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider)
           .put(DeleteAccountFragment.class, (Provider) deleteAccountFragmentSubcomponentFactoryProvider)
+          .put(DebugOverviewFragment.class, (Provider) debugOverviewFragmentSubcomponentFactoryProvider)
+          .put(DebugModeFragment.class, (Provider) debugModeFragmentSubcomponentFactoryProvider)
+          .put(WorkQueryFragment.class, (Provider) workQueryFragmentSubcomponentFactoryProvider)
+          .put(FlavorDebugFragment.class, (Provider) flavorDebugFragmentSubcomponentFactoryProvider)
+          .put(SubSettingsAccountFragment.class, (Provider) subSettingsAccountFragmentSubcomponentFactoryProvider)
           .build();
     }
 

@@ -22,6 +22,11 @@ import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment
 import de.melteza.mobilesecurity.dashboard.view.DashboardFragment
 import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment
+import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment
+import de.melteza.mobilesecurity.debugmode.business.FlavorDebugFragment
+import unnamed.DebugModeFragment
+import unnamed.WorkQueryFragment
+import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment
 
 /** The fragments that get an injector of their own (FragmentModule_Bind… subcomponents). */
 @Module
@@ -85,4 +90,19 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun bindDeleteAccountFragment(): DeleteAccountFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDebugOverviewFragment(): DebugOverviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindDebugModeFragment(): DebugModeFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindWorkQueryFragment(): WorkQueryFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindFlavorDebugFragment(): FlavorDebugFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindSubSettingsAccountFragment(): SubSettingsAccountFragment
 }
