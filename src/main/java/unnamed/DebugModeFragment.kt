@@ -43,7 +43,7 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
      * Assigned in onCreateView and cleared in onDestroyView; every setter uses safe calls, so
      * calls made while it is null change nothing.
      */
-    var binding: AppDetailBinding? = null
+    var binding: DebugModeBinding? = null
 
     override fun setScanStatus(status: String?) {
         this.binding?.scanStatusText?.text = status
@@ -120,7 +120,7 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
         val t84 = t1.findViewById<AppCompatTextView>(R.id.status_label27) ?: return t1.missingViewError(R.id.status_label27)
         // The root is cast to ConstraintLayout, so a layout with a different root type throws
         // here.
-        this.binding = AppDetailBinding(t1 as ConstraintLayout, t3, t5, t7, t9, t20, t22, t24, t26, t28, t30, t32, t48, t50, t80)
+        this.binding = DebugModeBinding(t1 as ConstraintLayout, t3, t5, t7, t9, t20, t22, t24, t26, t28, t30, t32, t48, t50, t80)
 
         DateTime(0L)
         DateTime(0L)

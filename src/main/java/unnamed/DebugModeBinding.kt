@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.switchmaterial.SwitchMaterial
 
-/** The view binding of the general debug page (DebugModeFragment, layout app_detail). */
-class AppDetailBinding(
+/** The view binding of the general debug page (DebugModeFragment, layout app_detail), which the first commit names AppDetailBinding like the app detail's. */
+class DebugModeBinding(
     val rootLayout: ConstraintLayout,
     val firstButton: Button,
     val secondButton: Button,
