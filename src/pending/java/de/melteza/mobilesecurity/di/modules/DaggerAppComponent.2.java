@@ -57,8 +57,6 @@ import de.melteza.mobilesecurity.di.custom.DaggerPreferenceFragmentCompat_Member
 import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences;
 import de.melteza.mobilesecurity.firebase.CustomPushNotificationHandler;
 import de.melteza.mobilesecurity.firebase.DefaultPushNotificationHandler;
-import de.melteza.mobilesecurity.firebase.FireBaseService;
-import de.melteza.mobilesecurity.firebase.FireBaseService_MembersInjector;
 import de.melteza.mobilesecurity.firebase.PushNotificationInteractor;
 import de.melteza.mobilesecurity.information.InformationPreferences;
 import de.melteza.mobilesecurity.information.dependencies.json.Report;
@@ -653,101 +651,6 @@ final class DaggerAppComponent {
 
 
 
-  /**
-   * Factory for the FireBaseService subcomponent. A null service is rejected before a subcomponent
-   * exists, and the service itself is not stored.
-   */
-  private static final class FireBaseServiceSubcomponentFactory implements ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private FireBaseServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent create(
-        FireBaseService instance) {
-      Preconditions.checkNotNull(instance);
-      return new FireBaseServiceSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
-
-  /**
-   * Subcomponent for FireBaseService. Each injection builds the whole push-handling graph from
-   * scratch, and nothing here is kept between injections.
-   */
-  private static final class FireBaseServiceSubcomponentImpl implements ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final FireBaseServiceSubcomponentImpl fireBaseServiceSubcomponentImpl = this;
-
-    FireBaseServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
-        FireBaseService instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    RemoteServiceHandler remoteServiceHandler() {
-      return new RemoteServiceHandler(appComponentImpl.remoteRepository(), appComponentImpl.securePreferences());
-    }
-
-    /**
-     * This is not cached. Every caller, including profileSettingsHandler(), receives a separate
-     * ScanPreferences.
-     */
-    ScanPreferences scanPreferences() {
-      return new ScanPreferences(appComponentImpl.application);
-    }
-
-    PolicyHandler policyHandler() {
-      // A new PolicyHandler is created on every call, built from the application and the app
-      // component's remote preferences.
-      return new PolicyHandler(appComponentImpl.application,appComponentImpl.remotePreferences());
-    }
-
-    ProfileSettingsHandler profileSettingsHandler() {
-      // Every call builds its own ScanPreferences and PolicyHandler. Two calls produce two
-      // handlers that share no objects created at this level.
-      return new ProfileSettingsHandler(appComponentImpl.application, appComponentImpl.remotePreferences(), scanPreferences(), appComponentImpl.webProtectionPreferences(), policyHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.securePreferences(), appComponentImpl.appControlPreferences(), appComponentImpl.managedAppControlDatabase(), appComponentImpl.simCardHandler());
-    }
-
-    RemoteInfectionHandler remoteInfectionHandler() {
-      return new RemoteInfectionHandler(appComponentImpl.application);
-    }
-
-    DefaultPushNotificationHandler defaultPushNotificationHandler() {
-      // Worked count: one call creates one RemoteServiceHandler, one ProfileSettingsHandler with
-      // its own ScanPreferences and PolicyHandler, and one RemoteInfectionHandler. It also asks
-      // appModule for the flavor once.
-      return new DefaultPushNotificationHandler(appComponentImpl.application, appComponentImpl.locationManager(), appComponentImpl.securePreferences(), remoteServiceHandler(), appComponentImpl.antiTheftPreferences(), appComponentImpl.antiTheftDataBase(), PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule), appComponentImpl.devicePolicyManager(), profileSettingsHandler(), remoteInfectionHandler(), AppModule_ProvideFlavorFactory.provideFlavor(appComponentImpl.appModule));
-    }
-
-    CustomPushNotificationHandler customPushNotificationHandler() {
-      return new CustomPushNotificationHandler(appComponentImpl.application);
-    }
-
-    PushNotificationInteractor pushNotificationInteractor() {
-      // The flavor is requested here a second time, separately from the request inside
-      // defaultPushNotificationHandler(). Both requests go to the same appModule.
-      return new PushNotificationInteractor(defaultPushNotificationHandler(), customPushNotificationHandler(), AppModule_ProvideFlavorFactory.provideFlavor(appComponentImpl.appModule));
-    }
-
-    @Override
-    public void inject(FireBaseService instance) {
-      injectFireBaseService(instance);
-    }
-
-    /**
-     * Only the four members below are set. Unlike the fragments and the dialog, no AndroidInjector
-     * is passed to this service.
-     */
-    private FireBaseService injectFireBaseService(FireBaseService instance) {
-      FireBaseService_MembersInjector.injectPushNotificationInteractor(instance, pushNotificationInteractor());
-      FireBaseService_MembersInjector.injectAntiTheftPreferences(instance, appComponentImpl.antiTheftPreferences());
-      FireBaseService_MembersInjector.injectCorePreferences(instance, appComponentImpl.corePreferences());
-      FireBaseService_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      return instance;
-    }
-  }
 
 
 
@@ -955,7 +858,6 @@ final class DaggerAppComponent {
 
     Provider<ServiceModule_BindWatcherService$WatcherServiceSubcomponent.Factory> watcherServiceSubcomponentFactoryProvider;
 
-    Provider<ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent.Factory> fireBaseServiceSubcomponentFactoryProvider;
 
     Provider<ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent.Factory> notificationActionServiceSubcomponentFactoryProvider;
 
@@ -1118,12 +1020,6 @@ final class DaggerAppComponent {
         @Override
         public ServiceModule_BindWatcherService$WatcherServiceSubcomponent.Factory get() {
           return new WatcherServiceSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.fireBaseServiceSubcomponentFactoryProvider = new Provider<ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent.Factory>() {
-        @Override
-        public ServiceModule_BindFireBaseService$FireBaseServiceSubcomponent.Factory get() {
-          return new FireBaseServiceSubcomponentFactory(appComponentImpl);
         }
       };
       this.notificationActionServiceSubcomponentFactoryProvider = new Provider<ServiceModule_BindNotificationActionService$NotificationActionServiceSubcomponent.Factory>() {
