@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import de.melteza.antitheft.preferences.AntiTheftPreferences
 import de.melteza.ikaruswrapper.IkarusEngine
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.base.CorePreferences
 import de.melteza.mobilesecurity.persistence.database.AppRoomDatabase
 import de.melteza.mobilesecurity.scan.results.infection.AppInfection
 import de.melteza.mobilesecurity.scan.results.infection.FileInfection
@@ -11,7 +13,8 @@ import de.melteza.mobilesecurity.scan.results.infection.Infection
 /**
  * What happens after a scan (the observer IkarusEngine registers at its start): the infected and
  * adware finds are stored as infections (a path stored before keeps its row, so an ignored
- * infection stays ignored), the scan's figures go to the statistics store, the infections that
+ * infection stays ignored), the scan's figures go to the statistics store, a managed or connected
+ * device reports them to the management service (ScanReportScheduler), the infections that
  * are not ignored are notified, and the screens learn that the results are there.
  */
 class ScanInteractor(
@@ -19,6 +22,10 @@ class ScanInteractor(
     val infectionsRepository: InfectionsRepository,
     val notifier: InfectionNotifier,
 ) {
+    private val scanReportScheduler = statisticsStore.context.let {
+        ScanReportScheduler(statisticsStore, InfectionReportContext(it, CorePreferences(it), AntiTheftPreferences(it), AppInfoLoader(it)), infectionsRepository)
+    }
+
     suspend fun onScanFinished(summary: ScanSummary) {
         val store = infectionsRepository.infectionStore
         val now = System.currentTimeMillis()
@@ -52,6 +59,7 @@ class ScanInteractor(
                 "${summary.filesScanned} files, ${summary.scanErrorsCount} errors, ${found.size} infections"
         )
 
+        scanReportScheduler.reportInfections(summary.scanType, found)
         if (found.isNotEmpty()) {
             notifier.showInfectionNotifications(found)
         }

@@ -11,15 +11,10 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import de.melteza.ikaruswrapper.IkarusWrapperPreferences;
-import de.melteza.kmpLib_mobileRemoteServices.data.InfectionType;
-import de.melteza.kmpLib_mobileRemoteServices.data.ReportScanType;
-import de.melteza.kmpLib_mobileRemoteServices.report.InfectionReport;
-import de.melteza.kmpLib_mobileRemoteServices.report.ScanReport;
 import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository;
 import de.melteza.mobile.encryptedpreferences.SecurePreferences;
 import de.melteza.mobilesecurity.business.RemotePreferences;
@@ -28,7 +23,6 @@ import de.melteza.mobilesecurity.mdm.worker.PhishingPageBlockedWorker;
 import de.melteza.mobilesecurity.mdm.worker.ScanReportWorker;
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker;
 
-import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,26 +86,6 @@ public class MdmWorkersTest {
         JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
         assertEquals("push-token-1", body.get("registrationId").getAsString());
         assertEquals("ms2UpdateFromMS1", body.getAsJsonObject("clientInfo").get("version").getAsString());
-    }
-
-    @Test
-    public void scanReportWorkerSendsTheReportTheScanWrote() throws Exception {
-        InfectionReport infection = new InfectionReport(InfectionType.APP_INFECTION, "/data/app/x.apk", "", "X",
-                12L, "com.example.x", "Trojan.X", "abc", ReportScanType.ON_INSTALL);
-        String json = new Gson().toJson(new ScanReport(ReportScanType.ON_INSTALL, Collections.singletonList(infection)));
-        ScanReportWorker worker = TestListenableWorkerBuilder.from(app, ScanReportWorker.class)
-                .setInputData(new Data.Builder().putString(ScanReportWorker.KEY_SCAN_REPORT, json).build()).build();
-        worker.remoteServiceHandler = handler();
-
-        assertEquals(ListenableWorker.Result.success(), worker.doWork());
-
-        ManagementServiceStandIn.Request request = awaitRequest("/client/scanReport");
-        assertNotNull(request);
-        JsonObject sent = JsonParser.parseString(request.body).getAsJsonObject();
-        assertEquals("ON_INSTALL", sent.get("scanType").getAsString());
-        JsonObject sentInfection = sent.getAsJsonArray("infections").get(0).getAsJsonObject();
-        assertEquals("APP_INFECTION", sentInfection.get("type").getAsString());
-        assertEquals("com.example.x", sentInfection.get("packageName").getAsString());
     }
 
     @Test

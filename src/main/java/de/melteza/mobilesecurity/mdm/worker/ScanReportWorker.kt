@@ -14,7 +14,7 @@ import unnamed.logError
 import javax.inject.Inject
 
 /**
- * Sends a finished scan's report (KEY_SCAN_REPORT: the report as ScanReportCallback writes it,
+ * Sends a finished scan's report (KEY_SCAN_REPORT: the report as ScanReportScheduler writes it,
  * Gson JSON) to the management service.
  */
 class ScanReportWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
@@ -42,6 +42,6 @@ class ScanReportWorker(context: Context, workerParams: WorkerParameters) : Worke
     }
 
     companion object {
-        const val KEY_SCAN_REPORT = "KEY_SCAN_REPORT"
+        const val KEY_SCAN_REPORT = "DATA_KEY_SCAN_REPORT_WORKER"
     }
 }
