@@ -11,6 +11,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import de.melteza.mobilesecurity.business.RemotePreferences;
+import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker;
 import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker;
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker;
 import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker;
@@ -97,9 +98,11 @@ public final class MdmSyncScheduler {
 
     /**
      * In MDM mode, each of two syncs is scheduled only when its setting is on. The mobile-data
-     * sync needs any connection, and the Wi-Fi sync needs an unmetered one.
+     * sync needs any connection, and the Wi-Fi sync needs an unmetered one. The missing
+     * permissions check is scheduled with them, on the network these two settings ask for.
      */
     public final void schedulePeriodicSync() {
+        RemotePermissionCheckWorker.Scheduler.schedule(this.context);
         if (FlavorFeatures.isDeviceManagementEnabled()) {
             RemotePreferences settingsStore = this.settings;
             boolean pinEnabled = settingsStore.isPinEnabled();

@@ -1,7 +1,8 @@
 /*
  * Stands in for Android 16's (API 36) android.security.advancedprotection.AdvancedProtectionManager,
- * which the build's Android classes (android-all 15) lack, so that WebProtectionFragment's check
- * for API 36 and later compiles. Only that branch uses it, and it is never taken below API 36; on
+ * which the build's Android classes (android-all 15) lack, so that the API 36 checks of
+ * WebProtectionFragment and RemotePermissionCheckWorker compile. Only those branches use it, and
+ * they are never taken below API 36; on
  * API 36 the platform's own class is the one loaded, and getSystemService("advanced_protection")
  * returns it.
  */

@@ -2,6 +2,7 @@ package de.melteza.kmpLib_mobileRemoteServices.repository
 
 import de.melteza.kmpLib_mobileRemoteServices.data.ProfileSettingsData
 import de.melteza.kmpLib_mobileRemoteServices.pushreport.ReportRequest
+import de.melteza.kmpLib_mobileRemoteServices.report.MissingPermissionsReport
 import de.melteza.kmpLib_mobileRemoteServices.report.PhishingSiteReport
 import de.melteza.kmpLib_mobileRemoteServices.report.ScanReport
 import de.melteza.kmpLib_mobileRemoteServices.request.DeviceInfoRequest
@@ -88,6 +89,9 @@ class RemoteRepository(private val baseUrl: String) {
 
     suspend fun reportScan(appKey: String, scanReport: ScanReport): HttpStatusCode =
         send(HttpMethod.Post, ApiRoute.SCAN_REPORT, appKey, scanReport)
+
+    suspend fun reportMissingPermissions(appKey: String, report: MissingPermissionsReport): HttpStatusCode =
+        send(HttpMethod.Post, ApiRoute.MISSING_PERMISSIONS_REPORT, appKey, report)
 
     suspend fun reportPhishingSite(appKey: String, report: PhishingSiteReport): HttpStatusCode =
         send(HttpMethod.Post, ApiRoute.PHISHING_SITE_REPORT, appKey, report)

@@ -36,7 +36,11 @@ import de.melteza.mobilesecurity.license.LicenseCheckWorker;
 import de.melteza.mobilesecurity.license.LicenseCheckWorker_MembersInjector;
 import de.melteza.mobilesecurity.mdm.PolicyHandler;
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler;
+import de.melteza.mobile.alib_permissions.controller.helper.BatteryOptimisationChecker;
+import de.melteza.mobilesecurity.mdm.permissionchecker.RemotePermissionGroupChecker;
 import de.melteza.mobilesecurity.mdm.worker.PhishingPageBlockedWorker;
+import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker;
+import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker_MembersInjector;
 import de.melteza.mobilesecurity.mdm.worker.PhishingPageBlockedWorker_MembersInjector;
 import de.melteza.mobilesecurity.mdm.worker.ScanReportWorker;
 import de.melteza.mobilesecurity.mdm.worker.ScanReportWorker_MembersInjector;
@@ -70,6 +74,7 @@ import unnamed.LegalAgreementPresenter;
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity;
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity_MembersInjector;
 import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.PermissionGroupMapper;
 import unnamed.ProfileSettingsSaver;
 import unnamed.ScanSettings;
 import unnamed.SettingsLoader;
@@ -2549,6 +2554,51 @@ public final class DaggerAppComponent {
       return instance;
     }
   }
+  /**
+   * The RemotePermissionCheckWorker subcomponent: the mapper and the group checker are built new for
+   * each injection; the preferences and repository come from the parent component.
+   */
+  private static final class RemotePermissionCheckWorkerSubcomponentImpl implements WorkerModule_BindRemotePermissionCheckWorker.RemotePermissionCheckWorkerSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    RemotePermissionCheckWorkerSubcomponentImpl(AppComponentImpl appComponentImpl, RemotePermissionCheckWorker instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    ProfileDetector profileDetector() {
+      return new ProfileDetector(appComponentImpl.devicePolicyManager(), (UserManager) appComponentImpl.application.getSystemService(UserManager.class));
+    }
+
+    PermissionGroupMapper permissionGroupMapper() {
+      return new PermissionGroupMapper(profileDetector(), AppModule_ProvideFlavorFactory.provideFlavor(appComponentImpl.appModule));
+    }
+
+    RemotePermissionGroupChecker remotePermissionGroupChecker() {
+      return new RemotePermissionGroupChecker(appComponentImpl.application, new BatteryOptimisationChecker(appComponentImpl.application), new RemotePermissionGroupChecker.AppProvider(appComponentImpl.application));
+    }
+
+    @Override
+    public void inject(RemotePermissionCheckWorker instance) {
+      RemotePermissionCheckWorker_MembersInjector.injectRemoteRepository(instance, appComponentImpl.remoteRepository());
+      RemotePermissionCheckWorker_MembersInjector.injectPermissionGroupMapper(instance, permissionGroupMapper());
+      RemotePermissionCheckWorker_MembersInjector.injectRemotePermissionGroupChecker(instance, remotePermissionGroupChecker());
+      RemotePermissionCheckWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
+    }
+  }
+
+  private static final class RemotePermissionCheckWorkerSubcomponentFactory implements WorkerModule_BindRemotePermissionCheckWorker.RemotePermissionCheckWorkerSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RemotePermissionCheckWorkerSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public WorkerModule_BindRemotePermissionCheckWorker.RemotePermissionCheckWorkerSubcomponent create(RemotePermissionCheckWorker instance) {
+      Preconditions.checkNotNull(instance);
+      return new RemotePermissionCheckWorkerSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
   private static final class AppComponentImpl implements AppComponent {
     /**
      * Anonymous Provider classes below cannot use a bare "this" for the component, because inside
@@ -2702,6 +2752,8 @@ public final class DaggerAppComponent {
     Provider<WorkerModule_BindRequestSettingsWorker.RequestSettingsWorkerSubcomponent.Factory> requestSettingsWorkerSubcomponentFactoryProvider;
 
     Provider<WorkerModule_BindSendSettingsWorker.SendSettingsWorkerSubcomponent.Factory> sendSettingsWorkerSubcomponentFactoryProvider;
+
+    Provider<WorkerModule_BindRemotePermissionCheckWorker.RemotePermissionCheckWorkerSubcomponent.Factory> remotePermissionCheckWorkerSubcomponentFactoryProvider;
 
     // Sets up the providers that hand out the fragment and dialog subcomponent factories.
     private void initialize(final AppControlModule appControlModuleParam,
@@ -3015,11 +3067,17 @@ public final class DaggerAppComponent {
           return new SendSettingsWorkerSubcomponentFactory(appComponentImpl);
         }
       };
+      this.remotePermissionCheckWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindRemotePermissionCheckWorker.RemotePermissionCheckWorkerSubcomponent.Factory>() {
+        @Override
+        public WorkerModule_BindRemotePermissionCheckWorker.RemotePermissionCheckWorkerSubcomponent.Factory get() {
+          return new RemotePermissionCheckWorkerSubcomponentFactory(appComponentImpl);
+        }
+      };
     }
 
     /** The injector map: one subcomponent factory per class that is injected through dagger-android. */
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(47)
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(48)
           .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, (Provider) onboardingActivitySubcomponentFactoryProvider)
           .put(RootActivity.class, (Provider) rootActivitySubcomponentFactoryProvider)
@@ -3067,6 +3125,7 @@ public final class DaggerAppComponent {
           .put(WorkQueryFragment.class, (Provider) workQueryFragmentSubcomponentFactoryProvider)
           .put(FlavorDebugFragment.class, (Provider) flavorDebugFragmentSubcomponentFactoryProvider)
           .put(SubSettingsAccountFragment.class, (Provider) subSettingsAccountFragmentSubcomponentFactoryProvider)
+          .put(RemotePermissionCheckWorker.class, (Provider) remotePermissionCheckWorkerSubcomponentFactoryProvider)
           .build();
     }
 

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import de.melteza.mobilesecurity.license.LicenseCheckWorker
 import de.melteza.mobilesecurity.mdm.worker.PhishingPageBlockedWorker
+import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker
 import de.melteza.mobilesecurity.mdm.worker.ScanReportWorker
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker
 import de.melteza.mobilesecurity.mdm.worker.WatchDogWorker
@@ -41,4 +42,7 @@ abstract class WorkerModule {
 
     @ContributesAndroidInjector
     abstract fun bindSendSettingsWorker(): SendSettingsWorker
+
+    @ContributesAndroidInjector
+    abstract fun bindRemotePermissionCheckWorker(): RemotePermissionCheckWorker
 }

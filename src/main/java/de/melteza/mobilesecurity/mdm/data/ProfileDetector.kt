@@ -5,8 +5,8 @@ import android.os.Build
 import android.os.UserManager
 
 class ProfileDetector(
-    private val devicePolicyManager: DevicePolicyManager,
-    private val userManager: UserManager
+    val devicePolicyManager: DevicePolicyManager,
+    val userManager: UserManager
 ) {
 
     companion object {

@@ -2,6 +2,7 @@ package de.melteza.mobilesecurity.mdm.report
 
 import de.melteza.kmpLib_mobileRemoteServices.data.ProfileSettingsData
 import de.melteza.kmpLib_mobileRemoteServices.pushreport.ReportRequest
+import de.melteza.kmpLib_mobileRemoteServices.report.MissingPermissionsReport
 import de.melteza.kmpLib_mobileRemoteServices.report.ScanReport
 import de.melteza.kmpLib_mobileRemoteServices.repository.NotRegistered
 import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository
@@ -50,6 +51,14 @@ class RemoteServiceHandler(
     /** Sends the scan report on the IO dispatcher; the caller sees no result beyond the log. */
     fun sendScanReport(scanReport: ScanReport) {
         CoroutineScope(Dispatchers.IO).launch(block = SendScanReportContinuation(this, scanReport))
+    }
+
+    /** Sends the missing permissions report; the caller sees no result beyond the log. */
+    suspend fun reportMissingPermissions(report: MissingPermissionsReport) {
+        if (settings.getAppKey().isEmpty()) return
+
+        val response = service.reportMissingPermissions(settings.getAppKey(), report)
+        logResponse(ApiRoute.MISSING_PERMISSIONS_REPORT, response)
     }
 
     suspend fun sendPhishingSiteReport(url: String) {

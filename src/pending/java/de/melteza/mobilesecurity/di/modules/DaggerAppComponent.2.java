@@ -100,13 +100,8 @@ import de.melteza.mobilesecurity.license.LicenseInteractor;
 import de.melteza.mobilesecurity.mdm.MdmSyncInteractor;
 import de.melteza.mobilesecurity.mdm.PolicyHandler;
 import de.melteza.mobilesecurity.mdm.ProfileSettingsHandler;
-import de.melteza.mobilesecurity.mdm.data.ProfileDetector;
-import de.melteza.mobilesecurity.mdm.permissionchecker.PermissionGroupMapper;
-import de.melteza.mobilesecurity.mdm.permissionchecker.RemotePermissionGroupChecker;
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler;
 import de.melteza.mobilesecurity.mdm.worker.MdmWorkerStarter;
-import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker;
-import de.melteza.mobilesecurity.mdm.worker.RemotePermissionCheckWorker_MembersInjector;
 import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker;
 import de.melteza.mobilesecurity.mdm.worker.RequestSettingsWorker_MembersInjector;
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker;
@@ -481,80 +476,6 @@ final class DaggerAppComponent {
 
 
 
-  private static final class RemotePermissionCheckWorkerSubcomponentImpl implements
-      WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent {
-    private final DaggerAppComponent.RemotePermissionCheckWorkerSubcomponentImpl remotePermissionCheckWorkerSubcomponentImpl =
-        this;
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    /**
-     * The worker argument is not stored. Everything it needs is rebuilt when inject() runs.
-     */
-    RemotePermissionCheckWorkerSubcomponentImpl(AppComponentImpl appComponentImpl,
-        RemotePermissionCheckWorker remotePermissionCheckWorkerParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    /**
-     * A new detector per call. Each permissionGroupMapper() call gets its own.
-     */
-    ProfileDetector profileDetector(
-        ) {
-      return new ProfileDetector(appComponentImpl.devicePolicyManager(), appComponentImpl.userManager());
-    }
-
-    PermissionGroupMapper permissionGroupMapper(
-        ) {
-      // The build-version accessor and the flavor come from static module factories, which run
-      // again on every mapper built.
-      return new PermissionGroupMapper(profileDetector(), AppModule_ProvideDefaultBuildVersionAccessorFactory.provideDefaultBuildVersionAccessor(appComponentImpl.appModule), AppModule_ProvideFlavorFactory.provideFlavor(appComponentImpl.appModule));
-    }
-
-    RemotePermissionGroupChecker remotePermissionGroupChecker(
-        ) {
-      // Three checkers come from the permission module and the accessibility checker from the
-      // web-protection module. The overdraw and battery checkers and the application come from the
-      // application component.
-      return new RemotePermissionGroupChecker(PermissionModule_ProvidePermissionCheckerFactory.providePermissionChecker(appComponentImpl.permissionModule), PermissionModule_ProvideUsageStatsPermissionCheckerFactory.provideUsageStatsPermissionChecker(appComponentImpl.permissionModule), PermissionModule_ProvidePermissionHandlerFactory.providePermissionHandler(appComponentImpl.permissionModule), appComponentImpl.overdrawPermissionChecker(), WebProtectionModule_ProvideAccessibilityCheckerFactory.provideAccessibilityChecker(appComponentImpl.webProtectionModule), appComponentImpl.batteryOptimisationChecker(), appComponentImpl.application);
-    }
-
-    /**
-     * The mapper and the group checker are built new for each injection. The preferences and
-     * repository come from the application component.
-     */
-    private RemotePermissionCheckWorker injectRemotePermissionCheckWorker(
-        RemotePermissionCheckWorker instance) {
-      RemotePermissionCheckWorker_MembersInjector.injectRemotePreferences(instance, appComponentImpl.remotePreferences());
-      RemotePermissionCheckWorker_MembersInjector.injectRemoteRepository(instance, appComponentImpl.remoteRepository());
-      RemotePermissionCheckWorker_MembersInjector.injectPermissionGroupMapper(instance, permissionGroupMapper());
-      RemotePermissionCheckWorker_MembersInjector.injectRemotePermissionGroupChecker(instance, remotePermissionGroupChecker());
-      RemotePermissionCheckWorker_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      return instance;
-    }
-
-    @Override
-    public void inject(RemotePermissionCheckWorker remotePermissionCheckWorker) {
-      injectRemotePermissionCheckWorker(remotePermissionCheckWorker);
-    }
-  }
-
-  private static final class RemotePermissionCheckWorkerSubcomponentFactory implements WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory {
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    private RemotePermissionCheckWorkerSubcomponentFactory(
-        DaggerAppComponent.AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    @Override
-    public WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent create(
-        RemotePermissionCheckWorker instance) {
-      // A null worker throws NullPointerException here, before any dependencies are built.
-      Preconditions.checkNotNull(instance);
-      return new DaggerAppComponent.RemotePermissionCheckWorkerSubcomponentImpl(appComponentImpl, instance);
-    }
-  }
 
 
 
@@ -869,8 +790,6 @@ final class DaggerAppComponent {
     Provider<WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory> requestSettingsWorkerSubcomponentFactoryProvider;
 
 
-    Provider<WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory> remotePermissionCheckWorkerSubcomponentFactoryProvider;
-
     Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent.Factory> packageModifiedBroadcastReceiverSubcomponentFactoryProvider;
 
     Provider<ReceiverModule_BindRestartServiceReceiver$RestartServiceReceiverSubcomponent.Factory> restartServiceReceiverSubcomponentFactoryProvider;
@@ -1039,13 +958,6 @@ final class DaggerAppComponent {
         public WorkerModule_BindRequestSettingsWorker$RequestSettingsWorkerSubcomponent.Factory get(
             ) {
           return new RequestSettingsWorkerSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.remotePermissionCheckWorkerSubcomponentFactoryProvider = new Provider<WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory>() {
-        @Override
-        public WorkerModule_BindRemotePermissionCheckWorker$RemotePermissionCheckWorkerSubcomponent.Factory get(
-            ) {
-          return new RemotePermissionCheckWorkerSubcomponentFactory(appComponentImpl);
         }
       };
       this.packageModifiedBroadcastReceiverSubcomponentFactoryProvider = new Provider<ReceiverModule_BindPackageModifiedBroadcastReceiver$PackageModifiedBroadcastReceiverSubcomponent.Factory>() {

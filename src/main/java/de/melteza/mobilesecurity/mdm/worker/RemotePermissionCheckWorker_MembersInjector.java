@@ -2,9 +2,8 @@ package de.melteza.mobilesecurity.mdm.worker;
 
 import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository;
 import de.melteza.mobile.encryptedpreferences.SecurePreferences;
-import de.melteza.mobilesecurity.business.RemotePreferences;
-import de.melteza.mobilesecurity.mdm.permissionchecker.PermissionGroupMapper;
 import de.melteza.mobilesecurity.mdm.permissionchecker.RemotePermissionGroupChecker;
+import unnamed.PermissionGroupMapper;
 
 /**
  * Writes each dependency straight into the worker's fields. The fields must therefore be visible
@@ -12,11 +11,6 @@ import de.melteza.mobilesecurity.mdm.permissionchecker.RemotePermissionGroupChec
  * matter.
  */
 public final class RemotePermissionCheckWorker_MembersInjector {
-  public static void injectRemotePreferences(RemotePermissionCheckWorker instance,
-      RemotePreferences remotePreferences) {
-    instance.remotePreferences = remotePreferences;
-  }
-
   public static void injectRemoteRepository(RemotePermissionCheckWorker instance,
       RemoteRepository remoteRepository) {
     instance.remoteRepository = remoteRepository;
@@ -34,6 +28,6 @@ public final class RemotePermissionCheckWorker_MembersInjector {
 
   public static void injectSecurePreferences(RemotePermissionCheckWorker instance,
       SecurePreferences securePreferences) {
-    instance.securePreferences = securePreferences;
+    instance.commonPreferences = securePreferences;
   }
 }

@@ -20,22 +20,22 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AppControlRepository
+import de.melteza.mobile.encryptedpreferences.SecurePreferences as AppControlRepository
 import unnamed.BusinessPermissionGroup
-import unnamed.DeviceAdminHelper
-import unnamed.DeviceApi
-import unnamed.Flavor
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler as DeviceAdminHelper
+import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository as DeviceApi
+import de.melteza.mobilesecurity.flavor.Flavor
 import unnamed.LogCategory
-import unnamed.MdmReportHandler
-import unnamed.MissingPermissions
-import unnamed.MissingPermissionsReport
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler as MdmReportHandler
+import de.melteza.kmpLib_mobileRemoteServices.report.MissingPermissions
+import de.melteza.kmpLib_mobileRemoteServices.report.MissingPermissionsReport
 import unnamed.PermissionGroupMapper
-import unnamed.PermissionHelper
-import unnamed.PreferencesProvider
-import unnamed.RemotePermission
-import unnamed.RemotePermissionGroupChecker
+import de.melteza.mobile.alib_permissions.controller.PermissionHandler as PermissionHelper
+import android.preference.PreferenceManager as PreferencesProvider
+import de.melteza.kmpLib_mobileRemoteServices.data.RemotePermission
+import de.melteza.mobilesecurity.mdm.permissionchecker.RemotePermissionGroupChecker
 import unnamed.SpecialAccessPermission
-import unnamed.UsageStatsHelper
+import de.melteza.mobile.alib_permissions.controller.helper.UsageStatsPermissionChecker as UsageStatsHelper
 import unnamed.VersionCheck
 import unnamed.WorkerInjector
 import unnamed.logDebug
@@ -67,9 +67,9 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
             val fineLocation = "android.permission.ACCESS_FINE_LOCATION"
             when (remotePermission) {
                 RemotePermission.NOTIFICATION -> BusinessPermissionGroup(
-                    runtimePermissions = setOfNotNull(
+                    setOfNotNull(
                         if (Build.VERSION.SDK_INT >= 33) "android.permission.POST_NOTIFICATIONS" else null
-                    )
+                    ), emptySet()
                 )
                 RemotePermission.SCAN -> {
                     val sdkInt = Build.VERSION.SDK_INT
@@ -84,7 +84,7 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
                     )
                 }
                 RemotePermission.ALARM -> BusinessPermissionGroup(
-                    specialPermissions = setOf(SpecialAccessPermission.BATTERY_OPTIMISATION)
+                    emptySet(), setOf(SpecialAccessPermission.BATTERY_OPTIMISATION)
                 )
                 // Background location is only added from API 29; on older levels fine and coarse
                 // location suffice.
@@ -99,7 +99,7 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
                 // Only the business flavor also requires the overlay permission for LOCK.
                 RemotePermission.LOCK -> if (flavor == Flavor.BUSINESS) {
                     BusinessPermissionGroup(
-                        specialPermissions = setOf(
+                        emptySet(), setOf(
                             SpecialAccessPermission.DEVICE_ADMIN,
                             SpecialAccessPermission.OVERDRAW,
                             SpecialAccessPermission.BATTERY_OPTIMISATION
@@ -107,7 +107,7 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
                     )
                 } else {
                     BusinessPermissionGroup(
-                        specialPermissions = setOf(
+                        emptySet(), setOf(
                             SpecialAccessPermission.DEVICE_ADMIN,
                             SpecialAccessPermission.BATTERY_OPTIMISATION
                         )
@@ -117,7 +117,7 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
                 RemotePermission.WIPE -> {
                     val sdkInt = Build.VERSION.SDK_INT
                     BusinessPermissionGroup(
-                        specialPermissions = setOfNotNull(
+                        emptySet(), setOfNotNull(
                             if (sdkInt < 34) SpecialAccessPermission.DEVICE_ADMIN else null,
                             if (sdkInt < 34) SpecialAccessPermission.BATTERY_OPTIMISATION else null
                         )
@@ -136,10 +136,10 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
                     setOf(SpecialAccessPermission.BATTERY_OPTIMISATION)
                 )
                 RemotePermission.ALARM_ON_SIM_CHANGE -> BusinessPermissionGroup(
-                    specialPermissions = setOf(SpecialAccessPermission.BATTERY_OPTIMISATION)
+                    emptySet(), setOf(SpecialAccessPermission.BATTERY_OPTIMISATION)
                 )
                 RemotePermission.ALLOW_LIST -> BusinessPermissionGroup(
-                    specialPermissions = setOf(
+                    emptySet(), setOf(
                         SpecialAccessPermission.USAGE_STATISTICS,
                         SpecialAccessPermission.OVERDRAW,
                         SpecialAccessPermission.BATTERY_OPTIMISATION
@@ -160,7 +160,7 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
                         BusinessPermissionGroup()
                     } else {
                         BusinessPermissionGroup(
-                            specialPermissions = setOfNotNull(
+                            emptySet(), setOfNotNull(
                                 SpecialAccessPermission.ACCESSIBILITY_SERVICE,
                                 SpecialAccessPermission.BATTERY_OPTIMISATION,
                                 if (Build.VERSION.SDK_INT >= 36) SpecialAccessPermission.ADVANCED_PROTECTION else null
@@ -171,10 +171,10 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
                 // Fine location is only required up to API 28; CHANGE_WIFI_STATE is always
                 // required.
                 RemotePermission.SUGGEST_WIFI -> BusinessPermissionGroup(
-                    runtimePermissions = setOfNotNull(
+                    setOfNotNull(
                         if (Build.VERSION.SDK_INT > 28) null else fineLocation,
                         "android.permission.CHANGE_WIFI_STATE"
-                    )
+                    ), emptySet()
                 )
                 RemotePermission.LOW_BATTERY -> BusinessPermissionGroup(
                     setOfNotNull(
@@ -206,7 +206,7 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
                     SpecialAccessPermission.OVERDRAW ->
                         if (Settings.canDrawOverlays(checkerContext)) null else specialAccessPermission
                     SpecialAccessPermission.DEVICE_ADMIN ->
-                        if (DeviceAdminHelper.isAdminActive(
+                        if (DeviceAdminHelper().isAdminActive(
                                 checkerContext,
                                 AntiTheftDeviceAdminReceiver.getComponentName(checkerContext)
                             )
@@ -216,7 +216,7 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
                     SpecialAccessPermission.ALL_FILE_ACCESS ->
                         if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) null else specialAccessPermission
                     SpecialAccessPermission.USAGE_STATISTICS ->
-                        if (UsageStatsHelper.hasUsageStatsAccess(checkerContext)) null else specialAccessPermission
+                        if (UsageStatsHelper().isUsageStatisticsPermissionGranted(checkerContext)) null else specialAccessPermission
                     SpecialAccessPermission.ACCESSIBILITY_SERVICE -> {
                         val packageName = checkerContext.packageName
                         val enabledServices = Settings.Secure.getString(
@@ -264,7 +264,7 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
         @JvmStatic
         fun schedule(context: Context) {
             // Mode 0 is Context.MODE_PRIVATE.
-            val sharedPreferences = context.getSharedPreferences(PreferencesProvider.preferencesName(context), 0)
+            val sharedPreferences = context.getSharedPreferences(PreferencesProvider.getDefaultSharedPreferencesName(context), 0)
             val constraintsBuilder = Constraints.Builder()
             if (VersionCheck.hasMeteredNetworkSupport()) {
                 // When both preferences are set, the later call below wins and only a connected
