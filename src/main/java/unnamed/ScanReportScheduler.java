@@ -87,7 +87,7 @@ public final class ScanReportScheduler {
             NetworkType networkType = NetworkType.CONNECTED;
             Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScanReportWorker.class);
-            Data data = new Data.Builder().putString("DATA_KEY_SCAN_REPORT_WORKER", e).build();
+            Data data = new Data.Builder().putString(ScanReportWorker.KEY_SCAN_REPORT, e).build();
             WorkRequest request = builder.setInputData(data).setConstraints(constraints).build();
             WorkManager policyManager = WorkManager.getInstance(context);
             policyManager.enqueue(Collections.singletonList(request));
