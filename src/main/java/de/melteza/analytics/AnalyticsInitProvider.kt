@@ -11,7 +11,7 @@ import de.melteza.analytics.persistence.AnalyticsDatabase
 import de.melteza.analytics.persistence.AnalyticsRepository
 import de.melteza.analytics.persistence.AppInfo
 import de.melteza.analytics.persistence.ComponentDao
-import h.a.m.a as DebugConfig
+import de.melteza.mobilesecurity.BuildConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -119,6 +119,6 @@ class AnalyticsInitProvider: ContentProvider() {
     }
 
     private fun isDebug(): Boolean {
-        return DebugConfig.c()
+        return BuildConfig.DEBUG
     }
 }

@@ -5,8 +5,8 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.os.Build;
 
-import lib.core.logging.Log;
-import lib.core.logging.model.LogCategory;
+import unnamed.AppLog;
+import unnamed.LogCategory;
 
 /**
  * Job which executes the protocol
@@ -25,7 +25,7 @@ public class ProtocolTransmitterJob extends JobService implements JobCallback {
 
     @Override
     public boolean onStartJob(final JobParameters jobParameters) {
-        Log.info("ProtocolTransmitter starting as JobSchedular job", LogCategory.MII, getClass().getName());
+        AppLog.logInfo(LogCategory.MII, getClass(), "ProtocolTransmitter starting as JobSchedular job");
         // The service is passed both as the context and as the JobCallback, so the runner reports
         // back through finishJob.
         ProtocolJobRunner protocolJobRunner = new ProtocolJobRunner();

@@ -1,0 +1,10 @@
+package de.melteza.mobile.modularlog.api
+
+import unnamed.LogCategory
+
+/**
+ * The part of the app a modular log line belongs to, as the app's logger names it.
+ */
+enum class Flow(val category: LogCategory) {
+    STORAGE(LogCategory.STORAGE)
+}
