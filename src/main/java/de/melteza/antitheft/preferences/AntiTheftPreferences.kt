@@ -51,6 +51,9 @@ class AntiTheftPreferences(@JvmField val context: Context) {
         preferences.edit().putString(context.getString(R.string.preference_key_antitheft_client_id), clientId).apply()
     }
 
+    /** Whether the older anti-theft registration moved to the management service (MigrationWorker). */
+    fun setMigrated(migrated: Boolean) = setFlag(R.string.preference_key_antitheft_migrated, migrated)
+
     /** The management service may locate the device (push LOCATE). */
     fun isRemoteLocateEnabled(): Boolean = flag(R.string.preference_key_antitheft_remote_locate)
 

@@ -67,6 +67,28 @@ class RemoteRepository(private val baseUrl: String) {
         }
     }
 
+    /**
+     * Registers the device by the account's licence: the same body as register, with the
+     * account's credentials as the authorization; only a 200 carries the access key.
+     */
+    suspend fun registerByLicense(authorization: String, registerRequest: RegisterRequest): ResponseResult<RegisterResponse?> {
+        return try {
+            val response = client.request("$baseUrl${ApiRoute.REGISTER_LICENSE}") {
+                method = HttpMethod.Post
+                header(HttpHeaders.Authorization, authorization)
+                contentType(ContentType.Application.Json)
+                setBody(registerRequest)
+            }
+            if (response.status == HttpStatusCode.OK) {
+                ResponseResult(response.status, response.body<RegisterResponse>())
+            } else {
+                ResponseResult(response.status, null)
+            }
+        } catch (e: Exception) {
+            ResponseResult(HttpStatusCode(4000, e.message.toString()), null)
+        }
+    }
+
     suspend fun requestSettings(appKey: String): ResponseResult<ProfileSettingsData?> {
         return try {
             val response = call(HttpMethod.Get, ApiRoute.SETTINGS, appKey)

@@ -8,6 +8,7 @@ import de.melteza.kmpLib_mobileRemoteServices.repository.NotRegistered
 import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository
 import de.melteza.kmpLib_mobileRemoteServices.repository.ResponseResult
 import de.melteza.kmpLib_mobileRemoteServices.request.DeviceInfoRequest
+import de.melteza.kmpLib_mobileRemoteServices.request.RegisterRequest
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import io.ktor.http.HttpStatusCode
 import kotlin.coroutines.CoroutineContext
@@ -72,6 +73,25 @@ class RemoteServiceHandler(
             val response = service.sendReport(route, settings.getAppKey(), reportRequest)
             logResponse(route, response)
         }
+    }
+
+    /**
+     * Registers the device by its licence (MigrationWorker): the access key goes to the callback,
+     * a refusal or failure its status code (4000: not sent).
+     */
+    suspend fun sendReport(authorization: String, registerRequest: RegisterRequest, callback: ReportCallback) {
+        val response = service.registerByLicense(authorization, registerRequest)
+        val accessKey = response.value?.accessKey
+        if (response.status == HttpStatusCode.OK && !accessKey.isNullOrEmpty()) {
+            callback.onAccessKeyReceived(accessKey)
+        } else {
+            callback.onRegistrationFailed(response.status.value)
+        }
+    }
+
+    interface ReportCallback {
+        fun onAccessKeyReceived(accessKey: String)
+        fun onRegistrationFailed(statusCode: Int)
     }
 
     /**

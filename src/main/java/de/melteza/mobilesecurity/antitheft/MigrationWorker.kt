@@ -9,52 +9,49 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import de.melteza.kmpLib_mobileRemoteServices.repository.ServiceRepository
-import de.melteza.mobilesecurity.mdm.report.ReportSender
+import de.melteza.antitheft.preferences.AntiTheftPreferences
+import de.melteza.kmpLib_mobileRemoteServices.repository.RemoteRepository
+import de.melteza.kmpLib_mobileRemoteServices.request.RegisterRequest
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.business.RemotePreferences
+import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 import de.melteza.mobilesecurity.mdm.worker.SendDeviceInfoWorker
 import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker
-import device.DeviceIdProvider
-import encoding.Base64Encoder
+import java.util.Base64
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LogCategory
-import mdmsync.MmsSyncChecker
-import prefs.AntiTheftPrefs
-import registration.RegistrationStore
-import requests.DeviceInfo
+import unnamed.DeviceIdProvider
+import unnamed.FlavorFeatures
+import unnamed.LogCategory
 import unnamed.logError
 
 class MigrationWorker(private val appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
     override fun doWork(): Result {
 
-        val biometricSettings = AntiTheftPrefs(appContext)
+        val biometricSettings = AntiTheftPreferences(appContext)
 
-        if (RegistrationStore.instance == null) {
-            RegistrationStore.instance = RegistrationStore(appContext)
-        }
-        val registrationStore = RegistrationStore.instance!!
+        val registrationStore = SecurePreferences.getInstance(appContext)
 
-        val deviceId = DeviceIdProvider(appContext).deviceId()
-        val repo = ServiceRepository(deviceId)
-        val sender = ReportSender(repo, registrationStore)
+        val repo = RemoteRepository(RemotePreferences(appContext).getMdmServerUrl())
+        val sender = RemoteServiceHandler(repo, registrationStore)
 
         // HTTP Basic credentials are built from id and secret joined by a colon, encoded as UTF-8,
         // then Base64. For example, id "a" and secret "b" give "Basic YTpi".
-        val auth = "Basic " + Base64Encoder.encode(
-            "${registrationStore.id}:${registrationStore.secret}".toByteArray(Charsets.UTF_8)
+        val auth = "Basic " + Base64.getEncoder().encodeToString(
+            "${registrationStore.username}:${registrationStore.password}".toByteArray(Charsets.UTF_8)
         )
 
-        val computerId = registrationStore.computerId
+        val computerId = registrationStore.deviceId
         val firebaseToken = registrationStore.firebaseToken
 
         // Both values are needed for the request body. If either is empty, the migration is marked
         // as not done and nothing is sent.
         if (computerId.isNotEmpty() && firebaseToken.isNotEmpty()) {
-            val registerBody = DeviceInfo(computerId, Build.MODEL, firebaseToken, Locale.getDefault().language)
+            val registerBody = RegisterRequest(computerId, Build.MODEL, appContext.packageName, firebaseToken, Locale.getDefault().language)
             val callback = RegistrationCallback(registrationStore, this, biometricSettings)
             // The report runs on its own coroutine, so doWork does not wait for it. Its outcome
             // only reaches the callback.
@@ -76,14 +73,14 @@ class MigrationWorker(private val appContext: Context, workerParams: WorkerParam
     }
 
     class RegistrationCallback(
-        private val registrationStore: RegistrationStore,
+        private val registrationStore: SecurePreferences,
         val worker: MigrationWorker,
-        val biometricSettings: AntiTheftPrefs
-    ) : ReportSender.ReportCallback {
+        val biometricSettings: AntiTheftPreferences
+    ) : RemoteServiceHandler.ReportCallback {
         override fun onAccessKeyReceived(accessKey: String) {
-            registrationStore.saveAccessKey(accessKey)
+            registrationStore.setAppKey(accessKey)
             val context = worker.appContext
-            DeviceIdProvider(context)
+            DeviceIdProvider(context.contentResolver)
 
             // Device info is sent one minute later, once a network is connected. REPLACE drops any
             // pending request under the same name.
@@ -100,7 +97,7 @@ class MigrationWorker(private val appContext: Context, workerParams: WorkerParam
 
             val settingsConstraints = Constraints.Builder()
             // Settings are queued only while sync is not suppressed.
-            if (!MmsSyncChecker.isSyncSuppressed()) {
+            if (!FlavorFeatures.isDeviceManagementEnabled()) {
                 val settingsRequest = OneTimeWorkRequest.Builder(SendSettingsWorker::class.java)
                     .setConstraints(
                         settingsConstraints
