@@ -13,7 +13,8 @@
  * (the first login's, or the one confirmed through /api/update/computerid) with 5724; it refuses
  * every licence question with 5725 (licence fault): an
  * update-info request without account credentials, and every licence check (LicenseCheckWorker's
- * update-info request, which names the device's "User"), whatever account it names; it also
+ * update-info request, which names the device's "User"), whatever account it names, naming the
+ * device management page a test sets (manageDevicesUrl), if any; it also
  * refuses with 5725 every store purchase sent to renew a licence (POST /api/login/renew, um Renew),
  * and keeps them for a test to read.
  * The account deletion (POST /api/login/deleteaccount, JSON: Username, Password, CurrentVersion;
@@ -47,6 +48,7 @@ public final class UpdateManagerServer {
     private static final AtomicInteger registrations = new AtomicInteger();
     private static final AtomicInteger logins = new AtomicInteger();
     private static final AtomicInteger licenceChecks = new AtomicInteger();
+    private static volatile String deviceManagementPage;
     private static final java.util.List<UpLogin.Renew> purchases = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static final java.util.List<JsonObject> deletions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -82,6 +84,7 @@ public final class UpdateManagerServer {
         computerIds.clear();
         sessions.clear();
         deletions.clear();
+        deviceManagementPage = null;
     }
 
     /** The password of an account the server holds (null for none). */
@@ -109,6 +112,11 @@ public final class UpdateManagerServer {
         return deletions;
     }
 
+    /** The device management page that refused licence checks name (null: none). */
+    public static void setDeviceManagementPage(String url) {
+        deviceManagementPage = url;
+    }
+
     /** How many licence checks arrived (all of them refused). */
     public static int licenceChecks() {
         return licenceChecks.get();
@@ -125,6 +133,9 @@ public final class UpdateManagerServer {
         if (request.has("User")) {
             licenceChecks.incrementAndGet();
             answer.addProperty("error", 5725);
+            if (deviceManagementPage != null) {
+                answer.addProperty("manageDevicesUrl", deviceManagementPage);
+            }
         } else if (!request.has("Username")) {
             answer.addProperty("error", 5725);
         } else {

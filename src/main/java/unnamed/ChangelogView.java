@@ -29,4 +29,13 @@ public interface ChangelogView {
     public void hideLoading();
 
     public void showResult(UpdateResult updateResult);
+
+    /** The licence check's outcome (DashboardCallback): the licence is in use on another device. */
+    public void showLicenseError();
+
+    /** The licence check's outcome: the licence can't be used here; its devices are managed at url. */
+    public void showDeviceManagement(String url);
+
+    /** As showDeviceManagement, where the answer named no device management page. */
+    public void showDeviceManagementUnavailable();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -12,6 +13,24 @@ import kotlin.Pair;
  * form is the one the launcher reads; a value that is no such form yields two empty strings.
  */
 public final class DeepLinkParser {
+
+    /**
+     * The user data of a custom login link: the "ml=" value of an https link or the "l=" value of
+     * a gdata-download link; any other link yields two empty strings.
+     */
+    public Pair<String, String> getDecryptedUserData(Uri uri) {
+        String scheme = uri.getScheme();
+        String uriString = uri.toString();
+        if (scheme == null || uriString.length() <= 1) {
+            return new Pair<>("", "");
+        }
+        if (scheme.equals("https")) {
+            return parse(uriString.substring(uriString.indexOf("ml=") + 3));
+        } else if (scheme.equals("gdata-download")) {
+            return parse(uriString.substring(uriString.indexOf("l=") + 2));
+        }
+        return new Pair<>("", "");
+    }
 
     public static Pair<String, String> parse(String value) {
         String decoded;

@@ -13,9 +13,9 @@ import de.melteza.mobilesecurity.databinding.FragmentLegalAgreementBinding;
 import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences;
 import de.melteza.mobilesecurity.launcher.legalagreement.view.LegalAgreementFragment;
 
-import kotlin.Pair;
+import de.melteza.mobilesecurity.launcher.login.intent.LoginData;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public final class LegalAgreementClickListener implements View.OnClickListener {
 
@@ -48,29 +48,7 @@ public final class LegalAgreementClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = twin.preferences;
                 AccountLoginHandler loginUseCase = presenter.loginUseCase;
                 if (deepLinkUri != null) {
-                    new DeepLinkParser();
-                    String scheme = deepLinkUri.getScheme();
-                    Pair pair;
-                    if (scheme == null) {
-                        pair = new Pair<>("", "");
-                    } else {
-                        String uriString = deepLinkUri.toString();
-                        uriString.getClass();
-                        if (uriString.length() > 1) {
-                            if (scheme.equals("https")) {
-                                pair = DeepLinkParser.parse(uriString.substring(StringsKt.indexOf(uriString, "ml=", 0, false) + 3));
-                            } else if (scheme.equals("gdata-download")) {
-                                pair = DeepLinkParser.parse(uriString.substring(StringsKt.indexOf(uriString, "l=", 0, false) + 2));
-                            } else {
-                                pair = new Pair<>("", "");
-                            }
-                        } else {
-                            pair = new Pair<>("", "");
-                        }
-                    }
-                    LoginCredentials credentials = (((CharSequence) pair.getFirst()).length() > 0
-                            && ((CharSequence) pair.getSecond()).length() > 0
-                            ? new CredentialsResult(new LoginCredentials((String) pair.getFirst(), (String) pair.getSecond())) : new CredentialsResult()).credentials;
+                    LoginData credentials = presenter.uriInterpreter.getUserData(deepLinkUri).credentials;
                     if (credentials != null) {
                         String password = credentials.password;
                         String email = credentials.email;

@@ -1,11 +1,13 @@
 package unnamed
 
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
+import de.melteza.mobilesecurity.customlogin.CustomIntentUriInterpreter
 import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences
 
 /**
  * The legal agreement's presenter. Its screen's clicks (LegalAgreementClickListener) read the
- * feature toggles and the stored consent through it; a login with the credentials of a custom
+ * feature toggles and the stored consent through it, and the custom login link through its
+ * CustomIntentUriInterpreter; a login with the credentials of a custom
  * login link reports back to it.
  */
 class LegalAgreementPresenter(
@@ -13,6 +15,7 @@ class LegalAgreementPresenter(
     @JvmField val agreementStore: SecurePreferences,
     @JvmField val loginUseCase: AccountLoginHandler,
     @JvmField val preferences: FeatureTogglePreferences,
+    @JvmField val uriInterpreter: CustomIntentUriInterpreter,
 ) : AuthCallback {
 
     override fun onStart() {

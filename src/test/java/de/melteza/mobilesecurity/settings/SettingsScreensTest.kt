@@ -181,6 +181,7 @@ class SettingsScreensTest {
         assertFalse(ScanSettings(app).isScanEnabled())
     }
 
+    /** The upgrade button's click is bound by ButterKnife (SubSettingsAccountFragment_ViewBinding). */
     @Test
     fun theAccountEntryShowsTheLoggedInAccountAndItsUpgradeOpensThePlans() {
         SecurePreferences.getInstance(app).saveUsername("debug2@example.com")

@@ -31,6 +31,7 @@ import de.melteza.mobilesecurity.base.CorePreferences
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.WatcherService
@@ -52,8 +53,10 @@ import kotlinx.coroutines.launch
 import unnamed.BaseLoginFragment
 import unnamed.ChangelogView
 import unnamed.DashboardBinding
+import unnamed.DashboardCallback
 import unnamed.DashboardPresenter
 import unnamed.DatabaseUpdate
+import unnamed.LicenseNavigator
 import unnamed.LogCategory
 import unnamed.NoUpdateAvailable
 import unnamed.PermissionFragment
@@ -380,12 +383,38 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
     }
 
     override fun hideLoading() {
-        // REPLACE restarts a pending check. Every state change refreshes the cards while the
-        // activity is alive.
+        // REPLACE restarts a pending check. While the activity is alive, a finished check shows
+        // what its outcome calls for and refreshes the cards (DashboardCallback).
+        val callback = DashboardCallback(this, 1)
         LicenseCheckWorker.scheduleInstantCheck(ExistingWorkPolicy.REPLACE, requireContext())
-            .observe(requireActivity()) {
-                onStart2()
+            .observe(requireActivity()) { callback.invoke(it) }
+    }
+
+    override fun showLicenseError() {
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.license_check_title)
+            .setMessage(R.string.license_check_error)
+            .setPositiveButton(R.string.global_okay, null)
+            .show()
+    }
+
+    override fun showDeviceManagement(url: String) {
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.license_check_title)
+            .setMessage(R.string.license_check_device_management)
+            .setPositiveButton(R.string.license_check_device_management_open) { _, _ ->
+                LicenseNavigator.openUrl(requireContext(), url)
             }
+            .setNegativeButton(R.string.generic_dialog_option_cancel, null)
+            .show()
+    }
+
+    override fun showDeviceManagementUnavailable() {
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.license_check_title)
+            .setMessage(R.string.license_check_device_management_unavailable)
+            .setPositiveButton(R.string.global_okay, null)
+            .show()
     }
 
     override fun showError(message: String) {

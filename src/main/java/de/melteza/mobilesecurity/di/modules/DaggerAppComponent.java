@@ -71,6 +71,7 @@ import unnamed.EventPayload;
 import unnamed.ExternalAccountApi;
 import unnamed.InAppUpdateHandler;
 import unnamed.LegalAgreementPresenter;
+import de.melteza.mobilesecurity.customlogin.CustomIntentUriInterpreter;
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity;
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity_MembersInjector;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -145,7 +146,6 @@ import androidx.fragment.app.Fragment;
 import android.app.admin.DevicePolicyManager;
 import android.location.LocationManager;
 import de.melteza.antitheft.mobilesecuritycenter.history.repository.db.AntiTheftDataBase;
-import de.melteza.internet.InternetConnection;
 import de.melteza.mobilesecurity.firebase.CustomPushNotificationHandler;
 import de.melteza.mobilesecurity.firebase.DefaultPushNotificationHandler;
 import de.melteza.mobilesecurity.firebase.FireBaseService;
@@ -261,6 +261,7 @@ public final class DaggerAppComponent {
           new AntiTheftModule(),
           new WebProtectionModule(),
           new PermissionModule(),
+          new NetworkModule(),
           application);
     }
   }
@@ -411,7 +412,7 @@ public final class DaggerAppComponent {
     }
 
     LegalAgreementPresenter presenter() {
-      return new LegalAgreementPresenter(fragment, appComponentImpl.securePreferences(), appComponentImpl.accountLoginHandler(), featureTogglePreferences());
+      return new LegalAgreementPresenter(fragment, appComponentImpl.securePreferences(), appComponentImpl.accountLoginHandler(), featureTogglePreferences(), new CustomIntentUriInterpreter());
     }
 
     @Override
@@ -2201,7 +2202,7 @@ public final class DaggerAppComponent {
 
     private PurchasePlansFragment injectPurchasePlansFragment(PurchasePlansFragment instance) {
       PurchasePlansFragment_MembersInjector.injectPresenter(instance, purchasePlansPresenter());
-      PurchasePlansFragment_MembersInjector.injectNetworkManager(instance, new InternetConnection());
+      PurchasePlansFragment_MembersInjector.injectNetworkManager(instance, NetworkModule_ProvideInternetConnectionFactory.provideInternetConnection(appComponentImpl.networkModule));
       return instance;
     }
   }
@@ -2635,13 +2636,16 @@ public final class DaggerAppComponent {
 
     private final UpdateManagerModule updateManagerModule;
 
+    private final NetworkModule networkModule;
+
     AppComponentImpl(AppControlModule appControlModuleParam, AppModule appModuleParam,
         ContextServiceModule contextServiceModuleParam, AndroidModule androidModuleParam,
         DatabaseModule databaseModuleParam, AssetsModule assetsModuleParam,
         CrashReportModule crashReportModuleParam, UpdateManagerModule updateManagerModuleParam,
         PreferencesModule preferencesModuleParam, RemoteApiModule remoteApiModuleParam,
         AntiTheftModule antiTheftModuleParam, WebProtectionModule webProtectionModuleParam,
-        PermissionModule permissionModuleParam, Application applicationParam) {
+        PermissionModule permissionModuleParam, NetworkModule networkModuleParam,
+        Application applicationParam) {
       this.appControlModule = appControlModuleParam;
       this.appModule = appModuleParam;
       this.contextServiceModule = contextServiceModuleParam;
@@ -2655,6 +2659,7 @@ public final class DaggerAppComponent {
       this.antiTheftModule = antiTheftModuleParam;
       this.webProtectionModule = webProtectionModuleParam;
       this.permissionModule = permissionModuleParam;
+      this.networkModule = networkModuleParam;
       this.application = applicationParam;
       initialize(appControlModuleParam, appModuleParam, contextServiceModuleParam, androidModuleParam, databaseModuleParam, assetsModuleParam, crashReportModuleParam, updateManagerModuleParam, preferencesModuleParam, remoteApiModuleParam, antiTheftModuleParam, webProtectionModuleParam, permissionModuleParam, applicationParam);
       initialize2(appControlModuleParam, appModuleParam, contextServiceModuleParam, androidModuleParam, databaseModuleParam, assetsModuleParam, crashReportModuleParam, updateManagerModuleParam, preferencesModuleParam, remoteApiModuleParam, antiTheftModuleParam, webProtectionModuleParam, permissionModuleParam, applicationParam);

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import butterknife.ButterKnife
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
 import java.text.DateFormat
@@ -13,8 +14,8 @@ import javax.inject.Inject
 import unnamed.BaseLoginFragment
 
 /**
- * The account settings (no file holds the fragment; written from its ButterKnife binding and its
- * subcomponent): the account the app is logged in with, its state and licence expiry from the
+ * The account settings (no file holds the fragment; written from its ButterKnife binding, which
+ * ButterKnife.bind applies, and its subcomponent): the account the app is logged in with, its state and licence expiry from the
  * account store, and the upgrade to premium, which opens the plans screen.
  */
 class SubSettingsAccountFragment : BaseLoginFragment() {
@@ -28,8 +29,13 @@ class SubSettingsAccountFragment : BaseLoginFragment() {
         view.findViewById<TextView>(R.id.text_settings_account_state).text = securePreferences.getAccountState().toString()
         view.findViewById<TextView>(R.id.text_settings_account_expiry).text =
             securePreferences.expiryDate()?.let { DateFormat.getDateInstance().format(it) }
-        view.findViewById<View>(R.id.button_settings_account_upgrade_to_premium).setOnClickListener { onUpgradeToPremiumClicked() }
         return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The upgrade button's click (SubSettingsAccountFragment_ViewBinding)
+        ButterKnife.bind(this, view)
     }
 
     fun onUpgradeToPremiumClicked() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
+
 /**
  * Each feature carries the drawable resource id used as its icon.
  */

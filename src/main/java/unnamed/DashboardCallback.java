@@ -3,10 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
 
+import de.melteza.mobile.alib_permissions.controller.helper.FragmentCallback;
+import de.melteza.mobilesecurity.business.RemotePreferences;
 import de.melteza.mobilesecurity.dashboard.view.DashboardFragment;
 
-public final class DashboardCallback implements Function1 {
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DashboardCallback implements Function1<Object, Unit> {
    public final int kind;
    public final DashboardFragment fragment;
 
@@ -16,20 +24,20 @@ public final class DashboardCallback implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object result) {
+   public final Unit invoke(Object result) {
       DashboardFragment fragment = this.fragment;
       Unit unit;
       // Kind 0 handles an action result. Any other kind handles a work result.
       switch (this.kind) {
       case 0:
-         ActionResult actionResult = (ActionResult)result;
+         FragmentCallback actionResult = (FragmentCallback)result;
          actionResult.getClass();
-         String type = actionResult.type;
+         String type = actionResult.getType();
          // Only "startScan" is handled, and a scan starts only on success. Any other type is
          // logged as a warning.
-         if (Comparisons.equal(type, "startScan")) {
-            if (actionResult.success) {
-               DashboardState presenter = fragment.getPresenter();
+         if (Objects.equals(type, "startScan")) {
+            if (actionResult.getSuccess()) {
+               DashboardPresenter presenter = fragment.getDashboardPresenter();
                Context context = fragment.requireContext();
                context.getClass();
                presenter.startScan(context);
@@ -44,26 +52,26 @@ public final class DashboardCallback implements Function1 {
          unit = Unit.INSTANCE;
          break;
       default:
-         WorkInfoResult workInfo = (WorkInfoResult)result;
+         WorkInfo workInfo = (WorkInfo)result;
          // A null or unfinished work result is ignored.
-         if (workInfo != null && workInfo.state.isFinished()) {
+         if (workInfo != null && workInfo.getState().isFinished()) {
             // A missing or non-Integer ServerStatus is treated as 0.
             Object defaultStatus = 0;
-            Object status = workInfo.outputData.a.get("ServerStatus");
+            Object status = workInfo.getOutputData().getKeyValueMap().get("ServerStatus");
             int code = ((Number)(status instanceof Integer ? status : defaultStatus)).intValue();
             StringBuilder message = new StringBuilder();
             message.append("LicenseCheckWorker returned with code: ");
             message.append(code);
             AppLog.logDebug(LogCategory.AUTH, DashboardFragment.class, message.toString());
-            DashboardState state = fragment.getPresenter();
-            ((EmptyHolder)fragment.lazyValue.getValue()).getClass();
-            String url = EmptyHolder.config.getString("DEVICE_MANAGEMENT_URL");
+            DashboardPresenter state = fragment.getDashboardPresenter();
+            // Where the licence check's answer stored it (UpdateInfoPreferences).
+            String url = new RemotePreferences(fragment.requireContext()).preferences.getString("DEVICE_MANAGEMENT_URL", "");
             url.getClass();
             // 5724 shows the license error. 5725 shows device management, or the unavailable
             // notice when the URL is empty. Other codes only reach the adapter call.
             if (code != 5724) {
                if (code == 5725) {
-                  ChangelogView view = (ChangelogView)state.view;
+                  ChangelogView view = state.getView();
                   if (url.length() > 0) {
                      // A null view skips the call.
                      if (view != null) {
@@ -74,16 +82,16 @@ public final class DashboardCallback implements Function1 {
                   }
                }
             } else {
-               ChangelogView view = (ChangelogView)state.view;
+               ChangelogView view = state.getView();
                if (view != null) {
                   view.showLicenseError();
                }
             }
 
             // The adapter, when present, is called after every finished result, whatever the code.
-            RecyclerView.f adapter = fragment.adapter;
+            RecyclerView.Adapter<?> adapter = fragment.getAdapter();
             if (adapter != null) {
-               adapter.f();
+               adapter.notifyDataSetChanged();
             }
          }
 

@@ -14,7 +14,7 @@ class AccountInvalidException(
     val state: String? = null,
     val manageDevicesUrl: String? = null,
     val throwable: Throwable? = null
-) : AuthServiceException(
+) : ApiException(
     message = "Given account was found invalid by UpdateManager: $statusCode",
     statusCode = statusCode
 )

@@ -1,13 +1,13 @@
-package unnamed;
+package de.melteza.mobilesecurity.launcher.login.intent;
 
 /**
  * An account's e-mail address and password, as a custom login link carries them.
  */
-public final class LoginCredentials {
+public final class LoginData {
     public final String email;
     public final String password;
 
-    public LoginCredentials(String email, String password) {
+    public LoginData(String email, String password) {
         this.email = email;
         this.password = password;
     }

@@ -17,7 +17,12 @@ public enum UpBusiness$ClientLicenseType implements Internal.EnumLite {
 	private static Internal.EnumLiteMap<UpBusiness$ClientLicenseType> valueMap;
 
 	static {
-		UpBusiness$ClientLicenseType.valueMap = new ContactClickListener();
+		UpBusiness$ClientLicenseType.valueMap = new Internal.EnumLiteMap<UpBusiness$ClientLicenseType>() {
+			@Override
+			public UpBusiness$ClientLicenseType findValueByNumber(int number) {
+				return UpBusiness$ClientLicenseType.valueOf(number);
+			}
+		};
 	}
 
 	@Override

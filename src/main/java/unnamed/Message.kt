@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 sealed class Message {
     /**
      * No public constructor and a private setter, so error is set only inside the class or by

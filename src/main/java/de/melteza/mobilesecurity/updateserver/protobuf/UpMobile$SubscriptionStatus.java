@@ -1,13 +1,13 @@
 package de.melteza.mobilesecurity.updateserver.protobuf;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
 
 /**
  * Wire numbers are sparse, so getNumber and valueOf use the declared value, not the ordinal.
  */
 public enum UpMobile$SubscriptionStatus
-        implements Internal$EnumLite
+        implements EnumLite
 {
     Unknown(0, 0),
     Success(1, 1),
@@ -34,7 +34,7 @@ public enum UpMobile$SubscriptionStatus
     public static final int TerminationPending_VALUE = 103;
     public static final int Unknown_VALUE = 0;
 
-    public static Internal$EnumLiteMap<UpMobile$SubscriptionStatus>
+    public static EnumLiteMap<UpMobile$SubscriptionStatus>
             internalGetValueMap() {
         return internalValueMap;
     }
@@ -42,9 +42,9 @@ public enum UpMobile$SubscriptionStatus
      * Lets protobuf lite turn wire numbers into constants; unlisted numbers give null, as in
      * valueOf.
      */
-    private static Internal$EnumLiteMap<UpMobile$SubscriptionStatus>
+    private static EnumLiteMap<UpMobile$SubscriptionStatus>
             internalValueMap =
-            new Internal$EnumLiteMap<UpMobile$SubscriptionStatus>() {
+            new EnumLiteMap<UpMobile$SubscriptionStatus>() {
                 public UpMobile$SubscriptionStatus findValueByNumber(int number) {
                     return UpMobile$SubscriptionStatus.valueOf(number);
                 }
