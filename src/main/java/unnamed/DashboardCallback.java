@@ -64,8 +64,9 @@ public final class DashboardCallback implements Function1<Object, Unit> {
             message.append(code);
             AppLog.logDebug(LogCategory.AUTH, DashboardFragment.class, message.toString());
             DashboardPresenter state = fragment.getDashboardPresenter();
-            // Where the licence check's answer stored it (UpdateInfoPreferences).
-            String url = new RemotePreferences(fragment.requireContext()).preferences.getString("DEVICE_MANAGEMENT_URL", "");
+            // Where the licence check's answer stored it (UpdateInfoPreferences), read through the
+            // fragment's lazy store, which also serves once the fragment is gone.
+            String url = new RemotePreferences(fragment.getLazyValue().getValue().context).preferences.getString("DEVICE_MANAGEMENT_URL", "");
             url.getClass();
             // 5724 shows the license error. 5725 shows device management, or the unavailable
             // notice when the URL is empty. Other codes only reach the adapter call.
