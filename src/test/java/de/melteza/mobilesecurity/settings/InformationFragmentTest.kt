@@ -49,7 +49,9 @@ class InformationFragmentTest {
     fun fiveTapsOnTheVersionShowTheAdvancedSupportWhichOpens() {
         val fragment = information()
         val version = fragment.entry(R.string.KEY_APP_VERSION)
-        assertTrue(version.summary!!.startsWith(app.getString(R.string.App_Version_Display_String)))
+        // One version: the one the app reports to the system, after the label and its space.
+        val versionName = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        assertEquals("Version $versionName", version.summary.toString())
         val support = fragment.entry(R.string.KEY_SEND_TRACKING_ALLOWED)
         assertFalse(support.isVisible)
 
