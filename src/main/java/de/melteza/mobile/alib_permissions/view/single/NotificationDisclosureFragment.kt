@@ -7,9 +7,9 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.edit
-import de.melteza.mobile.alib_permissions.R
-import permissionutil.PermissionHelper
-import permissionutil.PermissionPreferences
+import de.melteza.mobilesecurity.R
+import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker as PermissionHelper
+import unnamed.PermissionPrefsStore as PermissionPreferences
 import singledisclosure.SingleDisclosureFragment
 
 class NotificationDisclosureFragment : SingleDisclosureFragment() {
@@ -21,12 +21,12 @@ class NotificationDisclosureFragment : SingleDisclosureFragment() {
 
     override val buttonText: String by lazy {
         getString(
-            de.melteza.mobile.alib_common.R.string.permission_post_notification_button_text
+            R.string.permission_post_notification_button_text
         )
     }
     override val rationale: String by lazy {
         getString(
-            de.melteza.mobile.alib_common.R.string.permission_post_notification_rationale
+            R.string.permission_post_notification_rationale
         )
     }
 

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import disclosureitems.PermissionItem
 import multidisclosure.PermissionFragment
-import permissionutil.PermissionHelper
+import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker as PermissionHelper
 
 /**
  * Fills the disclosure list shown by the base fragment. The items are added before the view is
@@ -37,42 +37,42 @@ class EMMBusinessDisclosureFragment : PermissionFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    private val header: String by lazy { getString(de.melteza.mobile.alib_permissions.R.string.emm_access_header) }
-    override val title: String by lazy { getString(de.melteza.mobile.alib_permissions.R.string.emm_access_title) }
-    override val iconResId: Int by lazy { de.melteza.mobile.alib_permissions.R.drawable.ic_admin_question }
+    private val header: String by lazy { getString(de.melteza.mobilesecurity.R.string.emm_access_header) }
+    override val title: String by lazy { getString(de.melteza.mobilesecurity.R.string.emm_access_title) }
+    override val iconResId: Int by lazy { de.melteza.mobilesecurity.R.drawable.ic_admin_question }
 
-    override val summary: String by lazy { getString(de.melteza.mobile.alib_permissions.R.string.emm_access_summary) }
+    override val summary: String by lazy { getString(de.melteza.mobilesecurity.R.string.emm_access_summary) }
 
     private val firstItem: PermissionItem by lazy {
         PermissionItem(
-            de.melteza.mobile.alib_permissions.R.drawable.ic_screen_lock,
-            de.melteza.mobile.alib_permissions.R.string.emm_access_reason_lock_screen
+            de.melteza.mobilesecurity.R.drawable.ic_screen_lock,
+            de.melteza.mobilesecurity.R.string.emm_access_reason_lock_screen
         )
     }
 
     private val secondItem: PermissionItem by lazy {
         PermissionItem(
-            de.melteza.mobile.alib_permissions.R.drawable.ic_disable_camera,
-            de.melteza.mobile.alib_permissions.R.string.emm_access_reason_disable_camera
+            de.melteza.mobilesecurity.R.drawable.ic_disable_camera,
+            de.melteza.mobilesecurity.R.string.emm_access_reason_disable_camera
         )
     }
 
     private val thirdItem: PermissionItem by lazy {
         PermissionItem(
-            de.melteza.mobile.alib_permissions.R.drawable.ic_disable_statusbar,
-            de.melteza.mobile.alib_permissions.R.string.emm_access_reason_disable_statusbar
+            de.melteza.mobilesecurity.R.drawable.ic_disable_statusbar,
+            de.melteza.mobilesecurity.R.string.emm_access_reason_disable_statusbar
         )
     }
     private val fourthItem: PermissionItem by lazy {
         PermissionItem(
-            de.melteza.mobile.alib_permissions.R.drawable.ic_keyguard,
-            de.melteza.mobile.alib_permissions.R.string.emm_access_reason_keyguard
+            de.melteza.mobilesecurity.R.drawable.ic_keyguard,
+            de.melteza.mobilesecurity.R.string.emm_access_reason_keyguard
         )
     }
 
     private val permissionHelper = PermissionHelper()
 
-    private val workProfile: Int by lazy { de.melteza.mobile.alib_permissions.R.string.emm_access_work_profile }
+    private val workProfile: Int by lazy { de.melteza.mobilesecurity.R.string.emm_access_work_profile }
     /**
      * Registered while the fragment is constructed, as the Activity Result API requires. Every
      * result calls onPermissionResult, whether granted or not.

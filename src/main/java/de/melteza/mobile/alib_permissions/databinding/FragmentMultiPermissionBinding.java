@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import de.melteza.mobile.alib_permissions.R;
+import de.melteza.mobilesecurity.R;
 
 /**
  * Binds the multi-permission fragment layout, whose root must be a NestedScrollView; each public

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import de.melteza.mobile.alib_permissions.R;
+import de.melteza.mobilesecurity.R;
 
 /**
  * Binds one permission list item; the root must be a ConstraintLayout.

@@ -3,8 +3,9 @@ package de.melteza.mobile.alib_permissions.view
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
-import de.melteza.mobile.alib_permissions.R
-import de.melteza.mobile.alib_permissions.controller.helper.AccessibilityChecker
+import de.melteza.mobilesecurity.R
+import de.melteza.mobile.alib_permissions.view.single.BaseSinglePermissionFragment
+import de.melteza.webprotection.AccessibilityChecker
 
 class AccessibilityDisclosureFragment : BaseSinglePermissionFragment() {
 
@@ -30,6 +31,10 @@ class AccessibilityDisclosureFragment : BaseSinglePermissionFragment() {
 
     override val permissionButtonText: String by lazy {
         getString(R.string.accessibility_button)
+    }
+
+    override val contentDescription: String by lazy {
+        getString(R.string.accessibility_content_description)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import de.melteza.mobile.alib_permissions.R
+import de.melteza.mobilesecurity.R
 import de.melteza.mobile.alib_permissions.data.MultiPermission
 import de.melteza.mobile.alib_permissions.databinding.ItemMultiPermissionBinding
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 
-import de.melteza.mobile.alib_permissions.R
+import de.melteza.mobilesecurity.R
 import de.melteza.mobile.alib_permissions.controller.helper.FragmentCallback
 import de.melteza.mobile.alib_permissions.databinding.FragmentDoublePermissionBinding
 
