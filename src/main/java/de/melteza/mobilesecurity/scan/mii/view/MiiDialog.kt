@@ -13,8 +13,8 @@ import androidx.navigation.fragment.findNavController
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.base.view.BaseDialogFragment
 import de.melteza.mobilesecurity.databinding.FragmentDialogMiiBinding
-import de.melteza.mobilesecurity.scan.ScanPreferences
-import de.melteza.mobilesecurity.util.ResourceUtilities
+import unnamed.ScanSettings as ScanPreferences
+import unnamed.RawResourceReader as ResourceUtilities
 import org.joda.time.DateTime
 import kotlin.text.Regex
 
