@@ -15,6 +15,9 @@ public final class AppItem {
     public final String version;
     public final String hashcode;
     public final String size;
+    /** Whether the app is under app control, and whether it is picked in the list's action mode (AppListItemAdapter). */
+    public boolean isProtected;
+    public boolean isSelected;
 
     public AppItem() {
         // Always throws NullPointerException, so instances come only from the full constructor.

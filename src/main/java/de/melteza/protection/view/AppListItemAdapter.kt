@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
-import de.melteza.appcontrol.R
+import de.melteza.mobilesecurity.R
 import de.melteza.hide
-import de.melteza.mobile.alib_permissions.controller.helper.permissiongroupextractor.PermissionGroup
-import de.melteza.packagemanager.AppItem
+import unnamed.PermissionType as PermissionGroup
+import unnamed.AppItem
 import de.melteza.show
 
 /**

@@ -7,10 +7,10 @@ import de.melteza.mobile.alib_permissions.controller.helper.OverdrawPermissionCh
 import de.melteza.mobile.alib_permissions.controller.helper.UsageStatsPermissionChecker
 import de.melteza.mobile.encryptedpreferences.AccountState
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
-import de.melteza.packagemanager.AppItem
+import unnamed.AppItem
 import de.melteza.packagemanager.PackageInteractor
-import de.melteza.protection.database.b2c.AppControlDataBase
-import de.melteza.protection.database.b2c.entities.ProtectedApp
+import de.melteza.protection.database.b2c.AppControlDatabase as AppControlDataBase
+import unnamed.ProtectedAppInfo as ProtectedApp
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -140,7 +140,8 @@ class AppControlPresenterImpl(private var view: AppItemListView?) {
             view?.onAccountInvalid()
         } else if (!OverdrawPermissionChecker(applicationContext).isOverDrawPermissionGranted() ||
             !UsageStatsPermissionChecker().isUsageStatisticsPermissionGranted(applicationContext) ||
-            !appControlPreferences.isSetupCompleted()
+            // The set-up is complete once it has been saved, which switches app control on.
+            !appControlPreferences.isEnabled()
         ) {
             view?.updateSetupNotCompleted()
         }
