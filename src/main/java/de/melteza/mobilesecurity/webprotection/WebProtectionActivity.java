@@ -7,7 +7,7 @@ import de.melteza.mobilesecurity.ui.base.BaseActivity;
 
 import shared.ui.web.protection.screens.ProtectionFeature;
 import shared.ui.web.protection.screens.ProtectionScreen;
-import shared.ui.web.protection.screens.ProtectionSettings;
+import de.melteza.webprotection.protection.view.WebProtectionFragment;
 
 /**
  * Hosts the web protection screens. It starts on the feature overview, and the overview can open
@@ -19,7 +19,7 @@ public class WebProtectionActivity extends BaseActivity implements ProtectionScr
   @Override
   public void showWebProtection()
   {
-    replaceFragment(ProtectionSettings.newInstance(), true, true);
+    replaceFragment(new WebProtectionFragment(), true, true);
   }
 
   @Override
