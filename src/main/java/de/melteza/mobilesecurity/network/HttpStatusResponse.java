@@ -1,6 +1,6 @@
 package de.melteza.mobilesecurity.network;
 
-import android.support.annotation.Keep;
+import androidx.annotation.Keep;
 
 import java.util.HashMap;
 import java.util.Map;
