@@ -1,6 +1,7 @@
 package de.melteza.mobilesecurity.database.core;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -42,18 +43,10 @@ public class Schema {
 		table("callfilterconfig", text("configuration"), integer("permissions"), text("incoming"), text("outgoing"),
 				integer("unknown"));
 
-		table("incomingwhitelist", text("configuration"), text("name"), text("displaynumber"), text("phonenumber"),
-				integer("messagetypes"), integer("permissions"), text("timepattern"), integer("starttime"),
-				integer("endtime"), integer("status"));
-		table("incomingblacklist", text("configuration"), text("name"), text("displaynumber"), text("phonenumber"),
-				integer("messagetypes"), integer("permissions"), text("timepattern"), integer("starttime"),
-				integer("endtime"), integer("status"), text("replytext"));
-		table("outgoingwhitelist", text("configuration"), text("name"), text("displaynumber"), text("phonenumber"),
-				integer("messagetypes"), integer("permissions"), text("timepattern"), integer("starttime"),
-				integer("endtime"), integer("status"));
-		table("outgoingblacklist", text("configuration"), text("name"), text("displaynumber"), text("phonenumber"),
-				integer("messagetypes"), integer("permissions"), text("timepattern"), integer("starttime"),
-				integer("endtime"), integer("status"), text("replytext"));
+		callList("incomingwhitelist", false);
+		callList("incomingblacklist", true);
+		callList("outgoingwhitelist", false);
+		callList("outgoingblacklist", true);
 		table("logblockings", text("configuration"), text("name"), text("phonenumber"), integer("messagetype"),
 				integer("direction"), integer("timestamp"), text("smstext"));
 		table("filtergroup", text("name"), text("configuration"), integer("starttime"), integer("endtime"),
@@ -91,6 +84,16 @@ public class Schema {
 			table.append(column);
 		}
 		tables.put(name.toLowerCase(Locale.US), table);
+	}
+
+	/**
+	 * The call filter's number lists; a blacklist also keeps the text replied to a blocked caller.
+	 */
+	private static void callList(String name, boolean blacklist) {
+		ColumnDefinition[] columns = { text("configuration"), text("name"), text("displaynumber"), text("phonenumber"),
+				integer("messagetypes"), integer("permissions"), text("timepattern"), integer("starttime"),
+				integer("endtime"), integer("status"), text("replytext") };
+		table(name, Arrays.copyOf(columns, blacklist ? columns.length : columns.length - 1));
 	}
 
 	private static ColumnDefinition text(String name) {
