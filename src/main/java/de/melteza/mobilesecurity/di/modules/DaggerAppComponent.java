@@ -159,6 +159,10 @@ import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment_Mem
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment_MembersInjector;
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansPresenter;
+import de.melteza.mobilesecurity.purchase.view.PurchaseContract;
+import de.melteza.mobilesecurity.purchase.view.PurchaseFragment;
+import de.melteza.mobilesecurity.purchase.view.PurchaseFragment_MembersInjector;
+import de.melteza.mobilesecurity.purchase.view.PurchasePresenter;
 import de.melteza.mobilesecurity.scan.remote.RemoteInfectionHandler;
 import unnamed.PushActionHandler;
 import de.melteza.mobilesecurity.changelog.AppUpdateInteractor;
@@ -2207,6 +2211,51 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class PurchaseFragmentSubcomponentFactory implements FragmentModule_BindPurchaseFragment.PurchaseFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PurchaseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_BindPurchaseFragment.PurchaseFragmentSubcomponent create(
+        PurchaseFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PurchaseFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * The older plans screen: its presenter keeps the fragment given at construction as its view.
+   */
+  private static final class PurchaseFragmentSubcomponentImpl implements FragmentModule_BindPurchaseFragment.PurchaseFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PurchaseFragment purchaseFragment;
+
+    PurchaseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PurchaseFragment purchaseFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.purchaseFragment = purchaseFragmentParam;
+    }
+
+    PurchaseContract.Presenter presenter() {
+      return new PurchasePresenter(purchaseFragment);
+    }
+
+    @Override
+    public void inject(PurchaseFragment instance) {
+      injectPurchaseFragment(instance);
+    }
+
+    private PurchaseFragment injectPurchaseFragment(PurchaseFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      PurchaseFragment_MembersInjector.injectPresenter(instance, presenter());
+      return instance;
+    }
+  }
+
   /**
    * Subcomponent for the signature update settings screen. It wires the scheduler, tracking and
    * MDM worker starter, each of which is freshly created per injection.
@@ -2733,6 +2782,8 @@ public final class DaggerAppComponent {
 
     Provider<FragmentModule_BindPurchasePlansFragment.PurchasePlansFragmentSubcomponent.Factory> purchasePlansFragmentSubcomponentFactoryProvider;
 
+    Provider<FragmentModule_BindPurchaseFragment.PurchaseFragmentSubcomponent.Factory> purchaseFragmentSubcomponentFactoryProvider;
+
     Provider<FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindSubSettingsSignatureUpdateFragment.SubSettingsSignatureUpdateFragmentSubcomponent.Factory> subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider;
@@ -2994,6 +3045,12 @@ public final class DaggerAppComponent {
           return new PurchasePlansFragmentSubcomponentFactory(appComponentImpl);
         }
       };
+      this.purchaseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindPurchaseFragment.PurchaseFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_BindPurchaseFragment.PurchaseFragmentSubcomponent.Factory get() {
+          return new PurchaseFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
       this.dashboardFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent.Factory>() {
         @Override
         public FragmentModule_BindDashboardFragment.DashboardFragmentSubcomponent.Factory get() {
@@ -3122,6 +3179,7 @@ public final class DaggerAppComponent {
           .put(SendSettingsWorker.class, (Provider) sendSettingsWorkerSubcomponentFactoryProvider)
           .put(FireBaseService.class, (Provider) fireBaseServiceSubcomponentFactoryProvider)
           .put(PurchasePlansFragment.class, (Provider) purchasePlansFragmentSubcomponentFactoryProvider)
+          .put(PurchaseFragment.class, (Provider) purchaseFragmentSubcomponentFactoryProvider)
           .put(DashboardFragment.class, (Provider) dashboardFragmentSubcomponentFactoryProvider)
           .put(SubSettingsSignatureUpdateFragment.class, (Provider) subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider)
           .put(DeleteAccountFragment.class, (Provider) deleteAccountFragmentSubcomponentFactoryProvider)

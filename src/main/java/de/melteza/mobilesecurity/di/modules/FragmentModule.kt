@@ -20,6 +20,7 @@ import de.melteza.mobilesecurity.migration.MigrationFragment
 import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment
 import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment
 import de.melteza.mobilesecurity.purchase.view.PurchasePlansFragment
+import de.melteza.mobilesecurity.purchase.view.PurchaseFragment
 import de.melteza.mobilesecurity.dashboard.view.DashboardFragment
 import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment
 import de.melteza.mobilesecurity.debugmode.overview.DebugOverviewFragment
@@ -81,6 +82,9 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun bindPurchasePlansFragment(): PurchasePlansFragment
+
+    @ContributesAndroidInjector
+    abstract fun bindPurchaseFragment(): PurchaseFragment
 
     @ContributesAndroidInjector
     abstract fun bindDashboardFragment(): DashboardFragment

@@ -116,10 +116,6 @@ import de.melteza.mobilesecurity.notification.NotificationActionService;
 import de.melteza.mobilesecurity.notification.NotificationActionService_MembersInjector;
 import de.melteza.mobilesecurity.persistence.repositories.InfectionsRepository;
 import de.melteza.mobilesecurity.purchase.AccountSubscriptionInteractor;
-import de.melteza.mobilesecurity.purchase.view.PurchaseContract$Presenter;
-import de.melteza.mobilesecurity.purchase.view.PurchaseContract$View;
-import de.melteza.mobilesecurity.purchase.view.PurchaseFragment;
-import de.melteza.mobilesecurity.purchase.view.PurchaseFragment_MembersInjector;
 import de.melteza.mobilesecurity.receiver.AppUpdateReceiver;
 import de.melteza.mobilesecurity.receiver.AppUpdateReceiver_MembersInjector;
 import de.melteza.mobilesecurity.receiver.RestartServiceReceiver;
@@ -481,74 +477,6 @@ final class DaggerAppComponent {
 
 
 
-  private static final class PurchaseFragmentSubcomponentImpl implements
-      FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent {
-    private final DaggerAppComponent.PurchaseFragmentSubcomponentImpl purchaseFragmentSubcomponentImpl =
-        this;
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-    private final PurchaseModule purchaseModule;
-    private final PurchaseFragment purchaseFragment;
-
-    /**
-     * Keeps the module and the fragment for the same reason as the registration dialog: view()
-     * passes the fragment to the module each time a presenter is built.
-     */
-    PurchaseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        PurchaseModule purchaseModuleParam, PurchaseFragment purchaseFragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.purchaseModule = purchaseModuleParam;
-      this.purchaseFragment = purchaseFragmentParam;
-    }
-
-    PurchaseContract$View view(
-        ) {
-      return PurchaseModule_ProvidePurchaseContractViewFactory.providePurchaseContractView(purchaseModule, purchaseFragment);
-    }
-
-    PurchaseContract$Presenter presenter(
-        ) {
-      // Every call yields a new presenter, wrapping a new view and a new login encryptor. Nothing
-      // is cached in this subcomponent.
-      return PurchaseModule_ProvidePurchaseContractPresenterFactory.providePurchaseContractPresenter(purchaseModule, view(), PurchaseModule_ProvideLoginEncryptorFactory.provideLoginEncryptor(purchaseModule));
-    }
-
-    /**
-     * The presenter's view is the fragment given at construction, not this instance argument. The
-     * two match only when inject() gets the fragment the factory was given.
-     */
-    private PurchaseFragment injectPurchaseFragment(PurchaseFragment instance) {
-      // The Android injector is set first, then the presenter, then the preferences.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      PurchaseFragment_MembersInjector.injectPresenter(instance, presenter());
-      PurchaseFragment_MembersInjector.injectSecurePreferences(instance, appComponentImpl.securePreferences());
-      return instance;
-    }
-
-    @Override
-    public void inject(PurchaseFragment purchaseFragment) {
-      injectPurchaseFragment(purchaseFragment);
-    }
-  }
-
-  private static final class PurchaseFragmentSubcomponentFactory implements FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory {
-    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
-
-    private PurchaseFragmentSubcomponentFactory(
-        DaggerAppComponent.AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
-
-    @Override
-    public FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent create(
-        PurchaseFragment instance) {
-      // A null fragment throws NullPointerException here, before the module and subcomponent are
-      // made.
-      Preconditions.checkNotNull(instance);
-      // A new PurchaseModule is made for every fragment and lives as long as this subcomponent.
-      return new DaggerAppComponent.PurchaseFragmentSubcomponentImpl(appComponentImpl, new PurchaseModule(), instance);
-    }
-  }
 
 
 
@@ -745,8 +673,6 @@ final class DaggerAppComponent {
     Provider<FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory> informationFragmentSubcomponentFactoryProvider;
 
 
-    Provider<FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory> purchaseFragmentSubcomponentFactoryProvider;
-
     Provider<FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
     Provider<FragmentModule_BindSetupFragment$SetupFragmentSubcomponent.Factory> setupFragmentSubcomponentFactoryProvider;
@@ -835,12 +761,6 @@ final class DaggerAppComponent {
         public FragmentModule_BindInformationFragment$InformationFragmentSubcomponent.Factory get(
             ) {
           return new InformationFragmentSubcomponentFactory(appComponentImpl);
-        }
-      };
-      this.purchaseFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory>() {
-        @Override
-        public FragmentModule_BindPurchaseFragment$PurchaseFragmentSubcomponent.Factory get() {
-          return new PurchaseFragmentSubcomponentFactory(appComponentImpl);
         }
       };
       this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindSettingsFragment$SettingsFragmentSubcomponent.Factory>() {

@@ -7,32 +7,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import de.melteza.mobilesecurity.R
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
 import unnamed.BaseLoginFragment
 import unnamed.BindingHolder
-import unnamed.BundleUtils
-import unnamed.CommonUtils
-import unnamed.DrawableUtils
-import unnamed.ErrorUtils
-import unnamed.KeyValuePair
+import unnamed.ErrorLog
 import unnamed.PurchaseItem
-import unnamed.PurchaseView
-import unnamed.Validator
 import unnamed.ViewLookup
 
 /**
  * The Fragment that displays a IAP Screen.
  */
-class PurchaseFragment : BaseLoginFragment(), PurchaseView {
+class PurchaseFragment : BaseLoginFragment(), PurchaseContract.View {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -42,10 +39,10 @@ class PurchaseFragment : BaseLoginFragment(), PurchaseView {
     var binding: BindingHolder? = null
 
     @Inject
-    lateinit var presenter: Validator
+    lateinit var presenter: PurchaseContract.Presenter
 
     override fun navigateUp() {
-        CommonUtils.findNavController(this).navigate(R.id.loginFragment, null)
+        NavHostFragment.findNavController(this).navigate(R.id.loginFragment, null)
     }
 
     override fun onCreateView(
@@ -62,7 +59,7 @@ class PurchaseFragment : BaseLoginFragment(), PurchaseView {
             missingId = 2131362015
             if ((ViewLookup.findChildViewById(view, 2131362015) as MaterialCardView?) != null) {
                 missingId = 2131362147
-                if (ViewLookup.findChildViewById(view, 2131362147) != null) {
+                if (ViewLookup.findChildViewById<View>(view, 2131362147) != null) {
                     missingId = 2131362596
                     val layout = ViewLookup.findChildViewById(view, 2131362596) as LinearLayout?
                     if (layout != null) {
@@ -86,7 +83,7 @@ class PurchaseFragment : BaseLoginFragment(), PurchaseView {
         }
         // Reached only when a required view was not found; the failure names that view, and no
         // view is returned.
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorLog.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -166,7 +163,7 @@ class PurchaseFragment : BaseLoginFragment(), PurchaseView {
                 }
                 // The first incomplete row stops the whole method: rows already added stay, later
                 // items are skipped and the click listener below is never set.
-                ErrorUtils.fail("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+                ErrorLog.raise("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
                 return
             }
         }
@@ -179,17 +176,17 @@ class PurchaseFragment : BaseLoginFragment(), PurchaseView {
     }
 
     override fun navigateWithLauncherFlag() {
-        CommonUtils.findNavController(this).navigate(
+        NavHostFragment.findNavController(this).navigate(
             R.id.loginToVpnSetup,
-            BundleUtils.bundleOf(KeyValuePair("KEY_LAUNCHER_MODE", false))
+            bundleOf("KEY_LAUNCHER_MODE" to false)
         )
     }
 
     override fun showPurchaseDialog() {
-        AlertDialogBuilder(requireContext()).run {
+        AlertDialog.Builder(requireContext()).run {
             setTitle(R.string.purchase_dialog_title)
             setMessage(R.string.purchase_dialog_description)
-            icon = DrawableUtils.getDrawableFor(requireContext(), R.drawable.ic_shield)
+            setIcon(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_shield))
             // Navigation happens before the dialog is dismissed, with launcher mode set to false.
             setPositiveButton(R.string.purchase_dialog_button_positive) { dialog: DialogInterface, _: Int ->
                 navigateWithLauncherFlag()
