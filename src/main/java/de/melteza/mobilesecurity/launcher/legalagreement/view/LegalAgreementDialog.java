@@ -15,11 +15,14 @@ import butterknife.ButterKnife;
 import com.google.android.material.button.MaterialButton;
 
 import de.melteza.mobilesecurity.R;
-import de.melteza.mobilesecurity.base.view.BaseDialog;
+import de.melteza.mobilesecurity.base.view.BaseDialogFragment;
 import de.melteza.mobilesecurity.utils.BundleArguments;
-import de.melteza.mobilesecurity.utils.RawResourceReader;
 
-public class LegalAgreementDialog extends BaseDialog {
+import org.joda.time.DateTime;
+
+import unnamed.RawResourceReader;
+
+public class LegalAgreementDialog extends BaseDialogFragment {
 
     static final String TAG = LegalAgreementDialog.class.getName();
 
@@ -57,10 +60,10 @@ public class LegalAgreementDialog extends BaseDialog {
 
         // Falls back to the MII information document when no document id was given.
         final int documentId = BundleArguments.get(args, Integer.class, "arg_document_id", R.raw.mii_information).intValue();
-        String text = RawResourceReader.read(requireContext(), documentId);
+        String text = RawResourceReader.readRawResource(requireContext(), documentId);
         // replaceAll treats the placeholder string as a regular expression. Every match is
         // replaced by the current year as text.
-        text = text.replaceAll(getString(R.string._year_placeholder), p.c.a.c.now().year().getAsString());
+        text = text.replaceAll(getString(R.string._year_placeholder), DateTime.now().year().getAsString());
         tvContent.setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY));
         // Required for links inside the HTML content to respond to taps.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
