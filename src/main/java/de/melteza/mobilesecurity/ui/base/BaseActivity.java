@@ -2,6 +2,7 @@ package de.melteza.mobilesecurity.ui.base;
 
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,12 +13,20 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 
 import de.melteza.mobilesecurity.R;
+import de.melteza.mobilesecurity.registration.RegistrationState;
+import de.melteza.mobilesecurity.registration.permission.PermissionRequest;
+import de.melteza.mobilesecurity.ui.MenuAction;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Host of the older version's screens (WebProtectionActivity): a toolbar over one fragment
  * container. The subclass names its title and the section of the app it belongs to.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    private final List<MenuAction> menuActions = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -69,5 +78,81 @@ public abstract class BaseActivity extends AppCompatActivity {
                 menu.getItem(index).setChecked(true);
             }
         }
+    }
+
+    /**
+     * Shows the fragment in the container: with replace in place of the current one, otherwise
+     * over it; with addToBackStack, back returns to what was shown before.
+     */
+    protected void showFragment(Fragment fragment, boolean replace, boolean addToBackStack) {
+        if (replace) {
+            replaceFragment(fragment, addToBackStack, false);
+        } else {
+            addFragment(fragment, addToBackStack);
+        }
+    }
+
+    protected void showFragment(Fragment fragment, boolean replace) {
+        showFragment(fragment, replace, false);
+    }
+
+    public void setToolbarTitle(int titleId) {
+        setTitle(titleId);
+    }
+
+    protected void setToolbarTitleText(CharSequence title) {
+        setTitle(title);
+    }
+
+    /** Gives the toolbar back the screen's own title. */
+    protected void resetToolbar() {
+        setTitle(getTitleRes());
+    }
+
+    /** Builds the shown fragment's view anew, so that it shows the current values. */
+    protected void refreshContent() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+            getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        }
+    }
+
+    /**
+     * A step of the older registration flow reports the permission it asks for next. Neither the
+     * request nor the state shows a member that the sources call, so the host has nothing of them
+     * to act on.
+     */
+    protected void handlePermissionRequest(PermissionRequest permissionRequest, RegistrationState registrationState) {
+    }
+
+    /** Called when the screen's flow moves to another step; the screens that care override it. */
+    public void onStepChanged(int step) {
+    }
+
+    /** Puts the action into the toolbar's menu (onCreateOptionsMenu shows it). */
+    protected void addMenuAction(MenuAction action) {
+        menuActions.add(action);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        for (int i = 0; i < menuActions.size(); i++) {
+            MenuAction action = menuActions.get(i);
+            MenuItem item = menu.add(Menu.NONE, i, Menu.NONE, action.getTitle());
+            item.setIcon(action.getIcon());
+            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int index = item.getItemId();
+        if (index >= 0 && index < menuActions.size()) {
+            menuActions.get(index).onClick();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -8,17 +8,17 @@ import androidx.fragment.app.Fragment;
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.ui.NavigationCallbacks;
 import de.melteza.mobilesecurity.ui.base.BaseActivity;
-import de.melteza.mobilesecurity.scan.results.view.InfectionListFragment;
 import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragment;
-import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPinFragment;
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment;
 import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment;
 import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment;
 import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment;
 import de.melteza.mobilesecurity.settings.scantype.view.SubSettingsScanTypeFragment;
 import de.melteza.mobilesecurity.settings.serverregion.view.SubSettingsServerRegionFragment;
-import de.melteza.mobilesecurity.core.RegistrationState;
-import de.melteza.mobilesecurity.core.permission.PermissionRequest;
-import de.melteza.mobilesecurity.signatureupdate.settings.view.SubSettingsSignatureUpdateFragment;
+import de.melteza.mobilesecurity.registration.RegistrationState;
+import de.melteza.mobilesecurity.registration.permission.PermissionRequest;
+import de.melteza.mobilesecurity.scan.results.view.IgnoreListFragment;
+import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment;
 
 public class SettingsActivity extends BaseActivity implements SettingsNavigator, NavigationCallbacks {
     /**
@@ -30,30 +30,30 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
             return SubSettingsAccountFragment.newInstance();
         }
         if (key.equals(getString(R.string.settings_key_scan_type))) {
-            return SubSettingsScanTypeFragment.newInstance();
+            return new SubSettingsScanTypeFragment();
         }
         if (key.equals(getString(R.string.settings_key_periodic_scan))) {
-            return SubSettingsPeriodicScanFragment.newInstance();
+            return new SubSettingsPeriodicScanFragment();
         }
         if (key.equals(getString(R.string.settings_key_signature_update))) {
-            return SubSettingsSignatureUpdateFragment.newInstance();
+            return new SubSettingsSignatureUpdateFragment();
         }
         if (key.equals(getString(R.string.settings_key_ignored_infections))) {
-            return InfectionListFragment.newInstance(InfectionListFragment.Mode.SETTINGS_IGNORE);
+            return new IgnoreListFragment();
         }
         if (key.equals(getString(R.string.settings_key_server_region))) {
-            return SubSettingsServerRegionFragment.newInstance();
+            return new SubSettingsServerRegionFragment();
         }
         if (key.equals(getString(R.string.settings_key_app_control_pin))) {
-            return SubSettingsAppControlPinFragment.newInstance();
+            return new SubSettingsAppControlPINFragment();
         }
         if (key.equals(getString(R.string.settings_key_app_control_security_question))) {
-            return SubSettingsAppControlSecurityQuestionFragment.newInstance();
+            return new SubSettingsAppControlSecurityQuestionFragment();
         }
         if (key.equals(getString(R.string.settings_key_app_control_recovery_email))) {
-            return SubSettingsAppControlRecoveryEmailFragment.newInstance();
+            return new SubSettingsAppControlRecoveryEmailFragment();
         }
-        return MainSettingsFragment.newInstance();
+        return new SettingsFragment();
     }
 
     /**
@@ -84,16 +84,16 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
     }
 
     @Override
-    public void navigateTo(PermissionRequest permissionRequest, RegistrationState registrationState) {
-        performNavigation(permissionRequest, registrationState);
+    public void onScanResult(PermissionRequest permissionRequest, RegistrationState registrationState) {
+        handlePermissionRequest(permissionRequest, registrationState);
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Runs after super has handled back, so the check sees the state after that step; the
-        // title then returns to the one getTitleResId reports.
-        if (getSupportFragmentManager().n0() == 0) {
+        // title then returns to the one getTitleRes reports.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             setToolbarTitle(R.string.navigation_menu_settings);
             resetToolbar();
         }
@@ -105,7 +105,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragments, and adding here again would stack a second main page.
         if (savedInstanceState == null) {
-            addFragment(MainSettingsFragment.newInstance(), false);
+            addFragment(new SettingsFragment(), false);
         }
         selectNavigationItem(4);
     }
@@ -121,7 +121,7 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getTitleRes() {
         return R.string.navigation_menu_settings;
     }
 

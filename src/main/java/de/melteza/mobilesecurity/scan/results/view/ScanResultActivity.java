@@ -48,7 +48,7 @@ public class ScanResultActivity extends BaseActivity implements NavigationCallba
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getTitleRes() {
         return R.string.scan_result_title;
     }
 
@@ -57,7 +57,7 @@ public class ScanResultActivity extends BaseActivity implements NavigationCallba
      * action uses.
      */
     private void showInfectionList() {
-        infectionFragment = InfectionListFragment.newInstance(InfectionListFragment.ListType.SCAN_RESULT);
+        infectionFragment = new InfectionListFragment();
 
         replaceFragment(infectionFragment, false, true);
     }
@@ -83,7 +83,7 @@ public class ScanResultActivity extends BaseActivity implements NavigationCallba
         addMenuAction(new MenuAction(getString(R.string.scan_result_menu_delete_all), R.drawable.ic_scan_delete_all) {
             @Override
             public void onClick() {
-                infectionFragment.deleteAllInfections();
+                infectionFragment.showDeleteAllDialog();
             }
         });
         return super.onCreateOptionsMenu(menu);

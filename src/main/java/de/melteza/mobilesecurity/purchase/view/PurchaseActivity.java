@@ -12,12 +12,12 @@ public class PurchaseActivity extends BaseActivity {
         // Only on first creation; after recreation the restored fragment is reused instead of
         // adding a second one.
         if (savedInstanceState == null) {
-            showFragment(PurchaseFragment.newInstance(), true);
+            showFragment(new PurchaseFragment(), true);
         }
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getTitleRes() {
         return 0;
     }
 
