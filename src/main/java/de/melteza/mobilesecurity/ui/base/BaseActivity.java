@@ -155,4 +155,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    /**
+     * Shows the screen's first fragment; with showUp the toolbar offers the way back (the up
+     * arrow) in place of the navigation.
+     */
+    protected void showInitialFragment(Fragment fragment, boolean showUp) {
+        replaceFragment(fragment, false, false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(showUp);
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().onBackPressed();
+        return true;
+    }
 }

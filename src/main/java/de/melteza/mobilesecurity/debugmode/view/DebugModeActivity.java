@@ -5,9 +5,10 @@ import android.os.Bundle;
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.debug.protection.ProtectionCallback;
 import de.melteza.mobilesecurity.debug.protection.ProtectionPromptFragment;
-import de.melteza.mobilesecurity.debug.view.DebugModeFragment;
 import de.melteza.mobilesecurity.preferences.AppSettings;
-import de.melteza.mobilesecurity.ui.activity.BaseActivity;
+import de.melteza.mobilesecurity.ui.base.BaseActivity;
+
+import unnamed.DebugModeFragment;
 
 public class DebugModeActivity extends BaseActivity
 {
@@ -24,7 +25,7 @@ public class DebugModeActivity extends BaseActivity
 		// before.
 		if (savedInstanceState == null) {
 			if (settings.isDebugModeEnabled()) {
-				showInitialFragment(DebugModeFragment.newInstance(), true);
+				showInitialFragment(new DebugModeFragment(), true);
 			} else {
 				// The flag is stored only once the prompt completes. Later launches then skip the
 				// prompt and open the debug fragment directly.
@@ -32,7 +33,7 @@ public class DebugModeActivity extends BaseActivity
 					@Override
 					public void onComplete() {
 						settings.setDebugModeEnabled(Boolean.TRUE);
-						final DebugModeFragment fragment = DebugModeFragment.newInstance();
+						final DebugModeFragment fragment = new DebugModeFragment();
 						showFragment(fragment, false, false);
 					}
 				};
@@ -43,7 +44,7 @@ public class DebugModeActivity extends BaseActivity
 	}
 
 	@Override
-	protected int getToolbarTitle() {
+	protected int getTitleRes() {
 		return R.string._app_name;
 	}
 
