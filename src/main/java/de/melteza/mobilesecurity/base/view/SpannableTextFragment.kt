@@ -63,4 +63,15 @@ class SpannableTextFragment : Fragment() {
 
         return view as ConstraintLayout
     }
+
+    companion object {
+        /** The page for the raw text [resId], as the older information host opens it (no title). */
+        @JvmStatic
+        fun newInstance(resId: Int) = SpannableTextFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putInt("resId", resId)
+                putString("title", "")
+            }
+        }
+    }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 
 import de.melteza.mobilesecurity.R;
+import de.melteza.mobilesecurity.permission.PermissionResultListener;
 import de.melteza.mobilesecurity.registration.RegistrationState;
 import de.melteza.mobilesecurity.registration.permission.PermissionRequest;
 import de.melteza.mobilesecurity.ui.MenuAction;
@@ -171,5 +172,19 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         getOnBackPressedDispatcher().onBackPressed();
         return true;
+    }
+
+    /** Takes the up arrow away again, as the screen's first page shows no way back. */
+    protected void resetNavigation() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        }
+    }
+
+    /**
+     * A page of the older screens asks for a permission and names who gets its outcome. The
+     * request shows no member that the sources call, so the host has nothing of it to ask for.
+     */
+    protected void processResult(de.melteza.mobilesecurity.permission.model.PermissionRequest request, PermissionResultListener result) {
     }
 }

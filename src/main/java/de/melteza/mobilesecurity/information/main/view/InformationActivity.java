@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import de.melteza.mobilesecurity.R;
-import de.melteza.mobilesecurity.about.advancedsupport.view.AdvancedSupportFragment;
-import de.melteza.mobilesecurity.about.thirdparty.view.ThirdPartyLicensesFragment;
 import de.melteza.mobilesecurity.base.view.SpannableTextFragment;
 import de.melteza.mobilesecurity.base.view.WebPageFragment;
+import de.melteza.mobilesecurity.information.advancedlogging.view.SubInformationAdvancedSupportFragment;
+import de.melteza.mobilesecurity.information.dependencies.view.DependencyLicenseFragment;
 import de.melteza.mobilesecurity.permission.PermissionResultListener;
 import de.melteza.mobilesecurity.permission.model.PermissionRequest;
 import de.melteza.mobilesecurity.scan.mii.view.MiiDialog;
-import de.melteza.mobilesecurity.ui.activity.BaseActivity;
+import de.melteza.mobilesecurity.ui.base.BaseActivity;
 
 /**
  * This activity is the overview screen of the information area
@@ -35,31 +35,33 @@ public class InformationActivity extends BaseActivity implements NavigationCallb
 		} else if (key.equals(getString(R.string.information_key_privacy_policy))) {
 			return SpannableTextFragment.newInstance(R.raw.privacy_policies);
 		} else if (key.equals(getString(R.string.information_key_mii))) {
-			return MiiDialog.newInstance(true, false, false, null);
+			final MiiDialog dialog = new MiiDialog();
+			dialog.setArguments(MiiDialog.Companion.createBundle(true, false, false));
+			return dialog;
 		} else if (key.equals(getString(R.string.information_key_faq))) {
 			return WebPageFragment.newInstance(getString(R.string.information_url_faq));
 		} else if (key.equals(getString(R.string.information_key_feedback))) {
 			return WebPageFragment.newInstance(getString(R.string.information_url_conact_support));
 		} else if (key.equals(getString(R.string.information_key_advanced_support))) {
-			return AdvancedSupportFragment.newInstance();
+			return new SubInformationAdvancedSupportFragment();
 		} else if (key.equals(getString(R.string.information_key_third_party))) {
-			return ThirdPartyLicensesFragment.newInstance();
+			return new DependencyLicenseFragment();
 		} else if (key.equals(getString(R.string.information_key_version))) {
-			return AppInfoFragment.newInstance(true);
+			return new InformationFragment();
 		}
-		return AppInfoFragment.newInstance(true);
+		return new InformationFragment();
 	}
 
 	@Override
 	public void openSection(CharSequence title, String key) {
-		setActivityTitle(title);
+		setToolbarTitleText(title);
 		// Replaces the current fragment and adds the change to the back stack, so back returns to
 		// the overview.
 		showFragment(createFragmentForKey(key), true, true);
 	}
 
 	@Override
-	protected int getToolbarTitle() {
+	protected int getTitleRes() {
 		return R.string.navigation_menu_information;
 	}
 
@@ -76,7 +78,7 @@ public class InformationActivity extends BaseActivity implements NavigationCallb
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		if (getSupportFragmentManager().n0() == 0) {
+		if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
 			setToolbarTitle(R.string.navigation_menu_information);
 			if (!launcherMode) {
 				resetNavigation();
@@ -104,8 +106,8 @@ public class InformationActivity extends BaseActivity implements NavigationCallb
 				// In launcher mode the navigation drawer stays locked closed.
 				drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 			}
-			// The app info fragment receives the inverse of launcher mode.
-			final AppInfoFragment fragment = AppInfoFragment.newInstance(!launcherMode);
+			// The information overview; the older app info page took the inverse of launcher mode.
+			final InformationFragment fragment = new InformationFragment();
 			showInitialFragment(fragment, launcherMode);
 		}
 	}
