@@ -35,10 +35,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_base);
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        setTitle(getTitleRes());
+        resetToolbar();
     }
 
-    /** The toolbar's title. */
+    /** The toolbar's title; 0 for none (PurchaseActivity). */
     protected abstract int getTitleRes();
 
     /**
@@ -107,7 +107,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** Gives the toolbar back the screen's own title. */
     protected void resetToolbar() {
-        setTitle(getTitleRes());
+        if (getTitleRes() != 0) {
+            setTitle(getTitleRes());
+        }
     }
 
     /** Builds the shown fragment's view anew, so that it shows the current values. */
