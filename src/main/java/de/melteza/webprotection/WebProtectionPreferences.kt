@@ -16,7 +16,8 @@ class WebProtectionPreferences(val context: Context) {
 
     /**
      * Whether web protection may check pages at all. It is on until it is switched off (by the
-     * device management profile); the accessibility service checks nothing while it is off.
+     * device management profile or the screen); the accessibility service checks nothing while it
+     * is off.
      */
     fun isEnabled(): Boolean =
         preferences.getBoolean(context.getString(R.string.preference_key_web_protection_enabled), true)
@@ -29,12 +30,12 @@ class WebProtectionPreferences(val context: Context) {
     }
 
     /**
-     * The state the web protection screen last showed: on only while the accessibility service is
-     * granted and protection is enabled. Other files name this setter setDefaultState.
+     * The same flag as the web protection screen sets it: on only while the accessibility service
+     * is granted and protection is enabled. Other files name this setter setDefaultState.
      */
     fun setEnabledState(enabled: Boolean) {
         preferences.edit()
-            .putBoolean(context.getString(R.string.preference_key_web_protection_state), enabled)
+            .putBoolean(context.getString(R.string.preference_key_web_protection_enabled), enabled)
             .apply()
     }
 }

@@ -108,12 +108,28 @@ class WebProtectionFragmentTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         val preferences = PreferenceManager.getDefaultSharedPreferences(app)
-        val stateKey = app.getString(R.string.preference_key_web_protection_state)
+        val enabledKey = app.getString(R.string.preference_key_web_protection_enabled)
         assertTrue(switch.isChecked)
-        assertTrue(preferences.getBoolean(stateKey, false))
+        assertTrue(preferences.getBoolean(enabledKey, false))
 
         switch.performClick()
-        assertFalse(preferences.getBoolean(stateKey, true))
+        assertFalse(preferences.getBoolean(enabledKey, true))
+    }
+
+    @Test
+    fun switchedOffStaysOffWhileTheServiceIsGranted() {
+        setServiceGranted(true)
+        openScreen()
+        val switch = activity.findViewById<SwitchMaterial>(R.id.web_protection_switch)
+        assertTrue(switch.isChecked)
+
+        switch.performClick()
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(switch.isChecked)
+        // The service reads the same flag, and checks no pages.
+        assertFalse(WebProtectionPreferences(app).isEnabled())
     }
 
     @Test

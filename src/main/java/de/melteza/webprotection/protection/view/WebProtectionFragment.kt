@@ -41,13 +41,14 @@ class WebProtectionFragment :
     private var preferences: WebProtectionPreferences? = null
 
     /**
-     * Turning the switch on only opens the system accessibility settings, where the user must
-     * grant the service; onResume then works out the real state. Turning it off just clears the
-     * stored flag.
+     * Turning the switch on sets the stored flag and opens the system accessibility settings, where
+     * the user must grant the service; onResume then works out the real state. Turning it off just
+     * clears the stored flag.
      */
     private val checkedChangeListener =
         CompoundButton.OnCheckedChangeListener { _, enable ->
             if (enable) {
+                preferences?.setEnabledState(true)
                 val accessibility = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
                 startActivity(accessibility)
             } else {
