@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.DialogInterface
 import android.os.Looper
 import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import de.melteza.mobilesecurity.R
@@ -55,6 +56,14 @@ class ResultsActionsTest {
     private fun stored() = runBlocking(kotlinx.coroutines.Dispatchers.IO) { dao.allFileInfections }
 
     private fun RecyclerView.button(row: Int, id: Int) = getChildAt(row).findViewById<Button>(id)
+
+    @Test
+    fun fileRowShowsTheFileNameAndItsPath() {
+        val row = ResultsScreen(InfectionListFragment()).rows(1).getChildAt(0)
+
+        assertEquals("infected.apk", row.findViewById<TextView>(R.id.tv_scan_result_infection_name).text.toString())
+        assertEquals(infected.path, row.findViewById<TextView>(R.id.tv_scan_result_path).text.toString())
+    }
 
     @Test
     fun ignoredInfectionMovesToTheIgnoreListAndBackWhenRestored() {

@@ -40,14 +40,14 @@ class FileInfection : Infection {
     }
 
     /**
-     * Drops everything up to and including the first '/'. For example, "/sdcard/a.apk" gives
-     * "sdcard/a.apk" and "dir/x" gives "x". A path with no '/' is returned whole.
+     * Drops everything up to and including the last '/'. For example, "/sdcard/a.apk" gives
+     * "a.apk" and "dir/x" gives "x". A path with no '/' is returned whole.
      */
     override fun getName(context: Context): String {
         val path = path
         val len = path.length
         return if (len > 0){
-            path.substring(path.indexOf('/', 0) + 1)
+            path.substring(path.lastIndexOf('/') + 1)
         }else ""
     }
 
