@@ -11,6 +11,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.EngineConfig
 import unnamed.LogCategory
 import unnamed.ScanEvent
@@ -81,13 +83,16 @@ object IkarusEngine {
     /** The observer of finished scans registered at the engine's start. */
     private var observer: Job? = null
 
+    private val startLock = Mutex()
+
     /**
-     * Starts the engine once, at the first scan: its signature database is the file
-     * "android.vdb" in the app's files directory, which the signature update downloads when it is
-     * missing; then the observer of finished scans is registered. A missing database leaves the
-     * engine without signatures: scans are skipped until the update brings one.
+     * Starts the engine once, at the app's start (AppStartupJob) or else at the first scan: its
+     * signature database is the file "android.vdb" in the app's files directory, which the
+     * signature update downloads when it is missing; then the observer of finished scans is
+     * registered. A missing database leaves the engine without signatures: scans are skipped until
+     * the update brings one. The two starts may come at once; the lock lets one of them through.
      */
-    suspend fun start(context: Context) {
+    suspend fun start(context: Context) = startLock.withLock {
         if (initConfig != null) return
         val config = EngineConfig(File(context.filesDir, "android.vdb").path)
         initConfig = config

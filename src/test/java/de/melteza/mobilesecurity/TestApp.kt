@@ -3,6 +3,7 @@ package de.melteza.mobilesecurity
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import de.melteza.ikaruswrapper.IkarusEngine
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import org.matomo.sdk.Matomo
 import unnamed.LegacyPreferences
@@ -17,6 +18,7 @@ import unnamed.LegacyPreferences
 class TestApp : App() {
     override fun onCreate() {
         SecurePreferences.instance = null
+        IkarusEngine.initConfig = null
         LegacyPreferences.instance = null
         Matomo::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         WorkManagerTestInitHelper.initializeTestWorkManager(

@@ -11,8 +11,6 @@ import androidx.work.NetworkType
 import androidx.work.WorkManager
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
-import de.melteza.ikaruswrapper.IkarusEngine
-import de.melteza.ikaruswrapper.IkarusEngineWrapper
 import de.melteza.ikaruswrapper.IkarusWrapperPreferences
 import de.melteza.mobile.encryptedpreferences.AccountState
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
@@ -23,7 +21,6 @@ import de.melteza.mobilesecurity.scan.ResultsScreen.Companion.waitUntil
 import de.melteza.mobilesecurity.settings.signatureupdate.view.SubSettingsSignatureUpdateFragment
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.signatures.SignatureServer
-import unnamed.EngineConfig
 import unnamed.PreferenceKey
 import unnamed.ScanSettings
 import unnamed.SignaturesUpdateScheduler
@@ -61,9 +57,7 @@ class SignatureUpdateScreensTest {
         SecurePreferences.getInstance(app).setAccountState(AccountState.REGISTERED)
         CorePreferences(app).sharedPreferences().edit()
             .putBoolean(app.getString(R.string.preference_key_core_enabled), true).commit()
-        val config = EngineConfig(File(app.filesDir, "android.vdb").path)
-        IkarusEngine.initConfig = config
-        runBlocking { IkarusEngineWrapper.instance.init(config) }
+        // A new process: nothing has scanned yet, the engine is the one the app's start set up.
         val dashboard = Dashboard()
         val card = dashboard.card(SignatureUpdateStateCard::class.java)
         dashboard.idle()
