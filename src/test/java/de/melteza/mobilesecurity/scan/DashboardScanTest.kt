@@ -1,10 +1,19 @@
 package de.melteza.mobilesecurity.scan
 
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.PreferenceManager
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import de.melteza.ikaruswrapper.IkarusEngine
 import de.melteza.ikaruswrapper.scan.ScanType
+import de.melteza.mobile.encryptedpreferences.AccountState
+import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.base.CorePreferences
 import de.melteza.mobilesecurity.changelog.AppUpdateInteractor
 import de.melteza.mobilesecurity.changelog.ChangelogReader
 import de.melteza.mobilesecurity.dashboard.Dashboard
@@ -23,8 +32,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.signatures.SignatureServer
 import unnamed.AssetReader
 import unnamed.DashboardPresenter
+import unnamed.PreferenceKey
 import unnamed.PreferencesHolder
 import unnamed.ScanEvent
 import unnamed.ScanSettings
@@ -78,6 +92,48 @@ class DashboardScanTest {
             list.getChildAt(it).findViewById<TextView>(R.id.tv_scan_result_detection).text.toString()
         }
         assertEquals(setOf("Test.StandIn.Alpha", "Test.StandIn.AdwareBeta"), detections.toSet())
+    }
+
+    /**
+     * A scan that found no signatures waits for the update the dialog starts, runs once after it,
+     * and not again when the dashboard is shown again.
+     */
+    @Test
+    fun scanThatWaitedForSignaturesRunsOnceAfterTheUpdate() = runBlocking {
+        val app = fixture.app
+        File(app.filesDir, "android.vdb").delete()
+        SignatureServer.start()
+        SignatureServer.accept("user", "secret")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        SecurePreferences.getInstance(app).sharedPreferences().edit()
+            .putString(PreferenceKey.USERNAME.key, "user").putString(PreferenceKey.PASSWORD.key, "secret").commit()
+        SecurePreferences.getInstance(app).setAccountState(AccountState.REGISTERED)
+        CorePreferences(app).sharedPreferences().edit()
+            .putBoolean(app.getString(R.string.preference_key_core_enabled), true).commit()
+        val dashboard = Dashboard()
+        val finished = fixture.nextFinishedScan()
+
+        dashboard.fragment.binding!!.scanButton.findViewById<android.view.View>(R.id.scan_button_start).performClick()
+        ResultsScreen.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The test WorkManager learns of the network from its driver.
+        val update = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("SIGNATURES_WORKER_TAG").get() }
+        ResultsScreen.waitUntil { update().isNotEmpty() }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(update().single().id)
+        ResultsScreen.waitUntil { finished.isCompleted }
+        val scanned = ScanSettings(app).scanDate()
+
+        dashboard.nav.navigate(R.id.signature_update_settings_fragment)
+        dashboard.idle()
+        dashboard.nav.popBackStack()
+        dashboard.idle()
+        delay(1000)
+        dashboard.idle()
+        withTimeout(10_000) { while (IkarusEngine.job != null) delay(10) }
+        assertEquals(scanned, ScanSettings(app).scanDate())
     }
 
     @Test

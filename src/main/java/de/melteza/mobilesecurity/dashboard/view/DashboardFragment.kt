@@ -69,6 +69,7 @@ import unnamed.UpdateFailed
 import unnamed.UpdateResult
 import unnamed.ViewLookup
 import unnamed.logInfo
+import unnamed.resumeScanAfterSignatureUpdate
 
 class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.OnSharedPreferenceChangeListener {
     var binding: DashboardBinding? = null
@@ -238,7 +239,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                                     if (missingSignaturesResumeScan != null) {
                                         context?.let { context ->
                                             lifecycleScope.launch(Dispatchers.IO) {
-                                                dashboardPresenter.startScan(context)
+                                                resumeScanAfterSignatureUpdate(context)
                                             }
                                         }
                                     }
