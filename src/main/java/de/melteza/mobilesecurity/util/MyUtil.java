@@ -53,9 +53,12 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.activities.panicbutton.PanicProfile;
+import de.melteza.mobilesecurity.fragments.GDDialogFragment;
 import unnamed.NotificationCategory;
 
 import java.io.BufferedReader;
@@ -952,5 +955,28 @@ public final class MyUtil {
                 .setMessage(getStringAppNameReplaced(activity, R.string.old_lib_not_loaded))
                 .setPositiveButton(R.string.ok, null)
                 .show();
+    }
+
+    /** Shows the licence agreement; the listener hears whether it was accepted. It can't be cancelled. */
+    public static DialogFragment showEulaDialog(FragmentActivity activity, final EulaListener listener) {
+        GDDialogFragment dialog = GDDialogFragment.newInstance(activity,
+                getStringAppNameReplaced(activity, R.string.old_eula_title),
+                getStringAppNameReplaced(activity, R.string.old_eula_text),
+                activity.getString(R.string.old_eula_accept), activity.getString(R.string.old_eula_reject),
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        listener.onAccepted();
+                    }
+                },
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which) {
+                        listener.onRejected();
+                    }
+                });
+        dialog.setCancelable(false);
+        dialog.show(activity.getSupportFragmentManager(), "EULA_DIALOG");
+        return dialog;
     }
 }
