@@ -1,7 +1,7 @@
 package de.melteza.mobilesecurity.materialdesign;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Data for one tab. The fields are package-private so the Builder can fill them directly.
