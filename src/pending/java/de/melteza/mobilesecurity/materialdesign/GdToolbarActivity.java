@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.materialdesign;
 
+import de.melteza.mobilesecurity.R;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;

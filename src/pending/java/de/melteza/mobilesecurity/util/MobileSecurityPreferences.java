@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import de.melteza.mobilesecurity.database.core.DatabaseHelper;
 import de.melteza.mobilesecurity.intents.PermissionsHelperActivity;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.Profile;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.policy.Reactions;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.policy.Reactions$PhoneTypes;
 
 import java.io.StringReader;
 import java.security.MessageDigest;
@@ -581,7 +581,7 @@ public class MobileSecurityPreferences extends BasePreferences {
 
 	private static final String PHONE_TYPE = "PHONE_TYPE";
 	public int getPhoneType() {
-		return prefs.getInt(PHONE_TYPE, Reactions.PhoneTypes.PRIVATE);
+		return prefs.getInt(PHONE_TYPE, Reactions$PhoneTypes.PRIVATE);
 	}
 
 	public String getScanConfig() {
