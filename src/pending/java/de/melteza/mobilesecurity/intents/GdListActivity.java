@@ -3,7 +3,7 @@ package de.melteza.mobilesecurity.intents;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.materialdesign.GdToolbarActivity;
