@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.v4.content.AsyncTaskLoader;
+import androidx.loader.content.AsyncTaskLoader;
 
 public class LoaderAppListSupport$PackageIntentReceiver extends BroadcastReceiver {
     final AsyncTaskLoader<?> loader;

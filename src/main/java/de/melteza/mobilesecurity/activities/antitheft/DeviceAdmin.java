@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.receiver.DevAdminReceiver;
