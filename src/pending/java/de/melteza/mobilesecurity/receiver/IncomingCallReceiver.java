@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteStatement;
 import android.media.AudioManager;
 import android.telephony.TelephonyManager;
 
-import com.android.internal.telephony.ITelephony;
+import android.telecom.TelecomManager;
 
 import de.melteza.mobilesecurity.activities.callfilter.BlockConfiguration;
 import de.melteza.mobilesecurity.activities.callfilter.BlockingItem;
@@ -19,7 +19,6 @@ import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 import de.melteza.mobilesecurity.util.MyLog;
 import de.melteza.mobilesecurity.util.MyUtil;
 
-import java.lang.reflect.Method;
 
 /**
  * Listens to the phone state changing to RINGING and checks if the number
@@ -29,9 +28,8 @@ import java.lang.reflect.Method;
 public class IncomingCallReceiver extends BroadcastReceiver {
 
     /**
-     * Silences the ringer, ends the call through TelephonyManager's hidden getITelephony(), then
-     * restores the previous ringer mode. A failure of the reflective call is only printed, and the
-     * ringer mode is restored either way.
+     * Silences the ringer, ends the call through TelecomManager, then restores the previous ringer
+     * mode. A failure to end the call is only printed, and the ringer mode is restored either way.
      */
     private void abortCall(Context context, TelephonyManager tm) {
         MyLog.d("Aborting call ...");
@@ -41,15 +39,9 @@ public class IncomingCallReceiver extends BroadcastReceiver {
         int ringerMode = am.getRingerMode();
         am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
 
-        // use reflection to end the call
-        Class<?> c = null;
+        // end the call
         try {
-            c = Class.forName(tm.getClass().getName());
-
-            Method m = c.getDeclaredMethod("getITelephony");
-            m.setAccessible(true);
-            ITelephony iTelephony = (ITelephony) m.invoke(tm);
-            iTelephony.endCall();
+            ((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).endCall();
         }
         catch(Exception e) {
             e.printStackTrace();

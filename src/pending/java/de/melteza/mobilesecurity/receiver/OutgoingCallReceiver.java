@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.internal.telephony.ITelephony;
+import android.telecom.TelecomManager;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.activities.callfilter.BlockCall;
@@ -24,7 +24,6 @@ import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 import de.melteza.mobilesecurity.util.MyLog;
 import de.melteza.mobilesecurity.util.MyUtil;
 
-import java.lang.reflect.Method;
 
 public class OutgoingCallReceiver extends BroadcastReceiver {
     /**
@@ -49,27 +48,12 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
             int ringerMode = am.getRingerMode();
             am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
 
-            // Disconnect the call through the hidden ITelephony interface.
+            // Disconnect the call through TelecomManager.
 
             try {
-                // get the getITelephony() method
-                Class<?> classTelephony = Class.forName(tm.getClass().getName());
-
-                // The method is looked up on the runtime class of tm.
-                Method methodGetITelephony = classTelephony
-                        .getDeclaredMethod("getITelephony");
-
-                // ignore warnings about accessing private/hidden methods
-                methodGetITelephony.setAccessible(true);
-
-                // invoke getITelephony() to get the ITelephony interface
-                ITelephony telephonyInterface = (ITelephony) methodGetITelephony.invoke(tm);
-
-                // end the call through the ITelephony interface
-                telephonyInterface.endCall();
-
+                ((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).endCall();
             } catch (Exception e) {
-                // Reflection or endCall failures are only logged; the call then stays connected.
+                // A failure to end the call is only logged; the call then stays connected.
                 e.printStackTrace();
             }
 
