@@ -759,7 +759,7 @@ public class WatcherService extends Service {
         }
     }
 
-    private void startBrowserProtection(String foundPhishingUrl) {
+    void startBrowserProtection(String foundPhishingUrl) {
         MyLog.d("Starting browser protection");
         Intent i = new Intent();
         i.setClass(this, ProtectBrowser.class);
