@@ -698,7 +698,7 @@ public class WatcherService extends Service {
      * getRunningTasks(2) returns at most two tasks. The first is passed as the protected task and
      * the second as the task to return to.
      */
-    private void startAppProtection(String componentName) {
+    void startAppProtection(String componentName) {
         if (!TextUtils.isEmpty(componentName)) {
             MyLog.d("Starting protection of activity of [" + componentName + "]");
             List<ActivityManager.RunningTaskInfo> taskList = ((ActivityManager) getSystemService(ACTIVITY_SERVICE))
