@@ -3,9 +3,9 @@ package de.melteza.mobilesecurity.activities.applock;
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v7.view.ActionMode;
-import android.support.v7.view.ActionMode$Callback;
+import androidx.core.view.MenuItemCompat;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.ActionMode.Callback;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -21,7 +21,7 @@ import java.util.Vector;
  * Contextual action bar shown while the current tab has a selection. Its single action writes the
  * selection to protectedapps and removes those rows from the list.
  */
-public class SelectBlockedFragment$LockActionMode implements ActionMode$Callback {
+public class SelectBlockedFragment$LockActionMode implements Callback {
     /**
      * SELECT MAX(id) always yields one row. With no match, id and the copied columns are NULL, so
      * the COALESCE defaults apply. With matches, the row with the highest id is replaced, keeping

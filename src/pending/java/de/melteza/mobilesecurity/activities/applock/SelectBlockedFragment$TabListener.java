@@ -1,10 +1,10 @@
 package de.melteza.mobilesecurity.activities.applock;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBar$Tab;
-import android.support.v7.app.ActionBar$TabListener;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.ActionBar.Tab;
+import androidx.appcompat.app.ActionBar.TabListener;
 
 import de.melteza.mobilesecurity.util.MyLog;
 
@@ -12,7 +12,7 @@ import de.melteza.mobilesecurity.util.MyLog;
  * Keeps the pager and currentTab in step with the action bar tabs. The tag must be the tab index
  * as a decimal string.
  */
-public class SelectBlockedFragment$TabListener<T extends Fragment> implements ActionBar$TabListener {
+public class SelectBlockedFragment$TabListener<T extends Fragment> implements TabListener {
     private final String mTag;
     private ViewPager mViewPager;
 
@@ -22,7 +22,7 @@ public class SelectBlockedFragment$TabListener<T extends Fragment> implements Ac
     }
 
     @Override
-    public void onTabSelected(ActionBar$Tab tab, FragmentTransaction fragmentTransaction) {
+    public void onTabSelected(Tab tab, FragmentTransaction fragmentTransaction) {
         MyLog.d("Select tab no " + this.mTag);
         try {
             this.mViewPager.setCurrentItem(Integer.parseInt(this.mTag));
@@ -42,10 +42,10 @@ public class SelectBlockedFragment$TabListener<T extends Fragment> implements Ac
     }
 
     @Override
-    public void onTabUnselected(ActionBar$Tab tab, FragmentTransaction fragmentTransaction) {
+    public void onTabUnselected(Tab tab, FragmentTransaction fragmentTransaction) {
     }
 
     @Override
-    public void onTabReselected(ActionBar$Tab tab, FragmentTransaction fragmentTransaction) {
+    public void onTabReselected(Tab tab, FragmentTransaction fragmentTransaction) {
     }
 }

@@ -1,13 +1,13 @@
 package de.melteza.mobilesecurity.activities.applock;
 
 import android.os.Bundle;
-import android.support.annotation.IdRes;
-import android.support.v4.app.ListFragment;
-import android.support.v4.app.LoaderManager$LoaderCallbacks;
-import android.support.v4.content.Loader;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.view.ActionMode;
+import androidx.annotation.IdRes;
+import androidx.fragment.app.ListFragment;
+import androidx.loader.app.LoaderManager.LoaderCallbacks;
+import androidx.loader.content.Loader;
+import androidx.core.view.MenuItemCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -36,7 +36,7 @@ import java.util.Vector;
  * it outlives a single fragment instance.
  */
 public class SelectBlockedFragment extends ListFragment implements
-		LoaderManager$LoaderCallbacks<List<LockedApp>> 
+		LoaderCallbacks<List<LockedApp>> 
 {
 	static String					configName;
 	static boolean					appsDeniedByDefault			= false;
