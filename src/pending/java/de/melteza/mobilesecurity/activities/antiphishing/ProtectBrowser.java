@@ -1,7 +1,7 @@
 package de.melteza.mobilesecurity.activities.antiphishing;
 
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.fragments.GDDialogFragment;
