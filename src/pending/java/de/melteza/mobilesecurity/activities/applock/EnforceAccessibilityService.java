@@ -2,8 +2,8 @@ package de.melteza.mobilesecurity.activities.applock;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.intents.GdActivity;
@@ -54,15 +54,15 @@ public class EnforceAccessibilityService extends GdActivity {
             case 1:
                 // The request code 42 passed here must match the check in onActivityResult, or the
                 // result is ignored and the activity never finishes.
-                accessibilityDialog = AccessibilityInfoDialog.newInstance(null, 42, AccessibilityInfoDialog$DialogType.ENABLE_APP_LOCK_LOLLIPOP_FOR_MMS);
+                accessibilityDialog = AccessibilityInfoDialog.newInstance(null, 42, AccessibilityInfoDialog.DialogType.ENABLE_APP_LOCK_LOLLIPOP_FOR_MMS);
                 accessibilityDialog.show(fm, "EnforceAccessibilityService");
                 break;
             case 2:
-                accessibilityDialog = AccessibilityInfoDialog.newInstance(null, 42, AccessibilityInfoDialog$DialogType.ACCESSIBILITY_SERVICE_DISABLED);
+                accessibilityDialog = AccessibilityInfoDialog.newInstance(null, 42, AccessibilityInfoDialog.DialogType.ACCESSIBILITY_SERVICE_DISABLED);
                 accessibilityDialog.show(fm, "EnforceAccessibilityService");
                 break;
             case 3:
-                accessibilityDialog = AccessibilityInfoDialog.newInstance(null, 42, AccessibilityInfoDialog$DialogType.CHROME_INFO);
+                accessibilityDialog = AccessibilityInfoDialog.newInstance(null, 42, AccessibilityInfoDialog.DialogType.CHROME_INFO);
                 accessibilityDialog.show(fm, "EnforceAccessibilityService");
             default:
                 break;
