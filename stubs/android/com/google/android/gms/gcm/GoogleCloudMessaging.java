@@ -1,7 +1,10 @@
-// Stand-in for Google Play services' GCM client (play-services-gcm), which the registry does not
-// serve: the members the older app calls. There is no push channel here (as for FCM): register()
-// fails as GCM does when its service can't be reached, and messages come only as intents that a
-// caller hands to GcmIntentService itself.
+/*
+ * Stands in for Google Cloud Messaging's client (play-services-gcm, which the registry does not
+ * serve and Google has shut down), so that the older version's GcmUtilities and GcmIntentService
+ * compile. It holds only what they call. There is no push channel here: register and unregister
+ * fail with an IOException, as the real client does when the service can't be reached, and
+ * getMessageType reads the message type a delivered intent carries.
+ */
 package com.google.android.gms.gcm;
 
 import android.content.Context;
@@ -10,11 +13,10 @@ import android.content.Intent;
 import java.io.IOException;
 
 public class GoogleCloudMessaging {
-    public static final String ERROR_SERVICE_NOT_AVAILABLE = "SERVICE_NOT_AVAILABLE";
+
     public static final String MESSAGE_TYPE_MESSAGE = "gcm";
     public static final String MESSAGE_TYPE_DELETED = "deleted_messages";
     public static final String MESSAGE_TYPE_SEND_ERROR = "send_error";
-    public static final String MESSAGE_TYPE_SEND_EVENT = "send_event";
 
     private static GoogleCloudMessaging instance;
 
@@ -22,20 +24,24 @@ public class GoogleCloudMessaging {
     }
 
     public static synchronized GoogleCloudMessaging getInstance(Context context) {
-        if (instance == null) instance = new GoogleCloudMessaging();
+        if (instance == null) {
+            instance = new GoogleCloudMessaging();
+        }
         return instance;
     }
 
     public String register(String... senderIds) throws IOException {
-        throw new IOException(ERROR_SERVICE_NOT_AVAILABLE);
+        throw new IOException("SERVICE_NOT_AVAILABLE");
     }
 
-    /** Nothing was registered, so there is nothing to undo. */
     public void unregister() throws IOException {
+        throw new IOException("SERVICE_NOT_AVAILABLE");
     }
 
-    /** The intent's "message_type" extra; a message without one is a plain message. */
     public String getMessageType(Intent intent) {
+        if (intent == null || !"com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction())) {
+            return null;
+        }
         String type = intent.getStringExtra("message_type");
         return type != null ? type : MESSAGE_TYPE_MESSAGE;
     }
