@@ -698,7 +698,7 @@ public class WatcherService extends Service {
      * getRunningTasks(2) returns at most two tasks. The first is passed as the protected task and
      * the second as the task to return to.
      */
-    private void startAppProtection(String componentName) {
+    void startAppProtection(String componentName) {
         if (!TextUtils.isEmpty(componentName)) {
             MyLog.d("Starting protection of activity of [" + componentName + "]");
             List<ActivityManager.RunningTaskInfo> taskList = ((ActivityManager) getSystemService(ACTIVITY_SERVICE))
@@ -759,7 +759,7 @@ public class WatcherService extends Service {
         }
     }
 
-    private void startBrowserProtection(String foundPhishingUrl) {
+    void startBrowserProtection(String foundPhishingUrl) {
         MyLog.d("Starting browser protection");
         Intent i = new Intent();
         i.setClass(this, ProtectBrowser.class);
