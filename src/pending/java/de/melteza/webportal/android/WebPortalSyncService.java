@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.PostRequest$Types;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.PostRequest;
 import de.melteza.mobilesecurity.receiver.TaskIcon;
 import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 import de.melteza.mobilesecurity.util.MyLog;
@@ -119,7 +119,7 @@ public class WebPortalSyncService extends IntentService {
 
                 // The calls short-circuit, so a failed step skips the later ones. The last sync
                 // time is stamped only when all three succeed.
-                if (webPortalClient.updateSettings() && webPortalClient.sendReports() && webPortalClient.updateMDMSettings(PostRequest$Types.ALL)) {
+                if (webPortalClient.updateSettings() && webPortalClient.sendReports() && webPortalClient.updateMDMSettings(PostRequest.Types.ALL)) {
                     preferences.setWebPortalLastSync(System.currentTimeMillis());
 
                     // reschedule

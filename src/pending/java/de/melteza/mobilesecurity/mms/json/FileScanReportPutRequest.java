@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import de.melteza.mobilesecurity.database.core.DatabaseHelper;
 import de.melteza.mobilesecurity.mms.json.base.filescanreport.Item;
-import de.melteza.mobilesecurity.mms.json.base.filescanreport.Item$Senders;
-import de.melteza.mobilesecurity.mms.json.base.filescanreport.Item$States;
+import de.melteza.mobilesecurity.mms.json.base.filescanreport.Item;
+import de.melteza.mobilesecurity.mms.json.base.filescanreport.Item;
 import de.melteza.mobilesecurity.mms.json.base.filescanreport.PutRequest;
 import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 import de.melteza.mobilesecurity.util.MyDate;
@@ -59,8 +59,8 @@ public class FileScanReportPutRequest extends PutRequest {
 						try {
 							getItems()
 									.add(
-											new Item().withSender(Item$Senders.SCANNER)
-													.withState(Item$States.VIRUS).withFileName(extraSplit[1])
+											new Item().withSender(Item.Senders.SCANNER)
+													.withState(Item.States.VIRUS).withFileName(extraSplit[1])
 													.withVirusName(extraSplit[2])
 													.withDate(MyDate.fromString(sDate)));
 						} catch (ParseException e) {
@@ -81,8 +81,8 @@ public class FileScanReportPutRequest extends PutRequest {
 							if (m.matches()) {
 								try {
 									getItems().add(
-											new Item().withSender(Item$Senders.SCANNER)
-													.withState(Item$States.VIRUS)
+											new Item().withSender(Item.Senders.SCANNER)
+													.withState(Item.States.VIRUS)
 													.withFileName(m.group(2))
 													.withVirusName(m.group(1))
 													.withDate(MyDate.fromString(sDate)));

@@ -7,7 +7,7 @@ import de.melteza.mobilesecurity.mms.ProfileSelector;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.AntiTheft;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.App;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.CallFilter;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.PostRequest$Types;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.PostRequest;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.PostResponse;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.Profile;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.policy.Reactions$PhoneTypes;
@@ -39,27 +39,27 @@ public class MdmSettingsPostResponse extends PostResponse {
 		Profile activeProfile = null; // not necessarily the same as mmsp.getProfile() because profile may be set to disabled
 
 		if (getProfile() != null) {
-			new ProfileProxy(c, getProfile()).write(); mmsp.setProfileETag(findETag(PostRequest$Types.PROFILE));
+			new ProfileProxy(c, getProfile()).write(); mmsp.setProfileETag(findETag(PostRequest.Types.PROFILE));
 		}
 
 		// The anti-theft and app eTags are stored even when their lists are null or empty. The
 		// call filter eTag is stored only when a call filter list is present.
 		for (AntiTheft at : MyUtil.getEmptyIfNull(getAntiTheft())) {
 			new AntiTheftProxy(c, at).write();
-		} mmsp.setAntitheftETag(findETag(PostRequest$Types.ANTI_THEFT));
+		} mmsp.setAntitheftETag(findETag(PostRequest.Types.ANTI_THEFT));
 
 		if (getCallFilter() != null) {
 			for (CallFilter cf : getCallFilter()) {
 				new CallFilterProxy(c, cf).write();
-			} mmsp.setCallfilterETag(findETag(PostRequest$Types.CALL_FILTER));
+			} mmsp.setCallfilterETag(findETag(PostRequest.Types.CALL_FILTER));
 		}
 
 		for (App app : MyUtil.getEmptyIfNull(getApp())) {
 			new AppProxy(c, app).write();
-		} mmsp.setApplockETag(findETag(PostRequest$Types.APP));
+		} mmsp.setApplockETag(findETag(PostRequest.Types.APP));
 
 		new ContactProxy(c, getContact()).write();
-		mmsp.setPrivacyETag(findETag(PostRequest$Types.CONTACT));
+		mmsp.setPrivacyETag(findETag(PostRequest.Types.CONTACT));
 
 		// the policy is written together with the first enabled profile
 		if (getPolicy() != null && getProfile() != null) {
@@ -71,7 +71,7 @@ public class MdmSettingsPostResponse extends PostResponse {
 					break;
 				}
 			}
-			new PolicyProxy(c, getPolicy(), activeProfile).write(findETag(PostRequest$Types.POLICY));
+			new PolicyProxy(c, getPolicy(), activeProfile).write(findETag(PostRequest.Types.POLICY));
 
 		}
 

@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteStatement;
 
 import de.melteza.mobilesecurity.database.core.DatabaseHelper;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.AntiTheft;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.AntiTheft$CommonActions;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.AntiTheft$SimChangeActions;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.AntiTheft;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.AntiTheft;
 import de.melteza.mobilesecurity.updateserver.util.RC4Coding;
 import de.melteza.mobilesecurity.util.MyLog;
 import de.melteza.mobilesecurity.util.MyUtil;
@@ -62,15 +62,15 @@ public class AntiTheftProxy
                 pin = MyUtil.encryptAndEncode(uncrypted);
             }
             Integer actions = antiTheft.getCommonAction();
-            int locate = (actions & AntiTheft$CommonActions.LOCATE) > 0 ? 1 : 0;
-            int wipeData = (actions & AntiTheft$CommonActions.WIPE) > 0 ? 1 : 0;
-            int alarm = (actions & AntiTheft$CommonActions.ALARM) > 0 ? 1 : 0;
-            int mute = (actions & AntiTheft$CommonActions.MUTE) > 0 ? 1 : 0;
-            int lockDevice = (actions & AntiTheft$CommonActions.LOCK) > 0 ? 1 : 0;
-            int setPin = (actions & AntiTheft$CommonActions.SET_PASSWORD) > 0 ? 1 : 0;
+            int locate = (actions & AntiTheft.CommonActions.LOCATE) > 0 ? 1 : 0;
+            int wipeData = (actions & AntiTheft.CommonActions.WIPE) > 0 ? 1 : 0;
+            int alarm = (actions & AntiTheft.CommonActions.ALARM) > 0 ? 1 : 0;
+            int mute = (actions & AntiTheft.CommonActions.MUTE) > 0 ? 1 : 0;
+            int lockDevice = (actions & AntiTheft.CommonActions.LOCK) > 0 ? 1 : 0;
+            int setPin = (actions & AntiTheft.CommonActions.SET_PASSWORD) > 0 ? 1 : 0;
             actions = antiTheft.getSimChangeAction();
-            int simLock = (actions & AntiTheft$SimChangeActions.LOCK) > 0 ? 1 : 0;
-            int simProtocol = (actions & AntiTheft$SimChangeActions.LOCATE) > 0 ? 1 : 0;
+            int simLock = (actions & AntiTheft.SimChangeActions.LOCK) > 0 ? 1 : 0;
+            int simProtocol = (actions & AntiTheft.SimChangeActions.LOCATE) > 0 ? 1 : 0;
 
             // pin, recovery phone and recovery mail are bound as parameters
             String sql = "INSERT OR REPLACE INTO antitheftconfig SELECT MAX(id), '" + profileId + "', " + version

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 import de.melteza.mobilesecurity.activities.applock.LockedApp;
 import de.melteza.mobilesecurity.database.core.DatabaseHelper;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.App;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.app.Config$Modes;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.app.Config;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.app.Item;
 import de.melteza.mobilesecurity.updateserver.util.RC4Coding;
 import de.melteza.mobilesecurity.util.MyLog;
@@ -116,7 +116,7 @@ public class AppProxy
 
                     Integer mode = 0;
 
-                    if (flip == Config$Modes.WHITELIST)
+                    if (flip == Config.Modes.WHITELIST)
                     {
                         mode = isProtected ? LockedApp.LOCKED
                                 : LockedApp.DENIED;

@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.activities.callfilter.ContactItem;
 import de.melteza.mobilesecurity.activities.filter.FilterGroup;
 import de.melteza.mobilesecurity.activities.filter.FilterGroupContact;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.CallFilter;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.callfilter.Incoming$Modes;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.callfilter.Outgoing$Modes;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.callfilter.Incoming;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.callfilter.Outgoing;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.callfilter.incoming.Contact;
 import de.melteza.mobilesecurity.services.WatcherService;
 import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
@@ -77,11 +77,11 @@ public class CallFilterProxy
             if (callFilter.getOutgoing() != null)
                 outgoingMode = callFilter.getOutgoing().getMode();
 
-            boolean isIncomingBlacklist = (incomingMode & Incoming$Modes.BLACKLIST) > 0;
-            boolean isOutgoingBlacklist = (outgoingMode & Outgoing$Modes.BLACKLIST) > 0;
+            boolean isIncomingBlacklist = (incomingMode & Incoming.Modes.BLACKLIST) > 0;
+            boolean isOutgoingBlacklist = (outgoingMode & Outgoing.Modes.BLACKLIST) > 0;
 
-            boolean enablePhonebookIncoming = (incomingMode & Incoming$Modes.ENABLE_PHONEBOOK) > 0;
-            boolean enablePhonebookOutgoing = (outgoingMode & Outgoing$Modes.ENABLE_PHONEBOOK) > 0;
+            boolean enablePhonebookIncoming = (incomingMode & Incoming.Modes.ENABLE_PHONEBOOK) > 0;
+            boolean enablePhonebookOutgoing = (outgoingMode & Outgoing.Modes.ENABLE_PHONEBOOK) > 0;
 
             Integer anyClc = 0;
             if (callFilter.getIncoming() != null)

@@ -3,7 +3,7 @@ package de.melteza.mobilesecurity.mms.json.settings;
 import android.content.Context;
 
 import de.melteza.mobilesecurity.mms.json.base.commonsettings.ClientInfo;
-import de.melteza.mobilesecurity.mms.json.base.commonsettings.ClientInfo$EngineTypes;
+import de.melteza.mobilesecurity.mms.json.base.commonsettings.ClientInfo;
 import de.melteza.mobilesecurity.sigfile.SignatureDb;
 import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 import de.melteza.mobilesecurity.util.MyPackageManagerUtil;
@@ -50,7 +50,7 @@ public class ClientInfoProxy
     {
         ClientInfo clientInfo = new ClientInfo();
         clientInfo.setEngineDate(new SignatureDb(context).getSignatureFileDate(context));
-        clientInfo.setEngineType(ClientInfo$EngineTypes.G_DATA);
+        clientInfo.setEngineType(ClientInfo.EngineTypes.G_DATA);
         MobileSecurityPreferences prefs = new MobileSecurityPreferences(context);
         String sigVersion = prefs.getSignatureVersion();
         int underLine = sigVersion.indexOf("_(");

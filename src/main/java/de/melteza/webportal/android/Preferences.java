@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import de.melteza.mobilesecurity.R;
+
 /**
  * Manages the web portal preferences of the application.
  */
