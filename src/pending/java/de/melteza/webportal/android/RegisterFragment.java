@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -239,7 +239,7 @@ public class RegisterFragment extends Fragment {
     }
   }
 
-  private void registerDevice(Context c) {
+  void registerDevice(Context c) {
     WebPortalClient client = new WebPortalClient(c);
     if (!client.isAlreadyRegistered()) {
       WebPortalClient.RegistrationInfo regInfo =

@@ -27,9 +27,9 @@ import de.melteza.mobilesecurity.util.MyUtil;
 import de.melteza.mobilesecurity.util.Trial;
 import de.melteza.webportal.android.dto.AntiTheftDto;
 import de.melteza.webportal.android.dto.ClientStatus;
-import de.melteza.webportal.android.dto.CommonSettingsDto.Item.Scan;
-import de.melteza.webportal.android.dto.CommonSettingsDto.Item.Update;
-import de.melteza.webportal.android.dto.CommonSettingsDto.Item.Web;
+import de.melteza.webportal.android.dto.CommonSettingsDto$Item$Scan;
+import de.melteza.webportal.android.dto.CommonSettingsDto$Item$Update;
+import de.melteza.webportal.android.dto.CommonSettingsDto$Item$Web;
 import de.melteza.webportal.android.dto.MdmSettingsDto;
 import de.melteza.webportal.android.dto.ProfileDto;
 import de.melteza.webportal.common.dto.json.AuthRequestDto;
@@ -607,9 +607,9 @@ public class WebPortalClient {
     }
 
     if (commonSettings != null && commonSettings.items != null && commonSettings.items.length > 0) {
-      Scan commonSettingsScan = commonSettings.items[0].scan;
-      Update commonSettingsUpdate = commonSettings.items[0].update;
-      Web commonSettingsWeb = commonSettings.items[0].web;
+      CommonSettingsDto$Item$Scan commonSettingsScan = commonSettings.items[0].scan;
+      CommonSettingsDto$Item$Update commonSettingsUpdate = commonSettings.items[0].update;
+      CommonSettingsDto$Item$Web commonSettingsWeb = commonSettings.items[0].web;
 
       // scan
       mobileSecurityPreferences.setPeriodicScan(commonSettingsScan.periodicScan);
