@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 
+import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.receiver.TaskIcon;
 import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 import de.melteza.mobilesecurity.util.MyLog;
