@@ -1,6 +1,8 @@
 package de.melteza.mobilesecurity.contacts;
 
 import de.melteza.mobilesecurity.database.Column;
+import de.melteza.mobilesecurity.database.Column$ColumnType;
+import de.melteza.mobilesecurity.database.Column$Type;
 import de.melteza.mobilesecurity.database.Table;
 
 public class ContactDataTable extends Table {
@@ -49,61 +51,61 @@ public class ContactDataTable extends Table {
 		 * DATA1 through DATA15 and the four sync columns are declared BLOB. The five columns above
 		 * keep the default type.
 		 */
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA1 = "data1";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA2 = "data2";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA3 = "data3";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA4 = "data4";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA5 = "data5";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA6 = "data6";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA7 = "data7";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA8 = "data8";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA9 = "data9";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA10 = "data10";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA11 = "data11";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA12 = "data12";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA13 = "data13";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA14 = "data14";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String DATA15 = "data15";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String SYNC1 = "data_sync1";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String SYNC2 = "data_sync2";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String SYNC3 = "data_sync3";
 
-		@Column.Type(Column.ColumnType.BLOB)
+		@Column$Type(Column$ColumnType.BLOB)
 		public static final String SYNC4 = "data_sync4";
 
 	}

@@ -1,6 +1,8 @@
 package de.melteza.mobilesecurity.privacy;
 
 import de.melteza.mobilesecurity.database.Column;
+import de.melteza.mobilesecurity.database.Column$ColumnType;
+import de.melteza.mobilesecurity.database.Column$Type;
 import de.melteza.mobilesecurity.database.Table;
 
 public class CallsTable extends Table {
@@ -36,21 +38,21 @@ public class CallsTable extends Table {
     public static class Columns {
         public static final String NUMBER = "number";
 
-        @Column.Type(Column.ColumnType.INTEGER)
+        @Column$Type(Column$ColumnType.INTEGER)
         public static final String TYPE = "type";
 
-        @Column.Type(Column.ColumnType.INTEGER)
+        @Column$Type(Column$ColumnType.INTEGER)
         public static final String DATE = "date";
 
-        @Column.Type(Column.ColumnType.INTEGER)
+        @Column$Type(Column$ColumnType.INTEGER)
         public static final String DURATION = "duration";
 
-        @Column.Type(Column.ColumnType.INTEGER)
+        @Column$Type(Column$ColumnType.INTEGER)
         public static final String NEW = "new";
 
         public static final String CACHED_NAME = "name";
 
-        @Column.Type(Column.ColumnType.INTEGER)
+        @Column$Type(Column$ColumnType.INTEGER)
         public static final String CACHED_NUMBER_TYPE = "numbertype";
 
         public static final String CACHED_NUMBER_LABEL = "numberlabel";

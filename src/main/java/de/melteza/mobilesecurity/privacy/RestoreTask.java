@@ -38,7 +38,7 @@ public class RestoreTask extends PrivacyTask<Void> {
 		// Each restored contact gets a new id. The hidden entry keyed by the old origin id and
 		// lookup key is repointed to that new id.
 		for (Contact contact : privacyDb.getStoredContacts()) {
-			Pair<String, String> hiddenNumbers = new Pair<String, String>(
+			Pair<Long, String> hiddenNumbers = new Pair<Long, String>(
 					contact.getOriginID(), contact.getLookupKey());
 			Pair<Long, String> newID = contactStore.addContact(contact);
 			privacyDb.updateHiddenContact(hiddenNumbers, newID);
