@@ -3,7 +3,7 @@ package de.melteza.mobilesecurity.privacy;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.util.Pair;
 
 import de.melteza.mobilesecurity.database.core.dao.Reports;
