@@ -238,10 +238,7 @@ public class PrivacyContentProvider extends ContentProvider {
                 rows = updateHiddenContact(db, ContentUris.parseId(uri), values);
                 break;
             case NUMBER_ID:
-                if (values.containsKey("suppress_communcation")) {
-                    db.updateHiddenNumber(ContentUris.parseId(uri), values.getAsBoolean("suppress_communcation"));
-                }
-                rows = 1;
+                rows = updateHiddenNumber(db, ContentUris.parseId(uri), values);
                 break;
             case SMS:
             case CALLS:
@@ -250,7 +247,11 @@ public class PrivacyContentProvider extends ContentProvider {
             default:
                 throw new IllegalArgumentException("Can not update " + uri);
         }
-        notifyChange(uri);
+        // A hidden entry's screen writes its flags back on every load and reloads on a change, so
+        // only a real change is told.
+        if (rows > 0) {
+            notifyChange(uri);
+        }
         if (match == SMS || match == CALLS) {
             checkUnreadState(getContext());
         }
@@ -258,9 +259,25 @@ public class PrivacyContentProvider extends ContentProvider {
     }
 
     /**
+     * Sets the suppression flag where it is given and differs; 0 when nothing changed.
+     */
+    private int updateHiddenNumber(PrivacyDB db, long rowId, ContentValues values) {
+        Cursor cursor = db.getReadableDatabase().query("hidden_numbers", null, "id = ?",
+                new String[]{String.valueOf(rowId)}, null, null, null);
+        HiddenNumber hidden = cursor.moveToFirst() ? new HiddenNumber(cursor) : null;
+        cursor.close();
+        if (hidden == null || !values.containsKey("suppress_communcation")
+                || values.getAsBoolean("suppress_communcation") == hidden.isSuppresCommuncation()) {
+            return 0;
+        }
+        db.updateHiddenNumber(rowId, values.getAsBoolean("suppress_communcation"));
+        return 1;
+    }
+
+    /**
      * Sets the flags given; where remove_from_store changes, the contact is moved out of the
      * device's store into PrivacyDB (the entry's contact id then being its row there), or back
-     * into the store under the new contact id and lookup key it gets.
+     * into the store under the new contact id and lookup key it gets; 0 when nothing changed.
      */
     private int updateHiddenContact(PrivacyDB db, long rowId, ContentValues values) {
         HiddenContact hidden = db.getHiddenContact(rowId);
@@ -271,6 +288,9 @@ public class PrivacyContentProvider extends ContentProvider {
                 ? values.getAsBoolean("suppress_communcation") : hidden.isSuppresCommunication();
         boolean remove = values.containsKey("remove_from_store")
                 ? values.getAsBoolean("remove_from_store") : hidden.isRemoveFromStore();
+        if (suppress == hidden.isSuppresCommunication() && remove == hidden.isRemoveFromStore()) {
+            return 0;
+        }
 
         long contactId = hidden.getContactID();
         if (remove != hidden.isRemoveFromStore()) {
