@@ -2,8 +2,8 @@ package de.melteza.mobilesecurity.contacts;
 
 import android.Manifest;
 import android.os.Bundle;
-import android.support.annotation.IdRes;
-import android.support.v4.app.ListFragment;
+import androidx.annotation.IdRes;
+import androidx.fragment.app.ListFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -199,9 +199,9 @@ public class ContactListFragment extends ListFragment {
 
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
-    	// Rows carry their ContactAdapter.ViewHolder as tag. The row id is the contact ID,
+    	// Rows carry their ViewHolder as tag. The row id is the contact ID,
     	// narrowed from long to int.
-    	ContactAdapter.ViewHolder holder = (ContactAdapter.ViewHolder) v.getTag();
+    	ViewHolder holder = (ViewHolder) v.getTag();
 
         holder.checkBox.setChecked(! holder.checkBox.isChecked());
         Integer contactID = (int)id;

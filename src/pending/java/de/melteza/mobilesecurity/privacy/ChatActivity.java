@@ -1,7 +1,7 @@
 package de.melteza.mobilesecurity.privacy;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.MenuItem;
 
 import de.melteza.mobilesecurity.R;
