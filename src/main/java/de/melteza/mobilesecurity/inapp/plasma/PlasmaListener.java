@@ -1,0 +1,16 @@
+package de.melteza.mobilesecurity.inapp.plasma;
+
+import java.util.ArrayList;
+
+/**
+ * The callbacks of Samsung's plasma library, with the library's objects wrapped.
+ */
+public interface PlasmaListener {
+
+    void onItemInformationListReceived(int requestId, int status, ArrayList<ItemInformation> itemList);
+
+    void onPurchasedItemInformationListReceived(int requestId, int status,
+            ArrayList<PurchasedItemInformation> purchaseList);
+
+    void onPurchaseItemFinished(int requestId, int status, PurchasedItemInformation info);
+}

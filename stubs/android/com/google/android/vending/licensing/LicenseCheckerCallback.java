@@ -1,0 +1,14 @@
+/*
+ * Stands in for the Play licensing library (LVL, com.google.android.vending.licensing), which no
+ * registry serves, so that the older version's Main compiles. It holds only what is called. There is
+ * no licence server here: the LicenseChecker always answers "not licensed".
+ */
+package com.google.android.vending.licensing;
+
+public interface LicenseCheckerCallback {
+    void allow(int reason);
+
+    void dontAllow(int reason);
+
+    void applicationError(int errorCode);
+}
