@@ -8,7 +8,7 @@ import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Login;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.ComputerIdResult;
+import de.melteza.um.protobuf.UpUpdate.ComputerIdResult;
 import de.melteza.mobilesecurity.updateserver.requests.update.ComputerId;
 import de.melteza.mobilesecurity.updateserver.response.ServerStatusListener;
 import de.melteza.mobilesecurity.updateserver.util.Component;

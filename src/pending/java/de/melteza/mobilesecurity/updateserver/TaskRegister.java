@@ -6,8 +6,8 @@ import android.os.AsyncTask;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.RegisterResult;
+import de.melteza.um.protobuf.UpLogin;
+import de.melteza.um.protobuf.UpLogin.RegisterResult;
 import de.melteza.mobilesecurity.updateserver.requests.login.Register;
 import de.melteza.mobilesecurity.updateserver.response.ServerStatusListener;
 import de.melteza.mobilesecurity.updateserver.util.Component;

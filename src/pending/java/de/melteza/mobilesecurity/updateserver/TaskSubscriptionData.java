@@ -9,7 +9,7 @@ import de.melteza.mobilesecurity.receiver.TaskIcon;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
 import de.melteza.mobilesecurity.updateserver.protobuf.UpMobile.QuerySubscriptionStatusResult;
 import de.melteza.mobilesecurity.updateserver.protobuf.UpMobile.TerminateSubscriptionResult;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.UpdateInfoResult;
+import de.melteza.um.protobuf.UpUpdate.UpdateInfoResult;
 import de.melteza.mobilesecurity.updateserver.requests.mobile.QuerySubscriptionStatus;
 import de.melteza.mobilesecurity.updateserver.requests.mobile.TerminateSubscription;
 import de.melteza.mobilesecurity.updateserver.requests.update.UpdateInfo;

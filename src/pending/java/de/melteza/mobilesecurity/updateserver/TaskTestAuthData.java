@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.receiver.LoginLimitReceiver;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.UpdateInfoResult;
+import de.melteza.um.protobuf.UpUpdate.UpdateInfoResult;
 import de.melteza.mobilesecurity.updateserver.requests.update.UpdateInfo;
 import de.melteza.mobilesecurity.updateserver.response.ServerStatusListener;
 import de.melteza.mobilesecurity.updateserver.util.Component;

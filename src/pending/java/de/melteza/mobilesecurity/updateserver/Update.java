@@ -17,7 +17,7 @@ import de.melteza.mobilesecurity.sigfile.SigVersion.SigFile;
 import de.melteza.mobilesecurity.sigfile.SignatureDb;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate;
+import de.melteza.um.protobuf.UpUpdate;
 import de.melteza.mobilesecurity.updateserver.requests.update.Action;
 import de.melteza.mobilesecurity.updateserver.requests.update.ConfirmUpdate;
 import de.melteza.mobilesecurity.updateserver.requests.update.UpdateInfo;

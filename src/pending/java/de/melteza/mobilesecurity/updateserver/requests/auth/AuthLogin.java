@@ -3,23 +3,21 @@ package de.melteza.mobilesecurity.updateserver.requests.auth;
 import com.google.protobuf.GeneratedMessageLite;
 
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
-import de.melteza.mobilesecurity.updateserver.connection.ServerConnection$RequestParameter;
-import de.melteza.mobilesecurity.updateserver.connection.ServerConnection$Response;
+import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.RequestParameter;
+import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
-import de.melteza.mobilesecurity.updateserver.connection.ServerRequest$Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpAuth$AuthLogin;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpAuth$AuthLogin$Builder;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpAuth$AuthLoginResult;
+import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
+import de.melteza.um.protobuf.UpAuth;
 
 /**
  * Request to /api/auth/login that posts an AuthLogin message and decodes the reply as
  * AuthLoginResult.
  */
-public class AuthLogin extends ServerConnection$RequestParameter
+public class AuthLogin extends ServerConnection.RequestParameter
 {
-    UpAuth$AuthLogin login;
+    UpAuth.AuthLogin login;
 
-    public AuthLogin(UpAuth$AuthLogin param)
+    public AuthLogin(UpAuth.AuthLogin param)
     {
         login = param;
     }
@@ -28,9 +26,9 @@ public class AuthLogin extends ServerConnection$RequestParameter
      * Username and password are each set only when applicable accepts them. Otherwise that field
      * stays absent from the request rather than empty.
      */
-    public static ServerConnection$Response execute(ServerConnection serverConnection, String username, String password, Boolean... applicable)
+    public static ServerConnection.Response execute(ServerConnection serverConnection, String username, String password, Boolean... applicable)
     {
-        UpAuth$AuthLogin$Builder param = UpAuth$AuthLogin.newBuilder();
+        UpAuth.AuthLogin.Builder param = UpAuth.AuthLogin.newBuilder();
 
         if(applicable(username, applicable))
         {
@@ -45,11 +43,11 @@ public class AuthLogin extends ServerConnection$RequestParameter
         return execute(serverConnection, param.build());
     }
 
-    public static ServerConnection$Response execute(ServerConnection serverConnection, UpAuth$AuthLogin param)
+    public static ServerConnection.Response execute(ServerConnection serverConnection, UpAuth.AuthLogin param)
     {
-        ServerRequest$Result result = serverConnection.executeRequest(new AuthLogin(param));
+        ServerRequest.Result result = serverConnection.executeRequest(new AuthLogin(param));
 
-        return new ServerConnection$Response<>(result, UpAuth$AuthLoginResult.PARSER);
+        return new ServerConnection.Response<>(result, UpAuth.AuthLoginResult.parser());
     }
 
     /**

@@ -3,23 +3,21 @@ package de.melteza.mobilesecurity.updateserver.requests.common;
 import com.google.protobuf.GeneratedMessageLite;
 
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
-import de.melteza.mobilesecurity.updateserver.connection.ServerConnection$RequestParameter;
-import de.melteza.mobilesecurity.updateserver.connection.ServerConnection$Response;
+import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.RequestParameter;
+import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
-import de.melteza.mobilesecurity.updateserver.connection.ServerRequest$Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpCommon$SendMail;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpCommon$SendMail$Builder;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpCommon$SendMailResult;
+import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
+import de.melteza.um.protobuf.UpCommon;
 
 /**
  * Request to /api/common/sendmail that posts a SendMail message and decodes the reply as
  * SendMailResult.
  */
-public class SendMail extends ServerConnection$RequestParameter
+public class SendMail extends ServerConnection.RequestParameter
 {
-    UpCommon$SendMail mail;
+    UpCommon.SendMail mail;
 
-    public SendMail(UpCommon$SendMail param)
+    public SendMail(UpCommon.SendMail param)
     {
         mail = param;
     }
@@ -28,9 +26,9 @@ public class SendMail extends ServerConnection$RequestParameter
      * Recipient, subject and body are checked one by one, so any subset can be sent. Fields that
      * are not applicable are absent from the message, not empty strings.
      */
-    public static ServerConnection$Response execute(ServerConnection serverConnection, String recipient, String subject, String body, Boolean... applicable)
+    public static ServerConnection.Response execute(ServerConnection serverConnection, String recipient, String subject, String body, Boolean... applicable)
     {
-        UpCommon$SendMail$Builder param = UpCommon$SendMail.newBuilder();
+        UpCommon.SendMail.Builder param = UpCommon.SendMail.newBuilder();
 
         if(applicable(recipient, applicable))
         {
@@ -50,11 +48,11 @@ public class SendMail extends ServerConnection$RequestParameter
         return execute(serverConnection, param.build());
     }
 
-    public static ServerConnection$Response execute(ServerConnection serverConnection, UpCommon$SendMail param)
+    public static ServerConnection.Response execute(ServerConnection serverConnection, UpCommon.SendMail param)
     {
-        ServerRequest$Result result = serverConnection.executeRequest(new SendMail(param));
+        ServerRequest.Result result = serverConnection.executeRequest(new SendMail(param));
 
-        return new ServerConnection$Response<>(result, UpCommon$SendMailResult.PARSER);
+        return new ServerConnection.Response<>(result, UpCommon.SendMailResult.parser());
     }
 
     /**

@@ -3,23 +3,21 @@ package de.melteza.mobilesecurity.updateserver.requests.common;
 import com.google.protobuf.GeneratedMessageLite;
 
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
-import de.melteza.mobilesecurity.updateserver.connection.ServerConnection$RequestParameter;
-import de.melteza.mobilesecurity.updateserver.connection.ServerConnection$Response;
+import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.RequestParameter;
+import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
-import de.melteza.mobilesecurity.updateserver.connection.ServerRequest$Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpCommon$ServerMessage;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpCommon$ServerMessage$Builder;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpCommon$ServerMessageResult;
+import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
+import de.melteza.um.protobuf.UpCommon;
 
 /**
  * Request to /api/common/servermessage, posted without authorization. The reply is decoded as
  * ServerMessageResult.
  */
-public class ServerMessage extends ServerConnection$RequestParameter
+public class ServerMessage extends ServerConnection.RequestParameter
 {
-    UpCommon$ServerMessage message;
+    UpCommon.ServerMessage message;
 
-    public ServerMessage(UpCommon$ServerMessage param)
+    public ServerMessage(UpCommon.ServerMessage param)
     {
         message = param;
     }
@@ -28,9 +26,9 @@ public class ServerMessage extends ServerConnection$RequestParameter
      * Uses the single-argument applicable check with no flags. When the id is not applicable, it
      * is left out of the message.
      */
-    public static ServerConnection$Response execute(ServerConnection serverConnection, Integer id)
+    public static ServerConnection.Response execute(ServerConnection serverConnection, Integer id)
     {
-        UpCommon$ServerMessage$Builder param = UpCommon$ServerMessage.newBuilder();
+        UpCommon.ServerMessage.Builder param = UpCommon.ServerMessage.newBuilder();
 
         if(applicable(id))
         {
@@ -42,11 +40,11 @@ public class ServerMessage extends ServerConnection$RequestParameter
         return execute(serverConnection, param.build());
     }
 
-    public static ServerConnection$Response execute(ServerConnection serverConnection, UpCommon$ServerMessage param)
+    public static ServerConnection.Response execute(ServerConnection serverConnection, UpCommon.ServerMessage param)
     {
-        ServerRequest$Result result = serverConnection.executeRequest(new ServerMessage(param));
+        ServerRequest.Result result = serverConnection.executeRequest(new ServerMessage(param));
 
-        return new ServerConnection$Response<>(result, UpCommon$ServerMessageResult.PARSER);
+        return new ServerConnection.Response<>(result, UpCommon.ServerMessageResult.parser());
     }
 
     @Override

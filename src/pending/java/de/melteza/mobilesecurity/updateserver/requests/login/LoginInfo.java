@@ -7,7 +7,7 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.LoginInfoResult;
+import de.melteza.um.protobuf.UpLogin.LoginInfoResult;
 
 /**
  * Account info request. Unlike the other login requests here, it needs authorization, is sent as
@@ -36,10 +36,10 @@ public class LoginInfo extends RequestParameter {
     }
 
     /**
-     * Runs the request on the given connection and parses the reply with LoginInfoResult.PARSER.
+     * Runs the request on the given connection and parses the reply with LoginInfoResult.parser().
      */
     public static Response execute(ServerConnection con) {
         Result res = con.executeRequest(new LoginInfo());
-        return new Response<>(res, LoginInfoResult.PARSER);
+        return new Response<>(res, LoginInfoResult.parser());
     }
 }

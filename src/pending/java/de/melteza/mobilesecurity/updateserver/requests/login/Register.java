@@ -7,10 +7,10 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.Customer;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.Dealer;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.GoogleInApp;
+import de.melteza.um.protobuf.UpLogin;
+import de.melteza.um.protobuf.UpLogin.Customer;
+import de.melteza.um.protobuf.UpLogin.Dealer;
+import de.melteza.um.protobuf.UpLogin.GoogleInApp;
 
 /**
  * POST to "/api/login/register" that needs no authorization. The body is the UpLogin.Register
@@ -94,6 +94,6 @@ public class Register extends RequestParameter {
 
     public static Response execute(ServerConnection con, UpLogin.Register request) {
         Result res = con.executeRequest(new Register(request));
-        return new Response<>(res, UpLogin.RegisterResult.PARSER);
+        return new Response<>(res, UpLogin.RegisterResult.parser());
     }
 }

@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.Customer;
+import de.melteza.um.protobuf.UpLogin;
+import de.melteza.um.protobuf.UpLogin.Customer;
 
 /**
  * POST for a multi-trial registration that needs no authorization. The body is the
@@ -66,6 +66,6 @@ public class RegisterMultiTrial extends RequestParameter {
      */
     public static Response execute(ServerConnection con, UpLogin.RegisterMultiTrial request) {
         Result res = con.executeRequest(new RegisterMultiTrial(request));
-        return new Response<>(res, UpLogin.RegisterMultiTrialResult.PARSER);
+        return new Response<>(res, UpLogin.RegisterMultiTrialResult.parser());
     }
 }

@@ -7,11 +7,11 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.Customer;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.Dealer;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.GoogleInApp;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.SamsungInApp;
+import de.melteza.um.protobuf.UpLogin;
+import de.melteza.um.protobuf.UpLogin.Customer;
+import de.melteza.um.protobuf.UpLogin.Dealer;
+import de.melteza.um.protobuf.UpLogin.GoogleInApp;
+import de.melteza.um.protobuf.UpLogin.SamsungInApp;
 
 /**
  * POST to "/api/login/renew" that needs no authorization. Unlike Register, it can carry Samsung
@@ -81,10 +81,10 @@ public class Renew extends RequestParameter {
     }
 
     /**
-     * Sends the prebuilt message and parses the reply with RenewResult.PARSER.
+     * Sends the prebuilt message and parses the reply with RenewResult.parser().
      */
     public static Response execute(ServerConnection con, UpLogin.Renew request) {
         Result res = con.executeRequest(new Renew(request));
-        return new Response<>(res, UpLogin.RenewResult.PARSER);
+        return new Response<>(res, UpLogin.RenewResult.parser());
     }
 }

@@ -7,7 +7,7 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin;
+import de.melteza.um.protobuf.UpLogin;
 
 /**
  * POST to "/api/login/renewinfo" that needs no authorization. The body is the UpLogin.RenewInfo
@@ -60,10 +60,10 @@ public class RenewInfo extends RequestParameter {
     }
 
     /**
-     * Parses the reply with RenewInfoResult.PARSER.
+     * Parses the reply with RenewInfoResult.parser().
      */
     public static Response execute(ServerConnection con, UpLogin.RenewInfo request) {
         Result res = con.executeRequest(new RenewInfo(request));
-        return new Response<>(res, UpLogin.RenewInfoResult.PARSER);
+        return new Response<>(res, UpLogin.RenewInfoResult.parser());
     }
 }

@@ -71,6 +71,6 @@ public class QuerySubscriptionStatus extends RequestParameter {
 
         // The parser fixes the result type, so callers can cast getResult() to
         // QuerySubscriptionStatusResult.
-        return new Response<QuerySubscriptionStatusResult>(result, QuerySubscriptionStatusResult.PARSER);
+        return new Response<QuerySubscriptionStatusResult>(result, QuerySubscriptionStatusResult.parser());
     }
 }

@@ -67,6 +67,6 @@ public class RegisterFree extends RequestParameter {
         Result result = serverConnection.executeRequest(new RegisterFree(registerFree));
 
         // The parser fixes the result type, so callers can cast getResult() to RegisterFreeResult.
-        return new Response<RegisterFreeResult>(result, RegisterFreeResult.PARSER);
+        return new Response<RegisterFreeResult>(result, RegisterFreeResult.parser());
     }
 }

@@ -70,6 +70,6 @@ public class TerminateSubscription extends RequestParameter {
 
         // The parser fixes the result type, so callers can cast getResult() to
         // TerminateSubscriptionResult.
-        return new Response<TerminateSubscriptionResult>(result, TerminateSubscriptionResult.PARSER);
+        return new Response<TerminateSubscriptionResult>(result, TerminateSubscriptionResult.parser());
     }
 }

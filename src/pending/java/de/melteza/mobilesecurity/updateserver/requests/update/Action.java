@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.ActionResult;
+import de.melteza.um.protobuf.UpUpdate;
+import de.melteza.um.protobuf.UpUpdate.ActionResult;
 
 /**
  * Class creates the Action Request. Send the Action Request
@@ -67,6 +67,6 @@ public class Action extends RequestParameter {
         Result result = serverConnection.executeRequest(new Action(action));
 
         // The parser fixes the result type, so callers can cast getResult() to ActionResult.
-        return new Response<ActionResult>(result, ActionResult.PARSER);
+        return new Response<ActionResult>(result, ActionResult.parser());
     }
 }

@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.CommonUpdateInfoResult;
+import de.melteza.um.protobuf.UpUpdate;
+import de.melteza.um.protobuf.UpUpdate.CommonUpdateInfoResult;
 
 /**
  * Class creates the CommonUpdateInfo Request. Send the CommonUpdateInfo Request
@@ -72,7 +72,7 @@ public class CommonUpdateInfo extends RequestParameter {
 
         // The parser fixes the result type, so callers can cast getResult() to
         // CommonUpdateInfoResult.
-        return new Response<CommonUpdateInfoResult>(result, CommonUpdateInfoResult.PARSER);
+        return new Response<CommonUpdateInfoResult>(result, CommonUpdateInfoResult.parser());
     }
 
 

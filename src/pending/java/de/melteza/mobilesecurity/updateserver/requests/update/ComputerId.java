@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.ComputerIdResult;
+import de.melteza.um.protobuf.UpUpdate;
+import de.melteza.um.protobuf.UpUpdate.ComputerIdResult;
 
 /**
  * Class creates the ComputerId Request. Send the ComputerId Request
@@ -72,6 +72,6 @@ public class ComputerId extends RequestParameter {
         Result result = serverConnection.executeRequest(new ComputerId(computerId));
 
         // The parser fixes the result type, so callers can cast getResult() to ComputerIdResult.
-        return new Response<ComputerIdResult>(result, ComputerIdResult.PARSER);
+        return new Response<ComputerIdResult>(result, ComputerIdResult.parser());
     }
 }

@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.ConfirmUpdateResult;
+import de.melteza.um.protobuf.UpUpdate;
+import de.melteza.um.protobuf.UpUpdate.ConfirmUpdateResult;
 
 /**
  * Class creates the ConfirmUpdate Request. Send the ConfirmUpdate Request
@@ -72,6 +72,6 @@ public class ConfirmUpdate extends RequestParameter {
 
         // The parser fixes the result type, so callers can cast getResult() to
         // ConfirmUpdateResult.
-        return new Response<ConfirmUpdateResult>(result, ConfirmUpdateResult.PARSER);
+        return new Response<ConfirmUpdateResult>(result, ConfirmUpdateResult.parser());
     }
 }

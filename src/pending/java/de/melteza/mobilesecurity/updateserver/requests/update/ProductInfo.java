@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.ProductInfoResult;
+import de.melteza.um.protobuf.UpUpdate;
+import de.melteza.um.protobuf.UpUpdate.ProductInfoResult;
 
 /**
  * Class creates the ProductInfo Request. Send the ProductInfo Request
@@ -66,6 +66,6 @@ public class ProductInfo extends RequestParameter {
         Result result = serverConnection.executeRequest(new ProductInfo(productInfo));
 
         // The parser fixes the result type, so callers can cast getResult() to ProductInfoResult.
-        return new Response<ProductInfoResult>(result, ProductInfoResult.PARSER);
+        return new Response<ProductInfoResult>(result, ProductInfoResult.parser());
     }
 }

@@ -7,7 +7,7 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.RegionResult;
+import de.melteza.um.protobuf.UpUpdate.RegionResult;
 
 /**
  * Class creates the Region Request. Send the Region Request
@@ -42,9 +42,9 @@ public class Region extends RequestParameter {
      */
     public static Response execute(ServerConnection serverConnection) {
         // A new stateless Region is created for every call. The result is parsed with
-        // RegionResult.PARSER.
+        // RegionResult.parser().
         Result result = serverConnection.executeRequest(new Region());
 
-        return new Response<RegionResult>(result, RegionResult.PARSER);
+        return new Response<RegionResult>(result, RegionResult.parser());
     }
 }

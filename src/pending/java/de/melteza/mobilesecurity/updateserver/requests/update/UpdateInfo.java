@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.UpdateInfoResult;
+import de.melteza.um.protobuf.UpUpdate;
+import de.melteza.um.protobuf.UpUpdate.UpdateInfoResult;
 
 /**
  * Class creates the UpdateInfo Request. Send the UpdateInfo Request
@@ -88,11 +88,11 @@ public class UpdateInfo extends RequestParameter {
     public static Response execute(ServerConnection serverConnection, UpUpdate.UpdateInfo updateInfo) {
         Result result = serverConnection.executeRequest(new UpdateInfo(updateInfo));
 
-        Response response = new Response<UpdateInfoResult>(result, UpdateInfoResult.PARSER);
+        Response response = new Response<UpdateInfoResult>(result, UpdateInfoResult.parser());
 
         // The token is stored only for a valid response that has a token; otherwise the
         // connection's token is not touched. The casts hold because the Response was built with
-        // UpdateInfoResult.PARSER.
+        // UpdateInfoResult.parser().
         if (response.isValidResponse() && (((UpdateInfoResult) response.getResult()).hasToken())) {
             serverConnection.setToken(((UpdateInfoResult) response.getResult()).getToken());
         }

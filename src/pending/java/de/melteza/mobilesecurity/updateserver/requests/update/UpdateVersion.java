@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.UpdateVersionResult;
+import de.melteza.um.protobuf.UpUpdate;
+import de.melteza.um.protobuf.UpUpdate.UpdateVersionResult;
 
 /**
  * Class creates the UpdateVersion Request. Send the UpdateVersion Request
@@ -86,6 +86,6 @@ public class UpdateVersion extends RequestParameter {
 
         // Unlike UpdateInfo, no token is read from this result, so the connection's token is left
         // unchanged. Callers can cast getResult() to UpdateVersionResult.
-        return new Response<UpdateVersionResult>(result, UpdateVersionResult.PARSER);
+        return new Response<UpdateVersionResult>(result, UpdateVersionResult.parser());
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.RequestParameter;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate;
+import de.melteza.um.protobuf.UpUpdate;
 
 public class UpgradeLinks extends RequestParameter {
 
@@ -48,6 +48,6 @@ public class UpgradeLinks extends RequestParameter {
 
     public static ServerConnection.Response execute(ServerConnection connection, UpUpdate.UpgradeLinks apkLinks) {
         ServerRequest.Result result = connection.executeRequest(new UpgradeLinks(apkLinks));
-        return new ServerConnection.Response<UpUpdate.UpgradeLinksResult>(result, UpUpdate.UpgradeLinksResult.PARSER);
+        return new ServerConnection.Response<UpUpdate.UpgradeLinksResult>(result, UpUpdate.UpgradeLinksResult.parser());
     }
 }
