@@ -2,7 +2,7 @@ package de.melteza.mobilesecurity.activities.wizard;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.WindowManager;
 
 import de.melteza.mobilesecurity.R;
