@@ -2,7 +2,7 @@ package de.melteza.mobilesecurity.updateserver;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;

@@ -71,7 +71,7 @@ public class TaskConfirmComputerIdChanged extends AsyncTask<String, String, Inte
                     ComputerId.execute 			(
                                                  conn                          ,
                                                  Component.SIGNATURES   ,
-                                                 ComputerIdentifier.get(activity));
+                                                 Integer.valueOf(ComputerIdentifier.get(activity)));
 			
 			// Cancellation is checked only after the request has been made. The 0 is not
 			// delivered, since onCancelled runs instead of onPostExecute.
