@@ -2,16 +2,16 @@ package de.melteza.mobilesecurity.updateserver;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Login;
 import de.melteza.mobilesecurity.updateserver.dialog.ServerDialog;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.Customer;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.Dealer;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.GoogleInApp;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.SamsungInApp;
+import de.melteza.um.protobuf.UpLogin.Customer;
+import de.melteza.um.protobuf.UpLogin.Dealer;
+import de.melteza.um.protobuf.UpLogin.GoogleInApp;
+import de.melteza.um.protobuf.UpLogin.SamsungInApp;
 import de.melteza.mobilesecurity.updateserver.requests.login.Renew;
 import de.melteza.mobilesecurity.updateserver.response.ServerStatusListener;
 import de.melteza.mobilesecurity.updateserver.util.LanguageCode;

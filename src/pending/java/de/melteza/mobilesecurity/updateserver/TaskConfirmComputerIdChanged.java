@@ -8,7 +8,7 @@ import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Login;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpUpdate.ComputerIdResult;
+import de.melteza.um.protobuf.UpUpdate.ComputerIdResult;
 import de.melteza.mobilesecurity.updateserver.requests.update.ComputerId;
 import de.melteza.mobilesecurity.updateserver.response.ServerStatusListener;
 import de.melteza.mobilesecurity.updateserver.util.Component;
@@ -71,7 +71,7 @@ public class TaskConfirmComputerIdChanged extends AsyncTask<String, String, Inte
                     ComputerId.execute 			(
                                                  conn                          ,
                                                  Component.SIGNATURES   ,
-                                                 ComputerIdentifier.get(activity));
+                                                 Integer.valueOf(ComputerIdentifier.get(activity)));
 			
 			// Cancellation is checked only after the request has been made. The 0 is not
 			// delivered, since onCancelled runs instead of onPostExecute.

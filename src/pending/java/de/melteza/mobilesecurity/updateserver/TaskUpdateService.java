@@ -10,13 +10,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Login;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.Customer;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpLogin.RenewInfoResult;
+import de.melteza.um.protobuf.UpLogin.Customer;
+import de.melteza.um.protobuf.UpLogin.RenewInfoResult;
 import de.melteza.mobilesecurity.updateserver.requests.login.RenewInfo;
 import de.melteza.mobilesecurity.updateserver.response.ServerStatusListener;
 import de.melteza.mobilesecurity.updateserver.util.Component;
