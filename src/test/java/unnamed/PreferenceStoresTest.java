@@ -28,11 +28,11 @@ public class PreferenceStoresTest {
         legacy.edit()
                 .putString("USERNAME", "user")
                 .putBoolean("TRACKING_ALLOWED", true)
-                .putString("DEVICE_ID", "old-device")
+                .putString("TRIAL_ID", "old-device")
                 .putString("DEVICE_MANAGEMENT_URL", "https://mdm.example")
                 .commit();
         SecurePreferences account = new SecurePreferences(context);
-        account.sharedPreferences().edit().putString("DEVICE_ID", "new-device").commit();
+        account.sharedPreferences().edit().putString("TRIAL_ID", "new-device").commit();
 
         // As App.onCreate runs it.
         new PreferenceMigrator(legacy, account.sharedPreferences()).migrate(ProtectedPreferenceKeys.keys);
@@ -40,7 +40,7 @@ public class PreferenceStoresTest {
         assertEquals("user", account.getUsername());
         assertTrue(account.isTrackingAllowed());
         assertEquals("new-device", account.getDeviceId());
-        assertFalse(legacy.contains("USERNAME") || legacy.contains("TRACKING_ALLOWED") || legacy.contains("DEVICE_ID"));
+        assertFalse(legacy.contains("USERNAME") || legacy.contains("TRACKING_ALLOWED") || legacy.contains("TRIAL_ID"));
         assertEquals("https://mdm.example", legacy.getString("DEVICE_MANAGEMENT_URL", null));
         assertFalse(account.sharedPreferences().contains("DEVICE_MANAGEMENT_URL"));
     }

@@ -83,14 +83,16 @@ public final class SecurePreferences {
         getPreferences().edit().putString(PreferenceKey.EMAIL.getKey(), email).apply();
     }
 
+    /** The account's id: its login name, which a login or registration stores. */
     @NotNull
     public final String getAccountId() {
-        return readString(PreferenceKey.ACCOUNT_ID);
+        return readString(PreferenceKey.USERNAME);
     }
 
+    /** This device's id (DeviceIdProvider's), which a login or registration stores as the trial id. */
     @NotNull
     public final String getDeviceId() {
-        return readString(PreferenceKey.DEVICE_ID);
+        return readString(PreferenceKey.TRIAL_ID);
     }
 
     @NotNull

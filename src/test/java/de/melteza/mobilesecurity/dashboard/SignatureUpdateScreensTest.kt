@@ -14,8 +14,6 @@ import com.google.android.material.textview.MaterialTextView
 import de.melteza.ikaruswrapper.IkarusEngine
 import de.melteza.ikaruswrapper.IkarusEngineWrapper
 import de.melteza.ikaruswrapper.IkarusWrapperPreferences
-import de.melteza.mobile.encryptedpreferences.AccountState
-import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.activitylog.signatureupdatestate.SignatureUpdateStateCard
 import de.melteza.mobilesecurity.base.CorePreferences
@@ -33,9 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.UpdateManagerServer
 import stubs.signatures.SignatureServer
 import unnamed.EngineConfig
-import unnamed.PreferenceKey
 import unnamed.ScanSettings
 import unnamed.SignaturesUpdateScheduler
 
@@ -51,20 +49,17 @@ class SignatureUpdateScreensTest {
     @Test
     fun signatureCardsUpdateNowInstallsTheServersDatabaseAndShowsItsVersion() {
         SignatureServer.start()
-        SignatureServer.accept("user", "secret")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        SecurePreferences.getInstance(app).sharedPreferences().edit()
-            .putString(PreferenceKey.USERNAME.key, "user").putString(PreferenceKey.PASSWORD.key, "secret").commit()
-        SecurePreferences.getInstance(app).setAccountState(AccountState.REGISTERED)
         CorePreferences(app).sharedPreferences().edit()
             .putBoolean(app.getString(R.string.preference_key_core_enabled), true).commit()
         val config = EngineConfig(File(app.filesDir, "android.vdb").path)
         IkarusEngine.initConfig = config
         runBlocking { IkarusEngineWrapper.instance.init(config) }
         val dashboard = Dashboard()
+        SignatureServer.accept(dashboard.mail, UpdateManagerServer.password(dashboard.mail))
         val card = dashboard.card(SignatureUpdateStateCard::class.java)
         dashboard.idle()
         assertEquals("-", card.findViewById<MaterialTextView>(R.id.viewmodel_signature_version_value).text.toString())

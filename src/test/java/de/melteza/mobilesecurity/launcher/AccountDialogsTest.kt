@@ -15,6 +15,7 @@ import androidx.preference.PreferenceManager
 import de.melteza.mobile.encryptedpreferences.AccountState
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.dashboard.Dashboard
 import de.melteza.mobilesecurity.launcher.login.view.LoginDialog
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
@@ -236,6 +237,16 @@ class AccountDialogsTest {
         assertEquals(app.getString(R.string.registration_trial_registration_number),
             UpdateManagerServer.registrationNumber("max@example.org"))
         assertNull(host.childFragmentManager.fragments.filterIsInstance<RegistrationDialog>().singleOrNull()?.dialog?.takeIf { it.isShowing })
+    }
+
+    /** After onboarding the root screen keeps a new user (it leaves only without an account). */
+    @Test
+    fun newUserStaysOnTheDashboardAfterOnboarding() {
+        val dashboard = Dashboard()
+
+        assertFalse(dashboard.activity.isFinishing)
+        assertNull(shadowOf(dashboard.activity).nextStartedActivity)
+        assertEquals(R.id.title_dashboard, dashboard.nav.currentDestination!!.id)
     }
 
     @Test

@@ -77,7 +77,7 @@ class InAppUpdateWorkerTest {
         assertTrue(workManager.getWorkInfosForUniqueWork("InAppUpdateWorker").get().isEmpty())
 
         SecurePreferences.getInstance(context).sharedPreferences().edit()
-            .putString(PreferenceKey.ACCOUNT_ID.key, "account-1").commit()
+            .putString(PreferenceKey.USERNAME.key, "erika@example.org").commit()
         InAppUpdateWorker.enqueue(context)
         InAppUpdateWorker.enqueue(context)
         assertEquals(1, workManager.getWorkInfosForUniqueWork("InAppUpdateWorker").get().size)
