@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 
@@ -22,6 +24,9 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import de.melteza.mobile.encryptedpreferences.SecurePreferences;
 import de.melteza.mobilesecurity.R;
+import de.melteza.mobilesecurity.debugmode.authenticaton.DebugAuthenticationFragment;
+import de.melteza.mobilesecurity.information.main.view.InformationFragment;
+import de.melteza.mobilesecurity.settings.main.view.SettingsFragment;
 import de.melteza.mobilesecurity.navigation.RootActivity;
 
 import org.joda.time.LocalDate;
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** The launcher as Android starts it: by its MAIN/LAUNCHER intent, through the app's graph. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +119,35 @@ public class LauncherActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(SecurePreferences.getInstance(app).isTrackingAllowed());
             assertTrue(checkbox.isChecked());
+        }
+    }
+
+    /** The legal agreement's "Information", the login type's "Settings" and (with the debug-mode package) "Debug mode". */
+    @Test
+    public void launcherMenusOpenTheirScreens() {
+        ShadowEnvironment.addExternalDir("sdcard"); // a device has shared storage
+        PackageInfo debugMode = new PackageInfo();
+        debugMode.packageName = "de.melteza.setdebugmode";
+        shadowOf(app.getPackageManager()).installPackage(debugMode);
+        try (ActivityController<LauncherActivity> controller = launch()) {
+            LauncherActivity activity = controller.get();
+            NavController nav = navHost(activity).getNavController();
+            shadowOf(activity).clickMenuItem(R.id.action_settings);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment() instanceof InformationFragment);
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            activity.findViewById(R.id.launcher_btn_accept).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(activity).clickMenuItem(R.id.config);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment);
+
+            shadowOf(activity).clickMenuItem(R.id.action_debug_mode);
+            shadowOf(Looper.getMainLooper()).idle();
+            // Not authenticated yet: the overview asks for the debug password first.
+            assertTrue(navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment() instanceof DebugAuthenticationFragment);
         }
     }
 
