@@ -252,7 +252,11 @@ class AccountDialogsTest {
     @Test
     fun customLoginLinkOfAWebRegistrationLogsIn() {
         val link = registerOnTheWeb("lena@example.org")
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LauncherActivity::class.java))
+        // The browser hands the link to the activity whose manifest filter takes it.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(LauncherActivity::class.java.name, target.name)
+        val activity = launch(view.setClassName(target.packageName, target.name))
 
         activity.findViewById<View>(R.id.launcher_btn_accept).performClick()
 
