@@ -4,6 +4,10 @@ import de.melteza.mobilesecurity.settings.account.view.SubSettingsAccountFragmen
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import android.Manifest
 import android.app.AppOpsManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.Settings
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -16,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
+import androidx.preference.PreferenceGroup
 import androidx.preference.SwitchPreferenceCompat
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -23,6 +28,10 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.material.switchmaterial.SwitchMaterial
 import de.melteza.ikaruswrapper.scan.ScanType
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.license.deleteaccount.DeleteAccountFragment
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlRecoveryEmailFragment
+import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlSecurityQuestionFragment
 import de.melteza.mobilesecurity.settings.main.view.SettingsFragment
 import de.melteza.mobilesecurity.settings.periodicscan.view.SubSettingsPeriodicScanFragment
 import de.melteza.mobilesecurity.settings.scantype.view.SubSettingsScanTypeFragment
@@ -180,6 +189,29 @@ class SettingsScreensTest {
         assertEquals(R.id.allFileAccessDisclosureFragment, navController.currentDestination!!.id)
         assertFalse(ScanSettings(app).isScanEnabled())
     }
+
+    /** On a device with the usage access screen (app control supported). */
+    @Test
+    fun appControlsSettingsAndTheAccountDeletionOpenFromTheSettings() {
+        val usageAccess = ComponentName("com.android.settings", "com.android.settings.UsageAccessSettings")
+        shadowOf(app.packageManager).addActivityIfNotPresent(usageAccess)
+        shadowOf(app.packageManager).addIntentFilterForActivity(usageAccess,
+            IntentFilter(Settings.ACTION_USAGE_ACCESS_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val screens = mapOf(
+            R.string.appcontrol_settings_pin_title to SubSettingsAppControlPINFragment::class.java,
+            R.string.appcontrol_settings_email_title to SubSettingsAppControlRecoveryEmailFragment::class.java,
+            R.string.appcontrol_settings_question_title to SubSettingsAppControlSecurityQuestionFragment::class.java,
+            R.string.x_delete_title to DeleteAccountFragment::class.java,
+        )
+        for ((title, screen) in screens) {
+            val fragment = settings()
+            assertTrue(fragment.findPreference<Preference>(fragment.getString(R.string.settings_key_app_protection)) != null)
+            assertTrue(screen.isInstance(open(fragment.preferenceScreen.titled(app.getString(title))!!)))
+        }
+    }
+
+    private fun PreferenceGroup.titled(title: String): Preference? = (0 until preferenceCount).map { getPreference(it) }
+        .firstNotNullOfOrNull { if (it.title == title) it else (it as? PreferenceGroup)?.titled(title) }
 
     /** The upgrade button's click is bound by ButterKnife (SubSettingsAccountFragment_ViewBinding). */
     @Test
