@@ -14,7 +14,13 @@ class DefaultProfileSettings(
     private val commonPreferences: SecurePreferences,
 ) : ProfileSettings {
 
-    override fun getClientId(): String = commonPreferences.getClientId()
+    /**
+     * The client id is this device's id (the "C=" of the account registration's client info),
+     * kept where the management service's registration and the SIM card reports read it.
+     */
+    override fun getClientId(): String = commonPreferences.getClientId().ifEmpty {
+        commonPreferences.getDeviceId().also { commonPreferences.setClientId(it) }
+    }
 
     override fun current(): ProfileSettingsData = profileSettingsSaver.collectProfileSettings()
 }

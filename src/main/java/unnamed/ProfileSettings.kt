@@ -8,7 +8,7 @@ import de.melteza.kmpLib_mobileRemoteServices.data.ProfileSettingsData
  * interface MobileSecurityCenterHandler.
  */
 interface ProfileSettings {
-    /** The client id the management service gave this device; empty before it connects. */
+    /** The client id this device registers with at the management service. */
     fun getClientId(): String
 
     /** The settings the device holds now, as a profile for the management service. */

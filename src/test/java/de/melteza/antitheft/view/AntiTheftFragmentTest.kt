@@ -13,6 +13,7 @@ import de.melteza.antitheft.lockscreen.AntiTheftDeviceAdminReceiver
 import de.melteza.antitheft.preferences.AntiTheftPreferences
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.dashboard.Dashboard
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +68,21 @@ class AntiTheftFragmentTest {
         // The access key the service handed out is what later reports send.
         assertTrue(service.isRegistered(SecurePreferences.instance!!.getAppKey()))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.features_card).visibility)
+    }
+
+    /** On the root screen a new user's device connects under its own id (the account's device id). */
+    @Test
+    fun connectFromTheRootScreenSendsTheDevicesClientId() {
+        val dashboard = Dashboard()
+        dashboard.nav.navigate(R.id.title_antitheft)
+        dashboard.idle()
+
+        dashboard.activity.findViewById<MaterialButton>(R.id.button_connect).performClick()
+
+        val clientId = JSONObject(AntiTheftTestSetup.awaitRequest(service, "/register").body).getString("clientId")
+        assertTrue(clientId.isNotEmpty())
+        assertEquals(SecurePreferences.getInstance(app).getDeviceId(), clientId)
+        assertEquals(clientId, SecurePreferences.getInstance(app).getClientId())
     }
 
     @Test
