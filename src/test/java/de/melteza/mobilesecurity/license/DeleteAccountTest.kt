@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import de.melteza.antitheft.AntiTheftTestSetup
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.settings.HostActivity
@@ -84,6 +85,21 @@ class DeleteAccountTest {
         assertNull(UpdateManagerServer.password("erika@example.org"))
         assertEquals(app.getString(R.string.x_delete_dialog_msgSuccess), shadowOf(dialog).message)
         assertTrue(finishing)
+        assertTrue(cleared())
+    }
+
+    /** A licensed account's device connected to device management is unregistered there first. */
+    @Test
+    fun aLicensedDevicesDeletionUnregistersItFromDeviceManagement() {
+        val service = AntiTheftTestSetup.connect(app)
+        UpdateManagerServer.addAccount("erika@example.org", "s3cret")
+
+        deleteOnScreen()
+
+        AntiTheftTestSetup.awaitRequest(service, "/client/unregister")
+        assertFalse(service.isRegistered(AntiTheftTestSetup.ACCESS_KEY))
+        val end = System.currentTimeMillis() + 10000
+        while (!cleared() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue(cleared())
     }
 

@@ -27,7 +27,6 @@ import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler as MdmReportHan
 import de.melteza.mobile.alib_permissions.controller.PermissionHandler as PermissionHelper
 import unnamed.DeleteConfirmToggleListener
 import unnamed.DeleteAccountBinding
-import android.preference.PreferenceManager.getDefaultSharedPreferencesName as getLoginSharedPrefName
 import unnamed.logError
 
 class DeleteAccountFragment : BaseLoginFragment() {
@@ -137,10 +136,9 @@ class DeleteAccountFragment : BaseLoginFragment() {
             // If the fragment is detached, context is null and nothing is deleted.
             val context = context
             if (context != null) {
-                val preferences =
-                    context.getSharedPreferences(getLoginSharedPrefName(context), Context.MODE_PRIVATE)
-                // A missing flag counts as unlicensed, so only local data is cleared.
-                val isLicensed = preferences.getBoolean(context.getString(R.string.x_pref_licensed_key), false)
+                // The licence's state as the account store keeps it; an unlicensed account only
+                // clears local data.
+                val isLicensed = commonPreferences.getAccountState().isPremiumActive()
 
                 // Licensed accounts pass clearAppData as the callback of the remote deletion.
                 // Unlicensed ones skip the remote step.
