@@ -15,6 +15,7 @@ import androidx.preference.PreferenceManager
 import de.melteza.mobile.encryptedpreferences.AccountState
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
+import de.melteza.mobilesecurity.dashboard.Dashboard
 import de.melteza.mobilesecurity.launcher.login.view.LoginDialog
 import de.melteza.mobilesecurity.launcher.main.view.LauncherActivity
 import de.melteza.mobilesecurity.launcher.onboarding.OnboardingActivity
@@ -238,10 +239,24 @@ class AccountDialogsTest {
         assertNull(host.childFragmentManager.fragments.filterIsInstance<RegistrationDialog>().singleOrNull()?.dialog?.takeIf { it.isShowing })
     }
 
+    /** After onboarding the root screen keeps a new user (it leaves only without an account). */
+    @Test
+    fun newUserStaysOnTheDashboardAfterOnboarding() {
+        val dashboard = Dashboard()
+
+        assertFalse(dashboard.activity.isFinishing)
+        assertNull(shadowOf(dashboard.activity).nextStartedActivity)
+        assertEquals(R.id.title_dashboard, dashboard.nav.currentDestination!!.id)
+    }
+
     @Test
     fun customLoginLinkOfAWebRegistrationLogsIn() {
         val link = registerOnTheWeb("lena@example.org")
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, LauncherActivity::class.java))
+        // The browser hands the link to the activity whose manifest filter takes it.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(LauncherActivity::class.java.name, target.name)
+        val activity = launch(view.setClassName(target.packageName, target.name))
 
         activity.findViewById<View>(R.id.launcher_btn_accept).performClick()
 
