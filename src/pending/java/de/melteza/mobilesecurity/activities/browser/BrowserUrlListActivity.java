@@ -1,8 +1,8 @@
 package de.melteza.mobilesecurity.activities.browser;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.intents.GdFragmentActivity;

@@ -1,7 +1,7 @@
 package de.melteza.mobilesecurity.activities.callfilter;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.Menu;
 import android.view.MenuItem;
 

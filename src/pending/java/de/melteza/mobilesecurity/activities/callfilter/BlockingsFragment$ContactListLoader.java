@@ -2,7 +2,7 @@ package de.melteza.mobilesecurity.activities.callfilter;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.support.v4.content.AsyncTaskLoader;
+import androidx.loader.content.AsyncTaskLoader;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.activities.applock.LoaderAppListSupport$InterestingConfigChanges;

@@ -1,7 +1,7 @@
 package de.melteza.mobilesecurity.activities.filter;
 
 import android.content.Context;
-import android.support.v4.content.AsyncTaskLoader;
+import androidx.loader.content.AsyncTaskLoader;
 
 import de.melteza.mobilesecurity.activities.applock.LoaderAppListSupport$InterestingConfigChanges;
 

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,7 +156,7 @@ public class GridFragment extends Fragment {
 
     // Builds a long toast from a custom layout; with a null icon the layout's own image is left
     // unchanged.
-    private void showAppToast(Drawable icon, String name) {
+    void showAppToast(Drawable icon, String name) {
         Context ctx = getActivity().getApplicationContext();
         View toastView = LayoutInflater.from(ctx).inflate(2130903125, null);
 

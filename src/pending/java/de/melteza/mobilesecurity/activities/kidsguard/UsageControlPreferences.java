@@ -77,7 +77,7 @@ public class UsageControlPreferences extends GdPreferenceActivity {
      * limit on and reset the exceeded flag. Empty is stored as "0" without touching the limited
      * flag. Non-numeric text throws NumberFormatException.
      */
-    private void applyOverallTimeLimit(String minutes) {
+    void applyOverallTimeLimit(String minutes) {
         if (!"".equals(minutes) && Integer.parseInt(minutes) < 1440) {
             preferences.setKidsguardOverallUsageTimeLimited( true );
             preferences.setKidsguardUsageTimeExceededShown( false );
@@ -100,7 +100,7 @@ public class UsageControlPreferences extends GdPreferenceActivity {
     private EditTextPreference addressPref;
     private EditTextPreference radiusPref;
 
-    private void setLocationEnabled(boolean isEnabled) {
+    void setLocationEnabled(boolean isEnabled) {
         if (isEnabled) {
             radiusPref.setEnabled(true);
             addressPref.setEnabled(true);
@@ -115,7 +115,7 @@ public class UsageControlPreferences extends GdPreferenceActivity {
     }
 
 
-    private void setOverallUsageEnabled(boolean isEnabled) {
+    void setOverallUsageEnabled(boolean isEnabled) {
         if (isEnabled) {
             allowedTimePref.setEnabled(true);
             applyOverallTimeLimit(allowedTimePref.getText());
@@ -132,7 +132,7 @@ public class UsageControlPreferences extends GdPreferenceActivity {
      * @param addressString
      * @return true, wenn valide Addresse
      */
-    private boolean resolveAddress(String addressString) {
+    boolean resolveAddress(String addressString) {
         // Cache layout: coordinates live under address+"x" and address+"y", the resolved name
         // under the address itself. (0,0) means not cached, so MyUtil geocodes it; a position of
         // exactly (0,0) therefore counts as unresolved.

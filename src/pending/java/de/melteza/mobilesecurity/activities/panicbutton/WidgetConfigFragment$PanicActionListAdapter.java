@@ -18,7 +18,7 @@ import de.melteza.mobilesecurity.activities.callfilter.BlockConfiguration;
  */
 public class WidgetConfigFragment$PanicActionListAdapter extends ArrayAdapter<PanicAction> {
 
-    private final WidgetConfigFragment fragment;
+    final WidgetConfigFragment fragment;
 
     public WidgetConfigFragment$PanicActionListAdapter(final WidgetConfigFragment widgetConfigFragment, Context context, int androidLayoutSimpleListItem1) {
         super(context, androidLayoutSimpleListItem1);

@@ -3,7 +3,7 @@ package de.melteza.mobilesecurity.activities.usagecontrol;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.util.MyUtil;

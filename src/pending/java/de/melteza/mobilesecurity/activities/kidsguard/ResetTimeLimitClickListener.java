@@ -1,0 +1,22 @@
+package de.melteza.mobilesecurity.activities.kidsguard;
+
+import android.preference.Preference;
+
+/**
+ * Set on the "reset overall usage" entry (KIDSGUARD_RESET_OVERALL_USAGE_TIME): the usage time
+ * counted so far starts again from zero.
+ */
+final class ResetTimeLimitClickListener implements Preference.OnPreferenceClickListener {
+	private final ParentsPreferences activity;
+
+	ResetTimeLimitClickListener(ParentsPreferences activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onPreferenceClick(Preference preference) {
+		activity.preferences.resetOverallUsageTime();
+		activity.preferences.setKidsguardUsageTimeExceededShown(false);
+		return true;
+	}
+}
