@@ -10,8 +10,6 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import de.melteza.ikaruswrapper.IkarusEngine
 import de.melteza.ikaruswrapper.scan.ScanType
-import de.melteza.mobile.encryptedpreferences.AccountState
-import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.base.CorePreferences
 import de.melteza.mobilesecurity.changelog.AppUpdateInteractor
@@ -35,10 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.UpdateManagerServer
 import stubs.signatures.SignatureServer
 import unnamed.AssetReader
 import unnamed.DashboardPresenter
-import unnamed.PreferenceKey
 import unnamed.PreferencesHolder
 import unnamed.ScanEvent
 import unnamed.ScanSettings
@@ -103,17 +101,14 @@ class DashboardScanTest {
         val app = fixture.app
         File(app.filesDir, "android.vdb").delete()
         SignatureServer.start()
-        SignatureServer.accept("user", "secret")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        SecurePreferences.getInstance(app).sharedPreferences().edit()
-            .putString(PreferenceKey.USERNAME.key, "user").putString(PreferenceKey.PASSWORD.key, "secret").commit()
-        SecurePreferences.getInstance(app).setAccountState(AccountState.REGISTERED)
         CorePreferences(app).sharedPreferences().edit()
             .putBoolean(app.getString(R.string.preference_key_core_enabled), true).commit()
         val dashboard = Dashboard()
+        SignatureServer.accept(dashboard.mail, UpdateManagerServer.password(dashboard.mail))
         val finished = fixture.nextFinishedScan()
 
         dashboard.fragment.binding!!.scanButton.findViewById<android.view.View>(R.id.scan_button_start).performClick()
