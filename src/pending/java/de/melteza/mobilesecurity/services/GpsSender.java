@@ -585,8 +585,8 @@ public class GpsSender extends Thread
 			WatcherService.insertLogEntry(context, 34, logText, true, 1);
 			logEntryInserted = true;
 		}
-		Preferences mPreferences = new Preferences(context.getApplicationContext());
-		mPreferences.setWebPortalLastSync(0);
+		Preferences portalPreferences = new Preferences(context.getApplicationContext());
+		portalPreferences.setWebPortalLastSync(0);
 		WebPortalSyncService.startSync(context.getApplicationContext());
 	}
 

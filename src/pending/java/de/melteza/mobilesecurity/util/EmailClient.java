@@ -3,8 +3,6 @@ package de.melteza.mobilesecurity.util;
 import android.content.Context;
 
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
-import de.melteza.mobilesecurity.updateserver.connection.ServerConnection$Login;
-import de.melteza.mobilesecurity.updateserver.connection.ServerConnection$Response;
 import de.melteza.mobilesecurity.updateserver.requests.common.SendMail;
 
 public class EmailClient {
@@ -19,9 +17,9 @@ public class EmailClient {
 		String user = config.getDecryptedUsername();
 		String password = config.getDecryptedPassword();
 
-		ServerConnection$Login login = new ServerConnection$Login(user, password);
+		ServerConnection.Login login = new ServerConnection.Login(user, password);
 		ServerConnection connection = new ServerConnection(context, login);
-		ServerConnection$Response response = SendMail.execute(connection, to, title, text);
+		ServerConnection.Response response = SendMail.execute(connection, to, title, text);
 
 		if ( response != null && response.getResult() != null ) {
 			return response.getCombinedCode() == 0;

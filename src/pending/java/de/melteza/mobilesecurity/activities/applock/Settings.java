@@ -80,7 +80,7 @@ public class Settings extends GdFragmentActivity {
                 if(fragment instanceof SettingsFragment) {
                     if(((SettingsFragment) fragment).isAppLockConfigured())
                         AccessibilityInfoDialog
-                                .newInstance(null, REQUEST_CODE, AccessibilityInfoDialog$DialogType.ENABLE_APP_LOCK_LOLLIPOP)
+                                .newInstance(null, REQUEST_CODE, AccessibilityInfoDialog.DialogType.ENABLE_APP_LOCK_LOLLIPOP)
                                 .show(getSupportFragmentManager(), AccessibilityInfoDialog.TAG);
                 }
             }

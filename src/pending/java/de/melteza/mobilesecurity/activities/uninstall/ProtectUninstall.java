@@ -3,8 +3,8 @@ package de.melteza.mobilesecurity.activities.uninstall;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.fragments.GDDialogFragment;
