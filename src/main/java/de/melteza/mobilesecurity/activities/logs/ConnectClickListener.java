@@ -14,8 +14,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Expands a log row (ExpandingListView.expandView). Runs before the list draws its new layout: moves the rows back to
- * the bounds they had before and animates them to their new ones.
+ * Expands a log row (ExpandingListView.expandView); RegisterClickListener collapses one with the same steps. Runs
+ * before the list draws its new layout: moves the rows back to the bounds they had before and animates them to their
+ * new ones.
  */
 class ConnectClickListener implements ViewTreeObserver.OnPreDrawListener {
 
@@ -26,9 +27,15 @@ class ConnectClickListener implements ViewTreeObserver.OnPreDrawListener {
   private final ViewTreeObserver observer;
   private final HashMap<View, int[]> viewsBounds;
   private final LogEntry entry;
+  private final boolean expanding;
 
   ConnectClickListener(ExpandingListView listView, View view, int oldBottom, int oldTop,
       ViewTreeObserver observer, HashMap<View, int[]> viewsBounds, LogEntry entry) {
+    this(listView, view, oldBottom, oldTop, observer, viewsBounds, entry, true);
+  }
+
+  ConnectClickListener(ExpandingListView listView, View view, int oldBottom, int oldTop,
+      ViewTreeObserver observer, HashMap<View, int[]> viewsBounds, LogEntry entry, boolean expanding) {
     this.listView = listView;
     this.view = view;
     this.oldBottom = oldBottom;
@@ -36,6 +43,7 @@ class ConnectClickListener implements ViewTreeObserver.OnPreDrawListener {
     this.observer = observer;
     this.viewsBounds = viewsBounds;
     this.entry = entry;
+    this.expanding = expanding;
   }
 
   @Override
@@ -46,7 +54,7 @@ class ConnectClickListener implements ViewTreeObserver.OnPreDrawListener {
       listView.getViewTreeObserver().removeOnPreDrawListener(this);
     }
     int newHeight = view.getBottom() - view.getTop();
-    int[] delta = listView.computeScrollDelta(oldTop, oldBottom, newHeight - (oldBottom - oldTop), true);
+    int[] delta = listView.computeScrollDelta(oldTop, oldBottom, newHeight - (oldBottom - oldTop), expanding);
     List<Animator> animations = new ArrayList<Animator>();
     for (final View child : viewsBounds.keySet()) {
       int[] old = viewsBounds.get(child);
@@ -67,7 +75,7 @@ class ConnectClickListener implements ViewTreeObserver.OnPreDrawListener {
     set.addListener(new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
-        entry.setExpanded(true);
+        entry.setExpanded(expanding);
         listView.animating = false;
         listView.drawnViews.clear();
         for (View child : viewsBounds.keySet()) {
