@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.intents.PermissionsHelperActivity;
 import de.melteza.mobilesecurity.materialdesign.GdTabsFragment;
-import de.melteza.mobilesecurity.materialdesign.MaterialTab$Builder;
+import de.melteza.mobilesecurity.materialdesign.MaterialTab;
 import de.melteza.mobilesecurity.privacy.provider.PrivacyContentProvider;
 import de.melteza.mobilesecurity.util.MyUtil;
 
@@ -100,7 +100,7 @@ public class DetailsFragment extends GdTabsFragment {
         // A layout without the settings container gets settings as a tab; otherwise, with no
         // title, settings go into that container.
         if (rootView.findViewById(R.id.fragment_detail_settings) == null) {
-            addTab(new MaterialTab$Builder(getContext()).setTag(DetailSettings.TAG).setTitle(R.string.detail_setting_title)
+            addTab(new MaterialTab.Builder(getContext()).setTag(DetailSettings.TAG).setTitle(R.string.detail_setting_title)
                     .setFragment(Fragment.instantiate(getContext(), DetailSettings.class.getName(), args)).create());
         } else if(TextUtils.isEmpty(title)){
             FragmentManager fragmentManager = getFragmentManager();
@@ -110,10 +110,10 @@ public class DetailsFragment extends GdTabsFragment {
         }
 
         if(TextUtils.isEmpty(title)) {
-            addTab(new MaterialTab$Builder(getContext()).setTag(DetailSettings.TAG).setTitle(R.string.details_chat)
+            addTab(new MaterialTab.Builder(getContext()).setTag(DetailSettings.TAG).setTitle(R.string.details_chat)
                     .setFragment(Fragment.instantiate(getContext(), ChatFragment.class.getName(), args)).create());
 
-            addTab(new MaterialTab$Builder(getContext()).setTag(CallLogFragment.class.getSimpleName()).setTitle(R.string.details_calls)
+            addTab(new MaterialTab.Builder(getContext()).setTag(CallLogFragment.class.getSimpleName()).setTitle(R.string.details_calls)
                     .setFragment(Fragment.instantiate(getContext(), CallLogFragment.class.getName(), args)).create());
 
         }else{

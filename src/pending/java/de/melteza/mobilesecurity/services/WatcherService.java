@@ -187,7 +187,7 @@ public class WatcherService extends Service {
     /**
      * A key present with a null value returns null, not the default.
      */
-    private String getStringOrDefault(Bundle bundle, String key, String defaultString) {
+    String getStringOrDefault(Bundle bundle, String key, String defaultString) {
         return bundle.containsKey(key) ? bundle.getString(key) : defaultString;
     }
 
@@ -197,7 +197,7 @@ public class WatcherService extends Service {
      * update directly. Without the option, the last portal sync time is set to 0 before a sync
      * starts.
      */
-    private void syncManagementServer(Context context, String s) {
+    void syncManagementServer(Context context, String s) {
         if (preferences.getUiOptionBus()) {
             DeviceConditions deviceConditions = new DeviceConditions(context);
             if (deviceConditions.isDeviceRooted()) {

@@ -82,17 +82,17 @@ public class SettingsPagerFragment extends GdTabsFragment
         MaterialTab.Builder materialTabBuilder2 = new MaterialTab.Builder(getContext());
         MaterialTab.Builder materialTabBuilder1 = new MaterialTab.Builder(getContext());
         // Tabs appear in the order added: the "2" tab first, then "1". Each tag suffix matches the
-        // argument given to SettingsFragment.a.
+        // argument given to SettingsFragment.newInstance.
         addTab(materialTabBuilder2
                 .setTag(SettingsFragment.class.getSimpleName() + "2")
                 .setTitle(R.string.antiTheft_settings)
-                .setFragment(SettingsFragment.a(2))
+                .setFragment(SettingsFragment.newInstance(2))
                 .create());
 
         addTab(materialTabBuilder1
                 .setTag(SettingsFragment.class.getSimpleName() + "1")
                 .setTitle(R.string.antiTheft_settings_and_actions)
-                .setFragment(SettingsFragment.a(1))
+                .setFragment(SettingsFragment.newInstance(1))
                 .create());
 
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.materialdesign.GdTabsFragment;
 import de.melteza.mobilesecurity.materialdesign.GdToolbarActivity;
-import de.melteza.mobilesecurity.materialdesign.MaterialTab$Builder;
+import de.melteza.mobilesecurity.materialdesign.MaterialTab;
 import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 
 public class SelectorFragment extends GdTabsFragment
@@ -45,7 +45,7 @@ public class SelectorFragment extends GdTabsFragment
         // i is 1-based, so ids[i-1] picks the list kind passed to newInstance and to the switch.
         for(int i = 1; i <= ids.length; i++)
         {
-            MaterialTab$Builder builder = new MaterialTab$Builder(getContext());
+            MaterialTab.Builder builder = new MaterialTab.Builder(getContext());
 
             switch(ids[i-1])
             {
