@@ -15051,4 +15051,289 @@ public final class UpLogin {
     @Override
     boolean isInitialized();
   }
+
+    public interface RenewInfoOrBuilder extends MessageLiteOrBuilder {
+        /**
+         * <code>optional string username = 1;</code>
+         */
+        boolean hasUsername();
+        String getUsername();
+        ByteString getUsernameBytes();
+        /**
+         * <code>optional string password = 2;</code>
+         */
+        boolean hasPassword();
+        String getPassword();
+        ByteString getPasswordBytes();
+        /**
+         * <code>optional string component = 3;</code>
+         */
+        boolean hasComponent();
+        String getComponent();
+        ByteString getComponentBytes();
+        /**
+         * <code>optional string language = 4;</code>
+         */
+        boolean hasLanguage();
+        String getLanguage();
+        ByteString getLanguageBytes();
+    }
+
+    /**
+     * Asks for the renewal information (RenewInfoResult) of the given account and component, in the given language.
+     */
+    public static final class RenewInfo extends GeneratedMessageLite<RenewInfo, RenewInfo.Builder>
+            implements RenewInfoOrBuilder {
+        private RenewInfo() {
+            username_ = "";
+            password_ = "";
+            component_ = "";
+            language_ = "";
+        }
+
+        private int bitField0_;
+        public static final int USERNAME_FIELD_NUMBER = 1;
+        private String username_;
+
+        @Override
+        public boolean hasUsername() {
+            return ((bitField0_ & 0x00000001) != 0);
+        }
+
+        @Override
+        public String getUsername() {
+            return username_;
+        }
+
+        @Override
+        public ByteString getUsernameBytes() {
+            return ByteString.copyFromUtf8(username_);
+        }
+
+        private void setUsername(String value) {
+            Objects.requireNonNull(value);
+            bitField0_ |= 0x00000001;
+            username_ = value;
+        }
+
+        public static final int PASSWORD_FIELD_NUMBER = 2;
+        private String password_;
+
+        @Override
+        public boolean hasPassword() {
+            return ((bitField0_ & 0x00000002) != 0);
+        }
+
+        @Override
+        public String getPassword() {
+            return password_;
+        }
+
+        @Override
+        public ByteString getPasswordBytes() {
+            return ByteString.copyFromUtf8(password_);
+        }
+
+        private void setPassword(String value) {
+            Objects.requireNonNull(value);
+            bitField0_ |= 0x00000002;
+            password_ = value;
+        }
+
+        public static final int COMPONENT_FIELD_NUMBER = 3;
+        private String component_;
+
+        @Override
+        public boolean hasComponent() {
+            return ((bitField0_ & 0x00000004) != 0);
+        }
+
+        @Override
+        public String getComponent() {
+            return component_;
+        }
+
+        @Override
+        public ByteString getComponentBytes() {
+            return ByteString.copyFromUtf8(component_);
+        }
+
+        private void setComponent(String value) {
+            Objects.requireNonNull(value);
+            bitField0_ |= 0x00000004;
+            component_ = value;
+        }
+
+        public static final int LANGUAGE_FIELD_NUMBER = 4;
+        private String language_;
+
+        @Override
+        public boolean hasLanguage() {
+            return ((bitField0_ & 0x00000008) != 0);
+        }
+
+        @Override
+        public String getLanguage() {
+            return language_;
+        }
+
+        @Override
+        public ByteString getLanguageBytes() {
+            return ByteString.copyFromUtf8(language_);
+        }
+
+        private void setLanguage(String value) {
+            Objects.requireNonNull(value);
+            bitField0_ |= 0x00000008;
+            language_ = value;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RenewInfo, Builder>
+                implements RenewInfoOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public boolean hasUsername() {
+                return instance.hasUsername();
+            }
+
+            @Override
+            public String getUsername() {
+                return instance.getUsername();
+            }
+
+            @Override
+            public ByteString getUsernameBytes() {
+                return instance.getUsernameBytes();
+            }
+
+            public Builder setUsername(String value) {
+                copyOnWrite();
+                instance.setUsername(value);
+                return this;
+            }
+
+            @Override
+            public boolean hasPassword() {
+                return instance.hasPassword();
+            }
+
+            @Override
+            public String getPassword() {
+                return instance.getPassword();
+            }
+
+            @Override
+            public ByteString getPasswordBytes() {
+                return instance.getPasswordBytes();
+            }
+
+            public Builder setPassword(String value) {
+                copyOnWrite();
+                instance.setPassword(value);
+                return this;
+            }
+
+            @Override
+            public boolean hasComponent() {
+                return instance.hasComponent();
+            }
+
+            @Override
+            public String getComponent() {
+                return instance.getComponent();
+            }
+
+            @Override
+            public ByteString getComponentBytes() {
+                return instance.getComponentBytes();
+            }
+
+            public Builder setComponent(String value) {
+                copyOnWrite();
+                instance.setComponent(value);
+                return this;
+            }
+
+            @Override
+            public boolean hasLanguage() {
+                return instance.hasLanguage();
+            }
+
+            @Override
+            public String getLanguage() {
+                return instance.getLanguage();
+            }
+
+            @Override
+            public ByteString getLanguageBytes() {
+                return instance.getLanguageBytes();
+            }
+
+            public Builder setLanguage(String value) {
+                copyOnWrite();
+                instance.setLanguage(value);
+                return this;
+            }
+        }
+
+        @Override
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new RenewInfo();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {"bitField0_", "username_", "password_", "component_", "language_"};
+                    String info = "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    Parser<RenewInfo> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (RenewInfo.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser<RenewInfo>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        private static final RenewInfo DEFAULT_INSTANCE;
+        static {
+            RenewInfo defaultInstance = new RenewInfo();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(RenewInfo.class, defaultInstance);
+        }
+
+        public static RenewInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile Parser<RenewInfo> PARSER;
+
+        public static Parser<RenewInfo> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+    }
 }

@@ -89,7 +89,7 @@ import de.melteza.mobilesecurity.inapp.plasma.Plasma;
 import de.melteza.mobilesecurity.mdm.DevicePolicy;
 import de.melteza.mobilesecurity.mdm.DevicePolicyReactionItem;
 import de.melteza.mobilesecurity.mms.ManagementServerService;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.Profile$Types;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.Profile;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.policy.Reactions$PhoneTypes;
 import de.melteza.mobilesecurity.privacy.PrivacyListFragment;
 import de.melteza.mobilesecurity.privacy.PrivacyPreferences;
@@ -103,7 +103,7 @@ import de.melteza.mobilesecurity.updateserver.TaskDeferredRegister;
 import de.melteza.mobilesecurity.updateserver.TaskRegister;
 import de.melteza.mobilesecurity.updateserver.TaskTestAuthData;
 import de.melteza.mobilesecurity.updateserver.TaskUpdateService;
-import de.melteza.mobilesecurity.updateserver.TaskUpdateService$UpdateStatusReceiver;
+import de.melteza.mobilesecurity.updateserver.TaskUpdateService.UpdateStatusReceiver;
 import de.melteza.mobilesecurity.updateserver.Update;
 import de.melteza.mobilesecurity.updateserver.dialog.ServerDialog;
 import de.melteza.mobilesecurity.updateserver.response.ServerStatusListener;
@@ -267,7 +267,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     private DialogFragment               subscriptionDialog        = null;
     private DialogFragment               scanOutdatedDialog = null;
 
-    private TaskUpdateService$UpdateStatusReceiver updateStatusReceiver = new TaskUpdateService$UpdateStatusReceiver(getClass().getName(),this);
+    private TaskUpdateService.UpdateStatusReceiver updateStatusReceiver = new TaskUpdateService.UpdateStatusReceiver(getClass().getName(),this);
     private LicenseChecker               licenseChecker    = null;
     private BroadcastReceiver            hiddenCountReceiver = null;
     private BroadcastReceiver            profileReceiver = null;
@@ -1001,7 +1001,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
             {
                 for (int idx=0;idx<profileLabels.size();idx++)
                 {
-                    if (profileTypes.get(idx) == Profile$Types.PRIVATE)
+                    if (profileTypes.get(idx) == Profile.Types.PRIVATE)
                     {
                         profileLabels.remove(idx);
                         profileNames.remove(idx);
@@ -1770,7 +1770,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
 
                 if (name == null || "".equals(name))
                 {
-                    if (type == Profile$Types.PRIVATE)
+                    if (type == Profile.Types.PRIVATE)
                         name = res.getString(2131165627);
                     else
                         name = res.getString(2131165623);

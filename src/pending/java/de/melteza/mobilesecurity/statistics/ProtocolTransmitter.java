@@ -38,7 +38,7 @@ public class ProtocolTransmitter extends Service {
         return sending;
     }
 
-    private synchronized void setSending(boolean sending) {
+    synchronized void setSending(boolean sending) {
         this.sending = sending;
     }
 
@@ -140,7 +140,7 @@ public class ProtocolTransmitter extends Service {
      * Copies the stream line by line to the debug log. Returns true only if it was read to the
      * end. The reader is always closed, and errors on close are ignored.
      */
-    private boolean logStream(final InputStream streamToLog) {
+    boolean logStream(final InputStream streamToLog) {
 
         BufferedReader   in         =   null;
         String           message    =   null;
@@ -182,7 +182,7 @@ public class ProtocolTransmitter extends Service {
      * the SHA-1 thumbprint of the first server certificate. If the response code is 200 and the
      * thumbprint is one of the predefined ones, the method returns true.
      */
-    private boolean isServerReachable(final String certRootKeyUrl) {
+    boolean isServerReachable(final String certRootKeyUrl) {
         boolean          result     =   false;
 
 

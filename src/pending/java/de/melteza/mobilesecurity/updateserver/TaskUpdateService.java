@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
+import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Login;
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
@@ -200,7 +201,7 @@ public class TaskUpdateService extends Service {
         finishWithStatus(status, null);
     }
 
-    private void finishWithStatus(int status, Update update) {
+    void finishWithStatus(int status, Update update) {
         MyLog.d("Update terminated: " + status);
 
         Bundle bRED = null;
@@ -232,7 +233,7 @@ public class TaskUpdateService extends Service {
         TaskUpdateService.this.stopSelf();
     }
 
-    private RequestExtensionData requestExtensionData(String user, String pass) {
+    RequestExtensionData requestExtensionData(String user, String pass) {
 
         Login login = new Login(user, pass);
         ServerConnection connection = new ServerConnection(this.getApplicationContext(), login);

@@ -101,7 +101,7 @@ public class Update {
                 user, password,
                 component,
                 LanguageCode.get(context),
-                ComputerIdentifier.get(context), null);
+                Integer.valueOf(ComputerIdentifier.get(context)), null);
 
         if (!response.isValidResponse()) {
             return -2;
@@ -158,7 +158,7 @@ public class Update {
                 user, password,
                 getSignaturesComponent(),
                 LanguageCode.get(context),
-                ComputerIdentifier.get(context), null);
+                Integer.valueOf(ComputerIdentifier.get(context)), null);
 
         if (response.getCombinedCode() == 0) {
             // successful
@@ -333,7 +333,7 @@ public class Update {
         ServerConnection.Response<UpUpdate.UpdateInfoResult> response = UpdateInfo.execute(connection,
                 user, password,
                 getAppComponent(), LanguageCode.get(context),
-                ComputerIdentifier.get(context), null);
+                Integer.valueOf(ComputerIdentifier.get(context)), null);
 
         int status = 0;
         String softwareVersion = null;
@@ -461,7 +461,7 @@ public class Update {
         ServerConnection.Response<UpUpdate.UpdateInfoResult> response = UpdateInfo.execute(connection,
                 user, password,
                 component, LanguageCode.get(context),
-                ComputerIdentifier.get(context), null);
+                Integer.valueOf(ComputerIdentifier.get(context)), null);
 
         if (response.getCombinedCode() != 0) {
             if(!isFreeUpdate()){

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.Profile;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.policy.Reactions.PhoneTypes;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.policy.Reactions$PhoneTypes;
 import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 import de.melteza.mobilesecurity.util.MyLog;
 import de.melteza.mobilesecurity.util.MyUtil;
@@ -141,7 +141,7 @@ public class AppPermissionsFragment extends ListFragment {
 			}
 		}
 		// Info is off for a corporate phone type, teenager mode or a corporate profile.
-		if(preferences.getPhoneType() == PhoneTypes.CORPORATE.intValue() || preferences.isKidsguardTeenagerActive() || preferences.getProfileType() == Profile.Types.CORPORATE.intValue()) {
+		if(preferences.getPhoneType() == Reactions$PhoneTypes.CORPORATE.intValue() || preferences.isKidsguardTeenagerActive() || preferences.getProfileType() == Profile.Types.CORPORATE.intValue()) {
 			btnInfo.setEnabled(false);
 		} else {
 			btnInfo.setEnabled(preferences.isKidsguardTeenagerActive() && getActivity().getPackageName().equals(packageName)?false:true);

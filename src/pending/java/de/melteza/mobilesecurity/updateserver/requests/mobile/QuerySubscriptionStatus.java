@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpMobile;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpMobile.QuerySubscriptionStatusResult;
+import de.melteza.um.protobuf.UpMobile;
+import de.melteza.um.protobuf.UpMobile.QuerySubscriptionStatusResult;
 
 /**
  * Class creates the QuerySubscriptionStatus Request. Send the QuerySubscriptionStatus Request

@@ -7,8 +7,8 @@ import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Reques
 import de.melteza.mobilesecurity.updateserver.connection.ServerConnection.Response;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest;
 import de.melteza.mobilesecurity.updateserver.connection.ServerRequest.Result;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpMobile;
-import de.melteza.mobilesecurity.updateserver.protobuf.UpMobile.TerminateSubscriptionResult;
+import de.melteza.um.protobuf.UpMobile;
+import de.melteza.um.protobuf.UpMobile.TerminateSubscriptionResult;
 
 /**
  * Class creates the TerminateSubscription Request. Send the TerminateSubscription Request
