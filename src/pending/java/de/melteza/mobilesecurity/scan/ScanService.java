@@ -192,7 +192,7 @@ public class ScanService extends Service implements AsyncAction, NotifyProgress 
     @Override
     public void setLimit(int value) {
         broadcastManager.sendBroadcast(buildValueIntent(
-                SCAN_SET_ADVANCE_STEP, value));
+                SCAN_SET_LIMIT, value));
     }
 
     /**

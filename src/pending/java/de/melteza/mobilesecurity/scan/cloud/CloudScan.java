@@ -450,8 +450,8 @@ public class CloudScan {
 			// Names from the external Scanner always go into slot B; the native engine fills A or
 			// C.
 			if (info != null) {
-				// result 8 marks adware
-				byte malType = (info.result == 8) ? MalwareType.CATEGORY_ADWARE
+				// result 4 marks adware
+				byte malType = (info.result == 4) ? MalwareType.CATEGORY_ADWARE
 						: MalwareType.CATEGORY_MALWARE;
 				mn = new MalwareName(info.sThreatName, malType);
 			}
