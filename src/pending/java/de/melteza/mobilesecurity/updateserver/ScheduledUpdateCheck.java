@@ -1,9 +1,11 @@
 package de.melteza.mobilesecurity.updateserver;
 
+import de.melteza.mobilesecurity.util.Trial;
+
 /**
- * Runs a signature update a few seconds after a program update check whose login the server
- * accepted while the trial still counted as expired; a successful signature update puts the trial
- * back into its registered state.
+ * Runs a few seconds after a program update check whose login the server accepted while the trial
+ * still counted as expired: by then the login limit the check stored has reached the preferences
+ * of every process, so the trial reads them again and judges its period anew.
  */
 class ScheduledUpdateCheck implements Runnable {
 
@@ -15,6 +17,8 @@ class ScheduledUpdateCheck implements Runnable {
 
     @Override
     public void run() {
-        update.updateSignatures();
+        Trial trial = Trial.getI(update.context);
+        trial.refreshStates(update.context);
+        trial.isTrialOutOfTrialPeriod();
     }
 }
