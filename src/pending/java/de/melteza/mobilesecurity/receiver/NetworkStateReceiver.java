@@ -10,7 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.activities.antiphishing.ArpWarning;

@@ -34,7 +34,6 @@ import android.widget.TextView;
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.activities.callfilter.ContactItem;
 import de.melteza.mobilesecurity.contacts.NumberPicker;
-import de.melteza.mobilesecurity.contacts.NumberPicker$NumberEntry;
 import de.melteza.mobilesecurity.util.BasePreferences;
 import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 import de.melteza.mobilesecurity.util.MyLog;
@@ -389,11 +388,11 @@ public class ContactSelectionFragment extends ListFragment implements
 
         // A picker that returns no intent changes nothing.
         if (data !=null) {
-			ArrayList<NumberPicker$NumberEntry> entries = data.getParcelableArrayListExtra("numberpicker_entries");
+			ArrayList<NumberPicker.NumberEntry> entries = data.getParcelableArrayListExtra("numberpicker_entries");
 			ArrayList<ContactItem> contactItems = new ArrayList<>();
 			// Missing entry or number lists are treated as empty. Numbers that are empty or belong
 			// to an unnamed entry are skipped, and each remaining number becomes its own item.
-			for(NumberPicker$NumberEntry entry : MyUtil.getEmptyIfNull(entries)) {
+			for(NumberPicker.NumberEntry entry : MyUtil.getEmptyIfNull(entries)) {
 				for (String number : MyUtil.getEmptyIfNull(entry.getNumbers())) {
 					if (!TextUtils.isEmpty(number)){
 						if(!TextUtils.isEmpty(entry.getName())) {
