@@ -15,27 +15,24 @@ import java.util.Collection;
 /**
  * NumberPicker's content: the contact list (its arguments are NumberPicker's extras). The picked
  * contacts go back to the caller under NumberPicker.RESULT_KEY, each with its name and phone
- * numbers: in single choice at the first tap, otherwise by the OK item.
+ * numbers: by the OK item, and in single choice also at the first tap on a row.
  */
 public class NumberPickerFragment extends ContactListFragment implements ContactListFragment.OnItemSelectedListener {
 	private static final int MENU_ID_DONE = 1;
 
 	private boolean singleChoice;
-	private MenuItem doneItem;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		singleChoice = getArguments() != null && getArguments().getBoolean("is_single_choice", false);
 		setOnItemSelectedListener(this);
-		setHasOptionsMenu(!singleChoice);
+		setHasOptionsMenu(true);
 	}
 
 	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-		doneItem = menu.add(0, MENU_ID_DONE, 0, R.string.ok);
-		doneItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-		doneItem.setEnabled(!getCheckedContacts().isEmpty());
+		menu.add(0, MENU_ID_DONE, 0, R.string.ok).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 		super.onCreateOptionsMenu(menu, inflater);
 	}
 
@@ -52,16 +49,12 @@ public class NumberPickerFragment extends ContactListFragment implements Contact
 	public void onContactsSelected(Collection<Integer> selectedContacts) {
 		if (singleChoice) {
 			returnContacts(selectedContacts);
-		} else if (doneItem != null) {
-			doneItem.setEnabled(true);
 		}
 	}
 
 	@Override
 	public void onNothingSelected() {
-		if (doneItem != null) {
-			doneItem.setEnabled(false);
-		}
+		// nothing picked yet: the list stays open
 	}
 
 	private void returnContacts(Collection<Integer> contactIds) {
