@@ -58,62 +58,62 @@ public class Main$MenuItemAdapter extends ArrayAdapter<String> {
 		//clear ListView content
 		clear();	
 		//iterate over list of menu items and create the final entries
-		main.menuEntries.clear();
+		main.visibleMenuItems.clear();
 		// Both lists are rebuilt from scratch on every call. An entry is listed when its flag
-		// equals 8388608 or shares a bit with enabledFlags.
-		main.hiddenEntries.clear();
+		// equals 8388608 or shares a bit with profilePermissions.
+		main.menuItemIds.clear();
 		//fetch specific entries for the menu
-		for (int y = 0; y < Main.itemTitles.length; y++) {
+		for (int y = 0; y < Main.menuTitles.length; y++) {
 			//entry is always shown or allowed by the current flags
-			if((main.itemFlags[y] == 8388608 || (main.enabledFlags & main.itemFlags[y]) != 0)) {
+			if((Main.menuFlags[y] == 8388608 || (main.profilePermissions & Main.menuFlags[y]) != 0)) {
 				//Kidsguard entry only while Kidsguard is being configured
 				if(y == 19) {
 					// Index 19 is listed only while isKidsguardConfiguring is true.
-					if(main.preferences.isKidsguardConfiguring())
-						main.menuEntries.add(y);
+					if(main.securityPreferences.isKidsguardConfiguring())
+						main.visibleMenuItems.add(y);
 				}
 				//MMS entry only while MMS is not enabled
 				else if(y == 2) {
-					// Index 2 requires main.telephony to be non-null as well.
-					if(main.telephony != null && !main.preferences.isMMSEnabled())
-						main.menuEntries.add(y);
+					// Index 2 requires main.accountFragmentClass to be non-null as well.
+					if(main.accountFragmentClass != null && !main.securityPreferences.isMMSEnabled())
+						main.visibleMenuItems.add(y);
 				}
 				//if privacy setting is enabled, add privacy setting entry
 				else if(y == 16) 
-					if(main.preferences.isPrivacyEnabledBuild())
-						main.menuEntries.add(y);
+					if(main.securityPreferences.isPrivacyEnabledBuild())
+						main.visibleMenuItems.add(y);
 					else
-						main.onPrivacyDisabled();
+						main.clearHiddenPrivacyEntries();
 				else
-					main.menuEntries.add(y);
+					main.visibleMenuItems.add(y);
 			}
 		}
 		//remove appropriate divider menu items, so no empty space for containers
 		//without subentries is visible to the user.
-		for (; x < main.menuEntries.size(); x++) {
+		for (; x < main.visibleMenuItems.size(); x++) {
 			// Regular entries (type 0) are always added.
-			if (Main.itemTypes[main.menuEntries.get(x)] == 0) {
-				add(main.getResources().getString(Main.itemTitles[main.menuEntries.get(x)]));
+			if (Main.menuHidden[main.visibleMenuItems.get(x)] == 0) {
+				add(main.getResources().getString(Main.menuTitles[main.visibleMenuItems.get(x)]));
 				continue;
 			}
 			// A non-regular entry is kept only when it is directly followed by a regular entry
 			// other than 19. For example, [container A, container B, entry 5] keeps only B.
-			if (x + 1 < main.menuEntries.size() &&
-				Main.itemTypes[main.menuEntries.get(x + 1)] == 0 &&
-				main.menuEntries.get(x + 1) != 19)
-				add(main.getResources().getString(Main.itemTitles[main.menuEntries.get(x)]));
+			if (x + 1 < main.visibleMenuItems.size() &&
+				Main.menuHidden[main.visibleMenuItems.get(x + 1)] == 0 &&
+				main.visibleMenuItems.get(x + 1) != 19)
+				add(main.getResources().getString(Main.menuTitles[main.visibleMenuItems.get(x)]));
 			else
-				main.hiddenEntries.add(main.menuEntries.get(x));
+				main.menuItemIds.add(main.visibleMenuItems.get(x));
 		}
 		// After removal, menuEntries matches the adapter's items one to one. isEnabled and getView
 		// rely on this when they index menuEntries by position.
-		main.menuEntries.removeAll(main.hiddenEntries);
+		main.visibleMenuItems.removeAll(main.menuItemIds);
 	}
 
 	@Override
 	public boolean isEnabled(final int position) {
 		// Only regular entries are clickable, so containers act as headers.
-		return Main.itemTypes[main.menuEntries.get(position)] == 0;
+		return Main.menuHidden[main.visibleMenuItems.get(position)] == 0;
 	}
 	
 	@Override
@@ -124,12 +124,12 @@ public class Main$MenuItemAdapter extends ArrayAdapter<String> {
 		final ImageView image;
 		View view = null;
 		//views for divider and separate container with entries in it.
-		if (Main.itemTypes[main.menuEntries.get(positionIn)] == 1) {
-			// Containers leave image null, so their itemIcons value must be 0 or the icon branch
+		if (Main.menuHidden[main.visibleMenuItems.get(positionIn)] == 1) {
+			// Containers leave image null, so their menuIcons value must be 0 or the icon branch
 			// below dereferences null.
 			view = inflater.inflate(R.layout.menu_item_container, parent, false);
 			textView = (TextView) view.findViewById(R.id.entryText);
-			textView.setPadding(main.dividerPaddingLeft, (int) main.getResources().getDimension(
+			textView.setPadding(main.drawerIconPadding, (int) main.getResources().getDimension(
 				R.dimen.divider_padding_top), 0,
 				(int) main.getResources().getDimension(
 				R.dimen.divider_padding_bottom));
@@ -140,66 +140,66 @@ public class Main$MenuItemAdapter extends ArrayAdapter<String> {
 			view = inflater.inflate(R.layout.menu_item, parent, false);
 			textView = (TextView) view.findViewById(R.id.entryText);
 			//set typeface depending on focused (active) item state.
-			if(main.menuEntries.get(positionIn) != Main.activeItem)
+			if(main.visibleMenuItems.get(positionIn) != Main.activeItem)
 				MyUtil.setAppFont(textView, TypeFaces.getTypeFace(
 					main.getApplicationContext(),
-					main.appPreferences.getApplicationFont()));
+					main.basePreferences.getApplicationFont()));
 			else {
 				TypeFaces.getTypeFace(main.getApplicationContext(),
-					main.appPreferences.getApplicationFont());
+					main.basePreferences.getApplicationFont());
 				// The active entry is shown bold. All other entries use the app font.
 				MyUtil.setAppFont(textView, Typeface.DEFAULT_BOLD);
 			}
 			image = (ImageView) view.findViewById(R.id.entryImage);
 		}
 		entryLayout = (LinearLayout) view.findViewById(R.id.entryLayout);
-		textView.setText(Main.itemTitles[main.menuEntries.get(positionIn)]);
+		textView.setText(Main.menuTitles[main.visibleMenuItems.get(positionIn)]);
 		//apply background for each text area depending on item
 		//Kidsguard entry
-		if(main.menuEntries.get(positionIn) == 19)
-			main.applyBackground(entryLayout, R.drawable.background_entry_auto);
+		if(main.visibleMenuItems.get(positionIn) == 19)
+			main.setViewBackground(entryLayout, R.drawable.background_entry_auto);
 		//container view
-		else if (Main.itemTypes[main.menuEntries.get(positionIn)] == 1)
-			main.applyBackground(textView, R.drawable.background_divider);
+		else if (Main.menuHidden[main.visibleMenuItems.get(positionIn)] == 1)
+			main.setViewBackground(textView, R.drawable.background_divider);
 		//regular entry with image view
 		else
-			main.applyBackground(entryLayout, R.drawable.background_entry);
+			main.setViewBackground(entryLayout, R.drawable.background_entry);
 		//disable image view in case there is no image to show
-		if (Main.itemIcons[main.menuEntries.get(positionIn)] != 0)
+		if (Main.menuIcons[main.visibleMenuItems.get(positionIn)] != 0)
 			//the active item uses its own icon
-			if (main.menuEntries.get(positionIn) == Main.activeItem)
+			if (main.visibleMenuItems.get(positionIn) == Main.activeItem)
 				image.setImageDrawable(main.getResources().getDrawable(
-					Main.itemActiveIcons[main.menuEntries.get(positionIn)]));
+					Main.menuIcons[main.visibleMenuItems.get(positionIn)]));
 			else //if not active item, show the regular icon.
 				image.setImageDrawable(main.getResources().getDrawable(
-					Main.itemIcons[main.menuEntries.get(positionIn)]));
+					Main.menuIcons[main.visibleMenuItems.get(positionIn)]));
 		else
 			textView.setCompoundDrawables(null, null, null,
 				null);
 		//highlight the active entry
-		if(main.menuEntries.get(positionIn) == Main.activeItem) {
+		if(main.visibleMenuItems.get(positionIn) == Main.activeItem) {
 			// main keeps a reference to the highlighted entry's view.
-			main.activeView = view;
+			main.selectedView = view;
 			//active entry text color
 			textView.setTextColor(main.getResources().getColor(
 				R.color.midBrown));
 			//background of the active entry
-			main.applyBackground(entryLayout,
+			main.setViewBackground(entryLayout,
 				R.drawable.background_entry_active);
 		}
 		//entries not always shown get their visibility from the current flags
-		if(main.itemFlags[main.menuEntries.get(positionIn)] == 8388608)
+		if(Main.menuFlags[main.visibleMenuItems.get(positionIn)] == 8388608)
 			view.setVisibility(View.VISIBLE);
     else {
-      final int flags = main.enabledFlags;
+      final int flags = main.profilePermissions;
       final int sData =
-      	main.itemFlags[main.menuEntries.get(positionIn)] & flags;
-      // visibilities is looked up by whether the entry shares no bit with enabledFlags.
-      view.setVisibility(main.visibilities.get(sData == 0));
+      	Main.menuFlags[main.visibleMenuItems.get(positionIn)] & flags;
+      // visibilityMap is looked up by whether the entry shares no bit with profilePermissions.
+      view.setVisibility(main.visibilityMap.get(sData == 0));
     }
-		// Each call inflates a new view and stores it under its position, replacing any earlier
+		// Each call inflates a new view and stores it under its menu item, replacing any earlier
 		// one.
-		main.menuViews.put(positionIn, view);
+		main.menuViews.put(main.visibleMenuItems.get(positionIn), view);
 		return view;
 	}
 }

@@ -55,6 +55,7 @@ import com.google.android.vending.licensing.AESObfuscator;
 import com.google.android.vending.licensing.LicenseChecker;
 import com.google.android.vending.licensing.ServerManagedPolicy;
 
+import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.activities.antiphishing.PhishingFragment;
 import de.melteza.mobilesecurity.activities.antitheft.Intro;
 import de.melteza.mobilesecurity.activities.antitheft.SettingsPagerFragment;
@@ -89,7 +90,7 @@ import de.melteza.mobilesecurity.inapp.plasma.Plasma;
 import de.melteza.mobilesecurity.mdm.DevicePolicy;
 import de.melteza.mobilesecurity.mdm.DevicePolicyReactionItem;
 import de.melteza.mobilesecurity.mms.ManagementServerService;
-import de.melteza.mobilesecurity.mms.json.base.mdmsettings.Profile$Types;
+import de.melteza.mobilesecurity.mms.json.base.mdmsettings.Profile;
 import de.melteza.mobilesecurity.mms.json.base.mdmsettings.policy.Reactions$PhoneTypes;
 import de.melteza.mobilesecurity.privacy.PrivacyListFragment;
 import de.melteza.mobilesecurity.privacy.PrivacyPreferences;
@@ -103,7 +104,6 @@ import de.melteza.mobilesecurity.updateserver.TaskDeferredRegister;
 import de.melteza.mobilesecurity.updateserver.TaskRegister;
 import de.melteza.mobilesecurity.updateserver.TaskTestAuthData;
 import de.melteza.mobilesecurity.updateserver.TaskUpdateService;
-import de.melteza.mobilesecurity.updateserver.TaskUpdateService$UpdateStatusReceiver;
 import de.melteza.mobilesecurity.updateserver.Update;
 import de.melteza.mobilesecurity.updateserver.dialog.ServerDialog;
 import de.melteza.mobilesecurity.updateserver.response.ServerStatusListener;
@@ -167,7 +167,8 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     /** Keeps track of the current active menu item */
     public static int          activeItem     = MENUSECURITYHUB;
 
-    static int[] menuHidden = {};
+    /** 1 marks a container entry (a heading of the entries below it), 0 a regular entry */
+    static int[] menuHidden = {1, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 1, 0, 0};
 
     /** Maps the menu items to their implementation fragments */
     private static Class< ? >[]     menuFragments      =
@@ -192,7 +193,9 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
                                                                Preferences.class,
                                                                null };
 
-    static int[]               menuFlags          = {};
+    /** Profile permission bits (profilePermissions) that show the menu item; 8388608 shows it always */
+    static int[]               menuFlags          = {8388608, 1, 2, 4, 8, 32, 8388608, 256, 64 | 512, 128, 2048, 128, 1024,
+                                                     2048, 8388608, 128, 4096, 8388608, 8388608, 16};
 
     /** Flags indicating if the menu item is only accessible with a valid license */
     private static Boolean[]   menuLicensed       =
@@ -218,8 +221,13 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
                                                           false, // settings
                                                           false };
 
-    static int[]                         menuIcons = {};
-    static int[]                         menuTitles = {};
+    static int[]                         menuIcons = new int[20];
+    static int[]                         menuTitles = {R.string.menu_group_protection, R.string.menu_security_hub,
+            R.string.menu_updates, R.string.menu_scan, R.string.menu_antitheft, R.string.menu_phishing,
+            R.string.menu_group_apps, R.string.menu_permissions, 2131165926, 2131165924, R.string.menu_kidsguard,
+            R.string.menu_panic, R.string.menu_browser_settings, R.string.menu_usage_control,
+            R.string.menu_group_communication, R.string.menu_filter_in, R.string.menu_privacy,
+            R.string.menu_group_general, R.string.menu_settings, R.string.menu_guard_done};
     private static final byte[]          obfuscatorSalt    = {};
     private static long                  lastBackPress     = System.currentTimeMillis();
     public static volatile long          lastOnResume      = Long.MAX_VALUE;
@@ -228,7 +236,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     private static long                  lastUpdateClick   = 0;
 
     private LicenseResultListener        licenseCallback;
-    private Main$MenuItemAdapter         menuAdapter;
+    Main$MenuItemAdapter                 menuAdapter;
     private DrawerLayout                 drawerLayout;
     private ListView                     drawerList;
     private ActionBarDrawerToggle        drawerToggle;
@@ -267,7 +275,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     private DialogFragment               subscriptionDialog        = null;
     private DialogFragment               scanOutdatedDialog = null;
 
-    private TaskUpdateService$UpdateStatusReceiver updateStatusReceiver = new TaskUpdateService$UpdateStatusReceiver(getClass().getName(),this);
+    private TaskUpdateService.UpdateStatusReceiver updateStatusReceiver = new TaskUpdateService.UpdateStatusReceiver(getClass().getName(),this);
     private LicenseChecker               licenseChecker    = null;
     private BroadcastReceiver            hiddenCountReceiver = null;
     private BroadcastReceiver            profileReceiver = null;
@@ -278,7 +286,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     private ArrayList<String>            profileLabels = null;
     ArrayList<String>                    profileNames = null;
     ArrayList<Integer>                   profileTypes = null;
-    private Integer                      selectedProfileIndex = 0;
+    Integer                              selectedProfileIndex = 0;
     boolean                       compactLayout = false;
     private DialogFragment   customNotificationDialog = null;
     private DialogFragment   eulaDialog = null;
@@ -1001,7 +1009,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
             {
                 for (int idx=0;idx<profileLabels.size();idx++)
                 {
-                    if (profileTypes.get(idx) == Profile$Types.PRIVATE)
+                    if (profileTypes.get(idx) == Profile.Types.PRIVATE)
                     {
                         profileLabels.remove(idx);
                         profileNames.remove(idx);
@@ -1689,7 +1697,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     /**
      * Sets a background resource on the view while keeping its padding.
      */
-    private void setViewBackground(View view, int drawableToApply) {
+    void setViewBackground(View view, int drawableToApply) {
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
@@ -1770,7 +1778,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
 
                 if (name == null || "".equals(name))
                 {
-                    if (type == Profile$Types.PRIVATE)
+                    if (type == Profile.Types.PRIVATE)
                         name = res.getString(2131165627);
                     else
                         name = res.getString(2131165623);
@@ -2055,7 +2063,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
       }
   }
 
-  private void disableProtectionFeatures()
+  void disableProtectionFeatures()
   {
       if (securityPreferences.isAntiTheftEnabled())
           securityPreferences.disableAllAntiTheftCommands();
