@@ -104,6 +104,7 @@ import de.melteza.mobilesecurity.updateserver.TaskDeferredRegister;
 import de.melteza.mobilesecurity.updateserver.TaskRegister;
 import de.melteza.mobilesecurity.updateserver.TaskTestAuthData;
 import de.melteza.mobilesecurity.updateserver.TaskUpdateService;
+import de.melteza.mobilesecurity.updateserver.TaskUpdateService.UpdateStatusReceiver;
 import de.melteza.mobilesecurity.updateserver.Update;
 import de.melteza.mobilesecurity.updateserver.dialog.ServerDialog;
 import de.melteza.mobilesecurity.updateserver.response.ServerStatusListener;

@@ -281,7 +281,7 @@ public class LogEntryCursorAdapter extends CursorAdapter {
 	 * @param listView
 	 * @param swipeView
 	 */
-	private void deleteEntry(final ListView listView, final View swipeView) {
+	void deleteEntry(final ListView listView, final View swipeView) {
 
 		int firstVisible = listView.getFirstVisiblePosition();
 		// Child i is adapter position firstVisible + i. Tops are recorded before the requery
