@@ -36,7 +36,7 @@ import java.util.ArrayList;
  */
 public class LogFragment extends Fragment {
 
-    /** Set by the watcher service when it starts. */
+    /** Set by the watcher service when it starts; it tells whose log entries are shown. */
     private static ProfileProvider profileProvider = null;
 
     ExpandingListView listView;
@@ -65,7 +65,7 @@ public class LogFragment extends Fragment {
     public static void setLogMainEntries(Context context, Activity activity, ArrayList<LinearLayout> entryLayouts,
             ServerStatusListener listener) {
         ArrayList<LogEntry> logs = new ArrayList<LogEntry>();
-        Reports.fillArrayListWithLogs(context, new MobileSecurityPreferences(context).getProfile(), logs);
+        Reports.fillArrayListWithLogs(context, getProfile(context), logs);
         for (int i = 0; i < entryLayouts.size(); i++) {
             LinearLayout layout = entryLayouts.get(i);
             if (layout == null) {
@@ -130,7 +130,8 @@ public class LogFragment extends Fragment {
         adapter.changeCursor(Reports.fillCursorWithLogs(getActivity(), getProfile(getActivity())));
     }
 
+    /** The profile whose entries are shown: the watcher service's choice once it runs, else the selected one. */
     private static String getProfile(Context context) {
-        return new MobileSecurityPreferences(context).getProfile();
+        return profileProvider != null ? profileProvider.getProfile() : new MobileSecurityPreferences(context).getProfile();
     }
 }
