@@ -46,7 +46,7 @@ public class ScanFragment extends Fragment {
                 statusView.setText(intent.getStringExtra("value"));
             } else if (ScanService.SCAN_FINISHED.equals(action)) {
                 showRunning(false);
-                statusView.setText(R.string.scan_finished);
+                statusView.setText(R.string.scan_screen_finished);
             }
         }
     };
@@ -60,13 +60,13 @@ public class ScanFragment extends Fragment {
         progressBar = new ProgressBar(context);
         progressBar.setIndeterminate(true);
         appScanButton = new Button(context);
-        appScanButton.setText(R.string.scan_apps);
+        appScanButton.setText(R.string.scan_screen_apps);
         appScanButton.setOnClickListener(v -> startScan(true));
         fileScanButton = new Button(context);
-        fileScanButton.setText(R.string.scan_files);
+        fileScanButton.setText(R.string.scan_screen_files);
         fileScanButton.setOnClickListener(v -> startScan(false));
         cancelButton = new Button(context);
-        cancelButton.setText(R.string.scan_cancel);
+        cancelButton.setText(R.string.scan_screen_cancel);
         cancelButton.setOnClickListener(v -> ScanService.cancelScan(getActivity()));
         layout.addView(statusView);
         layout.addView(progressBar);

@@ -223,12 +223,12 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
                                                           false };
 
     static int[]                         menuIcons = new int[20];
-    static int[]                         menuTitles = {R.string.menu_group_protection, R.string.menu_security_hub,
-            R.string.menu_updates, R.string.menu_scan, R.string.menu_antitheft, R.string.menu_phishing,
-            R.string.menu_group_apps, R.string.menu_permissions, 2131165926, 2131165924, R.string.menu_kidsguard,
-            R.string.menu_panic, R.string.menu_browser_settings, R.string.menu_usage_control,
-            R.string.menu_group_communication, R.string.menu_filter_in, R.string.menu_privacy,
-            R.string.menu_group_general, R.string.menu_settings, R.string.menu_guard_done};
+    static int[]                         menuTitles = {R.string.main_menu_group_protection, R.string.main_menu_security_hub,
+            R.string.main_menu_updates, R.string.main_menu_scan, R.string.main_menu_antitheft, R.string.main_menu_phishing,
+            R.string.main_menu_group_apps, R.string.main_menu_permissions, 2131165926, 2131165924, R.string.main_menu_kidsguard,
+            R.string.main_menu_panic, R.string.main_menu_browser_settings, R.string.main_menu_usage_control,
+            R.string.main_menu_group_communication, R.string.main_menu_filter_in, R.string.main_menu_privacy,
+            R.string.main_menu_group_general, R.string.main_menu_settings, R.string.main_menu_guard_done};
     private static final byte[]          obfuscatorSalt    = {};
     private static long                  lastBackPress     = System.currentTimeMillis();
     public static volatile long          lastOnResume      = Long.MAX_VALUE;
