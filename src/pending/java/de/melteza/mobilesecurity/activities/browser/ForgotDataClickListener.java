@@ -4,10 +4,13 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import de.melteza.mobilesecurity.activities.antiphishing.WebPageProvider;
+
 /**
  * The browser's page client: every page that starts loading is checked off the main thread
  * (verifyUrl); an allowed page is accepted, a refused one is stopped, replaced by the warning page,
- * and the reject dialog names it. A finished page shows its url in the address field.
+ * and the reject dialog names it. The app's own local pages (the warning page among them) are not
+ * checked. A finished page shows its url in the address field.
  */
 final class ForgotDataClickListener extends WebViewClient {
 	private final BrowserFragment fragment;
@@ -19,6 +22,8 @@ final class ForgotDataClickListener extends WebViewClient {
 	@Override
 	public void onPageStarted(WebView view, final String url, Bitmap favicon) {
 		super.onPageStarted(view, url, favicon);
+		if (url.startsWith(WebPageProvider.getServer()))
+			return;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
