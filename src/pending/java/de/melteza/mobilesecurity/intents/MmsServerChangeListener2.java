@@ -1,0 +1,26 @@
+package de.melteza.mobilesecurity.intents;
+
+import android.app.Activity;
+import android.preference.Preference;
+
+import de.melteza.mobilesecurity.mms.ManagementServerService;
+import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
+
+/** The management server's server address in the settings: stores it and, with the server on, connects again. */
+public class MmsServerChangeListener2 implements Preference.OnPreferenceChangeListener {
+	private final Activity activity;
+	private final MobileSecurityPreferences prefs;
+
+	public MmsServerChangeListener2(Activity activity, MobileSecurityPreferences prefs) {
+		this.activity = activity;
+		this.prefs = prefs;
+	}
+
+	@Override
+	public boolean onPreferenceChange(Preference preference, Object newValue) {
+		prefs.setMMSServer(String.valueOf(newValue));
+		if (prefs.isMMSEnabled())
+			ManagementServerService.runUpdate(activity);
+		return true;
+	}
+}
