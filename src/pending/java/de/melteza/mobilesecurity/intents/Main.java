@@ -55,6 +55,7 @@ import com.google.android.vending.licensing.AESObfuscator;
 import com.google.android.vending.licensing.LicenseChecker;
 import com.google.android.vending.licensing.ServerManagedPolicy;
 
+import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.activities.antiphishing.PhishingFragment;
 import de.melteza.mobilesecurity.activities.antitheft.Intro;
 import de.melteza.mobilesecurity.activities.antitheft.SettingsPagerFragment;
@@ -167,7 +168,8 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     /** Keeps track of the current active menu item */
     public static int          activeItem     = MENUSECURITYHUB;
 
-    static int[] menuHidden = {};
+    /** 1 marks a container entry (a heading of the entries below it), 0 a regular entry */
+    static int[] menuHidden = {1, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 1, 0, 0};
 
     /** Maps the menu items to their implementation fragments */
     private static Class< ? >[]     menuFragments      =
@@ -192,7 +194,9 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
                                                                Preferences.class,
                                                                null };
 
-    static int[]               menuFlags          = {};
+    /** Profile permission bits (profilePermissions) that show the menu item; 8388608 shows it always */
+    static int[]               menuFlags          = {8388608, 1, 2, 4, 8, 32, 8388608, 256, 64 | 512, 128, 2048, 128, 1024,
+                                                     2048, 8388608, 128, 4096, 8388608, 8388608, 16};
 
     /** Flags indicating if the menu item is only accessible with a valid license */
     private static Boolean[]   menuLicensed       =
@@ -218,8 +222,13 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
                                                           false, // settings
                                                           false };
 
-    static int[]                         menuIcons = {};
-    static int[]                         menuTitles = {};
+    static int[]                         menuIcons = new int[20];
+    static int[]                         menuTitles = {R.string.main_menu_group_protection, R.string.main_menu_security_hub,
+            R.string.main_menu_updates, R.string.main_menu_scan, R.string.main_menu_antitheft, R.string.main_menu_phishing,
+            R.string.main_menu_group_apps, R.string.main_menu_permissions, 2131165926, 2131165924, R.string.main_menu_kidsguard,
+            R.string.main_menu_panic, R.string.main_menu_browser_settings, R.string.main_menu_usage_control,
+            R.string.main_menu_group_communication, R.string.main_menu_filter_in, R.string.main_menu_privacy,
+            R.string.main_menu_group_general, R.string.main_menu_settings, R.string.main_menu_guard_done};
     private static final byte[]          obfuscatorSalt    = {};
     private static long                  lastBackPress     = System.currentTimeMillis();
     public static volatile long          lastOnResume      = Long.MAX_VALUE;
@@ -228,7 +237,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     private static long                  lastUpdateClick   = 0;
 
     private LicenseResultListener        licenseCallback;
-    private Main$MenuItemAdapter         menuAdapter;
+    Main$MenuItemAdapter                 menuAdapter;
     private DrawerLayout                 drawerLayout;
     private ListView                     drawerList;
     private ActionBarDrawerToggle        drawerToggle;
@@ -278,7 +287,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     private ArrayList<String>            profileLabels = null;
     ArrayList<String>                    profileNames = null;
     ArrayList<Integer>                   profileTypes = null;
-    private Integer                      selectedProfileIndex = 0;
+    Integer                              selectedProfileIndex = 0;
     boolean                       compactLayout = false;
     private DialogFragment   customNotificationDialog = null;
     private DialogFragment   eulaDialog = null;
@@ -1689,7 +1698,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     /**
      * Sets a background resource on the view while keeping its padding.
      */
-    private void setViewBackground(View view, int drawableToApply) {
+    void setViewBackground(View view, int drawableToApply) {
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
@@ -2055,7 +2064,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
       }
   }
 
-  private void disableProtectionFeatures()
+  void disableProtectionFeatures()
   {
       if (securityPreferences.isAntiTheftEnabled())
           securityPreferences.disableAllAntiTheftCommands();
