@@ -47,6 +47,13 @@ class ConnectClickListener implements InvocationHandler {
                 }
             }
             listener.onPurchasedItemInformationListReceived(requestId, status, purchaseList);
+        } else if ("onPurchaseItemInitialized".equals(name)) {
+            PurchaseTicket ticket = null;
+            if (args[2] != null) {
+                ticket = new PurchaseTicket();
+                ticket.nativeObject = args[2];
+            }
+            listener.onPurchaseItemInitialized(requestId, status, ticket);
         } else if ("onPurchaseItemFinished".equals(name)) {
             listener.onPurchaseItemFinished(requestId, status,
                     args[2] == null ? null : new PurchasedItemInformation(args[2]));

@@ -12,5 +12,7 @@ public interface PlasmaListener {
     void onPurchasedItemInformationListReceived(int requestId, int status,
             ArrayList<PurchasedItemInformation> purchaseList);
 
+    void onPurchaseItemInitialized(int requestId, int status, PurchaseTicket ticket);
+
     void onPurchaseItemFinished(int requestId, int status, PurchasedItemInformation info);
 }

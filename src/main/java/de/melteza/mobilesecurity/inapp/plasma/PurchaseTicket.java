@@ -19,9 +19,9 @@ public class PurchaseTicket {
     Class<?> nativeClass = null;
 
     /**
-     * Only a blank library instance can be wrapped. Unlike ItemInformation, there is no
-     * constructor taking an object from the library, so the getters read a freshly constructed
-     * ticket.
+     * Wraps a blank library instance. Unlike ItemInformation, there is no constructor taking an
+     * object from the library: the plasma callback handler (ConnectClickListener) puts the
+     * library's ticket in its place.
      */
     public PurchaseTicket() {
 

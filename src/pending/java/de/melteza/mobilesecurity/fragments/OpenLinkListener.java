@@ -1,0 +1,21 @@
+package de.melteza.mobilesecurity.fragments;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/** The info dialog's privacy button: opens the terms link in a browser. */
+final class OpenLinkListener implements DialogInterface.OnClickListener {
+    private final AccountManagementPlasmaFragment fragment;
+    private final Uri uri;
+
+    OpenLinkListener(AccountManagementPlasmaFragment fragment, Uri uri) {
+        this.fragment = fragment;
+        this.uri = uri;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+}
