@@ -4,12 +4,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 /** The info dialog's privacy button: opens the terms link in a browser. */
-final class OpenLinkListener implements DialogInterface.OnClickListener {
-    private final AccountManagementPlasmaFragment fragment;
+class OpenLinkListener implements DialogInterface.OnClickListener {
+    private final Fragment fragment;
     private final Uri uri;
 
-    OpenLinkListener(AccountManagementPlasmaFragment fragment, Uri uri) {
+    OpenLinkListener(Fragment fragment, Uri uri) {
         this.fragment = fragment;
         this.uri = uri;
     }
