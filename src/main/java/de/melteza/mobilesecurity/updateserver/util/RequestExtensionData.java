@@ -66,6 +66,11 @@ public class RequestExtensionData implements Parcelable {
         return options;
     }
 
+    /** The options' text for the purchase panel, as RedStruct's billing string: "" when none came. */
+    public String getGoogleMarketBillingString() {
+        return options == null ? "" : options;
+    }
+
     public String getFirstName() {
         return firstName;
     }
