@@ -3,6 +3,7 @@ package de.melteza.mobilesecurity.privacy.provider;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -11,11 +12,13 @@ import android.net.Uri;
 import android.util.Pair;
 import android.util.SparseArray;
 
+import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.contacts.Contact;
 import de.melteza.mobilesecurity.contacts.ContactStore;
 import de.melteza.mobilesecurity.privacy.HiddenContact;
 import de.melteza.mobilesecurity.privacy.HiddenNumber;
 import de.melteza.mobilesecurity.privacy.PrivacyDB;
+import de.melteza.mobilesecurity.receiver.TaskIcon;
 
 /**
  * Serves the privacy databases: the hidden contacts and numbers, and the SMS and calls kept for
@@ -320,5 +323,26 @@ public class PrivacyContentProvider extends ContentProvider {
             }
         }
         cursor.close();
+    }
+
+    /**
+     * Shows the privacy entry of the tray notification while the user's privacy database holds
+     * unread SMS or missed calls, and removes it when it holds none.
+     */
+    public static void checkUnreadState(Context context) {
+        PrivacyDB db = new PrivacyDB(context);
+        int unread = db.countUnreadSMS() + db.countMissedCalls();
+        db.getWritableDatabase().close();
+
+        TaskIcon taskIcon = new TaskIcon(context);
+        if (unread > 0) {
+            if (taskIcon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_PRIVACY,
+                    R.string.privacy_unread_notification, R.drawable.tr_icon_big, R.drawable.tr_icon_big, "")) {
+                taskIcon.show("");
+            }
+        } else if (taskIcon.hasCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_PRIVACY)) {
+            taskIcon.removeCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_PRIVACY);
+            taskIcon.update("");
+        }
     }
 }
