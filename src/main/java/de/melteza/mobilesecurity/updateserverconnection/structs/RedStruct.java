@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import de.melteza.mobilesecurity.updateserverconnection.util.RC4Coding;
+import de.melteza.mobilesecurity.updateserver.util.RC4Coding;
 
 /**
  * POJO, um Server Antworten auf Red Call zu kapseln
@@ -67,7 +67,7 @@ public class RedStruct implements Parcelable {
         parseCustomerData();
     }
 
-    private RedStruct(Parcel in) {
+    RedStruct(Parcel in) {
         this.statuscode = in.readInt();
         this.query = in.readString();
         this.orderText = in.readString();

@@ -577,7 +577,7 @@ public class Update {
                 || status == 5715
                 || status == 5703) {
             if(preferences.getLoginLimit() == null || preferences.getLoginLimit().after(new Date())) {
-                preferences.setLoginLimit(new Date(System.currentTimeMillis() - MyUtil.daysToMs(1L)));
+                preferences.setLoginLimit(context, new Date(System.currentTimeMillis() - MyUtil.daysToMs(1L)));
             }
             if (mobileSecurityPreferences.isGoogleFreemium()) {
                 Trial.getI(context).setTrialState(4);
@@ -589,17 +589,17 @@ public class Update {
         boolean extended = false;
         Date loginLimit = preferences.getLoginLimit();
         if (loginLimit == null && session.getLoginLimit() != null) {
-            preferences.setLoginLimit(session.getLoginLimit());
+            preferences.setLoginLimit(context, session.getLoginLimit());
             extended = false;
         } else if (session.getLoginLimit() == null) {
             if (loginLimit != null) {
-                preferences.setLoginLimit(null);
+                preferences.setLoginLimit(context, null);
             } else {
-                preferences.setLoginLimit(new Date(Long.MAX_VALUE));
+                preferences.setLoginLimit(context, new Date(Long.MAX_VALUE));
             }
             extended = true;
         } else if (loginLimit == null) {
-            preferences.setLoginLimit(session.getLoginLimit());
+            preferences.setLoginLimit(context, session.getLoginLimit());
             extended = false;
         } else if (loginLimit.equals(session.getLoginLimit())) {
             extended = false;
@@ -607,7 +607,7 @@ public class Update {
             // Only an extension of more than 80 days counts as extended
             extended = loginLimit.before(session.getLoginLimit())
                     && (session.getLoginLimit().getTime() - loginLimit.getTime()) / ONE_DAY_MILLISECONDS > RESEST_TRAIL_STATE_ON_LOGIN_LIMIT_EXTENDED_DAYS;
-            preferences.setLoginLimit(session.getLoginLimit());
+            preferences.setLoginLimit(context, session.getLoginLimit());
         }
 
         if (extended) {

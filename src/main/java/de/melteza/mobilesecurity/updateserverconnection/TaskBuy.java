@@ -2,10 +2,10 @@ package de.melteza.mobilesecurity.updateserverconnection;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import de.melteza.mobilesecurity.updateserverconnection.conn.ServerStatusListener;
-import de.melteza.mobilesecurity.updateserverconnection.util.ServerDialog;
+import de.melteza.mobilesecurity.updateserver.dialog.ServerDialog;
 import de.melteza.mobilesecurity.util.BasePreferences;
 import de.melteza.mobilesecurity.util.MyLog;
 import de.melteza.mobilesecurity.util.Trial;

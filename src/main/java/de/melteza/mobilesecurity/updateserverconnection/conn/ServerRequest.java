@@ -8,7 +8,7 @@ import android.util.Base64;
 
 import de.melteza.mobilesecurity.updateserverconnection.Update;
 import de.melteza.mobilesecurity.updateserverconnection.structs.StreamStruct;
-import de.melteza.mobilesecurity.updateserverconnection.util.RC4Coding;
+import de.melteza.mobilesecurity.updateserver.util.RC4Coding;
 import de.melteza.mobilesecurity.util.MyDate;
 import de.melteza.mobilesecurity.util.MyLog;
 import de.melteza.mobilesecurity.util.MyUtil;

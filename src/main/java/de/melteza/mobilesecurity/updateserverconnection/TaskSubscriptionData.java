@@ -92,7 +92,7 @@ public class TaskSubscriptionData extends AsyncTask<String, String, Integer> {
             if (response == SUBSCRIPTION_STATE_SUCCESS) { // subscription active
                 preferences.setIpxSubscriptionActive(true);
                 // An active subscription extends the login limit to 30 days from now.
-                preferences.setLoginLimit(new Date(System.currentTimeMillis()
+                preferences.setLoginLimit(context, new Date(System.currentTimeMillis()
                         + MyUtil.daysToMs(30)));
                 addSubscriptionNotification(response);
             } else if (response == SUBSCRIPTION_STATE_PENDING) { // subscription pending

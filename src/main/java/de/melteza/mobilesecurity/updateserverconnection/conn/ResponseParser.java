@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder;
 
 import de.melteza.mobilesecurity.updateserverconnection.structs.AuthStruct;
 import de.melteza.mobilesecurity.updateserverconnection.structs.RedStruct;
-import de.melteza.mobilesecurity.updateserverconnection.util.RC4Coding;
+import de.melteza.mobilesecurity.updateserver.util.RC4Coding;
 import de.melteza.mobilesecurity.util.MyLog;
 
 import java.util.Date;
