@@ -1,14 +1,7 @@
 package de.melteza.mobilesecurity.activities.applock;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 
-import androidx.loader.content.AsyncTaskLoader;
-
-import de.melteza.mobilesecurity.database.core.DatabaseHelper;
 import de.melteza.mobilesecurity.util.MobileSecurityPreferences;
 
 import java.util.ArrayList;
@@ -17,80 +10,23 @@ import java.util.List;
 
 /**
  * SelectionFragment's list: the apps of the current app lock configuration whose rows carry the
- * protection bit (UNLOCKED with protect-by-default, else LOCKED), with, where the app is
- * installed, its launcher entry for the icon. It also refreshes SelectionFragment.lockedIdentifiers.
+ * protection bit (UNLOCKED with protect-by-default, else LOCKED), loaded as LockedAppLoader loads
+ * DenialFragment's. It also refreshes SelectionFragment.lockedIdentifiers.
  */
-class AppListLoader extends AsyncTaskLoader<List<LockedApp>> {
-    private List<LockedApp> apps;
+class AppListLoader extends LockedAppLoader {
 
     AppListLoader(Context context) {
         super(context);
     }
 
     @Override
-    public List<LockedApp> loadInBackground() {
-        Context context = getContext();
-        MobileSecurityPreferences preferences = new MobileSecurityPreferences(context);
-        int bit = preferences.isAppProtectedByDefault() ? LockedApp.UNLOCKED : LockedApp.LOCKED;
-        List<LockedApp> list = new ArrayList<LockedApp>();
-        ArrayList<String> identifiers = new ArrayList<String>();
-        PackageManager packageManager = context.getPackageManager();
-        Cursor cursor = DatabaseHelper.getDatabase(context, "AppListLoader").rawQuery(
-                "SELECT name, identifier, packageurl, permissions, lockmode, installmode, status, timeunlocked FROM protectedapps"
-                        + " WHERE configuration = ? AND (lockmode & ?) != 0",
-                new String[]{String.valueOf(preferences.getApplockConfig()), String.valueOf(bit)});
-        if (cursor != null) {
-            while (cursor.moveToNext()) {
-                String identifier = cursor.getString(1);
-                if (identifier == null || identifiers.contains(identifier))
-                    continue;
-                identifiers.add(identifier);
-                ResolveInfo info = null;
-                int slash = identifier.indexOf('/');
-                if (slash > 0) {
-                    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-                    intent.setPackage(identifier.substring(0, slash));
-                    info = packageManager.resolveActivity(intent, 0);
-                } else {
-                    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-                    intent.setPackage(identifier);
-                    info = packageManager.resolveActivity(intent, 0);
-                }
-                list.add(new LockedApp(cursor.getString(0), identifier, cursor.getString(2), cursor.getInt(3), cursor.getInt(4),
-                        cursor.getInt(5), cursor.getInt(6), null, info, cursor.isNull(7) ? -1 : cursor.getInt(7)));
-            }
-            cursor.close();
-        }
-        DatabaseHelper.close("AppListLoader");
+    int listedBit(MobileSecurityPreferences preferences) {
+        return preferences.isAppProtectedByDefault() ? LockedApp.UNLOCKED : LockedApp.LOCKED;
+    }
+
+    @Override
+    void publish(ArrayList<String> identifiers, List<LockedApp> list) {
         SelectionFragment.lockedIdentifiers = identifiers;
         Collections.sort(list, SelectionFragment.ALPHA_COMPARATOR);
-        return list;
-    }
-
-    @Override
-    public void deliverResult(List<LockedApp> data) {
-        apps = data;
-        if (isStarted())
-            super.deliverResult(data);
-    }
-
-    @Override
-    protected void onStartLoading() {
-        if (apps != null)
-            deliverResult(apps);
-        if (takeContentChanged() || apps == null)
-            forceLoad();
-    }
-
-    @Override
-    protected void onStopLoading() {
-        cancelLoad();
-    }
-
-    @Override
-    protected void onReset() {
-        super.onReset();
-        onStopLoading();
-        apps = null;
     }
 }

@@ -32,11 +32,11 @@ class LockedAppLoader extends AsyncTaskLoader<List<LockedApp>> {
     public List<LockedApp> loadInBackground() {
         Context context = getContext();
         MobileSecurityPreferences preferences = new MobileSecurityPreferences(context);
-        int bit = preferences.isAppDeniedByDefault() ? LockedApp.GRANTED : LockedApp.DENIED;
+        int bit = listedBit(preferences);
         List<LockedApp> list = new ArrayList<LockedApp>();
         ArrayList<String> identifiers = new ArrayList<String>();
         PackageManager packageManager = context.getPackageManager();
-        Cursor cursor = DatabaseHelper.getDatabase(context, "LockedAppLoader").rawQuery(
+        Cursor cursor = DatabaseHelper.getDatabase(context, getClass().getSimpleName()).rawQuery(
                 "SELECT name, identifier, packageurl, permissions, lockmode, installmode, status, timeunlocked FROM protectedapps"
                         + " WHERE configuration = ? AND (lockmode & ?) != 0",
                 new String[]{String.valueOf(preferences.getApplockConfig()), String.valueOf(bit)});
@@ -46,26 +46,29 @@ class LockedAppLoader extends AsyncTaskLoader<List<LockedApp>> {
                 if (identifier == null || identifiers.contains(identifier))
                     continue;
                 identifiers.add(identifier);
-                ResolveInfo info = null;
                 int slash = identifier.indexOf('/');
-                if (slash > 0) {
-                    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-                    intent.setPackage(identifier.substring(0, slash));
-                    info = packageManager.resolveActivity(intent, 0);
-                } else {
-                    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-                    intent.setPackage(identifier);
-                    info = packageManager.resolveActivity(intent, 0);
-                }
+                Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+                intent.setPackage(slash > 0 ? identifier.substring(0, slash) : identifier);
+                ResolveInfo info = packageManager.resolveActivity(intent, 0);
                 list.add(new LockedApp(cursor.getString(0), identifier, cursor.getString(2), cursor.getInt(3), cursor.getInt(4),
                         cursor.getInt(5), cursor.getInt(6), null, info, cursor.isNull(7) ? -1 : cursor.getInt(7)));
             }
             cursor.close();
         }
-        DatabaseHelper.close("LockedAppLoader");
+        DatabaseHelper.close(getClass().getSimpleName());
+        publish(identifiers, list);
+        return list;
+    }
+
+    /** The lockmode bit of the listed rows: the blocking bit (GRANTED with deny-by-default, else DENIED). */
+    int listedBit(MobileSecurityPreferences preferences) {
+        return preferences.isAppDeniedByDefault() ? LockedApp.GRANTED : LockedApp.DENIED;
+    }
+
+    /** Refreshes DenialFragment.blockedIdentifiers and sorts the list as DenialFragment shows it. */
+    void publish(ArrayList<String> identifiers, List<LockedApp> list) {
         DenialFragment.blockedIdentifiers = identifiers;
         Collections.sort(list, DenialFragment.ALPHA_COMPARATOR);
-        return list;
     }
 
     @Override
