@@ -6,7 +6,7 @@ import android.widget.Toast;
 import de.melteza.mobilesecurity.R;
 
 /** A mode's reset link: the toddler and teenager profiles get their first settings again, and the parents' protection is taken over from the app protection. */
-final class ResetClickListener implements View.OnClickListener {
+class ResetClickListener implements View.OnClickListener {
 	private final KidsGuardFragment fragment;
 
 	ResetClickListener(KidsGuardFragment fragment) {

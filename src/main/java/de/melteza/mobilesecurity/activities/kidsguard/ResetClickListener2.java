@@ -1,22 +1,9 @@
 package de.melteza.mobilesecurity.activities.kidsguard;
 
-import android.view.View;
-import android.widget.Toast;
-
-import de.melteza.mobilesecurity.R;
-
-/** A mode's reset link: the toddler and teenager profiles get their first settings again, and the parents' protection is taken over from the app protection. */
-final class ResetClickListener2 implements View.OnClickListener {
-	private final KidsGuardFragment fragment;
+/** The other mode's reset link: ResetClickListener's reset. */
+final class ResetClickListener2 extends ResetClickListener {
 
 	ResetClickListener2(KidsGuardFragment fragment) {
-		this.fragment = fragment;
-	}
-
-	@Override
-	public void onClick(View v) {
-		Configuration.initializeDatabase(fragment.getActivity());
-		fragment.copyProtectionToParents();
-		Toast.makeText(fragment.getActivity(), R.string.kidsguard_reset_done, Toast.LENGTH_SHORT).show();
+		super(fragment);
 	}
 }

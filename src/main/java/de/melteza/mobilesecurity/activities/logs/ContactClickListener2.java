@@ -3,7 +3,7 @@ package de.melteza.mobilesecurity.activities.logs;
 import android.view.animation.Animation;
 
 /** Runs the end action of a log row's animation (on releases without property animations). */
-final class ContactClickListener2 implements Animation.AnimationListener {
+class ContactClickListener2 implements Animation.AnimationListener {
 
     private final LogEntryCursorAdapter adapter;
     private final Runnable endAction;
