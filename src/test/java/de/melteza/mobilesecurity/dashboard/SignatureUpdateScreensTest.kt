@@ -31,12 +31,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.UpdateManagerServer
 import stubs.signatures.SignatureServer
 import unnamed.ScanSettings
-import unnamed.SignaturesUpdateScheduler
 
 /**
  * The signature update's screens: the dashboard's signature card updates now against the signature
- * server stand-in and shows the new version; the settings screen stores the interval and the
- * Wi-Fi only switch where SignaturesUpdateScheduler reads them.
+ * server stand-in and shows the new version; the settings screen stores the Wi-Fi only switch
+ * and the interval, and schedules the update with them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignatureUpdateScreensTest {
@@ -78,11 +77,11 @@ class SignatureUpdateScreensTest {
             .childFragmentManager.primaryNavigationFragment as SubSettingsSignatureUpdateFragment
         val view = screen.requireView()
 
+        view.findViewById<SwitchMaterial>(R.id.switch_signature_wifi_only).performClick()
         view.findViewById<View>(R.id.layout_signature_interval).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         picker(dialog.window!!.decorView)!!.value = 2
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        view.findViewById<SwitchMaterial>(R.id.switch_signature_wifi_only).performClick()
         dashboard.idle()
 
         val settings = ScanSettings(app)
@@ -90,9 +89,8 @@ class SignatureUpdateScreensTest {
         assertTrue(settings.isUnmeteredOnly())
         assertEquals(app.getString(R.string.scheduled, app.getString(R.string.sig_interval_72_hours)),
             view.findViewById<MaterialTextView>(R.id.text_signature_interval_summary).text.toString())
-        val workManager = WorkManager.getInstance(app)
-        SignaturesUpdateScheduler(settings, workManager).schedule()
-        val work = workManager.getWorkInfosForUniqueWork("PERIODIC_WORK_TAG_SIGNATURES_UPDATE").get().single()
+        // The picked interval is scheduled at once, with the Wi-Fi only switch's network.
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PERIODIC_WORK_TAG_SIGNATURES_UPDATE").get().single()
         assertEquals(NetworkType.UNMETERED, work.constraints.requiredNetworkType)
         assertEquals(TimeUnit.HOURS.toMillis(72), work.periodicityInfo!!.repeatIntervalMillis)
     }

@@ -151,6 +151,7 @@ class SubSettingsSignatureUpdateFragment : BaseLoginFragment() {
                         SignatureUpdateInterval.entries[selectedIndex].intervalInHours,
                         ScanSettings.PraeferenzenTyp.INTERVALL_SIGNATUR
                     )
+                    updateSettings.schedule()
                     (binding?.fourthView as MaterialTextView?)?.text = getString(
                         R.string.scheduled,
                         getString(SignatureUpdateInterval.entries[selectedIndex].displayValue)

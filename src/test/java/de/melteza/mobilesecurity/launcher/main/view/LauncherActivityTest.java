@@ -151,6 +151,28 @@ public class LauncherActivityTest {
         }
     }
 
+    /** Before login, the launcher's "Information" opens its legal texts and licences as the root screen's does. */
+    @Test
+    public void launcherInformationEntriesOpenTheirScreens() {
+        try (ActivityController<LauncherActivity> controller = launch()) {
+            LauncherActivity activity = controller.get();
+            NavController nav = navHost(activity).getNavController();
+            shadowOf(activity).clickMenuItem(R.id.action_settings);
+            shadowOf(Looper.getMainLooper()).idle();
+            InformationFragment information = (InformationFragment) navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+            int[][] entries = {{R.string.KEY_EULA, R.id.spannable_text_fragment}, {R.string.KEY_LEGAL_INFO, R.id.spannable_text_fragment},
+                    {R.string.KEY_ACQUIRED_LICENSE_INFO, R.id.dependency_license_fragment}};
+            for (int[] entry : entries) {
+                information.findPreference(app.getString(entry[0])).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(entry[1], nav.getCurrentDestination().getId());
+                assertTrue(navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView().isShown());
+                nav.popBackStack();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
     @Test
     public void userWhoseOnboardingIsDoneGoesToTheRootScreen() {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
