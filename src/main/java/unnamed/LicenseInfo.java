@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are filled from the JSON keys "license" and "license_url".
  */
 public class LicenseInfo {
 
-    @JsonKey("license")
+    @SerializedName("license")
     public String license;
 
-    @JsonKey("license_url")
+    @SerializedName("license_url")
     private String licenseUrl;
 }

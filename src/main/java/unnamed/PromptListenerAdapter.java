@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.biometric.BiometricPrompt;
+
+public final class PromptListenerAdapter extends BiometricPrompt.AuthenticationCallback {
+}
