@@ -6,6 +6,7 @@ import de.melteza.analytics.persistence.AnalyticsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -86,11 +87,16 @@ class AnalyticsData(
                 val requestFile = it.asRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull())
                 val body = MultipartBody.Part.createFormData("report", it.name, requestFile)
                 GlobalScope.launch(Dispatchers.IO) {
-                    comChanService.send(body).execute()
-                    Log.d(comChanService.javaClass.simpleName, "Send data")
+                    try {
+                        if (comChanService.send(body).execute().isSuccessful) {
+                            Log.d(comChanService.javaClass.simpleName, "Send data")
+                            analyticsRepository.deleteAllTrackedEvents()
+                            Log.d(analyticsRepository.javaClass.simpleName, "Deleted data")
+                        }
+                    } catch (e: IOException) {
+                        Log.w(comChanService.javaClass.simpleName, "Sending data failed", e)
+                    }
                 }
-                analyticsRepository.deleteAllTrackedEvents()
-                Log.d(analyticsRepository.javaClass.simpleName, "Deleted data")
             }
         }
     }
