@@ -23,10 +23,11 @@ class UrlRepositoryImpl(
     override fun checkUrl(url: String, verdictsCallback: (UrlVerdicts) -> Unit) {
         // Launch coroutine in IO thread to check one url
         GlobalScope.launch(contextProvider.getIO()) {
-            urlCloud.getVerdicts(arrayListOf(urlShortener.shorten(url))) {
-                // The callback fires only when the result map holds an entry keyed by the url as
-                // passed in. With no such entry it is never called.
-                it[url]?.let { verdict: UrlVerdicts ->
+            val shortened = urlShortener.shorten(url)
+            urlCloud.getVerdicts(arrayListOf(shortened)) {
+                // The callback fires only when the result map holds an entry keyed by the shortened
+                // url. With no such entry it is never called.
+                it[shortened]?.let { verdict: UrlVerdicts ->
                     verdictsCallback(verdict)
                 }
             }
