@@ -63,9 +63,13 @@ public final class UrlCloudImpl implements UrlCloud {
 
     private final String getUrlForResponseField(ArrayList<String> urls, List<UrlResult> requestedUrls, UrlResult responseUrl) {
         // Relies on the response listing results in request order. A result past the end of urls
-        // makes get throw. If two results are equal, indexOf returns the first, so both map to the
-        // same URL and the later one replaces the earlier in the map.
-        Object obj = urls.get(requestedUrls.indexOf(responseUrl));
+        // makes get throw. The position is found by identity, so equal results still map to their
+        // own URLs.
+        int index = 0;
+        while (requestedUrls.get(index) != responseUrl) {
+            index++;
+        }
+        Object obj = urls.get(index);
         Intrinsics.checkNotNullExpressionValue(obj, "urls[requestedUrls.indexOf(responseUrl)]");
         return (String) obj;
     }
