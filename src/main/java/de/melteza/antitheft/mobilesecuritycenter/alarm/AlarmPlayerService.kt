@@ -86,7 +86,7 @@ class AlarmPlayerService : Service() {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, previousVolume, 0)
         }
         mediaPlayer.release()
-        contentResolver.unregisterContentObserver(volumeHolder)
+        if (::volumeHolder.isInitialized) contentResolver.unregisterContentObserver(volumeHolder)
 
         if (simCardProtectionTriggered) {
             // The current SIM serials are stored once the alarm stops. Clearing the flag keeps
