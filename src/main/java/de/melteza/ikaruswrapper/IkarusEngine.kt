@@ -93,7 +93,7 @@ object IkarusEngine {
      * the update brings one. The two starts may come at once; the lock lets one of them through.
      */
     suspend fun start(context: Context) = startLock.withLock {
-        if (initConfig != null) return
+        if (initConfig != null) return@withLock
         val config = EngineConfig(File(context.filesDir, "android.vdb").path)
         initConfig = config
         val code = IkarusEngineWrapper.instance.init(config)
