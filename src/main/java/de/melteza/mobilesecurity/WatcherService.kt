@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import dagger.android.AndroidInjection
@@ -124,7 +125,7 @@ class WatcherService : LifecycleService() {
                     RECEIVER_NOT_EXPORTED,
                 )
             } else {
-                registerReceiver(it, filter)
+                ContextCompat.registerReceiver(this, it, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
         }
 
