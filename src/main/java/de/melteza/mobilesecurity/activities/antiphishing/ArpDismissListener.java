@@ -1,6 +1,10 @@
 package de.melteza.mobilesecurity.activities.antiphishing;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.text.format.Formatter;
 import android.view.View;
 
 import de.melteza.mobilesecurity.services.WatcherService;
@@ -24,9 +28,13 @@ class ArpDismissListener implements DialogInterface.OnClickListener {
             WatcherService.addBssidException(activity.bssid);
         } else {
             java.util.HashMap<String, String> arpTable = WatcherService.readArpTable();
-            if (arpTable != null)
-                for (String hardwareAddress : arpTable.values())
+            WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            DhcpInfo dhcpInfo = wifiManager != null ? wifiManager.getDhcpInfo() : null;
+            if (arpTable != null && dhcpInfo != null) {
+                String hardwareAddress = arpTable.get(Formatter.formatIpAddress(dhcpInfo.gateway));
+                if (hardwareAddress != null)
                     WatcherService.addArpException(hardwareAddress);
+            }
         }
         activity.finish();
     }
