@@ -68,6 +68,10 @@ public class AntitheftWidgetProvider extends AppWidgetProvider {
 
     MobileSecurityPreferences preferences = new MobileSecurityPreferences(context);
 
+    views.setOnClickPendingIntent(R.id.widgetlayoutButton, getPendingSelfIntent(context,
+        "automaticWidgetSyncButtonClick",
+        intent.getIntExtra("widgetId", AppWidgetManager.INVALID_APPWIDGET_ID)));
+
     if (AppWidgetManager.ACTION_APPWIDGET_ENABLED.equals(intent.getAction())) {
       if (preferences.isHeadsetProtectionEnabled()) {
         views.setInt(R.id.widgetImage, "setBackgroundResource", R.drawable.widget_headset);
