@@ -21,9 +21,7 @@ public class Intro extends GdFragmentActivity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		if (savedInstanceState == null) {
-			setupLayout();
-		}
+		setupLayout();
 	}
 	
 	private void setupLayout()
