@@ -312,6 +312,7 @@ public class SelectBlockedFragment extends ListFragment implements
 		MyLog.d("Option item selected: " + item.toString());
 		if (item.getItemId() == LOCK_MENU_ID) {
 			// Select all apps that may be locked
+			boolean hadSelection = !selectedByTab.get(currentTab).isEmpty();
 
 			for (int i = 0; i < adapter.getCount(); i++) {
 				// Only rows whose identifier the loader put in labelsById are selected. The
@@ -332,7 +333,7 @@ public class SelectBlockedFragment extends ListFragment implements
 				}
 
 			}
-			if (selectedByTab.get(currentTab).size() > 0) {
+			if (!hadSelection && selectedByTab.get(currentTab).size() > 0) {
 				actionMode = ((AppCompatActivity)getActivity()).startSupportActionMode(new SelectBlockedFragment$LockActionMode(
 						this, getActivity(), adapter));
 			}
