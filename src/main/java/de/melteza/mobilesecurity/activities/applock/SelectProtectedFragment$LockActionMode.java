@@ -111,6 +111,9 @@ public class SelectProtectedFragment$LockActionMode implements ActionMode.Callba
 			Intent intent = new Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER);
 			intent.setPackage(packageInfo.applicationInfo.packageName);
 			ResolveInfo foundInfo = pm.resolveActivity(intent, 0);
+			if (foundInfo == null) {
+				return;
+			}
 			String encodedApp = foundInfo.loadLabel(pm).toString();
 			String applicationPathName = foundInfo.activityInfo.packageName
 					+ "/"
