@@ -27,8 +27,7 @@ public class Settings extends GdFragmentActivity {
     @Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        if(savedInstanceState==null)
-            setupContent();
+        setupContent();
 	}
 
     private void setupContent()
