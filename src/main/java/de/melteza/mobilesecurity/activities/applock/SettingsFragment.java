@@ -107,6 +107,7 @@ public class SettingsFragment extends Fragment {
     private static boolean hasWarning = false;
     private static boolean hasChanges = false;
     private boolean hideSecurityViews = false;
+    private boolean settingsLoaded = false;
 
     /**
      * Instantiates a new settings fragment
@@ -298,9 +299,10 @@ public class SettingsFragment extends Fragment {
         // Settings are loaded only with READ_CONTACTS granted, because the email fallback reads
         // the registered accounts. Otherwise the permission request path is taken and the fields
         // stay as they are.
-        if (PermissionsHelperActivity.isPermissionsGranted(getActivity(), Manifest.permission.READ_CONTACTS))
-            loadSettings();
-        else
+        if (PermissionsHelperActivity.isPermissionsGranted(getActivity(), Manifest.permission.READ_CONTACTS)) {
+            if (!settingsLoaded || !hasChanges)
+                loadSettings();
+        } else
             MyUtil.handleSecurityException(getActivity(), Manifest.permission.READ_CONTACTS);
 
         // With no options menu stored, testEmailItem becomes null and its visibility is left
@@ -319,6 +321,7 @@ public class SettingsFragment extends Fragment {
      * Loads the app lock settings from stored preferences, and updates the state of each check box and texts.
      */
     private void loadSettings() {
+        settingsLoaded = true;
         // Update the check boxes states
         protectionCheckBox.setChecked(preferences.isAppProtectionActivated());
         accessibilityCheckBox.setChecked(GdAccessibilityService.isEnabled(getContext()));
