@@ -319,13 +319,14 @@ public class BrowserFragment extends Fragment implements WebVerifiable {
             // With the server check on, fragfinn pages return true at once and also skip the
             // whitelist and blacklist below.
             String pattern = "^(https?)://"
-                    + "www.fragfinn.de/" + ".*";
+                    + "www\\.fragfinn\\.de/" + ".*";
             if (lUrl.matches(pattern)) {
                 blocked = false;
                 return  true;
             }
 
             SecSrv secSrv = new SecSrv(context, context.getFilesDir().getAbsolutePath());
+            result = false;
             try {
                 // A host IP already held in the field is reused. Otherwise the last saved one is
                 // read from preferences.
@@ -405,7 +406,7 @@ public class BrowserFragment extends Fragment implements WebVerifiable {
             URL url = new URL(validateAndCorrectUrl(storedUrl));
             String base = url.getHost();
             base = base.replaceFirst("^www.*?\\.", "");
-            String pattern = "^(https?://)?([a-zA-Z0-9]+\\.)*" + base + "(/.*)?";
+            String pattern = "^(https?://)?([a-zA-Z0-9]+\\.)*" + Pattern.quote(base) + "(/.*)?";
             if (lUrl.matches(pattern)) {
                 return true;
             }
