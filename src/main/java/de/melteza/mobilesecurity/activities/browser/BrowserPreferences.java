@@ -63,11 +63,13 @@ public class BrowserPreferences extends GdActionBarActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         switch (event.getKeyCode()) {
-            // Every back key event, both down and up, is consumed here before normal handling. It
-            // starts BrowserActivity and finishes this screen.
+            // Every back key event, both down and up, is consumed here before normal handling. The
+            // up event starts BrowserActivity and finishes this screen.
             case KeyEvent.KEYCODE_BACK:
-                startBrowserActivity();
-                finish();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    startBrowserActivity();
+                    finish();
+                }
                 return true;
             default:
                 return super.dispatchKeyEvent(event);
