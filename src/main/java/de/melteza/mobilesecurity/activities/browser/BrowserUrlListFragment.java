@@ -102,6 +102,10 @@ public class BrowserUrlListFragment extends ListFragment implements LoaderManage
 		// if items where selected, show actionmode
 		if (!selectedIds.isEmpty())
 		{
+			if (adapter == null)
+			{
+				adapter = new BrowserUrlCursorAdapter(BrowserUrlListFragment.this, getActivity(), null, listType);
+			}
 			inSelectionMode = true;
 			adapter.notifyDataSetInvalidated();
 			am = ((AppCompatActivity)getActivity()).startSupportActionMode(new SelectionActionModeCallback(this, getActivity(), adapter));
