@@ -54,7 +54,7 @@ final class SupportClickListener implements ActionMode.Callback {
 	@Override
 	public void onDestroyActionMode(ActionMode mode) {
 		BlockingsFragment.selectedIds.clear();
-		BlockingsFragment.actionModeActive = true;
+		BlockingsFragment.actionModeActive = false;
 		adapter.notifyDataSetChanged();
 	}
 }
