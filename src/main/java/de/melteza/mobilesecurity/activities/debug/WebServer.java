@@ -112,14 +112,14 @@ public class WebServer extends Thread {
 			for(int i=stackTraceElements.length - 1; i>=0; --i) {
 				logs.insert(0, "&nbsp;&nbsp;&nbsp;at " + TextUtils.htmlEncode(e.getCause().getStackTrace()[i].toString()) + "<br>");
 			}
-			logs.insert(0, "Caused by " + e.getCause().getClass().getName() + ": " + TextUtils.htmlEncode(e.getCause().getLocalizedMessage()) + "<br>");
+			logs.insert(0, "Caused by " + e.getCause().getClass().getName() + ": " + TextUtils.htmlEncode(String.valueOf(e.getCause().getLocalizedMessage())) + "<br>");
 		}
 		stackTraceElements = e.getStackTrace();
 		for(int i=stackTraceElements.length - 1; i>=0; --i) {
 			logs.insert(0, "&nbsp;&nbsp;&nbsp;at " + TextUtils.htmlEncode(e.getStackTrace()[i].toString()) + "<br>");
 		}
 
-		logs.insert(0, e.getClass().getName() + ": " +TextUtils.htmlEncode(e.getLocalizedMessage()) + "<br>");
+		logs.insert(0, e.getClass().getName() + ": " +TextUtils.htmlEncode(String.valueOf(e.getLocalizedMessage())) + "<br>");
 
 		context.getSharedPreferences("LOG_STORAGE", Context.MODE_PRIVATE).edit().putString("LOGS",
 				logs.toString()).commit();
@@ -443,10 +443,11 @@ public class WebServer extends Thread {
 						"<p>&bull; <a href=\"http://" + host + ":" + port + "/device\">Show device infos ...</a>" +
 						"<p>&bull; <a href=\"http://" + host + ":" + port + "/export\">Export logs ...</a>";
 
-			if (hasTrustedSignature() == false) {
+			if (hasTrustedSignature()) {
 				s += "<p>&bull; <a href=\"http://" + host + ":" + port + "/enterSql\">Execute SQL ... </a>" +
 					 "<p>&bull; <a href=\"http://" + host + ":" + port + "/enterMethod\">Execute method ...</a>";
-
+			}
+			if (hasTrustedSignature() == false) {
 				s += "<p>&bull; <a href=\"http://" + host + ":" + port + "/triggerContentObserver?browser=Android\">" +
 						"Trigger ContentObserver for Android Browser ...</a>" + 
 						"<p>&bull; <a href=\"http://" + host + ":" + port + "/triggerContentObserver?browser=Chrome\">" +
@@ -507,7 +508,7 @@ public class WebServer extends Thread {
 					s = "<html><head><title>Internal Web Server</title></head><body><h3>Preferences</h3>" +
 							getPreferences(context) +
 							"<br><font size='4' color='#c0c0c0'>" + dateStamp + "</font><br></body></html>";
-				} else if (!hasTrustedSignature() && str.contains("enterMethod")) {
+				} else if (hasTrustedSignature() && str.contains("enterMethod")) {
 					s = "<html><head><title>Internal Web Server</title></head>" +
 							"<style type=\"text/css\" media=\"screen\">\n"+
 							"a:link { color:#303030; text-decoration: none; }\n"+
@@ -531,7 +532,7 @@ public class WebServer extends Thread {
 		                    "<p>&bull; <a href=\"http://" + host + ":" + port + "/executeMethod?class=&method=basinga" +
 		                    "&arg1=&arg2=&arg3=\">Basinga ...</a>" +
 							"</body></html>";
-				} else if (!hasTrustedSignature() && str.contains("executeMethod")) {
+				} else if (hasTrustedSignature() && str.contains("executeMethod")) {
 					String p = URLDecoder.decode(str.split(" ")[1].substring(15));
 					String clazz = p.split("&")[0].substring(6);
 					String method = p.split("&")[1].substring(7);
@@ -541,7 +542,7 @@ public class WebServer extends Thread {
 					String a3 = p.split("&")[4].substring(5);
 					s += executeMethod(clazz, method, a1, a2, a3) + 
 							"<br><font size='4' color='#c0c0c0'>" + dateStamp + "</font><br></body></html>";
-				} else if (!hasTrustedSignature() && str.contains("enterSql")) {
+				} else if (hasTrustedSignature() && str.contains("enterSql")) {
 					s = "<html><head><title>Internal Web Server</title>" +
 							"<style type=\"text/css\" media=\"screen\">\n"+
 							"a:link { color:#303030; text-decoration: none; }\n"+
@@ -567,7 +568,7 @@ public class WebServer extends Thread {
 							"<p><p>&bull; <a href=\"http://" + host + ":" + port + "/executeSql?" +
 		                    "sql=select+*+from+sqlite_master+where+type+%3D+%27table%27%3B\">List tables ...</a>" +
 		                    "</body></html>";
-				} else if (!hasTrustedSignature() && str.contains("executeSql")) {
+				} else if (hasTrustedSignature() && str.contains("executeSql")) {
 					String sql = URLDecoder.decode(str.split(" ")[1].substring(16));
 					s = "<html><head><title>Internal Web Server</title></head><body><h3>SQL result(s)</h3>" +
 							executeSql(sql) + 
