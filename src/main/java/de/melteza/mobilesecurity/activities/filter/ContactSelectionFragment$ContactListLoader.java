@@ -28,7 +28,6 @@ public class ContactSelectionFragment$ContactListLoader extends AsyncTaskLoader<
 	@Override
 	public List<FilterGroupContact> loadInBackground() {
 		List<FilterGroupContact> contacts2 = new ArrayList<>();
-		ContactSelectionFragment.contacts.clear();
 		// Depends on ContactSelectionFragment.filterGroup having been set by onCreateView.
 		ContactSelectionFragment.filterGroup.loadContactsFromDB(getContext());
 		// The shared static list is replaced, and that same reference is returned as the result.
