@@ -399,9 +399,9 @@ public class FilterGroup implements Parcelable {
 		// Every contact row of this group is deleted first and then rewritten, so contacts dropped
 		// from the list vanish from the table. Contacts with an id above 0 keep that id, and all
 		// others get a new row.
-		db.delete("filterlist", "groupid = " + getId(), null);
-
+		db.beginTransaction();
 		try {
+			db.delete("filterlist", "groupid = " + getId(), null);
 			if (getContacts() != null)
 				for (final FilterGroupContact contact : getContacts())
 					if (contact.getId() > 0) {
@@ -419,10 +419,13 @@ public class FilterGroup implements Parcelable {
 					} else {
 						insertContactsIntoDB(ctx, contact);
 					}
+			db.setTransactionSuccessful();
 
 		} catch (Exception e) {
 			MyLog.d("Statement " + UPDATE__FILTER_LIST_TABLE + " caused an exception " + e.getMessage());
 			e.printStackTrace();
+		} finally {
+			db.endTransaction();
 		}
 		DatabaseHelper.close("updateContactsInDB");
 
