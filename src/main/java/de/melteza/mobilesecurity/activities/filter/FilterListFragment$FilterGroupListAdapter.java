@@ -86,9 +86,10 @@ public class FilterListFragment$FilterGroupListAdapter extends ArrayAdapter<Filt
 			selectedCb.setOnClickListener(new FilterGroupSelectClickListener(this, position, selectedCb, group));
 
 			if(fragment.isNoBusinessFilter(group)){
-				// Recycled rows of business groups keep the row listener set by an earlier
-				// binding.
+				// Rows of business groups get no row listener.
 				row.setOnClickListener(new FilterGroupRowClickListener(this, group));
+			} else {
+				row.setOnClickListener(null);
 			}
 			
 			TextView incomingTv = ((TextView) convertView.findViewById(R.id.callfilter_incoming));
@@ -137,12 +138,12 @@ public class FilterListFragment$FilterGroupListAdapter extends ArrayAdapter<Filt
 			}
 
 			String contactNames = "";
-			// The loop below needs a non-null list. An empty list yields only the all-numbers
+			// A null or empty list yields only the all-numbers
 			// label. For example, names A and B give "A, B".
 			if (group.getContacts() == null || group.getContacts().size() <= 0)
 				contactNames = fragment.getString(R.string.label_allNumbers_colon);
 			int i = 0;
-			for (FilterGroupContact con : group.getContacts()) {
+			for (FilterGroupContact con : group.getContacts() == null ? new ArrayList<FilterGroupContact>() : group.getContacts()) {
 				i++;
 				contactNames += con.getName();
 				if (i < group.getContacts().size()) {
