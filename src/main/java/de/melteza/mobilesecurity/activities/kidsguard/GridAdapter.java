@@ -147,6 +147,7 @@ public class GridAdapter extends BaseAdapter {
 		{
 			// All three backgrounds are reset here too, so a recycled view does not keep an app
 			// cell's look.
+			tvLabel.setText("");
 			applyBackground(tvLabel, context.getResources().getDrawable(R.drawable.grid_app_text_background_empty));
 			applyBackground(ivIcon, context.getResources().getDrawable(R.drawable.ic_launcher));
 			applyBackground(flBackground, context.getResources().getDrawable(R.drawable.grid_app_border));
