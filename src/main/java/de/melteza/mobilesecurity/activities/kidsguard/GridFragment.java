@@ -46,14 +46,20 @@ public class GridFragment extends Fragment {
     }
 
     // Page data goes into the arguments rather than fields, so the framework can restore it when
-    // it re-creates the fragment through the empty constructor. The infos map is stored as
-    // Serializable and read back with an unchecked cast.
+    // it re-creates the fragment through the empty constructor. The infos map is stored as a
+    // Bundle of Parcelable entries and rebuilt into a map when read back.
     @SuppressLint("ValidFragment")
     public GridFragment(int index, ArrayList<String> apps, HashMap<String, ResolveInfo> infos) {
         Bundle b = new Bundle();
         b.putInt("index", index);
         b.putStringArrayList("apps", apps);
-        b.putSerializable("infos", infos);
+        if (infos != null) {
+            Bundle infoBundle = new Bundle();
+            for (String key : infos.keySet()) {
+                infoBundle.putParcelable(key, infos.get(key));
+            }
+            b.putBundle("infos", infoBundle);
+        }
         this.setArguments(b);
     }
 
@@ -76,7 +82,14 @@ public class GridFragment extends Fragment {
         if (this.getArguments() != null) {
             this.pageIndex = getArguments().getInt("index");
             this.appList = getArguments().getStringArrayList("apps");
-            this.resolveInfos = (HashMap<String, ResolveInfo>) getArguments().getSerializable("infos");
+            Bundle infoBundle = getArguments().getBundle("infos");
+            this.resolveInfos = null;
+            if (infoBundle != null) {
+                this.resolveInfos = new HashMap<>();
+                for (String key : infoBundle.keySet()) {
+                    this.resolveInfos.put(key, (ResolveInfo) infoBundle.getParcelable(key));
+                }
+            }
         }
         Context context = getActivity();
         this.adapter = new GridAdapter(getActivity(), this.pageIndex, this.appList, this.resolveInfos);
