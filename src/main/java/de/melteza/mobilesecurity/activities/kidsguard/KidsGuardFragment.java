@@ -162,25 +162,25 @@ public class KidsGuardFragment extends Fragment {
         super.onAttach(activity);
 
         // Shows again the dialogs that onDetach dismissed while they were open. The password
-        // dialog is rebuilt; the others reuse their stored instances. All flags are then cleared
+        // dialog and the others are all rebuilt on the new activity. All flags are then cleared
         // so nothing reappears on a later attach.
         if (passwordDialogWasShowing)
             showDialog(1);
 
         if (infoDialogWasShowing)
-            infoDialog.show();
+            showDialog(2);
 
         if (choiceDialogWasShowing)
-            choiceDialog.show();
+            showDialog(5);
 
         if (questionDialogWasShowing)
-            questionDialog.show();
+            showDialog(4);
 
         if (hintDialogWasShowing)
-            hintDialog.show();
+            showDialog(3);
 
         if (progressDialogWasShowing)
-            progressDialog.show();
+            showDialog(6);
 
         infoDialogWasShowing = passwordDialogWasShowing = choiceDialogWasShowing = questionDialogWasShowing
                 = hintDialogWasShowing = progressDialogWasShowing = false;
