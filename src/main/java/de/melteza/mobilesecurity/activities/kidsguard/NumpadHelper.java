@@ -52,6 +52,14 @@ public class NumpadHelper {
 
         Button number8Button = (Button) view.findViewById(R.id.number8Button);
         number8Button.setOnClickListener(new NumpadKeyEightListener());
+
+        Button number9Button = (Button) view.findViewById(R.id.number9Button);
+        number9Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                appendDigit("9");
+            }
+        });
 		
 		Button cancelButton = (Button) view.findViewById(R.id.cancelButton);
         cancelButton.setOnClickListener(new NumpadCancelListener());
@@ -73,10 +81,8 @@ public class NumpadHelper {
      */
     static void appendDigit(String digit) {
     	vibrate(inputDisplay);
-    	// With showDots false the key press still vibrates, but the digit is not added.
-    	if (showDots) {
-            inputDisplay.setText(inputDisplay.getText() + digit);
-        }
+    	// The key press vibrates and the digit is added whether or not showDots is set.
+    	inputDisplay.setText(inputDisplay.getText() + digit);
     	setDots();
     }
     
