@@ -140,7 +140,7 @@ public class CheckNewsTask extends AsyncTask<Void, Void, Void> {
 
         // check conditions and add message, if relevant
         for (CheckNewsTask$Message m : messages) {
-            if ((new Date()).getTime() < m.getEndDate().getTime() && (m.getStartDate() == null || (new Date()).getTime() > m.getStartDate().getTime())
+            if ((m.getEndDate() == null || (new Date()).getTime() < m.getEndDate().getTime()) && (m.getStartDate() == null || (new Date()).getTime() > m.getStartDate().getTime())
                     && m.getId() > latestNewsId)
                 relevantMessages.add(m);
         }
