@@ -36,6 +36,7 @@ public class PanicActionWizardThree extends GdFragmentActivity {
 	private String profileType;
 	private View smsLayout;
 	private View emailLayout;
+	private String contactNumber;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -44,8 +45,11 @@ public class PanicActionWizardThree extends GdFragmentActivity {
 		this.overridePendingTransition(2130968589,2130968586); 
 		initViews();
 		if(savedInstanceState!=null){
-			contactText.setText(savedInstanceState.getString("CONTACT_NUMBER"));
-			panicAction.setContact(savedInstanceState.getString("CONTACT_NUMBER"));
+			contactText.setText(savedInstanceState.getString("CONTACT_NAME"));
+			contactNumber = savedInstanceState.getString("CONTACT_NUMBER");
+			if(contactNumber!=null){
+				panicAction.setContact(contactNumber);
+			}
 		}
 	}
 	private void initViews(){
@@ -156,7 +160,8 @@ public class PanicActionWizardThree extends GdFragmentActivity {
                                   MyUtil.normalizePhoneNumber(number, true), 
                                   0, ContactItem.STAT_NORMAL, 0L, 0, null);
                          if(contactText!=null){
-                        	 panicAction.setContact(item.getDisplayNumber());
+                        	 contactNumber = item.getDisplayNumber();
+                        	 panicAction.setContact(contactNumber);
                         	 contactText.setText(item.getName());
                         	 if(profileType.equals(getResources().getString(2131166061))){
                         		 contactEdit.setText(item.getName());
@@ -170,7 +175,8 @@ public class PanicActionWizardThree extends GdFragmentActivity {
 	}
 	@Override
     public void onSaveInstanceState(Bundle outState) {
-		outState.putString("CONTACT_NUMBER", contactText.getText()+"");
+		outState.putString("CONTACT_NAME", contactText.getText()+"");
+		outState.putString("CONTACT_NUMBER", contactNumber);
         super.onSaveInstanceState(outState);
     }
 	@Override
