@@ -132,8 +132,13 @@ public class PanicButtonProvider extends AppWidgetProvider{
 						 smsManager.sendTextMessage(scAddress, null, message, null, null);
 						
 					}
+					catch(SecurityException ex)
+					{
+						MyUtil.handleSecurityException(context, ex.getMessage());
+					}
 					catch(Exception ex)
 					{
+						MyLog.d(TAG + " SMS sending failed: " + ex.getMessage());
 						
 					}
 				}
