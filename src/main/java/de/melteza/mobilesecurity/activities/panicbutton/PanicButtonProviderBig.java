@@ -130,7 +130,10 @@ public class PanicButtonProviderBig extends AppWidgetProvider {
 						String message = pa.getContent();
 						SmsManager smsManager = SmsManager.getDefault();
 						smsManager.sendTextMessage(contact, null, message, null, null);
+					} catch (SecurityException sex) {
+						MyUtil.handleSecurityException(ctx, sex.getMessage());
 					} catch (Exception ex) {
+						MyLog.d("panic sms could not be sent: " + ex.getMessage());
 					}
 				}
 				if (isMail) {
