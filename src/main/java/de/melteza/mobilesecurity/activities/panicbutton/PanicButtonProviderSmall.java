@@ -133,7 +133,10 @@ public class PanicButtonProviderSmall extends AppWidgetProvider {
 						String message = pa.getContent();
 						SmsManager smsManager = SmsManager.getDefault();
 						smsManager.sendTextMessage(contact, null, message, null, null);
+					} catch (SecurityException sex) {
+						MyUtil.handleSecurityException(ctx, sex.getMessage());
 					} catch (Exception ex) {
+						MyLog.d("Panic SMS could not be sent: " + ex);
 					}
 				}
 				if (isMail) {
