@@ -109,6 +109,7 @@ public class WidgetConfigFragment extends Fragment {
                 myIntent.putExtra("widgetId", 0);
                 startActivity(myIntent);
                 getActivity().finish();
+                return view;
             }
             // This must come after widgetId is set, because initViews uses it to choose between
             // loading the existing profile and creating a new one.
@@ -396,7 +397,9 @@ public class WidgetConfigFragment extends Fragment {
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(reloadReceiver);
         // Clearing the statics lets the next opening load or create a profile and run the wizard
         // again.
-        resetState();
+        if (!getActivity().isChangingConfigurations()) {
+            resetState();
+        }
     }
 
     final void resetState() {
