@@ -166,7 +166,7 @@ public class AppPermissionsFragment extends ListFragment {
 			// This overrides the earlier applock-bit setting, whichever way that went.
 			btnLaunch.setEnabled(false);
 		} else {
-			btnLaunch.setEnabled(true);
+			btnLaunch.setEnabled((preferences.getApplockPermissions() & 0x100) != 0);
 
 			// The listener is attached only when there is something to launch.
 			btnLaunch.setOnClickListener(new LaunchAppClickListener(this));
