@@ -3,6 +3,7 @@ package de.melteza.mobilesecurity.activities.uninstall;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,7 +24,7 @@ public class ProtectUninstall extends GdActivity {
 	    super.onCreate(savedInstanceState);
 	    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		setContentView(R.layout.uninstall_protection);
-		registerReceiver(receiver, INTENT_FILTER);
+		ContextCompat.registerReceiver(this, receiver, INTENT_FILTER, ContextCompat.RECEIVER_NOT_EXPORTED);
 		createDialog(1);
 	}
 	
