@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import android.view.Gravity;
@@ -170,7 +171,8 @@ public class GDataLockscreenActivity extends FragmentActivity {
 		if (MyUtil.canDrawOverlays(getApplicationContext()) && !preferences.isKidsguardToddlerActive()) {
 			WindowManager wm = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 			WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams();
-			localLayoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
+			localLayoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+					: WindowManager.LayoutParams.TYPE_SYSTEM_ERROR;
 			localLayoutParams.gravity = Gravity.TOP;
 			localLayoutParams.flags = // this is to enable the notification to receive touch events
 			WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |
