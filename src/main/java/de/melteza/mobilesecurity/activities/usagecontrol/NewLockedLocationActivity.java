@@ -12,9 +12,7 @@ public class NewLockedLocationActivity extends GdActionBarActivity {
 	public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-        if(savedInstanceState == null) {
-    	    initContentView();
-        }
+        initContentView();
 	}
 
     private void initContentView(){
