@@ -245,7 +245,9 @@ public class NewLockedLocationFragment extends Fragment {
         // An empty name marks a new entry.
         if (lockedLocation.getName().compareTo("") == 0) {
             titleText.setText(getString(R.string.locked_location_title_creation));
-            setTodaysDate();
+            if (("" + startTimeEdit.getText()).equals("")) {
+                setTodaysDate();
+            }
             // Writes the prefilled times and the toggles' current states back, so the schedule
             // applied below matches what is already shown.
             setValuesToLockedLocation(lockedLocation);
@@ -445,8 +447,8 @@ public class NewLockedLocationFragment extends Fragment {
         int endMinute = c.get(Calendar.MINUTE);
 
         // CHECK if endtime is possible to add 1 hour
-        if (!(endHour <= 24)) {
-            endHour = 1;
+        if (!(endHour <= 23)) {
+            endHour = 0;
         }
 
         startTimeEdit.setText(formatTime(startHour, startMinute));
