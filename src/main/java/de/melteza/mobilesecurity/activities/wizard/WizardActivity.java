@@ -92,6 +92,7 @@ public class WizardActivity extends GdNoTitleBarActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Restored in onCreate under the same key.
         outState.putInt("lastPagePosition", viewPager.getCurrentItem());
     }
