@@ -11,6 +11,7 @@ import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.scan.signatures.SignaturesUpdateWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ScanSettings
@@ -40,19 +41,37 @@ class SignatureUpdateStateCard : StateCard {
   /** The last update's date as the card shows it. */
   var signatureDateValue = StatusItem("-", StatusLevel.NORMAL)
 
+  /** Set only by the attrs constructor; the collector runs while the card is attached. */
+  private var observesUpdateState = false
+
+  private var updateStateJob: Job? = null
+
   constructor(context: Context) : super(context)
 
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     // Only this constructor subscribes to update-state changes. collectLatest cancels an
     // unfinished collector block when a newer value arrives.
-    CoroutineScope(Dispatchers.Main).launch {
-      // Refresh the card whenever the update state changes
-      SignaturesUpdateWorker.updatingState
-        .collectLatest { isUpdating ->
-          updateSignatureState(isUpdating)
-        }
-      error("SharedFlow never completes, this call should never return.")
+    observesUpdateState = true
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (observesUpdateState && updateStateJob == null) {
+      updateStateJob = CoroutineScope(Dispatchers.Main).launch {
+        // Refresh the card whenever the update state changes
+        SignaturesUpdateWorker.updatingState
+          .collectLatest { isUpdating ->
+            updateSignatureState(isUpdating)
+          }
+        error("SharedFlow never completes, this call should never return.")
+      }
     }
+  }
+
+  override fun onDetachedFromWindow() {
+    updateStateJob?.cancel()
+    updateStateJob = null
+    super.onDetachedFromWindow()
   }
 
   override fun refresh() {
