@@ -20,9 +20,8 @@ import de.melteza.mobilesecurity.mdm.worker.SendSettingsWorker
 import java.util.Base64
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.DeviceIdProvider
 import unnamed.FlavorFeatures
 import unnamed.LogCategory
@@ -30,6 +29,9 @@ import unnamed.logError
 
 class MigrationWorker(private val appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
+    @Volatile
+    private var registrationFailed = false
+
     override fun doWork(): Result {
 
         val biometricSettings = AntiTheftPreferences(appContext)
@@ -53,10 +55,12 @@ class MigrationWorker(private val appContext: Context, workerParams: WorkerParam
         if (computerId.isNotEmpty() && firebaseToken.isNotEmpty()) {
             val registerBody = RegisterRequest(computerId, Build.MODEL, appContext.packageName, firebaseToken, Locale.getDefault().language)
             val callback = RegistrationCallback(registrationStore, this, biometricSettings)
-            // The report runs on its own coroutine, so doWork does not wait for it. Its outcome
-            // only reaches the callback.
-            CoroutineScope(Dispatchers.IO).launch {
+            // doWork waits for the report, and a failed registration asks WorkManager to run it again.
+            runBlocking(Dispatchers.IO) {
                 sender.sendReport(auth, registerBody, callback)
+            }
+            if (registrationFailed) {
+                return Result.retry()
             }
         } else {
             biometricSettings.setMigrated(false)
@@ -67,8 +71,7 @@ class MigrationWorker(private val appContext: Context, workerParams: WorkerParam
             )
         }
 
-        // Returned on every path, including the empty-value branch, and possibly before the report
-        // has finished.
+        // Returned on the empty-value branch and after the report has finished without a failure.
         return Result.success()
     }
 
@@ -114,6 +117,7 @@ class MigrationWorker(private val appContext: Context, workerParams: WorkerParam
          * A failed registration marks the migration as not done, the same as the empty-value path.
          */
         override fun onRegistrationFailed(statusCode: Int) {
+            worker.registrationFailed = true
             biometricSettings.setMigrated(false)
             logError(
                 LogCategory.ANTI_THEFT,
