@@ -89,7 +89,11 @@ public class NumberPickerDialog extends DialogFragment {
         // the chosen one.
         int finalInitialValue = initialValue;
         dialogBuilder.setPositiveButton(R.string.numberpicker_positive_btn,
-                (dialogInterface, i) -> callback.onSetValue(picker, finalInitialValue, picker.getValue()));
+                (dialogInterface, i) -> {
+                    if (callback != null) {
+                        callback.onSetValue(picker, finalInitialValue, picker.getValue());
+                    }
+                });
         dialogBuilder.setNegativeButton(R.string.numberpicker_negative_btn,
                 (dialogInterface, i) -> dialogInterface.cancel());
 
