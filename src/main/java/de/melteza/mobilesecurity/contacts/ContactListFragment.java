@@ -109,8 +109,8 @@ public class ContactListFragment extends ListFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         // m_adapter is created only in onActivityCreated when WRITE_CONTACTS is granted, so it may
         // still be null here.
         if(m_adapter != null)
@@ -248,8 +248,8 @@ public class ContactListFragment extends ListFragment {
         m_checkedIds.clear();
 
         if (m_adapter != null) {
-            m_adapter.setFilter(m_filter);
             m_adapter.setFilterMMSContacts(mFilterMMSContacts);
+            m_adapter.setFilter(m_filter);
         }
 
     }
