@@ -409,7 +409,8 @@ public class ContactStore {
      * aContact must have at least one raw contact. The first one creates the new aggregate and the
      * rest are added to it. With store true each raw contact is moved into the internal account,
      * its former account is recorded in db, and db must then be non-null. Returns (new contact ID,
-     * lookup key), or null if the first insert gave no contact ID.
+     * lookup key), or null if the first insert gave no contact ID or, with store true, any later
+     * raw contact insert failed.
      */
     public Pair<Long, String> addContact(Contact aContact, boolean store, PrivacyDB db){
         LinkedList<RawContact> rawContacts = new LinkedList<>(aContact.getRawContacts());
@@ -432,7 +433,8 @@ public class ContactStore {
             rawOrigin.setRawContactID(createdContact.second);
             rawOrigin.setAccountName(flAName);
             rawOrigin.setAccountType(flAType);
-            db.addContactOrigin(rawOrigin);
+            if(createdContact.second != -1)
+                db.addContactOrigin(rawOrigin);
         }
         else{        	
         	createdContact = createNewContact(firstRawContact);
@@ -448,6 +450,8 @@ public class ContactStore {
             		rawContact.setAccountName(s_accountName);
             		
             		long rId = addRawContact(rawContact,createdContact.first);
+            		if(rId == -1)
+            			return null;
             		
             		ContactAccountOrigin rawOrigin = new ContactAccountOrigin();
                     rawOrigin.setRawContactID(rId);
