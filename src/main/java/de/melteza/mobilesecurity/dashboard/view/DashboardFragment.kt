@@ -228,7 +228,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                         }
                     }, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         SignaturesUpdateWorker.updatingState
                             .collectLatest { running ->
                                 scanMenuItem?.isEnabled = !running
@@ -248,7 +248,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                         error("SharedFlow never completes, this call should never return.")
                     }
 
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         SignaturesUpdateWorker.updateEventsFlow.collect {
                             val presenter = dashboardPresenter
                             presenter.view?.onStart2()
