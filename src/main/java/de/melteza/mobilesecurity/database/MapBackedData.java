@@ -93,7 +93,7 @@ public abstract class MapBackedData implements Serializable {
 	}
 
 	/**
-	 * Returns null only when the key is absent. A String such as "42" is parsed, and a non-numeric
+	 * Returns null when the key is absent or its value is null. A String such as "42" is parsed, and a non-numeric
 	 * value throws NumberFormatException.
 	 */
 	protected Long getLong(String field) {
@@ -102,7 +102,7 @@ public abstract class MapBackedData implements Serializable {
 			return null;
 
 		obj = m_values.get(field);
-		return obj instanceof Long ? (Long) obj : Long.valueOf(Long.parseLong(obj.toString()));
+		return obj == null ? null : (obj instanceof Long ? (Long) obj : Long.valueOf(Long.parseLong(obj.toString())));
 
 	}
 
@@ -113,7 +113,7 @@ public abstract class MapBackedData implements Serializable {
 
 		obj = m_values.get(field);
 		// Same rule as getLong. A value outside the int range throws NumberFormatException.
-		return obj instanceof Integer ? (Integer) obj : Integer.valueOf(Integer.parseInt(obj.toString()));
+		return obj == null ? null : (obj instanceof Integer ? (Integer) obj : Integer.valueOf(Integer.parseInt(obj.toString())));
 
 	}
 
