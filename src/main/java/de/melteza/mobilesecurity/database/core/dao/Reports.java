@@ -79,10 +79,11 @@ public class Reports {
 
         SQLiteDatabase database = DatabaseHelper.getDatabase(context, "insertOrReplace");
         SQLiteStatement statement = database.compileStatement(query);
-        // Placeholder 1 is msg_extra and 2 is profile. String.valueOf turns a null into the text
-        // "null".
-        statement.bindString(1, String.valueOf(result.getMessageExtra()));
-        statement.bindString(2, String.valueOf(result.getProfile()));
+        // Placeholder 1 is msg_extra and 2 is profile. A null value is bound as SQL NULL.
+        if (result.getMessageExtra() == null) statement.bindNull(1);
+        else statement.bindString(1, String.valueOf(result.getMessageExtra()));
+        if (result.getProfile() == null) statement.bindNull(2);
+        else statement.bindString(2, String.valueOf(result.getProfile()));
         statement.executeInsert();
 
         DatabaseHelper.close("insertOrReplace");
