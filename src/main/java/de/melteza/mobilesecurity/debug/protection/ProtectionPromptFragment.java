@@ -23,8 +23,18 @@ public class ProtectionPromptFragment extends Fragment {
 
     private final ProtectionCallback callback;
 
+    public ProtectionPromptFragment() {
+        this(null);
+    }
+
     public ProtectionPromptFragment(ProtectionCallback callback) {
         this.callback = callback;
+    }
+
+    @Nullable
+    private ProtectionCallback hostCallback() {
+        final Object host = getParentFragment() != null ? getParentFragment() : getActivity();
+        return host instanceof ProtectionCallback ? (ProtectionCallback) host : null;
     }
 
     @Nullable
@@ -35,7 +45,10 @@ public class ProtectionPromptFragment extends Fragment {
         final TextInputEditText inputPassword = view.findViewById(R.id.input_password);
         view.findViewById(R.id.button_login).setOnClickListener(v -> {
             if (new DebugAuthenticator().authenticate(String.valueOf(inputPassword.getText()))) {
-                callback.onComplete();
+                final ProtectionCallback target = callback != null ? callback : hostCallback();
+                if (target != null) {
+                    target.onComplete();
+                }
             } else {
                 layoutPassword.setError(getString(R.string.debug_authentication_wrong_password));
             }
