@@ -56,6 +56,8 @@ class AppControlDebugFragment : Fragment() {
         // A null request shows the not-set-up message and nothing is sent.
         if (recoveryRequest != null) {
             interactor.requestEmailRecovery(recoveryRequest) {
+                // The view may be gone by the time the reply arrives.
+                if (view == null) return@requestEmailRecovery
                 // A null response counts as a failure just like an unsuccessful one, and the
                 // response is logged.
                 if (it == null || !it.isSuccessful) {
