@@ -78,6 +78,7 @@ class DebugOverviewFragment : BaseLoginFragment() {
         // Tab positions follow insertion order. The adapter and the mediator share this list, so
         // each page matches its tab title and icon. The conditional tab below shifts every later
         // position by one when present.
+        tabs.clear()
         tabs.add(
             DebugPage(
                 "General",
