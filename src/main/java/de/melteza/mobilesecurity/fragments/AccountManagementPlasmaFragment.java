@@ -473,7 +473,7 @@ public class AccountManagementPlasmaFragment extends Fragment implements View.On
             case 0:
             case 4:
                 errorDialog = showInfoDialog(R.string.server_retry_title, R.string.server_retry_content, android.R.drawable.stat_sys_warning, new RetryListener(this));
-                break;
+                return;
             case 2:
                 // Clears the stored credentials and the billing flag, then relaunches the app's
                 // launch activity with AUTO_START_UPDATE. It returns early, so no dialog is shown.
@@ -487,7 +487,7 @@ public class AccountManagementPlasmaFragment extends Fragment implements View.On
                 return;
             default:
                 errorDialog = ServerDialog.showErrorDialog(getActivity(), this, status);
-                break;
+                return;
         }
         if (errorDialog != null) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
