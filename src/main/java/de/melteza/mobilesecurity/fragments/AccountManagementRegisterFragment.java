@@ -58,13 +58,14 @@ public class AccountManagementRegisterFragment extends Fragment implements Serve
         activity =  getActivity();
         context = activity.getApplicationContext();
         preferences = new MobileSecurityPreferences(activity);
-        // startedFromWizard is only set inside this block. Without a support action bar it stays
-        // false even if the argument asks for true.
+        // startedFromWizard is read from the arguments. The up button is only set when a support
+        // action bar exists.
+        Bundle bundle =  getArguments();
+        if (bundle != null && bundle.containsKey("STARTED_FROM_WIZARD") && bundle.getBoolean("STARTED_FROM_WIZARD")) {
+            startedFromWizard = true;
+        }
         if (((AppCompatActivity) activity).getSupportActionBar() != null) {
-            Bundle bundle =  getArguments();
-
-            if (bundle != null && bundle.containsKey("STARTED_FROM_WIZARD") && bundle.getBoolean("STARTED_FROM_WIZARD")) {
-                startedFromWizard = true;
+            if (startedFromWizard) {
                 ((AppCompatActivity)activity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             }else{
                 (( AppCompatActivity)activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
