@@ -40,6 +40,7 @@ public class GcmIntentService extends IntentService {
   public static void broadcastGcmMessage(Context context, Bundle extras) {
     Intent intent = new Intent("de.melteza.mobilesecurity.DISPLAY_MESSAGE");
     intent.putExtra("bundle", extras);
+    intent.setPackage(context.getPackageName());
     context.sendBroadcast(intent);
   }
   
