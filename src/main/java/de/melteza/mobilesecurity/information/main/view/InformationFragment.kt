@@ -230,7 +230,7 @@ class InformationFragment : DaggerPreferenceFragmentCompat() {
 		val isLauncherMode = arguments?.getBoolean("KEY_LAUNCHER_MODE", false) ?: false
 		this.notLauncherMode = !isLauncherMode
 		if(isLauncherMode) {
-			val drawerLayout = view?.findViewById<DrawerLayout>(R.id.drawer_layout)
+			val drawerLayout = activity?.findViewById<DrawerLayout>(R.id.drawer_layout)
 			if(drawerLayout != null) {
 				// Lock nav drawer because we are in launcher mode
 				drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
