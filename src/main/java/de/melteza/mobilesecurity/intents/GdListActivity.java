@@ -25,10 +25,12 @@ public class GdListActivity extends GdToolbarActivity {
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
-		getSupportActionBar().setIcon(R.drawable.app_logo_head);
-		getSupportActionBar().setDisplayShowHomeEnabled(true);
-		getSupportActionBar().setDisplayShowTitleEnabled(true);
 		super.onCreate(savedInstanceState);
+		if(getSupportActionBar() != null) {
+			getSupportActionBar().setIcon(R.drawable.app_logo_head);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setDisplayShowTitleEnabled(true);
+		}
 	}
 
 	@Override
