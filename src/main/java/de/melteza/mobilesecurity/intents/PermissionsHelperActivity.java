@@ -202,7 +202,18 @@ public class PermissionsHelperActivity extends Activity {
         switch (requestCode) {
             case 124:
                 permissionRequestPending = false;
-                launchTargetActivity();
+                boolean allGranted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
+                        allGranted = false;
+                    }
+                }
+                if (allGranted) {
+                    launchTargetActivity();
+                } else {
+                    setResult(PERMISSION_REQ_CODE, new Intent());
+                    finish();
+                }
                 refreshPermissionLogEntry(this);
                 for (int i = 0; i < permissions.length; i++) {
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
