@@ -65,7 +65,13 @@ class FileAccessActivity : AppCompatActivity() {
                     )
                     val dispatcher = this.onBackPressedDispatcher
                     // Back goes up inside the host, as the toolbar's up button does.
-                    dispatcher.addCallback { onSupportNavigateUp() }
+                    dispatcher.addCallback {
+                        if (!onSupportNavigateUp()) {
+                            isEnabled = false
+                            dispatcher.onBackPressed()
+                            isEnabled = true
+                        }
+                    }
                     return
                 }
             }
