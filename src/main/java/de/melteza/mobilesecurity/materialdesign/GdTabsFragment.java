@@ -32,7 +32,7 @@ public class GdTabsFragment extends Fragment {
         mTabList = new HashMap<>();
         // The adapter gets this map itself, not a copy, so tabs put in by addTab are visible to it
         // without any further handoff.
-        mAdapter = new ViewPagerAdapter(getFragmentManager(), mTabList);
+        mAdapter = new ViewPagerAdapter(getChildFragmentManager(), mTabList);
 
         // Build the view pager and connect Adapter
         mPager = (ViewPager) view.findViewById(R.id.vpPages);
@@ -75,6 +75,7 @@ public class GdTabsFragment extends Fragment {
         tab.setPosition(mTabList.size());
         mTabList.put(tab.getPosition(), tab);
         mAdapter.notifyDataSetChanged();
+        mTabLayout.setViewPager(mPager);
     }
 
     public void selectTab(int index) {
@@ -110,6 +111,7 @@ public class GdTabsFragment extends Fragment {
         // The next addTab starts again at position 0.
         mTabList.clear();
         mAdapter.notifyDataSetChanged();
+        mTabLayout.setViewPager(mPager);
     }
 
     public void addOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
