@@ -62,8 +62,9 @@ class RemoteServiceHandler(
         logResponse(ApiRoute.MISSING_PERMISSIONS_REPORT, response)
     }
 
-    suspend fun sendPhishingSiteReport(url: String) {
-        SendPhishingSiteReportCoroutine(this, url).run()
+    /** The service's status, 4000 when the report could not be sent; null without an app key. */
+    suspend fun sendPhishingSiteReport(url: String): HttpStatusCode? {
+        return SendPhishingSiteReportCoroutine(this, url).run()
     }
 
     fun sendReport(route: ApiRoute, reportRequest: ReportRequest) {
@@ -142,7 +143,7 @@ class RemoteServiceHandler(
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             var error: Exception? = null
-            // Stays the fallback status when no app key is set or the request throws
+            // Stays the fallback status when no app key is set
             var response: HttpStatusCode = HttpStatusCode(4001, "Request not sent")
             try {
                 // An empty app key skips the request, so the fallback status reaches the else
@@ -163,6 +164,7 @@ class RemoteServiceHandler(
                     message = "Unexpected error while unregistering",
                     throwable = error
                 )
+                return@launch
             }
             // Matching is on the numeric code, so any status whose code equals SUCCESS.code counts
             // as success, whatever its description.
