@@ -2,16 +2,17 @@ package unnamed
 
 import de.melteza.kmpLib_mobileRemoteServices.report.PhishingSiteReport
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
+import io.ktor.http.HttpStatusCode
 
 class SendPhishingSiteReportCoroutine(
     private val handler: RemoteServiceHandler,
     private val url: String,
 ) {
 
-    suspend fun run() {
+    suspend fun run(): HttpStatusCode? {
         // Nothing is sent while the report token is empty; the service is never called.
         if (handler.settings.getAppKey().length <= 0) {
-            return
+            return null
         }
 
         val response = handler.service.reportPhishingSite(
@@ -19,5 +20,6 @@ class SendPhishingSiteReportCoroutine(
             PhishingSiteReport(url)
         )
         handler.logResponse(ApiRoute.PHISHING_SITE_REPORT, response)
+        return response
     }
 }

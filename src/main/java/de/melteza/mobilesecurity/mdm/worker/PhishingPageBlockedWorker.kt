@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import de.melteza.mobilesecurity.mdm.report.RemoteServiceHandler
 import unnamed.WorkerInjector
 import javax.inject.Inject
@@ -28,11 +27,11 @@ class PhishingPageBlockedWorker(context: Context, workerParams: WorkerParameters
         // the work.
         val url = inputData.keyValueMap["KEY_URL"] as? String ?: ""
         val handler = remoteServiceHandler
-        // The send runs on a detached IO scope and success is returned at once, so WorkManager
-        // never retries a failed send.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The send completes before a result is returned, so WorkManager retries a report that
+        // could not be sent (4000); a status from the service ends the work.
+        val status = runBlocking(Dispatchers.IO) {
             handler.sendPhishingSiteReport(url)
         }
-        return ListenableWorker.Result.success()
+        return if (status?.value == 4000) ListenableWorker.Result.retry() else ListenableWorker.Result.success()
     }
 }
