@@ -118,16 +118,20 @@ public class ManagementServerService extends IntentService {
     private void synchronise(boolean forceUpdate) {
         long nextSyncTime;
 
-        if (!MyUtil.isOnline(this))
-            return; // if have no internet connection, do not proceed
-
         if (!preferences.isMMSEnabled())
             return; // if the mobile management server is disabled do not proceed
 
+        if (!MyUtil.isOnline(this)) {
+            scheduleNextSync(1000 * 60 * 60); // 1 hour
+            return; // if have no internet connection, do not proceed
+        }
+
         // A mobile interval of 0 means sync only over Wi-Fi.
-        if (preferences.getSyncInterval() == 0 && !MyUtil.isConnectedViaWiFi(this)) // if there is
-            // no wireless connection and we should only sync through wireless, return
+        if (preferences.getSyncInterval() == 0 && !MyUtil.isConnectedViaWiFi(this)) { // if there is
+            // no wireless connection and we should only sync through wireless, retry later
+            scheduleNextSync(1000 * 60 * 60); // 1 hour
             return;
+        }
 
         nextSyncTime = this.getTimeUntilNextSync();
         // In debug mode every intent syncs at once, ignoring the interval.
