@@ -70,7 +70,7 @@ public class ProfileProxy {
         db.execSQL(query);
 
 
-        for (Profile profile : profiles) {
+        if (profiles != null) for (Profile profile : profiles) {
             String name = profile.getName();
             Integer type = profile.getType();
             String idAsString = profile.getId().toString();
