@@ -19,7 +19,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -82,7 +82,7 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
      * that call.
      */
     val navController: NavController by lazy {
-        findNavController(R.id.container_main)
+        (supportFragmentManager.findFragmentById(R.id.container_main) as NavHostFragment).navController
     }
     /**
      * Lazy because binding is lateinit and is assigned only in onCreate. Drawer items are
