@@ -64,7 +64,7 @@ public class PrivacyBlocker {
 		suppression.put(0, database.getSuppressedNumbers());
 		
 		/* secondary databases, the category id is taken from the file name */
-		final File directory = new File("/data/data/" + context.getPackageName() + "/databases/");
+		final File directory = new File(context.getApplicationInfo().dataDir + "/databases/");
 		database.getWritableDatabase().close();
 		for (String filename: directory.list(new DatabaseFileFilter())) {
 			final PrivacyDB secondaryDatabase = new PrivacyDB(context, filename);
