@@ -258,7 +258,7 @@ public class PrivacyDB extends Database {
                     new String[]{Long.toString(cID)}, null, null, null);
             while (rawCur.moveToNext()) {
                 RawContact rawC = new RawContact(rawCur);
-                long rID = rawCur.getLong(cur.getColumnIndex("id"));
+                long rID = rawCur.getLong(rawCur.getColumnIndex("id"));
                 Cursor dataCur = db.query("contacts_data", null, String.format("%s = ?", "raw_contact_id"),
                         new String[]{Long.toString(rID)}, null, null, null);
                 while (dataCur.moveToNext()) {
@@ -442,7 +442,7 @@ public class PrivacyDB extends Database {
                     new String[]{Long.toString(cID)}, null, null, null);
             while (rawCur.moveToNext()) {
                 RawContact rawC = new RawContact(rawCur);
-                long rID = rawCur.getLong(cur.getColumnIndex("id"));
+                long rID = rawCur.getLong(rawCur.getColumnIndex("id"));
                 Cursor dataCur = db.query("contacts_data", null, String.format("%s = ?", "raw_contact_id"),
                         new String[]{Long.toString(rID)}, null, null, null);
                 while (dataCur.moveToNext()) {
