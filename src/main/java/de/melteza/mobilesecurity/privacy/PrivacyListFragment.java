@@ -371,8 +371,8 @@ public class PrivacyListFragment extends ListFragment implements LoaderManager.L
 
         getLoaderManager().initLoader(1, null, this);
         getLoaderManager().initLoader(2, null, this);
-        // Corporate profiles also start 8 and 9. onCreateLoader returns no loader for 9, nor for 8
-        // when the stored profile id doesn't parse.
+        // Corporate profiles also start 8 and 9. onCreateLoader returns an idle loader for 9, and
+        // for 8 when the stored profile id doesn't parse.
         if (profileType == Profile.Types.CORPORATE.intValue()) {
             getLoaderManager().initLoader(8, null, this);
             getLoaderManager().initLoader(9, null, this);
@@ -480,19 +480,15 @@ public class PrivacyListFragment extends ListFragment implements LoaderManager.L
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         MyLog.d("LOAD");
-        // A loader being (re)created closes and drops the earlier cursor under its id, so that
-        // cursor is not merged again.
+        // A loader being (re)created drops the earlier cursor under its id, so that cursor is
+        // not merged again. Its old loader closes it once new data is delivered.
         synchronized (cursors) {
-            Cursor oCursor = cursors.get(id);
-            if (oCursor != null && !oCursor.isClosed()) {
-                oCursor.close();
-            }
             cursors.delete(id);
         }
         Uri uri = null;
 
         // 1 is hidden contacts, 2 is hidden numbers, 8 is the current profile's contacts. Any
-        // other id, 9 included, gives no URI and so no loader.
+        // other id, 9 included, gives no URI and so a loader that never loads.
         switch (id) {
             case 1:
                 uri = PrivacyContentProvider.getPrivateContactsUri();
@@ -521,7 +517,7 @@ public class PrivacyListFragment extends ListFragment implements LoaderManager.L
         if (uri != null) {
             return new CursorLoader(getActivity(), uri, null, null, null, null);
         } else {
-            return null;
+            return new Loader<Cursor>(getActivity());
         }
     }
 
