@@ -275,6 +275,9 @@ public class PrivacyContentProvider extends ContentProvider {
                     contactStore.removeContact(contact);
                 } else {
                     Pair<Long, String> restored = contactStore.addContact(contact);
+                    if (restored == null) {
+                        return 0;
+                    }
                     db.removeContact(contact);
                     if (restored != null) {
                         db.updateHiddenContact(new Pair<Long, String>(hidden.getContactID(), hidden.getLookupKey()), restored);
@@ -296,8 +299,8 @@ public class PrivacyContentProvider extends ContentProvider {
             selectionArgs = DatabaseUtils.appendSelectionArgs(
                     new String[]{uri.getLastPathSegment()}, selectionArgs);
         }
-        if (match == CONTACTS || match == CONTACT_ID) {
-            restoreRemovedContacts(db, selection, selectionArgs);
+        if ((match == CONTACTS || match == CONTACT_ID) && !restoreRemovedContacts(db, selection, selectionArgs)) {
+            return 0;
         }
         int rows = db.getWritableDatabase().delete(getTable(match), selection, selectionArgs);
         notifyChange(uri);
@@ -306,9 +309,9 @@ public class PrivacyContentProvider extends ContentProvider {
 
     /**
      * A contact that is removed from the device's store goes back into it before its entry is
-     * dropped, so that unhiding loses no contact.
+     * dropped, so that unhiding loses no contact; false, and no entry is dropped, when one can't.
      */
-    private void restoreRemovedContacts(PrivacyDB db, String selection, String[] selectionArgs) {
+    private boolean restoreRemovedContacts(PrivacyDB db, String selection, String[] selectionArgs) {
         SQLiteDatabase database = db.getWritableDatabase();
         Cursor cursor = database.query("hidden_contact", null, selection, selectionArgs, null, null, null);
         ContactStore contactStore = new ContactStore(getContext());
@@ -317,12 +320,16 @@ public class PrivacyContentProvider extends ContentProvider {
             if (hidden.isRemoveFromStore()) {
                 Contact contact = db.getContact(hidden.getContactID());
                 if (contact != null) {
-                    contactStore.addContact(contact);
+                    if (contactStore.addContact(contact) == null) {
+                        cursor.close();
+                        return false;
+                    }
                     db.removeContact(contact);
                 }
             }
         }
         cursor.close();
+        return true;
     }
 
     /**
