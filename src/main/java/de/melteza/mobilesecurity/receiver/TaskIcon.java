@@ -458,7 +458,7 @@ public class TaskIcon {
                     .setTicker(MyUtil.getStringAppNameReplaced(context, state))
                     .setWhen(System.currentTimeMillis())
                     .setContentIntent(contentIntent)
-                    .setAutoCancel(true)
+                    .setAutoCancel(false)
                     .setGroup("" + PERSISTENT_NOTIFICATION_ID)
                     .setSmallIcon(smallIcon);
 
