@@ -50,13 +50,13 @@ abstract class Infection : Parcelable {
 
     /**
      * The read order must match writeToParcel field for field. A null name or hash comes back as
-     * the text "null" because of toString, and a null path comes back empty.
+     * null, and a null path comes back empty.
      */
     constructor(`in`: Parcel) {
         detectionName =
-            `in`.readString().toString()
+            `in`.readString()
         detectionNameHash =
-            `in`.readString().toString()
+            `in`.readString()
         path =
             `in`.readString() ?: ""
         category =
@@ -113,7 +113,6 @@ abstract class Infection : Parcelable {
         result = (result + (detectionNameHash?.length ?: 0)) * 53
         result = (result + (detectionName?.length ?: 0)) * 53
         result = (result + (category?.length ?: 0)) * 53 + if (isMalware) 1 else 0
-        result = result * 53 + if (isIgnored) 1 else 0
         return result
     }
 
