@@ -64,6 +64,7 @@ class InfectionListFragment : BaseLoginFragment() {
     private var infections: List<Infection> = emptyList()
     private lateinit var infectionStore: InfectionsRepository
     private var deleteDialog: AlertDialog? = null
+    private val allInfections by lazy { appRoomDatabase.dao().getAllInfections() }
 
     /**
      * The dialog cannot be dismissed by back or outside taps, only by its buttons. Its reference
@@ -81,7 +82,7 @@ class InfectionListFragment : BaseLoginFragment() {
             lifecycleScope.launch(Dispatchers.IO) {
                 // This reads the LiveData's current value. If none has been delivered yet, nothing
                 // is deleted and no notification is sent.
-                appRoomDatabase.dao().getAllInfections().value?.let {
+                allInfections.value?.let {
                     // The count is taken before deleting so the notification reports how many
                     // entries were removed.
                     val count = it.size
@@ -141,7 +142,7 @@ class InfectionListFragment : BaseLoginFragment() {
 
         // Both observers are bound to the view lifecycle and stop when the view is destroyed.
         // filterIgnored also caches the filtered list in infections.
-        appRoomDatabase.dao().getAllInfections().observe(viewLifecycleOwner) { infections ->
+        allInfections.observe(viewLifecycleOwner) { infections ->
             adapter?.submitList(filterIgnored(ArrayList(infections)))
         }
 
@@ -206,7 +207,7 @@ class InfectionListFragment : BaseLoginFragment() {
                         // The dialog opens only when the current value is a non-empty list; null
                         // or empty does nothing. The item is reported as handled either way.
                         CoroutineScope(Dispatchers.IO).launch {
-                            appRoomDatabase.dao().getAllInfections().value?.let { infections ->
+                            allInfections.value?.let { infections ->
                                 if (infections.isNotEmpty()) {
                                     withContext(Dispatchers.Main) {
                                         showDeleteAllDialog()
@@ -246,10 +247,10 @@ class InfectionListFragment : BaseLoginFragment() {
 
         val now = scanPreferences.lastScanDate
         val format = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
-        // Any date falling in 1970 is shown as "-".
+        // The epoch, stored when no scan has run yet, is shown as "-" in every time zone.
         val dateString = format.format(now).let { t ->
             when {
-                t.contains("1970") -> "-"
+                now.time == 0L -> "-"
                 else -> t
             }
         }
