@@ -240,7 +240,11 @@ class SignaturesUpdateWorker(context: Context, params: WorkerParameters) :
             null
         )
         updating.value = false
-        return Result.Failure()
+        return if (result is DatabaseUpdate || result is NoUpdateAvailable) {
+            Result.success()
+        } else {
+            Result.Failure()
+        }
     }
 
     companion object {
