@@ -449,7 +449,7 @@ public class WatcherService extends Service {
             final int currentDay = MyUtil.getCurrentDay();
             for (final LockedLocation lockedLocation : lockedLocations) {
                 if (idx == 0) {
-                    if (lockedLocation.isActiveToday(currentDay) && lockedLocation.isActiveRightNow()) {
+                    if (lockedLocation.getIsActivated() && lockedLocation.isActiveToday(currentDay) && lockedLocation.isActiveRightNow()) {
                         if (lockedLocation.hasLocation()) {
                             // When mock locations are not allowed and one could be in use, the
                             // toast appears on every call. The lock still respects the one-day
@@ -537,9 +537,11 @@ public class WatcherService extends Service {
 
         }
 
-        looperThread.quit();
+        if (looperThread != null) {
+            looperThread.quit();
+        }
         unregisterReceiver(displayMessageReceiver);
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && browserHistoryObserverSystem != null) {
             getContentResolver().unregisterContentObserver(browserHistoryObserverSystem);
             getContentResolver().unregisterContentObserver(browserHistoryObserverChrome);
             getContentResolver().unregisterContentObserver(browserHistoryObserverNewChrome);
@@ -547,7 +549,9 @@ public class WatcherService extends Service {
             getContentResolver().unregisterContentObserver(browserHistoryObserverHtc);
         }
         contentObservers.clear();
-        getContentResolver().unregisterContentObserver(settingsObserver);
+        if (settingsObserver != null) {
+            getContentResolver().unregisterContentObserver(settingsObserver);
+        }
         unregisterReceiver(headsetReceiver);
         running = false;
         MyLog.d("WatcherService stoppping ...");
