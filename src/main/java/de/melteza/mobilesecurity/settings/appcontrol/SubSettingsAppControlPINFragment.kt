@@ -42,7 +42,7 @@ class SubSettingsAppControlPINFragment : BaseLoginFragment() {
 
     /**
      * On a mismatch, both layouts show the same error. A match clears both errors and sets
-     * pinMatches. A mismatch does not touch the flag. With no binding, both sides read as the
+     * pinMatches. A mismatch clears the flag. With no binding, both sides read as the
      * string "null" and count as equal.
      */
     fun validatePinMatch() {
@@ -51,6 +51,7 @@ class SubSettingsAppControlPINFragment : BaseLoginFragment() {
         if (pinA != pinB) {
             binding?.pinLayout?.error = getString(R.string.register_pin_error)
             binding?.confirmPinLayout?.error = getString(R.string.register_pin_error)
+            pinMatches = false
         } else {
             binding?.confirmPinLayout?.isErrorEnabled = false
             binding?.pinLayout?.isErrorEnabled = false
