@@ -106,6 +106,8 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
         // fragments, and adding here again would stack a second main page.
         if (savedInstanceState == null) {
             addFragment(new SettingsFragment(), false);
+        } else if (getIntent() != null) {
+            getIntent().removeExtra("REDIRECT_TO_ACCOUNT");
         }
         selectNavigationItem(4);
     }
@@ -113,9 +115,10 @@ public class SettingsActivity extends BaseActivity implements SettingsNavigator,
     @Override
     protected void onResume() {
         super.onResume();
-        // Checked on every resume, and the extra is not cleared here, so each resume with this
-        // intent opens the account page again.
+        // Checked on every resume; the extra is cleared once the account page is opened, so the
+        // redirect happens only once for this intent.
         if (shouldRedirectToAccount()) {
+            getIntent().removeExtra("REDIRECT_TO_ACCOUNT");
             openPage(getString(R.string.settings_title_account), getString(R.string.settings_key_account));
         }
     }
