@@ -56,13 +56,13 @@ public class Detection {
 		return sigApp;
 	}
 	public void setSigApp(String sigApp) {
-		this.sigApp = sigApp;
+		this.sigApp = sigApp == null ? "" : sigApp;
 	}
 	public String getSigMd5() {
 		return sigMd5;
 	}
 	public void setSigMd5(String sigMd5) {
-		this.sigMd5 = sigMd5;
+		this.sigMd5 = sigMd5 == null ? "" : sigMd5;
 	}
 	public String getFileMd5() {
 		return fileMd5;
