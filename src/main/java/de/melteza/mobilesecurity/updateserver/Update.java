@@ -261,7 +261,7 @@ public class Update {
     }
 
     private int confirmAndReturn(ServerConnection connection, int returnCode, String component, String version) {
-        ConfirmUpdate.execute(connection, getAppComponent(), version == null ? "" : version);
+        ConfirmUpdate.execute(connection, component, version == null ? "" : version);
         return returnCode;
     }
 
@@ -364,6 +364,7 @@ public class Update {
                 } else {
                     // this update does not support this Android version, do not try to install it again
                     basePreferences.setLastProcessedSoftwareUpdateVersion(version);
+                    return confirmAndReturn(connection, response.getCombinedCode(), getAppComponent(), "");
                 }
             } else {
                 return confirmAndReturn(connection, response.getCombinedCode(), getAppComponent(), "");
