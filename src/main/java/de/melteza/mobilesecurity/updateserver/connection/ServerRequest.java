@@ -71,7 +71,7 @@ public class ServerRequest {
 				while ((bytesRead = urlConn.getInputStream().read(buffer)) != -1) {
 					output.write(buffer, 0, bytesRead);
 				}
-			} else {
+			} else if (urlConn.getErrorStream() != null) {
 				while ((bytesRead = urlConn.getErrorStream().read(buffer)) != -1) {
 					output.write(buffer, 0, bytesRead);
 				}
@@ -233,6 +233,8 @@ public class ServerRequest {
 
 			// create connection
 			urlConn = (HttpURLConnection) url.openConnection();
+			urlConn.setConnectTimeout(CONNECT_TIMEOUT);
+			urlConn.setReadTimeout(READ_TIMEOUT);
 			urlConn.setUseCaches(false);
 
 			// set header fields
