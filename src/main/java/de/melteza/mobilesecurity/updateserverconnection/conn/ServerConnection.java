@@ -119,8 +119,13 @@ public class ServerConnection {
 
             // get first 50 bytes for the status check
             byte[] mByte = new byte[50];
-            inputStream.read(mByte);
-            StringBuilder responseAusLeseDerFirstChars = new StringBuilder(new String(mByte));
+            int total = 0;
+            int n;
+            while (total < mByte.length
+                    && (n = inputStream.read(mByte, total, mByte.length - total)) != -1) {
+                total += n;
+            }
+            StringBuilder responseAusLeseDerFirstChars = new StringBuilder(new String(mByte, 0, total));
 
             int staus = ResponseParser.checkStatus(responseAusLeseDerFirstChars);
 
