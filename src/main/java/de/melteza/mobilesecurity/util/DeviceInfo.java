@@ -81,9 +81,9 @@ public class DeviceInfo {
 					for (InterfaceAddress interfaceAddress : intf.getInterfaceAddresses()) {
 						short prefix = interfaceAddress.getNetworkPrefixLength();
 
-						int maskInt = 2;
-						for (int i = 0; i < prefix; i++) {
-							maskInt *= 2;
+						int maskInt = (int) (0xFFFFFFFFL << (32 - Math.min(prefix, 32)));
+						if (ByteOrder.nativeOrder() == ByteOrder.LITTLE_ENDIAN) {
+							maskInt = Integer.reverseBytes(maskInt);
 						}
 
 						return intToIp(maskInt);
