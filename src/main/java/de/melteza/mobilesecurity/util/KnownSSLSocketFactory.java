@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 
 import org.apache.http.conn.scheme.Scheme;
@@ -101,8 +102,13 @@ public Socket createSocket(final Socket socket, final String host,
 
 	// Layered sockets follow the same choice between sslContext and the parent as createSocket()
 	// below.
-	return sslReady ? sslContext.getSocketFactory().createSocket(socket, host,
-			port, autoClose) : super.createSocket(socket, host, port,
+	if (sslReady) {
+		Socket sslSocket = sslContext.getSocketFactory().createSocket(socket, host,
+				port, autoClose);
+		getHostnameVerifier().verify(host, (SSLSocket) sslSocket);
+		return sslSocket;
+	}
+	return super.createSocket(socket, host, port,
 			autoClose);
 }
 
