@@ -200,7 +200,7 @@ public class MobileSecurityPreferences extends BasePreferences {
 			Object o = entry.getValue();
 			if (o instanceof String) {
 				String value = (String) o;
-				MyLog.d(entry.getKey() + ":" + value);
+				MyLog.d(entry.getKey() + ":" + (value.length() > 0 ? "<set>" : "<empty>"));
 			} else if (o instanceof Boolean) {
 				Boolean value = (Boolean) o;
 				MyLog.d(entry.getKey() + ":" + value);
