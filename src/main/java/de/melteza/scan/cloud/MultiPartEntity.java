@@ -105,7 +105,7 @@ public class MultiPartEntity extends AbstractHttpEntity {
 		bos.write(BOUNDAY.getBytes());
 		bos.write(("--").getBytes());
 
-		outstream.write(new String(bos.toByteArray()).getBytes());
+		outstream.write(bos.toByteArray());
 	}
 
 	public String getContentString() throws IOException {
