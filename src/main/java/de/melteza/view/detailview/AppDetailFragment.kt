@@ -170,13 +170,17 @@ class AppDetailFragment : Fragment() {
         // and onResume read presenter right away.
         presenter = AppDetailPresenter(this, repository.value as InstalledAppsLoader)
         packageUtils = DialogHost(requireActivity())
-        // The database lookup runs on the IO dispatcher. isListed is written whenever the lookup
-        // finishes, with no ordering against view creation. A null package argument is looked up
+        // The database lookup runs on the IO dispatcher. isListed is then written on the main
+        // thread and the button refreshed if a view exists. A null package argument is looked up
         // as the empty string.
         lifecycleScope.launch(Dispatchers.IO) {
             val dao: AppControlDao = (database.value as AppControlDatabase).getAppControlDao()
             val packageName: String? = navArgs.packageName
-            isListed = dao.getByPackageName(packageName ?: "") != null
+            val listed = dao.getByPackageName(packageName ?: "") != null
+            launch(Dispatchers.Main) {
+                isListed = listed
+                updateRegisterButton()
+            }
         }
         // Rebuilds the PIN dialog only when one was showing at save time.
         if (bundle != null && bundle.getBoolean("IS_DIALOG_SHOWN")) {
