@@ -203,7 +203,10 @@ public class RegisterFragment extends Fragment {
   private void setRunning(boolean running) {
     this.running = running;
     // show/hide the progress indicator depending on the registration state
-    ((AppCompatActivity) getActivity()).setProgressBarIndeterminate(running);
+    Activity activity = getActivity();
+    if (activity != null) {
+      ((AppCompatActivity) activity).setProgressBarIndeterminate(running);
+    }
 
     // enable/disable the submit button
     submitButton.setEnabled(!running);
