@@ -151,7 +151,7 @@ public class WebPortalClient {
       response = client.execute();
     } catch (Exception e) {
       response = new HttpStatusResponse();
-      response.setStatus(HttpStatus.SC_UNAUTHORIZED);
+      response.setStatus(HttpStatus.SC_SERVICE_UNAVAILABLE);
     }
 
     if (response.getStatus() != HttpStatus.SC_OK) {
@@ -232,7 +232,7 @@ public class WebPortalClient {
       if (info != null && !info.isError()) {
         accessToken = info.getToken();
         HttpStatusResponse response = requestWithBody("status", 2, clientStatus);
-        success = response.isOk();
+        success = response != null && response.isOk();
       }
     }
     return success;
@@ -265,6 +265,9 @@ public class WebPortalClient {
     }
 
     HttpStatusResponse response = sendRequest("commonSettings", 1, settingsDto, etagHeaders(etag));
+    if (response == null) {
+      return false;
+    }
     if (!response.getETag().equalsIgnoreCase(etag)) {
       try {
         res = objectMapper.readValue(response.getStatusMessage(), CommonSettingsDto.class);
@@ -431,7 +434,7 @@ public class WebPortalClient {
     if (!mobileSecurityPreferences.getMMSCommonSettingsHash().equals(md5)) {
       HttpStatusResponse response = requestWithBody("commonSettings", 2, settingsDto);
 
-      if (response.getStatus() != HttpStatus.SC_OK) {
+      if (response == null || response.getStatus() != HttpStatus.SC_OK) {
         reportSent = false;
       } else {
         mobileSecurityPreferences.setMMSCommonSettingsHash(md5);
@@ -671,7 +674,7 @@ public class WebPortalClient {
         dto.setSimChangeAction(simChangeAction);
 
         HttpStatusResponse statusResponse = requestWithBody("/mdmSettings/antitheft", 2, dto);
-        if (!statusResponse.isOk()) {
+        if (statusResponse == null || !statusResponse.isOk()) {
           MyLog.e("failed to update antiTheft settings");
         } else {
           mobileSecurityPreferences.setAntitheftMd5(md5);
