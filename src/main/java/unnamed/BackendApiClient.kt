@@ -21,6 +21,8 @@ import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.jvm.javaio.copyTo
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import kotlin.reflect.typeOf
 
 @OptIn(InternalAPI::class)
@@ -191,16 +193,19 @@ class BackendApiClient(val baseUrl: String) {
                 }
                 // Copied through a stream that is closed here, so the file is complete before its
                 // hash is taken.
-                out.outputStream().use { channel.copyTo(it) }
+                val tmp = File.createTempFile("download", ".tmp", out.parentFile)
+                tmp.outputStream().use { channel.copyTo(it) }
                 // The downloaded file must match the expected hash.
-                val hash: String = out.shaDigest()
+                val hash: String = tmp.shaDigest()
                 // This is an exact, case-sensitive string comparison with the expected hash.
                 if (hash != entry.hash) {
+                    tmp.delete()
                     ServiceResponse(
                         payload = null,
                         status = HttpStatusCode(4000, "sha mismatch")
                     )
                 } else {
+                    Files.move(tmp.toPath(), out.toPath(), StandardCopyOption.REPLACE_EXISTING)
                     ServiceResponse(
                         payload = out.absolutePath,
                         status = response.status
