@@ -179,10 +179,10 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
         val n0: DebugModeView = this
         val dateTime4 = DateFormats.forPattern("yyyy-MM-dd HH:mm")
         n0.setCreationTimes(getLong.toString(), dateTime4.print(date), Formatter.formatFileSize(context, size))
-        // setScanStatus receives the next scheduled scan, while setNextScanTime receives the
+        // setNextScanTime receives the next scheduled scan, while setNextUpdate receives the
         // next update time computed above.
-        n0.setScanStatus(dateTime4.print(nextScanTime))
-        n0.setNextScanTime(dateTime4.print(updateOptionsTime))
+        n0.setNextScanTime(dateTime4.print(nextScanTime))
+        n0.setNextUpdate(dateTime4.print(updateOptionsTime))
 
 
         // State is set before the listener is attached, so this initial assignment does not
