@@ -25,9 +25,9 @@ public final class DeepLinkParser {
             return new Pair<>("", "");
         }
         if (scheme.equals("https")) {
-            return parse(uriString.substring(uriString.indexOf("ml=") + 3));
+            return parse(untilNextParameter(uriString.substring(uriString.indexOf("ml=") + 3)));
         } else if (scheme.equals("gdata-download")) {
-            return parse(uriString.substring(uriString.indexOf("l=") + 2));
+            return parse(untilNextParameter(uriString.substring(uriString.indexOf("l=") + 2)));
         }
         return new Pair<>("", "");
     }
@@ -44,5 +44,18 @@ public final class DeepLinkParser {
             return new Pair<>("", "");
         }
         return new Pair<>(decoded.substring(0, separator), decoded.substring(separator + 1));
+    }
+
+    private static String untilNextParameter(String value) {
+        int end = value.length();
+        int amp = value.indexOf('&');
+        if (amp >= 0) {
+            end = amp;
+        }
+        int hash = value.indexOf('#');
+        if (hash >= 0 && hash < end) {
+            end = hash;
+        }
+        return value.substring(0, end);
     }
 }
