@@ -22,7 +22,7 @@ class EventFilter {
             if (text.isEmpty() || text.any { it.isWhitespace() }) {
                 return null
             }
-            val url = if (text.contains("://")) text else (if (secure) "https://" else "http://") + text
+            val url = if (Regex("^[A-Za-z][A-Za-z0-9+.-]*://").containsMatchIn(text)) text else (if (secure) "https://" else "http://") + text
             return try {
                 val protocol = URL(url).protocol
                 if (protocol == "http" || protocol == "https") url else null
