@@ -179,14 +179,14 @@ public final class InstalledAppsLoader {
                 }
 
                 // Storage size is filled only with usage access; otherwise it stays "". For
-                // example, cache 1000, data 2000 and app 5000 bytes give "8000".
+                // example, data 2000 (cache included) and app 5000 bytes give "7000".
                 if (new UsageStatsPermissionChecker().isUsageStatisticsPermissionGranted(context)) {
                     Object systemService = context.getSystemService("storagestats");
                     systemService.getClass();
                     StorageStats stats = ((StorageStatsManager) systemService)
                             .queryStatsForUid(info.storageUuid, info.uid);
                     stats.getClass();
-                    storageSize = String.valueOf(stats.getCacheBytes() + stats.getDataBytes() + stats.getAppBytes());
+                    storageSize = String.valueOf(stats.getDataBytes() + stats.getAppBytes());
                 }
 
                 infos.add(new InstalledApp(label, packageName, activityName, icon, keySet, version, signatureHash, storageSize, installer));
