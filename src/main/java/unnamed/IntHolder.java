@@ -8,5 +8,7 @@ public final class IntHolder {
 
 	public IntHolder() {}
 
-	public IntHolder(int initial) {}
+	public IntHolder(int initial) {
+		value = initial;
+	}
 }
