@@ -333,10 +333,12 @@ class ProfileSettingsSaver(
             // All three fields must be non-empty. Otherwise the stored network is withdrawn and
             // cleared in the else branch.
             if (!ssid.isNullOrEmpty() && !password.isNullOrEmpty() && !encryption.isNullOrEmpty()) {
-                // An encryption name that matches no WifiEncryptionType constant makes valueOf
-                // throw.
-                val encryptionType = WifiEncryptionType.valueOf(encryption)
-                if (wifiSuggestionManager.settings.wifiSsid == ssid
+                // An encryption name that matches no WifiEncryptionType constant leaves the wifi
+                // suggestion untouched.
+                val encryptionType = WifiEncryptionType.values().firstOrNull { it.name == encryption }
+                if (encryptionType == null) {
+                    logError(LogCategory.MDM, PolicyHandler::class.java, "Unknown wifi encryption type $encryption")
+                } else if (wifiSuggestionManager.settings.wifiSsid == ssid
                     && wifiSuggestionManager.settings.wifiPassword == password
                     && wifiSuggestionManager.settings.encryptionType == encryptionType) {
                     logInfo(LogCategory.MDM, PolicyHandler::class.java, "Wifi suggestion not changed")
