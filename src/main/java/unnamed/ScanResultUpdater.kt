@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import de.melteza.ikaruswrapper.IkarusEngine
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -43,24 +44,33 @@ class ScanResultUpdater(
             val path = it.path
             val packageName = it.packageName
             // getApplicationInfo throws NameNotFoundException for a package that isn't installed,
-            // which ends update before the summary is emitted.
+            // in which case the detection is logged without an app name.
             val appName =
                 packageName?.let { name ->
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        packageManager
-                            .getApplicationInfo(
-                                name,
-                                PackageManager.ApplicationInfoFlags.of(0),
-                            )
-                    } else {
-                        packageManager.getApplicationInfo(name, 0)
-                    }.loadLabel(packageManager)
-                        .toString()
+                    try {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            packageManager
+                                .getApplicationInfo(
+                                    name,
+                                    PackageManager.ApplicationInfoFlags.of(0),
+                                )
+                        } else {
+                            packageManager.getApplicationInfo(name, 0)
+                        }.loadLabel(packageManager)
+                            .toString()
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        null
+                    }
                 }
             val fileName = File(path).name
             val detectionName = it.detectionName
-            // Each detected file is hashed and logged before the summary is emitted.
-            val sha256 = Sha256Hasher.hashFile(path)
+            // Each detected file is hashed and logged before the summary is emitted; a file removed
+            // with its app is logged without a hash.
+            val sha256 = try {
+                Sha256Hasher.hashFile(path)
+            } catch (e: IOException) {
+                null
+            }
             logInfo(
                 LogCategory.SCAN,
                 IkarusEngine::class.java,
