@@ -129,7 +129,7 @@ public final class UpdateServerPicker {
           }
         }
 
-        if (status > 199 && status < 300) {
+        if (status > 199 && status < 300 && loginResult != null) {
           token = ((UpAuth.AuthLoginResult) loginResult).getToken();
         }
         // A failed login stores null, so the next token-requiring call attempts the login again.
