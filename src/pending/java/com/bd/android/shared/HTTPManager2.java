@@ -797,6 +797,8 @@ public class HTTPManager2  {
 		else
 		{
 			reqInfo.ErrorType = requestStatus;
+			// read the body so the connection goes back to the pool
+			readBody(httpResponse);
 		}
 
 		return reqInfo;
