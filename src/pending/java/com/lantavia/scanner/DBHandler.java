@@ -134,10 +134,12 @@ public class DBHandler extends SQLiteOpenHelper {
                 values.clear();
                 values.put(KEY_PKGNAME, app.getPkgname());
                 values.put(KEY_SHOW_BROWSERS_WARNING, app.getIsFile());
-                // All inserts share one transaction. A single duplicate throws, skips
-                // setTransactionSuccessful and rolls back the whole batch, including packages that
-                // were new.
-                db.insertOrThrow(TABLE_NOT_UPLOADED, null, values);
+                // All inserts share one transaction. A duplicate is skipped on its own, so the
+                // stored row keeps its old flag and the new packages of the batch are still kept.
+                try {
+                    db.insertOrThrow(TABLE_NOT_UPLOADED, null, values);
+                } catch (SQLiteConstraintException e) {
+                }
             }
 
             db.setTransactionSuccessful();
