@@ -68,7 +68,7 @@ class AlarmPlayerService: Service() {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0)
         }
         mediaPlayer.release()
-        contentResolver.unregisterContentObserver(volumeHolder)
+        if (::volumeHolder.isInitialized) contentResolver.unregisterContentObserver(volumeHolder)
         super.onDestroy()
     }
 
