@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.location.Location
+import android.os.Build
 import android.util.Log
 import de.melteza.antitheft.actioncenter.alarm.AlarmPlayerService
 import de.melteza.antitheft.history.repository.db.AntiTheftDataBase
@@ -193,7 +194,11 @@ class PushNotificationReceiver : BroadcastReceiver() {
     private fun triggerAlarm() {
         deviceInfo?.let {
             if (it.isAlarmEnabled) {
-                context?.startService(Intent(context, AlarmPlayerService::class.java))
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    context?.startForegroundService(Intent(context, AlarmPlayerService::class.java))
+                } else {
+                    context?.startService(Intent(context, AlarmPlayerService::class.java))
+                }
                 saveActionCenterEventToDatabase(AlarmEvent(
                         EventDataSource.deviceId(),
                         EventType.ALARM.value,
