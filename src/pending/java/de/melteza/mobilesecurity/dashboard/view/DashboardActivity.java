@@ -71,6 +71,12 @@ public class DashboardActivity extends BaseActivity implements ActivityCallbacks
 		if (savedInstanceState == null) {
 			dashboardFragment = DashboardFragment.newInstance();
 			showFragment(dashboardFragment, false, false);
+		} else {
+			for (Object fragment : getSupportFragmentManager().getFragments()) {
+				if (fragment instanceof DashboardFragment) {
+					dashboardFragment = (DashboardFragment) fragment;
+				}
+			}
 		}
 		startWatcherService();
 		// Runs on every creation, including recreation from saved state.
@@ -95,8 +101,8 @@ public class DashboardActivity extends BaseActivity implements ActivityCallbacks
 			R.drawable.ic_signatures_update) {
 			@Override
 			public void onSelected() {
-				// Only a fresh onCreate assigns this field. After recreation from saved state it
-				// is null, and the action does nothing.
+				// onCreate assigns this field, taking the restored fragment after recreation from
+				// saved state. If no fragment is found it is null, and the action does nothing.
 				if (dashboardFragment != null) {
 					dashboardFragment.updateSignatures();
 				}
