@@ -523,6 +523,8 @@ final class DaggerAppComponent {
 
 
   private static final class AppComponentImpl {
+    private final AppComponentImpl appComponentImpl = this;
+
     /**
      * Every call goes back to the module with the Application; no instance is kept here.
      */
@@ -689,6 +691,8 @@ final class DaggerAppComponent {
 
     Provider<FragmentModule_BindSubSettingsScanTypeFragment$SubSettingsScanTypeFragmentSubcomponent.Factory> subSettingsScanTypeFragmentSubcomponentFactoryProvider;
 
+    Provider<FragmentModule_BindSubSettingsSignatureUpdateFragment$SubSettingsSignatureUpdateFragmentSubcomponent.Factory> subSettingsSignatureUpdateFragmentSubcomponentFactoryProvider;
+
     Provider<DialogModule_BindChangelogDialog$ChangelogDialogSubcomponent.Factory> changelogDialogSubcomponentFactoryProvider;
 
     Provider<DialogModule_BindRegistrationDialog$RegistrationDialogSubcomponent.Factory> registrationDialogSubcomponentFactoryProvider;
@@ -721,6 +725,8 @@ final class DaggerAppComponent {
     Provider<ReceiverModule_BindRestartServiceReceiver$RestartServiceReceiverSubcomponent.Factory> restartServiceReceiverSubcomponentFactoryProvider;
 
     Provider<ReceiverModule_BindAppUpdateReceiver$AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverSubcomponentFactoryProvider;
+
+    private void initialize() {
       this.customLoginFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent.Factory>() {
         @Override
         public FragmentModule_BindCustomLoginFragment$CustomLoginFragmentSubcomponent.Factory get(
@@ -843,6 +849,9 @@ final class DaggerAppComponent {
           return new RegistrationDialogSubcomponentFactory(appComponentImpl);
         }
       };
+    }
+
+    private void initialize2() {
       this.debugAuthenticationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent.Factory>() {
         @Override
         public FragmentModule_BindDebugAuthenticationFragment$DebugAuthenticationFragmentSubcomponent.Factory get() {
@@ -901,5 +910,6 @@ final class DaggerAppComponent {
           return new AppUpdateReceiverSubcomponentFactory(appComponentImpl);
         }
       };
+    }
   }
 }
