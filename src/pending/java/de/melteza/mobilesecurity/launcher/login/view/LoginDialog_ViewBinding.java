@@ -29,4 +29,8 @@ public class LoginDialog_ViewBinding implements Unbinder {
         target.editTextPassword = Utils.c(source, R.id.text_input_edit_text_login_password, "field 'editTextPassword'", TextInputEditText.class);
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }
