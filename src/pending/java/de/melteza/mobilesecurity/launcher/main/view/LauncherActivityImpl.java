@@ -131,8 +131,8 @@ public class LauncherActivityImpl extends h.a.h.b
 	@Override
 	public void showUnavailable()
 	{
-		UnavailableFragment.newInstance();
-		throw null;
+		final UnavailableFragment fragment = UnavailableFragment.newInstance();
+		showFragment(fragment, true, false);
 	}
 
 	@Override
@@ -228,7 +228,7 @@ public class LauncherActivityImpl extends h.a.h.b
 		super.onActivityResult(requestCode, resultCode, data);
 		// Relies on requestPermissions having stored resultHandler before one of these request
 		// codes returns.
-		if (isLauncherRequest(requestCode)) {
+		if (isLauncherRequest(requestCode) && resultHandler != null) {
 			final PermissionResultChecker requestHandler = new PermissionResultChecker();
 			final boolean success = requestHandler.check(requestCode, resultCode);
 			resultHandler.handleScanResult(getApplicationContext(), success, requestCode);
