@@ -107,6 +107,7 @@ public class NativeBlacklistScan extends ScanCallbacks implements IBlacklistScan
 					scanner.ScanAllPackages(response);
 				} catch (BDNotInitializedException e) {
 					bdProgress = 0;
+					response = null;
 					MyLog.e(e);
 				}
 			} else {
@@ -120,7 +121,7 @@ public class NativeBlacklistScan extends ScanCallbacks implements IBlacklistScan
 				success = scanNative(action, this, context.getPackageManager(), context.getFilesDir().getAbsolutePath().toString());
 			}
 
-			if (preferences.isLantaViaEnabled())
+			if (preferences.isLantaViaEnabled() && response != null)
 			{
 				// 600 polls of 500 ms bound the wait at 300 seconds.
 				int attempts = 600;
@@ -136,7 +137,7 @@ public class NativeBlacklistScan extends ScanCallbacks implements IBlacklistScan
 					}
 				}
 				// wait 5 minutes and stop scanning if still no result present
-				if (attempts == 0) {
+				if (!response.isFinished()) {
 					scanner.StopScan(response);
 					MyLog.d("BD timed out");
 				} else {
@@ -195,7 +196,8 @@ public class NativeBlacklistScan extends ScanCallbacks implements IBlacklistScan
 				// BD result code 4 is categorized as adware
 				AppInfection newAi = new AppInfection(null, new MalwareName(rsi.sThreatName,
 						rsi.result == 4 ? MalwareType.CATEGORY_ADWARE : MalwareType.CATEGORY_MALWARE), "",
-						pi.packageName, pm.getApplicationLabel(pi.applicationInfo).toString());
+						pi == null ? infectionName : pi.packageName,
+						pi == null ? infectionName : pm.getApplicationLabel(pi.applicationInfo).toString());
 				ai = newAi;
 			} else {
 				if (rsi != null) {
@@ -233,6 +235,7 @@ public class NativeBlacklistScan extends ScanCallbacks implements IBlacklistScan
 			try {
 				Scanner.getInstance().ScanInstalledPackage(packageName, res);
 			} catch (BDNotInitializedException e) {
+				res = null;
 				MyLog.e(e);
 			}
 		}
@@ -253,6 +256,7 @@ public class NativeBlacklistScan extends ScanCallbacks implements IBlacklistScan
 			try {
 				Scanner.getInstance().ScanExternalStoragePackage(apkPath, res);
 			} catch (BDNotInitializedException e) {
+				res = null;
 				MyLog.e(e);
 			}
 		}
@@ -281,7 +285,7 @@ public class NativeBlacklistScan extends ScanCallbacks implements IBlacklistScan
 		}
 
 		ResultInfo ri = null;
-		if (preferences.isLantaViaEnabled()) {
+		if (preferences.isLantaViaEnabled() && res != null) {
 			int attempts = 600;
 			while (attempts-- > 0 && !res.isFinished()) {
 				try {
@@ -310,7 +314,7 @@ public class NativeBlacklistScan extends ScanCallbacks implements IBlacklistScan
 
 			infection = new AppInfection(gdinfection.getMalwareName(ctx), (ri == null ? null
 					: new MalwareName(ri.sThreatName, ri.result == 4 ? MalwareType.CATEGORY_ADWARE
-							: MalwareType.CATEGORY_MALWARE)), "", appPath, pm.getApplicationLabel(pi.applicationInfo)
+							: MalwareType.CATEGORY_MALWARE)), "", appPath, pi == null ? appPath : pm.getApplicationLabel(pi.applicationInfo)
 					.toString());
 		} else if (ri != null) {
 
@@ -318,7 +322,7 @@ public class NativeBlacklistScan extends ScanCallbacks implements IBlacklistScan
                 pi = MyPackageManagerUtil.getPackageInfoFor(pm, appPath);
 
 			infection = new AppInfection(null, new MalwareName(ri.sThreatName, ri.result == 4 ? MalwareType.CATEGORY_ADWARE
-					: MalwareType.CATEGORY_MALWARE), "", appPath, pm.getApplicationLabel(pi.applicationInfo).toString());
+					: MalwareType.CATEGORY_MALWARE), "", appPath, pi == null ? appPath : pm.getApplicationLabel(pi.applicationInfo).toString());
 
 		}
 
