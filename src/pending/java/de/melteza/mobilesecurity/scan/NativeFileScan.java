@@ -139,6 +139,7 @@ public class NativeFileScan extends ScanCallbacks implements
 			} catch (BDNotInitializedException e) {
 				MyLog.e(e);
 				bdProgress = 0;
+				resp = null;
 			}
 		} else {			
 			bdProgress = 0;
@@ -175,10 +176,10 @@ public class NativeFileScan extends ScanCallbacks implements
 					// do nothing
 				}
 			}
-			if (timeoutCounter == 0) {
+			if (timeoutCounter < 0) {
 				bdScan.StopScan(resp);
 				MyLog.d("BD timed out");
-			} else {
+			} else if (resp != null) {
 				// Attaches each Lantavia hit to the native holder for the same path, or adds a
 				// Lantavia-only holder.
 				for(Map.Entry<String, ResultInfo> e : resp
