@@ -69,7 +69,7 @@ public class SignatureDbDiffUpdate {
                 // Fills bytes 3 to 6. bufferPos is not advanced, and the date goes to the fixed
                 // index 7.
                 writeIntToBuffer(version, buffer);
-                SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
+                SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmm", Locale.US);
                 byte[] dateStr = formatter.format(releaseDate).getBytes();
                 // Copies exactly 12 bytes, the length of a yyyyMMddHHmm string, into bytes 7 to
                 // 18.
@@ -284,8 +284,9 @@ public class SignatureDbDiffUpdate {
 
                             foundRemovedEntries++;
                         }
-                    } else if (changedEntries.containsKey(key) && isEntryEqual(changedEntries, buffer, key)) {
-                        // Only the first 4 bytes change; the rest already matched.
+                    } else if (changedEntries.containsKey(key)) {
+                        // Only the first 4 bytes change; the rest already matched as the key. A
+                        // changed entry's data holds the whole record, its new 4 bytes first.
                         System.arraycopy(changedEntries.get(key).data, 0, buffer, 0, MALWARE_NAME_OFFSET);
                         foundChangedEntries++;
                     }
