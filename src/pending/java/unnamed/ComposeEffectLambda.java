@@ -63,8 +63,7 @@ public final class ComposeEffectLambda implements BiAction {
                 } else if (((CoroutineContext)holder.element).get(element.getKey()) == null) {
                     ContextElement contextElement;
                     if (changed != 0) {
-                        ((ContextElement)element).copyForChild();
-                        contextElement = null;
+                        contextElement = (ContextElement)((ContextElement)element).copyForChild();
                     } else {
                         contextElement = (ContextElement)element;
                     }
