@@ -311,7 +311,7 @@ open class ComposeHelpers(val policyId: Int) : EqualityPolicy<Any?> {
                 } else {
                     // The flags are set only around G0() and then restored, so they do not leak
                     // into later passes.
-                    val oldPlaceOrder = node.z
+                    val oldPlaceOrder = parentNode.z
                     val oldPlaceOuterCoordinatorLookahead = node.A
                     parentNode.z = true
                     node.A = true
