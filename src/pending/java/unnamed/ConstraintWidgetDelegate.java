@@ -95,7 +95,7 @@ public abstract class ConstraintWidgetDelegate implements DependencyListener {
             int maxWidth = widget.maxWidth;
             int max = Math.max(widget.minWidth, size);
             if (maxWidth > 0) {
-                max = Math.min(maxWidth, size);
+                max = Math.min(maxWidth, max);
             }
             if (max != size) {
                 return max;
@@ -105,7 +105,7 @@ public abstract class ConstraintWidgetDelegate implements DependencyListener {
         int maxHeight = widget.maxHeight;
         int max2 = Math.max(widget.minHeight, size);
         if (maxHeight > 0) {
-            max2 = Math.min(maxHeight, size);
+            max2 = Math.min(maxHeight, max2);
         }
         if (max2 != size) {
             return max2;
