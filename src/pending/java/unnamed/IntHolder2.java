@@ -5,7 +5,7 @@ public final class IntHolder2
     public int value = 0;
 
     public IntHolder2(final int initialValue) {
-
+        this.value = initialValue;
     }
 
     public IntHolder2() {
