@@ -79,6 +79,8 @@ public final class JsonTreeBuilder {
 	public final void readNode(FontAwaitContinuation reader) throws IOException {
 		JsonReader jsonReader = reader.jsonReader;
 		boolean done = false;
+		// Reads one token per pass until a root completes or the document ends.
+		while (!done) {
 		switch (jsonReader.peek()) {
 			case BEGIN_ARRAY:
 				jsonReader.b();
@@ -118,9 +120,6 @@ public final class JsonTreeBuilder {
 			default:
 				break;
 		}
-		// Recurses once per token until a root completes or the document ends.
-		if (!done) {
-			this.readNode(reader);
 		}
 	}
 
