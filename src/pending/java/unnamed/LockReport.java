@@ -24,8 +24,8 @@ public final class LockReport extends BaseReport {
             throw null;
         }
         super(pushId, 0, success);
-        this.pushId = "";
-        this.success = false;
+        this.pushId = pushId;
+        this.success = success;
     }
 
     public LockReport(String pushId, boolean success) {
