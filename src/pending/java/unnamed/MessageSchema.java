@@ -104,8 +104,7 @@ public final class MessageSchema implements Schema {
     @Override
     public final boolean isInitialized(Object message) {
         ExtendableMessage extensions = (ExtendableMessage) message;
-        extensions.extensions.isInitialized();
-        return true;
+        return extensions.extensions.isInitialized();
     }
 
     @Override
