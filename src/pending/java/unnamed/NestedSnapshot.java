@@ -33,7 +33,7 @@ public final class NestedSnapshot extends TaskRunnable2 {
 			// When not chained, the parent's nested snapshot receives only the write observer, and
 			// the read observer stays in this wrapper. Because propagateCancel is true, disposing
 			// the wrapper also disposes that intermediate snapshot.
-			return new NestedSnapshot(effectiveParent().nestedSnapshot(null, mergedWriteObserver), mergedReadObserver, mergedWriteObserver, false, true);
+			return new NestedSnapshot(effectiveParent().nestedSnapshot(null, mergedWriteObserver), mergedReadObserver, null, false, true);
 		}
 		return effectiveParent().nestedSnapshot(mergedReadObserver, mergedWriteObserver);
 	}
