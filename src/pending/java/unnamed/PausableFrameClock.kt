@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class PausableFrameClock(
     val delegate: FrameClock
@@ -17,7 +18,7 @@ class PausableFrameClock(
             // Wait until frames are resumed again
             suspendCancellableCoroutine<Unit> { cont ->
                 synchronized(requests.lock) {
-                    requests.awaiters.add(cont)
+                    if (requests.resumed) cont.resume(Unit) else requests.awaiters.add(cont)
                 }
                 cont.invokeOnCancellation {
                     synchronized(requests.lock) {
