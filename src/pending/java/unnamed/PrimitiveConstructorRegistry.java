@@ -31,7 +31,7 @@ public final class PrimitiveConstructorRegistry {
 		KeysetRegistry.PrimitiveKey key = new KeysetRegistry.PrimitiveKey(converter.keyType, Primitive.class);
 		if (map.containsKey(key)) {
 			RegisteredPrimitive existing = (RegisteredPrimitive) map.get(key);
-			if (!existing.equals(converter) || (converter != existing)) {
+			if (!existing.equals(converter)) {
 				Checks.fail("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ", key);
 			}
 		} else map.put(key, converter);
