@@ -18,14 +18,12 @@ public abstract class PropertyReferenceBase extends MutablePropertyRef implement
 
     @Override
     public PropertyOne.Getter getPropertyGetter() {
-        this.getGetter();
-        return null;
+        return (PropertyOne.Getter)this.getGetter();
     }
 
     @Override
     public SetterFunction getPropertySetter() {
-        this.getSetter();
-        return null;
+        return (SetterFunction)this.getSetter();
     }
 
     @Override
@@ -44,14 +42,12 @@ public abstract class PropertyReferenceBase extends MutablePropertyRef implement
 
     @Override
     public PropertyBase.Getter getGetter() {
-        ((MutablePropertyOne)this.getReflected()).getGetter();
-        return null;
+        return (PropertyBase.Getter)((MutablePropertyOne)this.getReflected()).getGetter();
     }
 
     @Override
     public MutablePropertyOne.Setter getSetter() {
-        ((MutablePropertyOne)this.getReflected()).getSetter();
-        return null;
+        return (MutablePropertyOne.Setter)((MutablePropertyOne)this.getReflected()).getSetter();
     }
 
     @Override
