@@ -49,9 +49,9 @@ public final class SegmentTable {
             float time1 = timePoints[i];
             float time2 = timePoints[i + 1];
 
-            // Each row is read as pairs, and the count rounds up. Example: 4 values give 2
+            // Each row is read as pairs, and the count rounds down. Example: 4 values give 2
             // segments.
-            int numSegments = cpTime1.length / 2 + cpTime1.length % 2;
+            int numSegments = cpTime1.length / 2;
             Segment[] segmentArr = new Segment[numSegments];
             for (int j = 0; j < numSegments; j++) {
                 segmentArr[j] = new Segment(hint[0], time1, time2,
