@@ -104,7 +104,7 @@ suspend fun <T, V : MotionVector> MotionState<T, V>.animateTo(
             targetValue,
             velocityVector
         ),
-        lastFrameTime,
+        if (isRunning) lastFrameTime else Long.MIN_VALUE,
         block
     )
 }
