@@ -91,7 +91,7 @@ class TrackpadScrollingLogic(scrollContext: ScrollContext, layout: Layout<*>, de
                 val context = scrollContext
                 // History points with no movement along the scroll axis are not queued.
                 if(context.axisDelta(context.toScrollOffset(offset)) != 0.0f) {
-                    val accepted = f.trySend(a(offset, false, point.uptime)) !is SendResult.Success
+                    val accepted = f.trySend(a(offset, false, point.uptime)) is SendResult.Success
                     sent = sent || accepted
                 }
                 ++index
@@ -103,7 +103,7 @@ class TrackpadScrollingLogic(scrollContext: ScrollContext, layout: Layout<*>, de
             // With event type 12, the item is queued even without axis movement and carries the
             // flag.
             if(context.axisDelta(context.toScrollOffset(position)) != 0.0f || matchesType) {
-                val accepted = f.trySend(a(position, matchesType, change.uptime)) !is SendResult.Success
+                val accepted = f.trySend(a(position, matchesType, change.uptime)) is SendResult.Success
                 sent = sent || accepted
             }
         }
