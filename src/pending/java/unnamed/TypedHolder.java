@@ -321,9 +321,8 @@ public final class TypedHolder implements MemberInjector, BillingSetupListener, 
 
    @Override
    public void cancel() {
-      // compareAndSet(1, 1) leaves the state unchanged, so the task runs on every call while the
-      // state is not 1.
-      if (!((AtomicState) this.secondary).compareAndSet(1, 1)) {
+      // compareAndSet(0, 1) moves the state to 1, so the task runs only on the first call.
+      if (((AtomicState) this.secondary).compareAndSet(0, 1)) {
          ((LambdaTask) this.primary).invoke();
       }
    }
