@@ -62,7 +62,7 @@ public final class Utf8Codec2 {
                             // Unpaired surrogate: encode the whole string with the platform encoder.
                             byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                             int length2 = bytes.length;
-                            if (length2 - offset > capacity) {
+                            if (length2 > capacity) {
                                 throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                             }
                             System.arraycopy(bytes, 0, buffer, offset, length2);
@@ -88,7 +88,7 @@ public final class Utf8Codec2 {
                 // Unpaired surrogate: encode the whole string with the platform encoder.
                 byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                 int length2 = bytes.length;
-                if (length2 - offset > capacity) {
+                if (length2 > capacity) {
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
                 System.arraycopy(bytes, 0, buffer, offset, length2);
