@@ -15,7 +15,6 @@ import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -402,11 +401,9 @@ public final class ValueHolder2 implements ILogger, RemoteCallHandler, InstanceP
     public final void log(final SentryLevel level, final String message, final Object... args) {
         if (((List)this.value).contains(level)) {
             final LogCategory logging = LogCategory.LOGGING;
-            final Object[] wrapped = {new Object[]{args}};
             final LogLevel info = LogLevel.INFO;
-            final Object[] formatArgs = {wrapped};
             final Class<ValueHolder2> source = ValueHolder2.class;
-            final String format = String.format(message, Arrays.copyOf(formatArgs, 1));
+            final String format = String.format(message, args);
             AppLog.logEvent(info, logging, source, format);
         }
     }
