@@ -21,9 +21,7 @@ public class Blockings extends GdFragmentActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		if (savedInstanceState == null) {
-			initViews();
-		}
+		initViews();
 	}
 	
 	private void
