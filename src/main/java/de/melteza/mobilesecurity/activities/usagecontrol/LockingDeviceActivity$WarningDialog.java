@@ -17,6 +17,10 @@ public class LockingDeviceActivity$WarningDialog extends DialogFragment {
 
     final LockingDeviceActivity owner;
 
+    public LockingDeviceActivity$WarningDialog() {
+        this(null);
+    }
+
     public LockingDeviceActivity$WarningDialog(LockingDeviceActivity owner) {
 
         this.owner = owner;

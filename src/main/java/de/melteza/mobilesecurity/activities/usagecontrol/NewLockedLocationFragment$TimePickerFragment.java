@@ -16,14 +16,21 @@ import java.util.Calendar;
  * Time picker for either the start or the end field, chosen through the owner's startTimeSelected.
  */
 public class NewLockedLocationFragment$TimePickerFragment extends DialogFragment {
-    final NewLockedLocationFragment owner;
+    NewLockedLocationFragment owner;
+    public NewLockedLocationFragment$TimePickerFragment() {
+        this(null);
+    }
     public NewLockedLocationFragment$TimePickerFragment(NewLockedLocationFragment owner) {
         super();
         this.owner = owner;
-
+        setTargetFragment(owner, 0);
     }
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Re-created through the empty constructor, the picker finds its owner as the target.
+        if (owner == null) {
+            owner = (NewLockedLocationFragment) getTargetFragment();
+        }
         final Calendar c = Calendar.getInstance();
         // Arguments come from showTimePicker; a missing key yields 0.
         int hour = getArguments().getInt("hour");
