@@ -56,10 +56,12 @@ public class AccountManagementActivateFragment extends Fragment implements Serve
         else
             enterOnly = false;
 
+        if (args != null && args.containsKey("STARTED_FROM_WIZARD") && args.getBoolean("STARTED_FROM_WIZARD"))
+            startedFromWizard = true;
+
         ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
         if (actionBar != null) {
-            if (args != null && args.containsKey("STARTED_FROM_WIZARD") && args.getBoolean("STARTED_FROM_WIZARD")) {
-                startedFromWizard = true;
+            if (startedFromWizard) {
                 actionBar.setDisplayHomeAsUpEnabled(false);
             } else
                 actionBar.setDisplayHomeAsUpEnabled(true);
