@@ -9,7 +9,6 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
@@ -399,11 +398,6 @@ public class AccountManagementInAppFragment extends Fragment implements View.OnC
                 return;
             default:
                 dialogFragment = ServerDialog.showErrorDialog(getActivity(), this, action);
-        }
-
-        if (dialogFragment != null) {
-            FragmentManager fm = activity.getSupportFragmentManager();
-            dialogFragment.show(fm, "DIALOG_TAG");
         }
     }
 
