@@ -301,6 +301,7 @@ public class CloudScan {
 				} catch (BDNotInitializedException e) {
 					MyLog.e(e);
 					scanner = null;
+					rs = null;
 				}
 			}
 
@@ -352,6 +353,7 @@ public class CloudScan {
             } catch (BDNotInitializedException e) {
                 MyLog.e(e);
                 scanner = null;
+                rs = null;
             }
         }
 
@@ -400,6 +402,7 @@ public class CloudScan {
             } catch (BDNotInitializedException e) {
                 MyLog.e(e);
                 scanner = null;
+                rs = null;
             }
         }
 
