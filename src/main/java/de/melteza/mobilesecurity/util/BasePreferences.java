@@ -131,7 +131,7 @@ public class BasePreferences {
             Entry<String, ?> prefEntry = prefSetSetIt.next();
             Object v = prefEntry.getValue();
             if (v instanceof String) {
-                MyLog.d(prefEntry.getKey() + ":" + (String)v);
+                MyLog.d(prefEntry.getKey() + ":" + (((String) v).length() > 0 ? "<set>" : "<empty>"));
             } else if (v instanceof Boolean) {
                 MyLog.d(prefEntry.getKey() + ":" + (Boolean)v);
             } else if (v instanceof Integer) {
