@@ -86,7 +86,7 @@ public final class PushActionHandler {
                 string.getClass();
                 if (protectionSettings.preferences.getBoolean(string, false) || Flavor.BUSINESS.equals(flavor)) {
                     try {
-                        context.startService(new Intent(context, AlarmPlayerService.class));
+                        context.startForegroundService(new Intent(context, AlarmPlayerService.class));
                         if (uuid != null) {
                             mdmReportHandler.sendReport(ApiRoute.ALARM_REPORT, new AlarmReport(Objects.requireNonNull(uuid.toString()), true));
                         }
