@@ -19,5 +19,8 @@ public class PermissionActivity_ViewBinding implements Unbinder {
         activity.toolbar = c.b(view, R.id.toolbar_permission, "field 'toolbar'", MaterialToolbar.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 
 }

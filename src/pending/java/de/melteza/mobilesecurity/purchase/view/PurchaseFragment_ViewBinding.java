@@ -52,4 +52,8 @@ public class PurchaseFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }
