@@ -75,6 +75,26 @@ public class UrlRepositoryTest {
     }
 
     @Test
+    public void urlWithFragmentGetsItsVerdict() throws Exception {
+        // The cloud is asked for the shortened url, which leaves the fragment out.
+        assertEquals(new UrlVerdicts(), verdictOf(repository(), "https://www.example.com/news?id=3#top"));
+    }
+
+    @Test
+    public void checkUrlsGivesEqualVerdictsToEachUrl() throws Exception {
+        String first = "https://www.example.com/news?id=3";
+        String second = "https://www.example.org/";
+        CompletableFuture<HashMap<String, UrlVerdicts>> result = new CompletableFuture<>();
+        repository().checkUrls(new ArrayList<>(List.of(first, second)), verdicts -> {
+            result.complete(verdicts);
+            return Unit.INSTANCE;
+        });
+        HashMap<String, UrlVerdicts> verdicts = result.get(20, TimeUnit.SECONDS);
+        assertEquals(new UrlVerdicts(), verdicts.get(first));
+        assertEquals(new UrlVerdicts(), verdicts.get(second));
+    }
+
+    @Test
     public void unresolvableCloudGivesNoVerdict() {
         // No pool name of this region resolves, and the fallback attempt reuses the empty pool.
         UrlCloud urlCloud = new UrlCloudFactory(new UrlCloudFactory.Builder()).createWith(

@@ -113,6 +113,15 @@ public class MdmWorkersTest {
     }
 
     @Test
+    public void phishingReportIsRetriedWhenTheServiceCannotBeReached() throws Exception {
+        PhishingPageBlockedWorker worker = TestListenableWorkerBuilder.from(app, PhishingPageBlockedWorker.class)
+                .setInputData(new Data.Builder().putString("KEY_URL", "https://login.example/signin").build()).build();
+        worker.remoteServiceHandler = new RemoteServiceHandler(new RemoteRepository("http://127.0.0.1:1"), securePreferences);
+
+        assertEquals(ListenableWorker.Result.retry(), worker.doWork());
+    }
+
+    @Test
     public void nothingIsSentWithoutAnAccessKey() throws Exception {
         securePreferences.getPreferences().edit().remove("APP_KEY").commit();
         SendDeviceInfoWorker worker = TestListenableWorkerBuilder.from(app, SendDeviceInfoWorker.class).build();

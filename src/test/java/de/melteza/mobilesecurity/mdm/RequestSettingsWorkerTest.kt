@@ -121,6 +121,17 @@ class RequestSettingsWorkerTest {
     }
 
     @Test
+    fun aWifiSuggestionOfAnUnknownEncryptionLeavesTheRestOfTheProfileApplied() {
+        service.setSettings(
+            """{"bundle":{"wifiSuggestion":{"ssid":"Office","password":"secret","encryption":"WPA2"}},""" +
+                """"appsAgentOptions":{"allowedApps":["com.example.mail"],"enabled":true}}"""
+        )
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        assertEquals(listOf("com.example.mail"), runBlocking { database.managedAppControlDao().getAll() }.map { it.packageName })
+    }
+
+    @Test
     fun sendSettingsWorkerSendsTheDevicesOwnSettings() {
         runBlocking { database.managedAppControlDao().insert(ManagedApp("com.example.mail")) }
         ScanSettings(app).isEnabled = true

@@ -89,6 +89,18 @@ class ResultsActionsTest {
     }
 
     @Test
+    fun deleteAllFromTheMenuRemovesEveryInfection() {
+        val screen = ResultsScreen(InfectionListFragment())
+        screen.rows(1)
+
+        shadowOf(screen.host).clickMenuItem(R.id.action_infection_delete_all)
+        ResultsScreen.waitUntil { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        ResultsScreen.waitUntil { stored().isEmpty() }
+    }
+
+    @Test
     fun theFileNotificationsDialogDeletesTheFile() {
         val notifications = shadowOf(fixture.app.getSystemService(NotificationManager::class.java))
         val notification = notifications.getNotification(infected.path, NotificationId.DEVICE_INFECTED.id)

@@ -3,6 +3,7 @@ package de.melteza.mobilesecurity.scan.signatures
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import de.melteza.ikaruswrapper.IkarusEngine
 import de.melteza.ikaruswrapper.IkarusEngineWrapper
@@ -90,6 +91,13 @@ class SignaturesUpdateWorkerTest {
         assertEquals(Status.INFECTED, found("STANDIN-ENGINE-TEST-SIGNATURE-ALPHA"))
         assertEquals(1L, installedVersion())
         assertEquals(listOf("user"), SignatureServer.logins())
+    }
+
+    @Test
+    fun installedUpdateEndsTheWorkWithSuccess() = runBlocking {
+        val worker = TestListenableWorkerBuilder.from(context, SignaturesUpdateWorker::class.java).build()
+
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
     }
 
     @Test
