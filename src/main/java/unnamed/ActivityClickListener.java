@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -26,8 +27,8 @@ public final class ActivityClickListener implements View.OnClickListener {
 				rootActivity.getInAppUpdateHandler().getManager().completeUpdate();
 				break;
 			default:
-				rootActivity.getNavController().navigate(2131362512, null);
-				rootActivity.getNavController().navigate(2131362519, null);
+				rootActivity.getNavController().navigate(R.id.x_left, null);
+				rootActivity.getNavController().navigate(R.id.west, null);
 				rootActivity.getBinding().drawerLayout.close();
 				break;
 		}

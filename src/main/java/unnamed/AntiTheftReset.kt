@@ -1,5 +1,6 @@
 package unnamed
 
+import de.melteza.mobilesecurity.R
 import de.melteza.mobilesecurity.firebase.DefaultPushNotificationHandler
 
 /**
@@ -12,7 +13,7 @@ class AntiTheftReset(private val handler: DefaultPushNotificationHandler) : (Boo
         val settings = handler.settings
         settings.setRemoteLocateEnabled(false)
         settings.setLockEnabled(false)
-        settings.preferences.edit().putBoolean(settings.context.getString(2132018027), false).apply()
+        settings.preferences.edit().putBoolean(settings.context.getString(R.string.preference_key_block_alarm), false).apply()
         settings.setWipeEnabled(false)
         settings.setBatteryLocateEnabled(false)
         handler.securePreferences.setAppKey("")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.os.Build;
 import android.os.Handler;
 import android.widget.CompoundButton;
@@ -57,11 +58,11 @@ public final class AppControlSwitchListener implements CompoundButton.OnCheckedC
                         FragmentActivity activity = primary.requireActivity();
                         activity.getClass();
                         BiometricSwitchCallback callback = new BiometricSwitchCallback(primary);
-                        String title = primary.getString(2132017715);
+                        String title = primary.getString(R.string.appcontrol_biometrics_prompt_title);
                         title.getClass();
-                        String subtitle = primary.getString(2132017256);
+                        String subtitle = primary.getString(R.string.appcontrol_biometrics_prompt_subtitle);
                         subtitle.getClass();
-                        String negativeText = primary.getString(2132017345);
+                        String negativeText = primary.getString(R.string.cancel);
                         negativeText.getClass();
                         Executor executor;
                         // From API 28 the activity's main executor is used; earlier releases post
@@ -85,9 +86,9 @@ public final class AppControlSwitchListener implements CompoundButton.OnCheckedC
                         // Statuses 1 and 12 share one message. Every other nonzero status gets the
                         // other one.
                         if (status != 1 && status != 12) {
-                           message = primary.getString(2132018309);
+                           message = primary.getString(R.string.appcontrol_biometrics_none_enrolled);
                         } else {
-                           message = primary.getString(2132018311);
+                           message = primary.getString(R.string.appcontrol_biometrics_no_hardware);
                         }
                         message.getClass();
                         primary.setSwitchState(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -38,12 +39,12 @@ public final class AppDetailClickListener implements View.OnClickListener {
             case 0:
                 final AppDetailFragment appDetailFragment = this.fragment;
                 // Duration 0 is Snackbar.LENGTH_LONG.
-                Snackbar snackbar = Snackbar.make(appDetailFragment.requireView(), appDetailFragment.getString(2132017455), 0);
-                snackbar.setBackgroundTint(view.getContext().getColor(2131100763));
-                snackbar.setTextColor(view.getContext().getColor(2131100785));
+                Snackbar snackbar = Snackbar.make(appDetailFragment.requireView(), appDetailFragment.getString(R.string.app_detail_device_admin), 0);
+                snackbar.setBackgroundTint(view.getContext().getColor(R.color.app_detail_snackbar));
+                snackbar.setTextColor(view.getContext().getColor(R.color.snackbar_action));
                 // The snackbar's action reuses this listener with action 3, which opens the device
                 // admin settings.
-                snackbar.setAction(appDetailFragment.getString(2132017454), new AppDetailClickListener(appDetailFragment, 3));
+                snackbar.setAction(appDetailFragment.getString(R.string.app_detail_device_admin_settings), new AppDetailClickListener(appDetailFragment, 3));
                 snackbar.show();
                 break;
             case 1:
@@ -70,12 +71,12 @@ public final class AppDetailClickListener implements View.OnClickListener {
                     appDetailFragment2.setListed(true);
                     appDetailFragment2.updateRegisterButton();
                 } else {
-                    final Snackbar snackbar2 = Snackbar.make(appDetailFragment2.requireView(), appDetailFragment2.getString(2132017908), 0);
-                    snackbar2.setBackgroundTint(view.getContext().getColor(2131100763));
-                    snackbar2.setTextColor(view.getContext().getColor(2131100785));
+                    final Snackbar snackbar2 = Snackbar.make(appDetailFragment2.requireView(), appDetailFragment2.getString(R.string.app_detail_not_set_up), 0);
+                    snackbar2.setBackgroundTint(view.getContext().getColor(R.color.app_detail_snackbar));
+                    snackbar2.setTextColor(view.getContext().getColor(R.color.snackbar_action));
                     // With the feature off, the snackbar's action uses action 4, which navigates
                     // elsewhere instead of registering.
-                    snackbar2.setAction(appDetailFragment2.getString(2132018356), new AppDetailClickListener(appDetailFragment2, 4));
+                    snackbar2.setAction(appDetailFragment2.getString(R.string.app_detail_set_up), new AppDetailClickListener(appDetailFragment2, 4));
                     snackbar2.show();
                 }
                 break;
@@ -105,7 +106,7 @@ public final class AppDetailClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                NavHostFragment.findNavController(this.fragment).navigate(2131361847, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_appDetailFragment_to_CVSetupFragment, null);
                 break;
             default:
                 // Any action not handled above opens the system app-info page for the shown

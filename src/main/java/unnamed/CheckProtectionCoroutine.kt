@@ -1,5 +1,6 @@
 package unnamed
 
+import de.melteza.mobilesecurity.R
 import android.content.Context
 import de.melteza.AppControlPreferences
 
@@ -9,7 +10,7 @@ suspend fun checkProtectionCoroutine(managedApp: ManagedApp?, app: Context) {
         val context: Context = app
         val applicationContext = context.applicationContext
         var temp = AppControlPreferences(applicationContext)
-        val key = applicationContext.getString(2132018072)
+        val key = applicationContext.getString(R.string.key_managed_app_control_enabled)
         // Defaults to false when the key is absent.
         temp.preferences().getBoolean(key, false)
     }

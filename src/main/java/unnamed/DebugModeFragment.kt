@@ -149,7 +149,7 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
         val scheduledScan: DateTime? = if (scanSettings.isScheduledScanEnabled()) {
             // A missing last-scan timestamp falls back to now, so the next scan appears one
             // interval from now.
-            val lastScanKey = context.getString(2132018260)
+            val lastScanKey = context.getString(R.string.settings_key_scan_last_interval_run)
             val scanDue1 = DateTime(scanPrefs.getLong(lastScanKey, System.currentTimeMillis()))
 
             if (scanSettings.isDebugMode()) {

@@ -129,7 +129,7 @@ public class DurationPickerDialogFragment extends DialogFragment {
         builder.setPositiveButton(R.string.app_lock_modify, new DurationConfirmListener(this,numberPicker,initialValue));
 
         // The cancel button only closes the dialog.
-        builder.setNegativeButton(2132017962, (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton(R.string.settings_duration_cancel, (dialog, which) -> dialog.dismiss());
 
         builder.setView(numberPicker);
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import de.melteza.mobilesecurity.R
 import android.view.View
 import android.widget.CompoundButton
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -30,7 +31,7 @@ class FragmentSwitchListener(private val fragment: AntiTheftFragment, private va
             5 -> if (permitted(button, isChecked, FeaturePermissions(), PermissionResultCallback.KEY_BATTERY_LOCATE)) {
                 preferences.setBatteryLocateEnabled(isChecked)
             }
-            6 -> preferences.preferences.edit().putBoolean(preferences.context.getString(2132018027), isChecked).apply()
+            6 -> preferences.preferences.edit().putBoolean(preferences.context.getString(R.string.preference_key_block_alarm), isChecked).apply()
             7 -> if (permitted(button, isChecked, SimPermissions(), PermissionResultCallback.KEY_SIM_PROTECTION)) {
                 preferences.setSimProtectionActive(isChecked)
                 val container = fragment.featureBinding?.container as ConstraintLayout?

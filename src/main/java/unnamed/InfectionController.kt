@@ -1,5 +1,6 @@
 package unnamed
 
+import de.melteza.mobilesecurity.R
 import android.content.Context
 import com.google.android.material.snackbar.Snackbar
 import de.melteza.mobilesecurity.scan.results.infection.AppInfection
@@ -33,8 +34,8 @@ class InfectionController {
         }
         val fragment = view ?: return
         val root = fragment.view ?: return
-        val snackbar = Snackbar.make(root, root.resources.getText(2132018353), Snackbar.LENGTH_LONG)
-        snackbar.setAction(root.resources.getText(2132018181)) {
+        val snackbar = Snackbar.make(root, root.resources.getText(R.string.infection_ignored), Snackbar.LENGTH_LONG)
+        snackbar.setAction(root.resources.getText(R.string.infection_ignored_undo)) {
             CoroutineScope(Dispatchers.IO).launch {
                 infection.isIgnored = false
                 if (infection is AppInfection) {
@@ -45,7 +46,7 @@ class InfectionController {
                 repository.getInfections(infectionTracker)
             }
         }
-        snackbar.setActionTextColor(root.context.getColor(2131100785))
+        snackbar.setActionTextColor(root.context.getColor(R.color.snackbar_action))
         snackbar.show()
     }
 

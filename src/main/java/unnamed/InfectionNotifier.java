@@ -74,10 +74,10 @@ public final class InfectionNotifier {
         // The request code is the package name's hash, so each package keeps its own uninstall
         // PendingIntent. The flag is FLAG_IMMUTABLE alone.
         PendingIntent uninstallIntent = PendingIntent.getActivity(this.context, packageName.hashCode(), intent, 67108864);
-        NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(0, this.context.getString(2132017918), uninstallIntent);
+        NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(0, this.context.getString(R.string.notification_infected_app_uninstall), uninstallIntent);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context, category.getKey());
-        notificationBuilder.setSmallIcon(2131231033);
-        notificationBuilder.setContentTitle(this.context.getString(2132017917));
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_scan);
+        notificationBuilder.setContentTitle(this.context.getString(R.string.notification_infected_app_title));
         notificationBuilder.setContentText(infectionText);
         NotificationCompat.BigTextStyle notificationAction = new NotificationCompat.BigTextStyle();
         notificationAction.bigText(infectionText);
@@ -134,7 +134,7 @@ public final class InfectionNotifier {
             if (infection instanceof AppInfection) {
                 AppInfection appInfection = (AppInfection) infection;
                 String packageName = appInfection.getPackageName(context);
-                String text = context.getString(2132017914, appInfection.getName(context));
+                String text = context.getString(R.string.notification_infected_app_text, appInfection.getName(context));
                 // This also clears the untagged default notification. The file branch below leaves
                 // it in place.
                 showAppInfectionNotification(packageName, text, NotificationCategory.SCAN_RESULT);
@@ -147,11 +147,11 @@ public final class InfectionNotifier {
                 // Extras do not tell PendingIntents apart, so the path's hash is the request code.
                 // Paths whose hashes collide share one PendingIntent.
                 PendingIntent dialogIntent = PendingIntent.getActivity(this.context, fileInfection.path.hashCode(), intent, 67108864);
-                NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(0, this.context.getString(2132017162), dialogIntent);
-                String text = this.context.getString(2132017943, fileInfection.getName(this.context));
+                NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(0, this.context.getString(R.string.notification_infected_file_action), dialogIntent);
+                String text = this.context.getString(R.string.notification_infected_file_text, fileInfection.getName(this.context));
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context, NotificationCategory.SCAN_RESULT.getKey());
-                notificationBuilder.setSmallIcon(2131231033);
-                notificationBuilder.setContentTitle(this.context.getString(2132017944));
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification_scan);
+                notificationBuilder.setContentTitle(this.context.getString(R.string.notification_infected_file_title));
                 notificationBuilder.setContentText(text);
                 NotificationCompat.BigTextStyle notificationAction = new NotificationCompat.BigTextStyle();
                 notificationAction.bigText(text);

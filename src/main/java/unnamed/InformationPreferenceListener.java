@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +63,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                 return false;
             }
             case 1: {
-                NavHostFragment.findNavController(informationFragment).navigate(2131362128, null);
+                NavHostFragment.findNavController(informationFragment).navigate(R.id.direction_login_dialog, null);
                 TwoStatePreference trackingCheckBox = informationFragment.trackingCheckBox;
                 if (trackingCheckBox != null) {
                     // The checkbox is given the current isTrackingEnabled value. It is skipped
@@ -76,8 +77,8 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                 // A null key skips every branch and returns true.
                 if (key != null) {
                     // Keys are compared against string resources, and the first match wins.
-                    if (key.equals(informationFragment.getString(2132017591))) {
-                        String title = informationFragment.getString(2132017617);
+                    if (key.equals(informationFragment.getString(R.string.KEY_EULA))) {
+                        String title = informationFragment.getString(R.string.information_eula_title);
                         HashMap map = new HashMap<>();
                         map.put("resId", 2131951618);
                         if (title != null) {
@@ -92,37 +93,37 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                             if (map.containsKey("title")) {
                                 bundle.putString("title", (String) map.get("title"));
                             }
-                            navController.navigate(2131361859, bundle);
+                            navController.navigate(R.id.action_information_to_spannable_text, bundle);
                             return handled;
                         }
                         // If reportNullArgument returns, control falls through to handled = false.
                         AppLog.logError(LogCategory.UNKNOWN, InformationPreferenceListener.class, "Argument \"title\" is marked as non-null but was passed a null value.");
                     } else {
-                        if (key.equals(informationFragment.getString(2132017595))) {
+                        if (key.equals(informationFragment.getString(R.string.KEY_FACILITY_IMPRESSUM))) {
                             informationFragment.openUrl(2132017627);
                             return handled;
                         }
-                        if (key.equals(informationFragment.getString(2132017592))) {
+                        if (key.equals(informationFragment.getString(R.string.KEY_PRIVACY_POLICY))) {
                             informationFragment.openUrl(2132017626);
                             return handled;
                         }
-                        if (key.equals(informationFragment.getString(2132017593))) {
+                        if (key.equals(informationFragment.getString(R.string.KEY_FACILITY_INFO))) {
                             informationFragment.openUrl(2132017625);
                             return handled;
                         }
-                        if (key.equals(informationFragment.getString(2132017589))) {
-                            NavHostFragment.findNavController(informationFragment).navigate(2131362239, null);
+                        if (key.equals(informationFragment.getString(R.string.KEY_SEND_TRACKING_ALLOWED))) {
+                            NavHostFragment.findNavController(informationFragment).navigate(R.id.action_information_to_advanced_support, null);
                             return handled;
                         }
-                        if (key.equals(informationFragment.getString(2132017597))) {
-                            NavHostFragment.findNavController(informationFragment).navigate(2131362224, null);
+                        if (key.equals(informationFragment.getString(R.string.KEY_ACQUIRED_LICENSE_INFO))) {
+                            NavHostFragment.findNavController(informationFragment).navigate(R.id.action_information_to_licenses, null);
                             return handled;
                         }
                         // A key that matches none of the resources still returns true.
-                        if (!key.equals(informationFragment.getString(2132017594))) {
+                        if (!key.equals(informationFragment.getString(R.string.KEY_LEGAL_INFO))) {
                             return handled;
                         }
-                        String title = informationFragment.getString(2132017621);
+                        String title = informationFragment.getString(R.string.information_legal_info_title);
                         HashMap map = new HashMap<>();
                         map.put("resId", 2131951620);
                         if (title != null) {
@@ -135,7 +136,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                             if (map.containsKey("title")) {
                                 bundle.putString("title", (String) map.get("title"));
                             }
-                            navController.navigate(2131361859, bundle);
+                            navController.navigate(R.id.action_information_to_spannable_text, bundle);
                             return handled;
                         }
                         AppLog.logError(LogCategory.UNKNOWN, InformationPreferenceListener.class, "Argument \"title\" is marked as non-null but was passed a null value.");
@@ -146,8 +147,8 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                 return handled;
             }
             case 3: {
-                String dialPrefix = informationFragment.getString(2132017483);
-                String phoneNumber = informationFragment.getString(2132018373);
+                String dialPrefix = informationFragment.getString(R.string.information_dial_prefix);
+                String phoneNumber = informationFragment.getString(R.string.information_support_phone_number);
                 PackageManager packageManager = informationFragment.requireContext().getPackageManager();
                 Intent intent = new Intent("android.intent.action.DIAL");
                 // Fall back to a dialog when no dialer can handle the intent
@@ -163,10 +164,10 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                 } else {
                     // The dialog shows the number so the user can still read it. The positive and
                     // negative buttons use DialNumberAction with the second arguments 0 and 1.
-                    new AlertDialog.Builder(informationFragment.requireContext()).setTitle(2132017616).setMessage(phoneNumber)
-                            .setNeutralButton(2132017157, new DialogButtonListener(6))
-                            .setPositiveButton(2132017161, new DialNumberAction(informationFragment, phoneNumber, 0))
-                            .setNegativeButton(informationFragment.getString(2132017167), new DialNumberAction(informationFragment, phoneNumber, 1)).create().show();
+                    new AlertDialog.Builder(informationFragment.requireContext()).setTitle(R.string.information_no_dialer_title).setMessage(phoneNumber)
+                            .setNeutralButton(R.string.dialog_cancel_btn, new DialogButtonListener(6))
+                            .setPositiveButton(R.string.information_copy_number, new DialNumberAction(informationFragment, phoneNumber, 0))
+                            .setNegativeButton(informationFragment.getString(R.string.information_share_number), new DialNumberAction(informationFragment, phoneNumber, 1)).create().show();
                 }
                 return false;
             }
@@ -190,7 +191,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                     }
                     // This is the same string resource as the key that case 2 matches for
                     // navigation.
-                    String prefKey = preferencesHolder.context.getString(2132017589);
+                    String prefKey = preferencesHolder.context.getString(R.string.KEY_SEND_TRACKING_ALLOWED);
                     preferencesHolder.preferences.edit().putBoolean(prefKey, true).apply();
                 }
                 return false;

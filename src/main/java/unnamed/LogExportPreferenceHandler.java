@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -91,7 +92,7 @@ public final class LogExportPreferenceHandler implements Preference.OnPreference
 		PreferencesHolder preferencesHolder = activity.preferences;
 		// A stored flag of true (default false) waives the debug requirement; with no preferences
 		// it stays required.
-		if (preferencesHolder != null && preferencesHolder.preferences.getBoolean(preferencesHolder.context.getString(2132017587), false))
+		if (preferencesHolder != null && preferencesHolder.preferences.getBoolean(preferencesHolder.context.getString(R.string.KEY_EXPORT_LOG_ALLOWED), false))
 			showDebugRequired = false;
 
 		// Export runs only if the requirement is waived or debug mode is on; otherwise just a
@@ -167,7 +168,7 @@ public final class LogExportPreferenceHandler implements Preference.OnPreference
 			try
 			{
 				// A failure to show the chooser is logged and reported through the info dialog.
-				String title = sendIntentContext2.getString(2132017579);
+				String title = sendIntentContext2.getString(R.string.information_chooser_title_send_log);
 				sendIntentContext2.startActivity(Intent.createChooser(sendIntent, title));
 			}
 			catch (Exception e)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.content.Context;
 
 import androidx.work.Constraints;
@@ -38,7 +39,7 @@ public final class MdmSyncScheduler {
     public final void __scheduleSync(NetworkType networkType, int i, String str) {
         networkType.getClass();
         RemotePreferences settingsStore = this.settings;
-        String string = settingsStore.context.getString(2132018114);
+        String string = settingsStore.context.getString(R.string.preference_key_mdm_sync_interval_in_quarter_hours);
         string.getClass();
         TimeUnit timeUnit;
         // The flag defaults to false when it has never been stored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
@@ -112,9 +113,9 @@ public final class NotificationChannelSetup {
             description.getClass();
             // In the description, the first resource string is replaced by the second before it is
             // set.
-            String placeholder = appContext.getString(2132017156);
+            String placeholder = appContext.getString(R.string.product_name_placeholder);
             placeholder.getClass();
-            String replacement = appContext.getString(2132017155);
+            String replacement = appContext.getString(R.string.product_name_display);
             replacement.getClass();
             description = description.replace(placeholder, replacement);
             channel.setDescription(description);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import de.melteza.mobile.alib_permissions.view.single.PhoneStateDisclosureFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -19,13 +20,13 @@ public final class PhoneStateTextSupplier implements Function0<Object> {
       // context, so the fragment must be attached or requireContext throws.
       switch(this.index) {
       case 0:
-         return this.fragment.getString(2132018012);
+         return this.fragment.getString(R.string.phone_state_disclosure_title);
       case 1:
-         return this.fragment.getString(2132017219);
+         return this.fragment.getString(R.string.accessibility_phone_state_icon);
       case 2:
-         return this.fragment.getString(2132018010);
+         return this.fragment.getString(R.string.phone_state_disclosure_subtitle);
       case 3:
-         return this.fragment.getString(2132018009);
+         return this.fragment.getString(R.string.phone_state_disclosure_button);
       default:
          return new PermissionPrefsStore(this.fragment.requireContext());
       }

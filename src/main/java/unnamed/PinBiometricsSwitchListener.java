@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.os.Build;
 import android.os.Handler;
 import android.widget.CompoundButton;
@@ -44,9 +45,9 @@ public final class PinBiometricsSwitchListener implements CompoundButton.OnCheck
             fragment.setRequestInProgress(true);
             FragmentActivity activity = fragment.requireActivity();
             PinBiometricCallback callback = new PinBiometricCallback(fragment);
-            String title = fragment.getString(2132017254);
-            String description = fragment.getString(2132018312);
-            String cancelText = fragment.getString(2132017157);
+            String title = fragment.getString(R.string.appcontrol_biometrics_settings_prompt_title);
+            String description = fragment.getString(R.string.appcontrol_biometrics_settings_prompt_description);
+            String cancelText = fragment.getString(R.string.dialog_cancel_btn);
             Executor executor;
             // Both executors run the callback on the main thread. Before API 28 one is built
             // from the main looper.
@@ -66,7 +67,7 @@ public final class PinBiometricsSwitchListener implements CompoundButton.OnCheck
          } else {
             // Biometrics are unavailable here, so an error is shown and the switch is set back
             // to unchecked.
-            String message = fragment.getString(2132017275);
+            String message = fragment.getString(R.string.appcontrol_biometrics_unavailable);
             fragment.showEnableError(2, message);
             AppControlPinBinding binding = fragment.getBinding();
             if (binding != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import de.melteza.mobilesecurity.R
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
@@ -43,7 +44,7 @@ class ProfileSettingsSaver(
     private val policyManager: SimCardProtection
 ) {
     fun collectGeneralSettings(): GeneralSettingsBundle {
-        val key = generalSettings.context.getString(2132018027)
+        val key = generalSettings.context.getString(R.string.preference_key_block_alarm)
         val storedValue = generalSettings.preferences.getBoolean(key, false)
         val primaryOptionEnabled = generalSettings.isRemoteLocateEnabled()
         val secondaryOptionEnabled = generalSettings.isLockEnabled()
@@ -91,7 +92,7 @@ class ProfileSettingsSaver(
             scan = collectScanSettings(),
             general = collectGeneralSettings()
         )
-        val enabled = appControlHelper.sharedPreferences.getBoolean(appControlHelper.context.getString(2132018072), false)
+        val enabled = appControlHelper.sharedPreferences.getBoolean(appControlHelper.context.getString(R.string.key_managed_app_control_enabled), false)
         val allowedApps = runBlocking {
             managedAppControlDatabase.managedAppControlDao().getAll().map { it.packageName }
         }
@@ -136,7 +137,7 @@ class ProfileSettingsSaver(
             if (pinEnabled != null && securitySettings.isPinEnabled != pinEnabled) {
                 hasChanges = true
                 securitySettings.preferences.edit().putBoolean(
-                    securitySettings.context.getString(2132018076),
+                    securitySettings.context.getString(R.string.preference_key_mdm_sync_mobile_data),
                     pinEnabled
                 ).apply()
             }
@@ -144,7 +145,7 @@ class ProfileSettingsSaver(
             if (biometricEnabled != null && securitySettings.isBiometricEnabled != biometricEnabled) {
                 hasChanges = true
                 securitySettings.preferences.edit().putBoolean(
-                    securitySettings.context.getString(2132018078),
+                    securitySettings.context.getString(R.string.preference_key_mdm_sync_wifi),
                     biometricEnabled
                 ).apply()
             }
@@ -154,7 +155,7 @@ class ProfileSettingsSaver(
                 if (securitySettings.minPasswordLength != minPasswordLength) {
                     hasChanges = true
                     securitySettings.preferences.edit().putInt(
-                        securitySettings.context.getString(2132018079),
+                        securitySettings.context.getString(R.string.preference_key_mdm_sync_interval),
                         minPasswordLength
                     ).apply()
                 }
@@ -166,7 +167,7 @@ class ProfileSettingsSaver(
                 if (securitySettings.maxPasswordLength != maxPasswordLength) {
                     hasChanges = true
                     securitySettings.preferences.edit().putInt(
-                        securitySettings.context.getString(2132018080),
+                        securitySettings.context.getString(R.string.preference_key_mdm_sync_interval_wifi),
                         maxPasswordLength
                     ).apply()
                 }
@@ -199,7 +200,7 @@ class ProfileSettingsSaver(
             if (onlyWhileCharging != null && scanSettings.requiresCharging() != onlyWhileCharging) {
                 hasChanges = true
                 scanSettings.preferences.edit().putBoolean(
-                    scanSettings.context.getString(2132018242),
+                    scanSettings.context.getString(R.string.settings_key_scan_only_charging),
                     onlyWhileCharging
                 ).apply()
             }
@@ -208,7 +209,7 @@ class ProfileSettingsSaver(
             if (onLowBattery != null && scanSettings.shouldScanOnLowBattery != onLowBattery) {
                 hasChanges = true
                 scanSettings.preferences.edit().putBoolean(
-                    scanSettings.context.getString(2132018233),
+                    scanSettings.context.getString(R.string.settings_key_scan_on_low_battery),
                     onLowBattery
                 ).apply()
             }
@@ -221,7 +222,7 @@ class ProfileSettingsSaver(
                 if (scanSettings.getScanType() != scanType) {
                     hasChanges = true
                     scanSettings.preferences.edit().putString(
-                        scanSettings.context.getString(2132018279),
+                        scanSettings.context.getString(R.string.settings_key_scan_type),
                         scanType.id.toString()
                     ).apply()
                 }
@@ -243,7 +244,7 @@ class ProfileSettingsSaver(
             if (onlyInWifi != null && scanSettings.isUnmeteredOnly() != onlyInWifi) {
                 hasChanges = true
                 scanSettings.preferences.edit().putBoolean(
-                    scanSettings.context.getString(2132018305),
+                    scanSettings.context.getString(R.string.settings_key_signature_update_wifi_only),
                     onlyInWifi
                 ).apply()
             }
@@ -254,13 +255,13 @@ class ProfileSettingsSaver(
                 if (scanSettings.getUpdateInterval() != updateIntervalInHours) {
                     hasChanges = true
                     scanSettings.preferences.edit().putInt(
-                        scanSettings.context.getString(2132018288),
+                        scanSettings.context.getString(R.string.settings_key_signature_update_interval),
                         updateIntervalInHours
                     ).apply()
                     // This entry is removed only when the update interval actually changes, not on
                     // every save.
                     scanSettings.preferences.edit()
-                        .remove(scanSettings.context.getString(2132018287))
+                        .remove(scanSettings.context.getString(R.string.settings_key_signature_update_interval_minutes))
                         .apply()
                 }
             }
@@ -277,7 +278,7 @@ class ProfileSettingsSaver(
             val wifiOnly = profileSettingsBundle.webProtection.shouldOnlyOperateWhenHavingWifi
             if (wifiOnly != null) {
                 adminSettings.preferences.edit {
-                    putBoolean(adminSettings.context.getString(2132018259), wifiOnly)
+                    putBoolean(adminSettings.context.getString(R.string.preference_key_web_protection_wifi_only), wifiOnly)
                 }
             }
         }
@@ -288,7 +289,7 @@ class ProfileSettingsSaver(
                 if (generalSettings.isSimProtectionActive() != it) {
                     generalSettings.setSimProtectionActive(it)
                     generalSettings.preferences.edit {
-                        putBoolean(generalSettings.context.getString(2132018055), it)
+                        putBoolean(generalSettings.context.getString(R.string.preferences_key_antitheft_device_locked), it)
                     }
 
                     if (it) {
@@ -299,7 +300,7 @@ class ProfileSettingsSaver(
                         // moment wifi is enabled.
                         val enabled = devicePolicyManager.isAdminActive(componentName)
                         generalSettings.preferences.edit().putBoolean(
-                            generalSettings.context.getString(2132018052),
+                            generalSettings.context.getString(R.string.preference_key_antitheft_device_admin),
                             enabled
                         ).apply()
                         // The SIM cards in the device now are the ones a change is measured against.
@@ -315,7 +316,7 @@ class ProfileSettingsSaver(
             if (notifications != null) {
                 val enabled = notifications
                 generalSettings.preferences.edit().putBoolean(
-                    generalSettings.context.getString(2132018094),
+                    generalSettings.context.getString(R.string.preference_key_antitheft_sim_alarm),
                     enabled
                 ).apply()
             }
@@ -457,7 +458,7 @@ class ProfileSettingsSaver(
         if (profileSettingsBundle.preference != null) {
             profileSettingsBundle.preference.flag?.let { flag ->
                 appControlHelper.sharedPreferences.edit().putBoolean(
-                    appControlHelper.context.getString(2132018075),
+                    appControlHelper.context.getString(R.string.key_managed_app_control_preference),
                     flag
                 ).apply()
             }
@@ -466,7 +467,7 @@ class ProfileSettingsSaver(
         // Written on every save, unlike the null-checked groups above.
         val appControlFlag = appsAgentBundle.enabled
         appControlHelper.sharedPreferences.edit().putBoolean(
-            appControlHelper.context.getString(2132018072),
+            appControlHelper.context.getString(R.string.key_managed_app_control_enabled),
             appControlFlag
         ).apply()
 

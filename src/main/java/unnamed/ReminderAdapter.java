@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,13 +41,13 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            appCompatImageView.setImageDrawable(context.getDrawable(2131230923));
+            appCompatImageView.setImageDrawable(context.getDrawable(R.drawable.ic_history_alarm));
             context = this.context;
             if(context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            viewHolder.titleText.setText(context.getString(2132017791));
+            viewHolder.titleText.setText(context.getString(R.string.history_alarm_title));
         } else {
             if(Intrinsics.areEqual(type, PushTaskType.LOCATION.getValue())) {
                 context = this.context;
@@ -54,13 +55,13 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                appCompatImageView.setImageDrawable(context.getDrawable(2131231012));
+                appCompatImageView.setImageDrawable(context.getDrawable(R.drawable.ic_history_locate));
                 context = this.context;
                 if(context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                viewHolder.titleText.setText(context.getString(2132017792));
+                viewHolder.titleText.setText(context.getString(R.string.history_locate_title));
             } else {
                 if(Intrinsics.areEqual(type, PushTaskType.LOCK.getValue())) {
                     context = this.context;
@@ -68,13 +69,13 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    appCompatImageView.setImageDrawable(context.getDrawable(2131231015));
+                    appCompatImageView.setImageDrawable(context.getDrawable(R.drawable.ic_history_lock));
                     context = this.context;
                     if(context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    viewHolder.titleText.setText(context.getString(2132017793));
+                    viewHolder.titleText.setText(context.getString(R.string.history_lock_title));
                 }
             }
         }
@@ -87,7 +88,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         this.context = context;
-        return new ReminderAdapter.ReminderViewHolder(Objects.requireNonNull(LayoutInflater.from(parent.getContext()).inflate(2131558448, parent, false)));
+        return new ReminderAdapter.ReminderViewHolder(Objects.requireNonNull(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false)));
     }
 
     public static final class ReminderViewHolder extends RecyclerView.ViewHolder {
@@ -100,13 +101,13 @@ public final class ReminderAdapter extends RecyclerView.Adapter {
             MaterialCardView cardView = (MaterialCardView) view;
             // Tracks which child view was not found, for the error message.
             int missingId = 2131362292;
-            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362292);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.history_item_icon);
             if (icon != null) {
                 missingId = 2131362835;
-                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362835);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.history_item_title);
                 if (title != null) {
                     missingId = 2131362836;
-                    AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362836);
+                    AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.history_item_date);
                     if (date != null) {
                         titleText = title;
                         dateText = date;

@@ -39,7 +39,7 @@ public final class ScanButtonController {
         scanAnimation = scanButton.findViewById(R.id.scan_anim_screen);
         resultAnimation = scanButton.findViewById(R.id.scan_anim_result);
         idleAnimation = scanButton.findViewById(R.id.scan_anim_start);
-        container = scanButton.findViewById(2131362326);
+        container = scanButton.findViewById(R.id.scan_button_cancel_container);
         titleText = scanButton.findViewById(R.id.textView_header);
         subtitleText = scanButton.findViewById(R.id.textView_subheader);
         HandlerHolder handlerHolder = ((HandlerHolder)viewStore.second);
@@ -138,8 +138,8 @@ public final class ScanButtonController {
         subtitleText.setVisibility(8);
         titleText.setTextSize(24.0F);
         View button = scanButton;
-        titleText.setText(Html.fromHtml(button.getContext().getText(2132017319).toString(), 0));
-        titleText.setTextColor(button.getContext().getColor(2131099732));
+        titleText.setText(Html.fromHtml(button.getContext().getText(R.string.btn_scan_start).toString(), 0));
+        titleText.setTextColor(button.getContext().getColor(R.color.colorOnPrimary));
         return;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
@@ -49,7 +50,7 @@ public final class ScanScheduler {
             LogCategory category = LogCategory.SCAN;
             int configuredInterval = config.getInterval();
             if (config.isEnabled()) {
-                String key = config.context.getString(2132018260);
+                String key = config.context.getString(R.string.settings_key_scan_last_interval_run);
                 key.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 DateTime lastScan = new DateTime(config.preferences.getLong(key, currentTimeMillis));

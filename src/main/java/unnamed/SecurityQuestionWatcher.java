@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -52,13 +53,13 @@ public final class SecurityQuestionWatcher implements TextWatcher {
             } else {
               AppControlSecurityQuestionBinding binding1 = fragment.getBinding();
               if (binding1 != null) {
-                binding1.pinLayout.setError(fragment.getString(2132017257));
+                binding1.pinLayout.setError(fragment.getString(R.string.appcontrol_wrong_pin));
               }
             }
             fragment.updateSaveButton();
           } else {
             if (binding != null) {
-              binding.pinLayout.setError(fragment.getString(2132018369));
+              binding.pinLayout.setError(fragment.getString(R.string.appcontrol_pin_too_short));
             }
           }
           break;
@@ -70,7 +71,7 @@ public final class SecurityQuestionWatcher implements TextWatcher {
           // An empty question shows an error; any other text clears it.
           if (length == 0) {
             if (binding != null) {
-              binding.answerLayout.setError(fragment.getString(2132018367));
+              binding.answerLayout.setError(fragment.getString(R.string.appcontrol_answer_empty));
             }
           } else {
             if (binding != null) {

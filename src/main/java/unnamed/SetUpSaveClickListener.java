@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public final class SetUpSaveClickListener implements View.OnClickListener {
             String compact = lowerCase.replace(" ", "").replace("\n", "");
             AppControlPreferences appControlHelper = validator.first;
             SharedPreferences.Editor edit = appControlHelper.preferences().edit();
-            edit.putString(appControlHelper.getContext().getString(2132018089), compact);
+            edit.putString(appControlHelper.getContext().getString(R.string.appcontrol_pref_security_answer), compact);
             edit.apply();
         }
         AppControlSetUpPresenter typedHolder3 = fragment.getPresenter();
@@ -61,7 +62,7 @@ public final class SetUpSaveClickListener implements View.OnClickListener {
         AppControlSetUpPresenter typedHolder4 = fragment.getPresenter();
         if (typedHolder4 != null) {
             AppControlPreferences appControlHelper3 = typedHolder4.secondary.first;
-            String string = appControlHelper3.getContext().getString(2132018062);
+            String string = appControlHelper3.getContext().getString(R.string.control_app_control_start_cold_app);
             SharedPreferences.Editor edit2 = appControlHelper3.preferences().edit();
             edit2.putBoolean(string, false);
             edit2.apply();
@@ -74,7 +75,7 @@ public final class SetUpSaveClickListener implements View.OnClickListener {
             // The switch state counts as false when there is no binding.
             boolean isChecked = appDetailBinding4 != null ? ((SwitchMaterial) appDetailBinding4.controlSwitch).isChecked() : false;
             AppControlPreferences appControlHelper4 = typedHolder5.secondary.first;
-            String string3 = appControlHelper4.getContext().getString(2132018045);
+            String string3 = appControlHelper4.getContext().getString(R.string.appcontrol_pref_use_biometrics);
             SharedPreferences.Editor edit3 = appControlHelper4.preferences().edit();
             edit3.putBoolean(string3, isChecked);
             edit3.apply();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
@@ -24,7 +25,7 @@ public final class SignaturesUpdateScheduler {
 
     public final void schedule() {
         ScanSettings scanSettings = this.scheduler;
-        String string = scanSettings.resources.getString(2132018234);
+        String string = scanSettings.resources.getString(R.string.settings_key_signature_update_battery_not_low);
         boolean preferenceEnabled = scanSettings.preferences.getBoolean(string, false);
         NetworkType networkType;
         if (scanSettings.isUnmeteredOnly()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -76,7 +77,7 @@ public final class SimCardProtection {
         systemService.getClass();
         LocationManager locationManager = (LocationManager) systemService;
         LocationHelper locationHelper = new LocationHelper(deviceCapabilities, locationManager);
-        String authTokenKey = context.getString(2132018044);
+        String authTokenKey = context.getString(R.string.PREF_APP_KEY);
         String storedToken = deviceCapabilities.preferences.getString(authTokenKey, "");
         // A missing token becomes an empty string.
         String authToken = storedToken != null ? storedToken : "";
@@ -173,7 +174,7 @@ public final class SimCardProtection {
                 // Locks only if device admin is active and the lock preference is set. Admin
                 // status is checked again on DevicePolicyManager before lockNow.
                 if (this.adminHelper.isAdminActive(context, adminComponent)) {
-                    String lockKey = settingsContext.getString(2132018055);
+                    String lockKey = settingsContext.getString(R.string.preferences_key_antitheft_device_locked);
                     if (preferences.getBoolean(lockKey, false)) {
                         this.deviceAdmin.getClass();
                         Object systemService = context.getSystemService("device_policy");
@@ -187,7 +188,7 @@ public final class SimCardProtection {
                 // Continues only if reporting is enabled or the preference under that key is set;
                 // otherwise nothing is sent.
                 if (!settings.isConnected()) {
-                    String reportKey = settingsContext.getString(2132018046);
+                    String reportKey = settingsContext.getString(R.string.PREF_ANONYMOUS);
                     if (!preferences.getBoolean(reportKey, false)) {
                         return;
                     }

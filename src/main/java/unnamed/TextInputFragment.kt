@@ -1,5 +1,6 @@
 package unnamed
 
+import de.melteza.mobilesecurity.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,15 +31,15 @@ class TextInputFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(2131558481, container, false)
+        val view = inflater.inflate(R.layout.fragment_debug_web_protection, container, false)
         // id reported when a required child view is missing
         var missingId = 2131361945
-        val button = ViewLookup.findChildViewById(view, 2131361945) as MaterialButton?
+        val button = ViewLookup.findChildViewById(view, R.id.btn_debug_web_protection_open) as MaterialButton?
         if (button != null) {
             // Each missingId update comes before its lookup, so the error names the first view not
             // found.
             missingId = 2131361950
-            val button2 = ViewLookup.findChildViewById(view, 2131361950) as MaterialButton?
+            val button2 = ViewLookup.findChildViewById(view, R.id.btn_debug_web_protection_check) as MaterialButton?
             if (button2 != null) {
                 missingId = 2131362141
                 // These two views are only checked for presence; the binding does not keep them.
@@ -46,7 +47,7 @@ class TextInputFragment : Fragment() {
                     missingId = 2131362145
                     if (ViewLookup.findChildViewById<View>(view, 2131362145) != null) {
                         missingId = 2131362190
-                        val editText = ViewLookup.findChildViewById(view, 2131362190) as AppCompatEditText?
+                        val editText = ViewLookup.findChildViewById(view, R.id.et_debug_web_protection_url) as AppCompatEditText?
                         if (editText != null) {
                             this.binding = LayoutBinding(view as ConstraintLayout, button, button2, editText)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.melteza.mobilesecurity.R;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -151,37 +152,37 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
         // The id variable tracks the required view being looked up, so the failure message names
         // the first one that is missing. Guidelines, image, divider, the fourth switch and the
         // last text view are optional and may be null.
-        View view = inflater.inflate(2131558514, container, false);
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362026);
+        View view = inflater.inflate(R.layout.fragment_watcher_settings, container, false);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.wv_hf_helpbody);
         int id = 2131362109;
-        if (((TextView) ViewBindings.findChildViewById(view, 2131362109)) != null) {
-            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362281);
-            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, 2131362340);
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131362341);
-            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, 2131362342);
-            View divider = ViewBindings.findChildViewById(view, 2131362355);
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.watcher_settings_title)) != null) {
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.standard);
+            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, R.id.launcher_bottom_guideline);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.pin);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.mini);
+            View divider = ViewBindings.findChildViewById(view, R.id.launcher_logo);
             id = 2131362359;
-            if (((ScrollView) ViewBindings.findChildViewById(view, 2131362359)) != null) {
+            if (((ScrollView) ViewBindings.findChildViewById(view, R.id.watcher_settings_scroll)) != null) {
                 id = 2131362728;
-                SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362728);
+                SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.watcher_settings_battery_switch);
                 if (switchMaterial != null) {
                     id = 2131362735;
-                    SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362735);
+                    SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.watcher_settings_on_install_switch);
                     if (switchMaterial2 != null) {
                         id = 2131362736;
-                        SwitchMaterial switchMaterial3 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362736);
+                        SwitchMaterial switchMaterial3 = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.watcher_settings_periodic_switch);
                         if (switchMaterial3 != null) {
                             // optional switch, may be absent in some layout variants
                             SwitchMaterial switchMaterial4 = (SwitchMaterial) ViewBindings.findChildViewById(view, 2131362740);
                             id = 2131362911;
-                            if (((TextView) ViewBindings.findChildViewById(view, 2131362911)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.watcher_settings_scan_header)) != null) {
                                 id = 2131362951;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362951);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.watcher_settings_battery_text);
                                 if (textView != null) {
                                     id = 2131362975;
-                                    if (((TextView) ViewBindings.findChildViewById(view, 2131362975)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.watcher_settings_on_install_text)) != null) {
                                         id = 2131362978;
-                                        if (((TextView) ViewBindings.findChildViewById(view, 2131362978)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.watcher_settings_periodic_text)) != null) {
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363005);
                                             // Must be assigned before the presenter calls
                                             // showState and syncMainSwitch, because both write
@@ -205,9 +206,9 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
                                                 watcherSettingsView2.syncMainSwitch();
                                             }
                                             bindListeners();
-                                            String string = getString(2132017156);
-                                            String string2 = getString(2132017155);
-                                            String string3 = getString(2132017278);
+                                            String string = getString(R.string.product_name_placeholder);
+                                            String string2 = getString(R.string.product_name_display);
+                                            String string3 = getString(R.string.watcher_settings_battery_message);
                                             // The third string is a template filled with the first
                                             // two.
                                             String format = string3.replace(string, string2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import de.melteza.mobilesecurity.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,18 +56,18 @@ class WorkQueryFragment : BaseLoginFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(2131558519, container, false)
+        val view = inflater.inflate(R.layout.fragment_work_query, container, false)
         // id reported when a required child view is missing
         var missingId = 2131361937
-        val button = ViewLookup.findChildViewById(view, 2131361937) as Button?
+        val button = ViewLookup.findChildViewById(view, R.id.button_work_query_refresh) as Button?
         if (button != null) {
             // Each missingId update comes before its lookup, so the error names the first view
             // that was not found.
             missingId = 2131362948
-            val textViewA = ViewLookup.findChildViewById(view, 2131362948) as TextView?
+            val textViewA = ViewLookup.findChildViewById(view, R.id.work_query_result) as TextView?
             if (textViewA != null) {
                 missingId = 2131362949
-                if (ViewLookup.findChildViewById(view, 2131362949) as TextView? != null) {
+                if (ViewLookup.findChildViewById(view, R.id.work_query_title) as TextView? != null) {
                     this.binding = WorkQueryViewHolder(view as LinearLayout, button, textViewA)
 
                     button.setOnClickListener(

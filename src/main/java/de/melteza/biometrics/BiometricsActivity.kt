@@ -1,5 +1,6 @@
 package de.melteza.biometrics
 
+import de.melteza.mobilesecurity.R
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -83,21 +84,21 @@ class BiometricsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // VIEW BINDING
-        val view = layoutInflater.inflate(2131558434, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_unlock, null, false)
         // Returns Nothing, so it can end the elvis chains below.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         val icon = ViewBindings.findChildViewById<AppCompatImageView>(view, 2131362291)
-            ?: missingView(2131362291)
+            ?: missingView(R.id.image_app_icon)
         ViewBindings.findChildViewById<AppCompatImageView>(view, 2131362297)
-            ?: missingView(2131362297)
+            ?: missingView(R.id.image_logo)
         val root = view as ConstraintLayout
         // This view is optional; a null result is accepted.
         ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362399)
         val description = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362859)
-            ?: missingView(2131362859)
+            ?: missingView(R.id.text_description)
         ViewBindings.findChildViewById<AppCompatTextView>(view, 2131362862)
-            ?: missingView(2131362862)
+            ?: missingView(R.id.text_title)
         // Only the icon and description are kept in the binding.
         viewBinding = Pair(icon, description)
         setContentView(root)

@@ -183,7 +183,7 @@ open class App : DaggerApplication(), LifecycleObserver, Application.ActivityLif
         val managementPreferencesProvider = ManagementPreferencesProvider(Objects.requireNonNull(applicationContext))
         val deviceManagementEnabled = FlavorFeatures.isDeviceManagementEnabled()
         val managementPreferences = managementPreferencesProvider.preferences
-        val deviceManagementKey = managementPreferences.context.getString(2132018083)
+        val deviceManagementKey = managementPreferences.context.getString(R.string.preference_key_device_management_enabled)
         // Rewritten from FlavorFeatures on every start, so the stored flag always matches the
         // running build.
         managementPreferences.sharedPreferences.edit().putBoolean(deviceManagementKey, deviceManagementEnabled).apply()

@@ -146,109 +146,109 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         // Views that are looked up but not kept still have to exist. The first missing one stops
         // view creation.
         val simCardView = ViewLookup.findChildViewById<View>(view, 2131362306)
-                ?: return missingView(view, 2131362306)
-        ViewLookup.findChildViewById(simCardView, 2131362304) as AppCompatImageView?
-                ?: return missingView(simCardView, 2131362304)
-        ViewLookup.findChildViewById(simCardView, 2131362412) as MaterialTextView?
-                ?: return missingView(simCardView, 2131362412)
-        val simContainer = ViewLookup.findChildViewById(simCardView, 2131362679) as ConstraintLayout?
-                ?: return missingView(simCardView, 2131362679)
-        ViewLookup.findChildViewById(simCardView, 2131362680) as MaterialCardView?
-                ?: return missingView(simCardView, 2131362680)
-        val simFirstSwitch = ViewLookup.findChildViewById(simCardView, 2131362723) as SwitchMaterial?
-                ?: return missingView(simCardView, 2131362723)
-        val simSecondSwitch = ViewLookup.findChildViewById(simCardView, 2131362732) as SwitchMaterial?
-                ?: return missingView(simCardView, 2131362732)
-        val simThirdSwitch = ViewLookup.findChildViewById(simCardView, 2131362734) as SwitchMaterial?
-                ?: return missingView(simCardView, 2131362734)
-        val simFourthSwitch = ViewLookup.findChildViewById(simCardView, 2131362741) as SwitchMaterial?
-                ?: return missingView(simCardView, 2131362741)
-        val simFifthSwitch = ViewLookup.findChildViewById(simCardView, 2131362742) as SwitchMaterial?
-                ?: return missingView(simCardView, 2131362742)
-        ViewLookup.findChildViewById(simCardView, 2131362833) as MaterialTextView?
-                ?: return missingView(simCardView, 2131362833)
-        ViewLookup.findChildViewById(simCardView, 2131362854) as MaterialTextView?
-                ?: return missingView(simCardView, 2131362854)
-        val simFirstText = ViewLookup.findChildViewById(simCardView, 2131362855) as MaterialTextView?
-                ?: return missingView(simCardView, 2131362855)
-        val simSecondText = ViewLookup.findChildViewById(simCardView, 2131362886) as MaterialTextView?
-                ?: return missingView(simCardView, 2131362886)
-        val simThirdText = ViewLookup.findChildViewById(simCardView, 2131362887) as MaterialTextView?
-                ?: return missingView(simCardView, 2131362887)
-        val simFourthText = ViewLookup.findChildViewById(simCardView, 2131362888) as MaterialTextView?
-                ?: return missingView(simCardView, 2131362888)
-        ViewLookup.findChildViewById(simCardView, 2131362889) as AppCompatTextView?
-                ?: return missingView(simCardView, 2131362889)
-        ViewLookup.findChildViewById(simCardView, 2131362915) as ConstraintLayout?
-                ?: return missingView(simCardView, 2131362915)
+                ?: return missingView(view, R.id.system_protection_card)
+        ViewLookup.findChildViewById(simCardView, R.id.system_protection_icon) as AppCompatImageView?
+                ?: return missingView(simCardView, R.id.system_protection_icon)
+        ViewLookup.findChildViewById(simCardView, R.id.system_protection_title) as MaterialTextView?
+                ?: return missingView(simCardView, R.id.system_protection_title)
+        val simContainer = ViewLookup.findChildViewById(simCardView, R.id.sim_options_container) as ConstraintLayout?
+                ?: return missingView(simCardView, R.id.sim_options_container)
+        ViewLookup.findChildViewById(simCardView, R.id.sim_card) as MaterialCardView?
+                ?: return missingView(simCardView, R.id.sim_card)
+        val simFirstSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_sim_protection) as SwitchMaterial?
+                ?: return missingView(simCardView, R.id.switch_sim_protection)
+        val simSecondSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_device_admin) as SwitchMaterial?
+                ?: return missingView(simCardView, R.id.switch_device_admin)
+        val simThirdSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_screen_lock) as SwitchMaterial?
+                ?: return missingView(simCardView, R.id.switch_screen_lock)
+        val simFourthSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_sim_alarm) as SwitchMaterial?
+                ?: return missingView(simCardView, R.id.switch_sim_alarm)
+        val simFifthSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_sim_locate) as SwitchMaterial?
+                ?: return missingView(simCardView, R.id.switch_sim_locate)
+        ViewLookup.findChildViewById(simCardView, R.id.text_screen_lock) as MaterialTextView?
+                ?: return missingView(simCardView, R.id.text_screen_lock)
+        ViewLookup.findChildViewById(simCardView, R.id.text_device_admin_title) as MaterialTextView?
+                ?: return missingView(simCardView, R.id.text_device_admin_title)
+        val simFirstText = ViewLookup.findChildViewById(simCardView, R.id.text_sim_protection) as MaterialTextView?
+                ?: return missingView(simCardView, R.id.text_sim_protection)
+        val simSecondText = ViewLookup.findChildViewById(simCardView, R.id.text_sim_alarm) as MaterialTextView?
+                ?: return missingView(simCardView, R.id.text_sim_alarm)
+        val simThirdText = ViewLookup.findChildViewById(simCardView, R.id.text_sim_options) as MaterialTextView?
+                ?: return missingView(simCardView, R.id.text_sim_options)
+        val simFourthText = ViewLookup.findChildViewById(simCardView, R.id.text_device_admin) as MaterialTextView?
+                ?: return missingView(simCardView, R.id.text_device_admin)
+        ViewLookup.findChildViewById(simCardView, R.id.text_system_protection_hint) as AppCompatTextView?
+                ?: return missingView(simCardView, R.id.text_system_protection_hint)
+        ViewLookup.findChildViewById(simCardView, R.id.card_footer) as ConstraintLayout?
+                ?: return missingView(simCardView, R.id.card_footer)
         val simCardBinding = CardBinding(simContainer, simFirstSwitch, simSecondSwitch,
                 simThirdSwitch, simFourthSwitch, simFifthSwitch, simFirstText,
                 simSecondText, simThirdText, simFourthText)
 
         val rootCard = ViewLookup.findChildViewById<View>(view, 2131362307)
-                ?: return missingView(view, 2131362307)
+                ?: return missingView(view, R.id.anti_theft_card)
         val connectionView = ViewLookup.findChildViewById<View>(rootCard, 2131362059)
-                ?: return missingView(rootCard, 2131362059)
-        val connectButton = ViewLookup.findChildViewById(connectionView, 2131361942) as MaterialButton?
-                ?: return missingView(connectionView, 2131361942)
-        val numberET = ViewLookup.findChildViewById(connectionView, 2131362168) as EditText?
-                ?: return missingView(connectionView, 2131362168)
-        val connectProgress = ViewLookup.findChildViewById(connectionView, 2131362301) as AppCompatImageView?
-                ?: return missingView(connectionView, 2131362301)
+                ?: return missingView(rootCard, R.id.connection_card)
+        val connectButton = ViewLookup.findChildViewById(connectionView, R.id.button_connect) as MaterialButton?
+                ?: return missingView(connectionView, R.id.button_connect)
+        val numberET = ViewLookup.findChildViewById(connectionView, R.id.edit_device_name) as EditText?
+                ?: return missingView(connectionView, R.id.edit_device_name)
+        val connectProgress = ViewLookup.findChildViewById(connectionView, R.id.image_connect_progress) as AppCompatImageView?
+                ?: return missingView(connectionView, R.id.image_connect_progress)
         // This is a plain cast, so this layout child must be a ConstraintLayout or a
         // ClassCastException follows; the same holds for the features view and root card.
         val connectionLayout = connectionView as ConstraintLayout
-        val numberLayout = ViewLookup.findChildViewById(connectionView, 2131362785) as TextInputLayout?
-                ?: return missingView(connectionView, 2131362785)
-        val privacy = ViewLookup.findChildViewById(connectionView, 2131362860) as MaterialTextView?
-                ?: return missingView(connectionView, 2131362860)
+        val numberLayout = ViewLookup.findChildViewById(connectionView, R.id.layout_device_name) as TextInputLayout?
+                ?: return missingView(connectionView, R.id.layout_device_name)
+        val privacy = ViewLookup.findChildViewById(connectionView, R.id.text_connection_privacy) as MaterialTextView?
+                ?: return missingView(connectionView, R.id.text_connection_privacy)
         val connection = ConnectionBinding(connectButton, numberET, connectProgress,
                 connectionLayout, numberLayout, privacy)
 
         val featuresView = ViewLookup.findChildViewById<View>(rootCard, 2131362195)
-                ?: return missingView(rootCard, 2131362195)
-        val featuresFirstButton = ViewLookup.findChildViewById(featuresView, 2131361981) as MaterialButton?
-                ?: return missingView(featuresView, 2131361981)
-        val featuresSecondButton = ViewLookup.findChildViewById(featuresView, 2131362003) as MaterialButton?
-                ?: return missingView(featuresView, 2131362003)
+                ?: return missingView(rootCard, R.id.features_card)
+        val featuresFirstButton = ViewLookup.findChildViewById(featuresView, R.id.button_disconnect) as MaterialButton?
+                ?: return missingView(featuresView, R.id.button_disconnect)
+        val featuresSecondButton = ViewLookup.findChildViewById(featuresView, R.id.button_history) as MaterialButton?
+                ?: return missingView(featuresView, R.id.button_history)
         val featuresLayout = featuresView as ConstraintLayout
-        val featuresFirstSwitch = ViewLookup.findChildViewById(featuresView, 2131362722) as SwitchMaterial?
-                ?: return missingView(featuresView, 2131362722)
-        val featuresSecondSwitch = ViewLookup.findChildViewById(featuresView, 2131362724) as SwitchMaterial?
-                ?: return missingView(featuresView, 2131362724)
-        val featuresThirdSwitch = ViewLookup.findChildViewById(featuresView, 2131362725) as SwitchMaterial?
-                ?: return missingView(featuresView, 2131362725)
-        val featuresFourthSwitch = ViewLookup.findChildViewById(featuresView, 2131362726) as SwitchMaterial?
-                ?: return missingView(featuresView, 2131362726)
-        val featuresFifthSwitch = ViewLookup.findChildViewById(featuresView, 2131362727) as SwitchMaterial?
-                ?: return missingView(featuresView, 2131362727)
-        ViewLookup.findChildViewById(featuresView, 2131362805) as MaterialTextView?
-                ?: return missingView(featuresView, 2131362805)
-        ViewLookup.findChildViewById(featuresView, 2131362806) as MaterialTextView?
-                ?: return missingView(featuresView, 2131362806)
-        ViewLookup.findChildViewById(featuresView, 2131362807) as MaterialTextView?
-                ?: return missingView(featuresView, 2131362807)
-        val featuresFirstText = ViewLookup.findChildViewById(featuresView, 2131362808) as MaterialTextView?
-                ?: return missingView(featuresView, 2131362808)
-        val featuresSecondText = ViewLookup.findChildViewById(featuresView, 2131362826) as MaterialTextView?
-                ?: return missingView(featuresView, 2131362826)
-        ViewLookup.findChildViewById(featuresView, 2131362898) as MaterialTextView?
-                ?: return missingView(featuresView, 2131362898)
+        val featuresFirstSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_battery_locate) as SwitchMaterial?
+                ?: return missingView(featuresView, R.id.switch_battery_locate)
+        val featuresSecondSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_alarm) as SwitchMaterial?
+                ?: return missingView(featuresView, R.id.switch_alarm)
+        val featuresThirdSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_remote_locate) as SwitchMaterial?
+                ?: return missingView(featuresView, R.id.switch_remote_locate)
+        val featuresFourthSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_lock) as SwitchMaterial?
+                ?: return missingView(featuresView, R.id.switch_lock)
+        val featuresFifthSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_wipe) as SwitchMaterial?
+                ?: return missingView(featuresView, R.id.switch_wipe)
+        ViewLookup.findChildViewById(featuresView, R.id.text_battery_locate) as MaterialTextView?
+                ?: return missingView(featuresView, R.id.text_battery_locate)
+        ViewLookup.findChildViewById(featuresView, R.id.text_alarm) as MaterialTextView?
+                ?: return missingView(featuresView, R.id.text_alarm)
+        ViewLookup.findChildViewById(featuresView, R.id.text_remote_locate) as MaterialTextView?
+                ?: return missingView(featuresView, R.id.text_remote_locate)
+        val featuresFirstText = ViewLookup.findChildViewById(featuresView, R.id.text_features_privacy) as MaterialTextView?
+                ?: return missingView(featuresView, R.id.text_features_privacy)
+        val featuresSecondText = ViewLookup.findChildViewById(featuresView, R.id.text_wipe) as MaterialTextView?
+                ?: return missingView(featuresView, R.id.text_wipe)
+        ViewLookup.findChildViewById(featuresView, R.id.text_lock) as MaterialTextView?
+                ?: return missingView(featuresView, R.id.text_lock)
         val features = CardBinding(featuresFirstButton, featuresSecondButton, featuresLayout,
                 featuresFirstSwitch, featuresSecondSwitch, featuresThirdSwitch,
                 featuresFourthSwitch, featuresFifthSwitch, featuresFirstText, featuresSecondText)
 
-        ViewLookup.findChildViewById(rootCard, 2131362241) as FrameLayout?
-                ?: return missingView(rootCard, 2131362241)
+        ViewLookup.findChildViewById(rootCard, R.id.anti_theft_card_header) as FrameLayout?
+                ?: return missingView(rootCard, R.id.anti_theft_card_header)
         val rootCardView = rootCard as MaterialCardView
-        ViewLookup.findChildViewById(rootCard, 2131362461) as MaterialTextView?
-                ?: return missingView(rootCard, 2131362461)
-        ViewLookup.findChildViewById(rootCard, 2131362915) as ConstraintLayout?
-                ?: return missingView(rootCard, 2131362915)
+        ViewLookup.findChildViewById(rootCard, R.id.anti_theft_card_title) as MaterialTextView?
+                ?: return missingView(rootCard, R.id.anti_theft_card_title)
+        ViewLookup.findChildViewById(rootCard, R.id.card_footer) as ConstraintLayout?
+                ?: return missingView(rootCard, R.id.card_footer)
         val rootBinding = AntiTheftViewBinding(connection, features, rootCardView)
 
-        ViewLookup.findChildViewById(view, 2131362645) as ScrollView?
-                ?: return missingView(view, 2131362645)
+        ViewLookup.findChildViewById(view, R.id.anti_theft_scroll) as ScrollView?
+                ?: return missingView(view, R.id.anti_theft_scroll)
         val rootLayout = view as ConstraintLayout
 
         // Bindings are assigned only after every lookup succeeded, so none of them is ever half
@@ -323,7 +323,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
 
         val isSimProtectionActive = preferences.isSimProtectionActive()
         // This is the same key updateLockScreenState writes the admin state under.
-        val deviceAdminKey = preferences.context.getString(2132018052)
+        val deviceAdminKey = preferences.context.getString(R.string.preference_key_antitheft_device_admin)
         val isDeviceAdminGranted = preferences.sharedPreferences.getBoolean(deviceAdminKey, false)
         logDebug(LogCategory.PREFERENCES, AntiTheftFragment::class.java, "SIM Card protection active: ${isSimProtectionActive}// Device Admin granted: ${isDeviceAdminGranted}")
     }
@@ -510,7 +510,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         (featureBinding?.primarySwitch as SwitchMaterial?)?.isEnabled = hasLockCode && isAdmin
         (mainBinding?.tertiarySwitch as SwitchMaterial?)?.isChecked = preferences.isRemoteLocateEnabled()
         (mainBinding?.secondarySwitch as SwitchMaterial?)?.isChecked =
-                preferences.sharedPreferences.getBoolean(preferences.context.getString(2132018027), false)
+                preferences.sharedPreferences.getBoolean(preferences.context.getString(R.string.preference_key_block_alarm), false)
         (mainBinding?.primarySwitch as SwitchMaterial?)?.isChecked = preferences.isBatteryLocateEnabled() && isConnected
         (featureBinding?.quinarySwitch as SwitchMaterial?)?.isChecked = preferences.isSimLocateEnabled()
         (featureBinding?.quinarySwitch as SwitchMaterial?)?.isEnabled = preferences.isSimProtectionActive() && isConnected
@@ -603,9 +603,9 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
                     .isAdminActive(adminComponentName)
             (binding.tertiarySwitch as SwitchMaterial).isChecked = isDeviceSecure
             (binding.secondarySwitch as SwitchMaterial).isChecked = isAdminActive
-            sharedPreferences.edit().putBoolean(context.getString(2132018055), isDeviceSecure).apply()
+            sharedPreferences.edit().putBoolean(context.getString(R.string.preferences_key_antitheft_device_locked), isDeviceSecure).apply()
             // This is the same key onSharedPreferenceChanged reads as the admin-granted flag.
-            sharedPreferences.edit().putBoolean(context.getString(2132018052), isAdminActive).apply()
+            sharedPreferences.edit().putBoolean(context.getString(R.string.preference_key_antitheft_device_admin), isAdminActive).apply()
         }
 
         val activity = requireActivity()
@@ -620,11 +620,11 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
                 .setOnCheckedChangeListener(LockScreenSwitchListener(lockScreenStateHandler, activity))
 
         featureBinding?.let {
-            val format = getString(2132018397)
-            val reactionKey = preferences.context.getString(2132018041)
+            val format = getString(R.string.anti_theft_device_admin_label)
+            val reactionKey = preferences.context.getString(R.string.preference_key_product_name)
             // If the key is absent, the default text applies; a null result is formatted as an
             // empty string.
-            val reaction = preferences.sharedPreferences.getString(reactionKey, preferences.context.getString(2132017267))
+            val reaction = preferences.sharedPreferences.getString(reactionKey, preferences.context.getString(R.string.product_name_default))
             it.label.text = String.format(format, reaction ?: "")
         }
         (featureBinding?.primarySwitch as SwitchMaterial?)

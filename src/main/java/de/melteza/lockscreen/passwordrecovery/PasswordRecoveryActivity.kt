@@ -1,5 +1,6 @@
 package de.melteza.lockscreen.passwordrecovery
 
+import de.melteza.mobilesecurity.R
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import de.melteza.AppControlPreferences
@@ -19,19 +20,19 @@ class PasswordRecoveryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131558434)
+        setContentView(R.layout.activity_unlock)
         val context = applicationContext
         appControlPreferences = AppControlPreferences(context)
-        val questions = arrayOf(context.resources.getString(2132018205),
-                context.resources.getString(2132018204), context.resources.getString(2132018203),
-                context.resources.getString(2132018206), context.resources.getString(2132018208))
+        val questions = arrayOf(context.resources.getString(R.string.appcontrol_security_question_0),
+                context.resources.getString(R.string.appcontrol_security_question_1), context.resources.getString(R.string.appcontrol_security_question_2),
+                context.resources.getString(R.string.appcontrol_security_question_3), context.resources.getString(R.string.appcontrol_security_question_4))
         // The stored index must lie in 0..4, the five questions above; it defaults to 0 when
         // nothing is stored.
         val question = questions[appControlPreferences.preferences()
-                .getInt(appControlPreferences.context.getString(2132018090), 0)]
+                .getInt(appControlPreferences.context.getString(R.string.appcontrol_pref_select_security_question), 0)]
         // A missing answer becomes an empty string, never null.
         val answer = appControlPreferences.preferences()
-                .getString(appControlPreferences.context.getString(2132018089), "") ?: ""
+                .getString(appControlPreferences.context.getString(R.string.appcontrol_pref_security_answer), "") ?: ""
         PasswordRecoveryDialog(this@PasswordRecoveryActivity, question, answer,
                 this@PasswordRecoveryActivity, recoveryCallback).dialog.show()
     }

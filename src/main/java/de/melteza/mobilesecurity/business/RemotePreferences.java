@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.business;
 
+import de.melteza.mobilesecurity.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -29,41 +30,41 @@ public final class RemotePreferences {
         String string;
         if (DeviceAuth.isSupported()) {
             if (isEnabledByDefault()) {
-                String string2 = this.context.getString(2132017776);
+                String string2 = this.context.getString(R.string.mdm_server_url_debug_default);
                 return string2;
             }
             Context context = this.context;
-            string = context.getString(2132018048);
+            string = context.getString(R.string.preference_key_mdm_custom_server_url);
             String string3 = this.preferences.getString(string, "");
             if ((string3 == null ? "" : string3).length() == 0) {
-                String string4 = this.context.getString(2132017777);
+                String string4 = this.context.getString(R.string.mdm_server_url_debug_fallback);
                 return string4;
             }
-            String string5 = this.context.getString(2132018048);
+            String string5 = this.context.getString(R.string.preference_key_mdm_custom_server_url);
             String string6 = this.preferences.getString(string5, "");
             string = string6 != null ? string6 : "";
         } else {
             if (isEnabledByDefault()) {
-                String string7 = this.context.getString(2132017801);
+                String string7 = this.context.getString(R.string.mdm_server_url_production);
                 return string7;
             }
-            string = this.context.getString(2132017802);
+            string = this.context.getString(R.string.mdm_server_url_staging);
         }
         return string;
     }
 
     public final int getMinPasswordLength() {
-        String string = this.context.getString(2132018079);
+        String string = this.context.getString(R.string.preference_key_mdm_sync_interval);
         return this.preferences.getInt(string, 24);
     }
 
     public final int getMaxPasswordLength() {
-        String string = this.context.getString(2132018080);
+        String string = this.context.getString(R.string.preference_key_mdm_sync_interval_wifi);
         return this.preferences.getInt(string, 24);
     }
 
     public final WifiEncryptionType getEncryptionType() {
-        String string = this.context.getString(2132018098);
+        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_encryption);
         String string2 = this.preferences.getString(string, "");
         Iterator<WifiEncryptionType> it = WifiEncryptionType.getEntries().iterator();
         WifiEncryptionType found;
@@ -81,43 +82,43 @@ public final class RemotePreferences {
     }
 
     public final String getWifiSsid() {
-        String string = this.context.getString(2132018099);
+        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_ssid);
         String decrypted = PreferenceCipher.decryptPreference(this.preferences.getString(string, ""));
         Objects.requireNonNull(decrypted);
         return decrypted;
     }
 
     public final String getWifiPassword() {
-        String string = this.context.getString(2132018100);
+        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_password);
         String decrypted = PreferenceCipher.decryptPreference(this.preferences.getString(string, ""));
         Objects.requireNonNull(decrypted);
         return decrypted;
     }
 
     public final boolean isPinEnabled() {
-        String string = this.context.getString(2132018076);
+        String string = this.context.getString(R.string.preference_key_mdm_sync_mobile_data);
         return this.preferences.getBoolean(string, false);
     }
 
     public final boolean isBiometricEnabled() {
-        String string = this.context.getString(2132018078);
+        String string = this.context.getString(R.string.preference_key_mdm_sync_wifi);
         return this.preferences.getBoolean(string, false);
     }
 
     public final boolean isEnabledByDefault() {
-        String string = this.context.getString(2132018063);
+        String string = this.context.getString(R.string.preference_key_mdm_use_production_server);
         return this.preferences.getBoolean(string, true);
     }
 
     public final void setEncryptionType(WifiEncryptionType wifiEncryptionType) {
-        String string = this.context.getString(2132018098);
+        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_encryption);
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putString(string, wifiEncryptionType.getValue());
         edit.apply();
     }
 
     public final void setWifiSsid(String str) {
-        String string = this.context.getString(2132018099);
+        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_ssid);
         String encrypted = PreferenceCipher.encryptPreference(str);
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putString(string, encrypted);
@@ -125,7 +126,7 @@ public final class RemotePreferences {
     }
 
     public final void setWifiPassword(String str) {
-        String string = this.context.getString(2132018100);
+        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_password);
         String encrypted = PreferenceCipher.encryptPreference(str);
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putString(string, encrypted);

@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.crashreporting;
 
+import de.melteza.mobilesecurity.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -43,30 +44,30 @@ public class CrashReportActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
 
     // Inflated without a parent. The root must be a ConstraintLayout because of the cast below.
-    View root = getLayoutInflater().inflate(2131558428, null, false);
+    View root = getLayoutInflater().inflate(R.layout.activity_crash_report, null, false);
     // Look up every required view; the id of the first missing one is reported below
     int missingId = 2131361977;
-    Button close = (Button) ViewLookup.findChildViewById(root, 2131361977);
+    Button close = (Button) ViewLookup.findChildViewById(root, R.id.btn_crash_report_close);
     if (close != null) {
       missingId = 2131361995;
-      Button send = (Button) ViewLookup.findChildViewById(root, 2131361995);
+      Button send = (Button) ViewLookup.findChildViewById(root, R.id.btn_crash_report_send);
       if (send != null) {
         missingId = 2131362258;
         // The guideline, image, input layout and second text view are only checked for presence
         // and are not kept in the binding.
-        if ((Guideline) ViewLookup.findChildViewById(root, 2131362258) != null) {
+        if ((Guideline) ViewLookup.findChildViewById(root, R.id.crash_report_guideline) != null) {
           missingId = 2131362287;
-          if ((ImageView) ViewLookup.findChildViewById(root, 2131362287) != null) {
+          if ((ImageView) ViewLookup.findChildViewById(root, R.id.crash_report_image) != null) {
             missingId = 2131362772;
-            TextInputEditText messageInput = (TextInputEditText) ViewLookup.findChildViewById(root, 2131362772);
+            TextInputEditText messageInput = (TextInputEditText) ViewLookup.findChildViewById(root, R.id.crash_report_input);
             if (messageInput != null) {
               missingId = 2131362784;
-              if ((TextInputLayout) ViewLookup.findChildViewById(root, 2131362784) != null) {
+              if ((TextInputLayout) ViewLookup.findChildViewById(root, R.id.crash_report_input_layout) != null) {
                 missingId = 2131362823;
-                TextView alertMessage = (TextView) ViewLookup.findChildViewById(root, 2131362823);
+                TextView alertMessage = (TextView) ViewLookup.findChildViewById(root, R.id.crash_report_message);
                 if (alertMessage != null) {
                   missingId = 2131362824;
-                  if ((TextView) ViewLookup.findChildViewById(root, 2131362824) != null) {
+                  if ((TextView) ViewLookup.findChildViewById(root, R.id.crash_report_title) != null) {
                     // Throws ClassCastException if the layout root is not a ConstraintLayout.
                     ConstraintLayout layout = (ConstraintLayout) root;
                     binding = new ActivityCrashReportBinding(layout, close, send, messageInput, alertMessage);
@@ -80,9 +81,9 @@ public class CrashReportActivity extends AppCompatActivity {
                     sentryEvent = getIntent().getStringExtra("sentryEvent");
 
                     // Replace the placeholder part of the prompt with its replacement text
-                    String todReplace = getString(2132017156);
-                    String replacement = getString(2132017155);
-                    String errorMessageText = getString(2132018211).replace(todReplace, replacement);
+                    String todReplace = getString(R.string.product_name_placeholder);
+                    String replacement = getString(R.string.product_name_display);
+                    String errorMessageText = getString(R.string.crash_report_message).replace(todReplace, replacement);
                     ((TextView) binding.alertMessage).setText(errorMessageText);
 
                     // Set OnClickListeners for binding

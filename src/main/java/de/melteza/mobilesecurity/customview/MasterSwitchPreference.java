@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.customview;
 
+import de.melteza.mobilesecurity.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,8 +24,8 @@ public class MasterSwitchPreference extends TwoTargetPreference {
         super(context, attrs);
         setLayoutResource(2131558607);
 
-        context.getResources().getDimensionPixelSize(2131166546);
-        context.getResources().getDimensionPixelSize(2131166545);
+        context.getResources().getDimensionPixelSize(R.dimen.master_switch_widget_min_width);
+        context.getResources().getDimensionPixelSize(R.dimen.master_switch_divider_height);
         // Same id that getTargetKind returns, so the superclass shows the widget frame.
         setWidgetLayoutResource(2131558610);
     }
@@ -88,7 +89,7 @@ public class MasterSwitchPreference extends TwoTargetPreference {
         }
 
         // The switch is reset from the checked field on every bind.
-        switchView = (SwitchMaterial) holder.findViewById(2131362721);
+        switchView = (SwitchMaterial) holder.findViewById(R.id.switch_widget_master);
         if (switchView != null) {
             // The title doubles as the switch's accessibility label.
             switchView.setContentDescription(getTitle());

@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.customview;
 
+import de.melteza.mobilesecurity.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -30,7 +31,7 @@ public class TwoTargetPreference extends Preference {
 
         ImageView icon = (ImageView) holder.itemView.findViewById(android.R.id.icon);
 
-        View container = holder.findViewById(2131363033);
+        View container = holder.findViewById(R.id.two_target_divider);
         View widgetFrame = holder.findViewById(android.R.id.widget_frame);
 
         int preferenceTargetKind = this.getTargetKind();

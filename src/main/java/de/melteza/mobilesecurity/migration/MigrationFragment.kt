@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.migration
 
+import de.melteza.mobilesecurity.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ class MigrationFragment : BaseLoginFragment() {
     ): View? {
         // Inflated with no parent, so no layout params come from the container; the root must be a
         // NestedScrollView or the cast below throws.
-        val view = layoutInflater.inflate(2131558496, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_migration, null, false)
         // Each required child view is checked in turn; the first missing one is reported.
         var missingId = 2131361958
         // Any missing child exits the block early, and missingId then holds the ID that failed the

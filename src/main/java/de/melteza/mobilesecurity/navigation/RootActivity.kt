@@ -160,7 +160,7 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
             }
         }
 
-        val view = layoutInflater.inflate(2131558433, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_root, null, false)
         // Each required child view is checked in turn; the first missing one is reported.
         var missingId = 2131361897
         // Yields null at the first missing child; missingId then names that child.
@@ -309,7 +309,7 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
         }
         // Navigates, then still returns whatever super reports for the item.
         2131362452 -> {
-            navController.navigate(2131362504, null)
+            navController.navigate(R.id.debug_overview_fragment, null)
             super.onOptionsItemSelected(item)
         }
         else -> super.onOptionsItemSelected(item)

@@ -156,75 +156,75 @@ class AppControlSetUpFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(2131558515, container, false)
+        val view = inflater.inflate(R.layout.fragment_app_control_setup, container, false)
         // Id of the view that is looked up next; reported if it is missing
         var missingId = 2131362001
         // Each lookup ends this block early when the child is absent. Only when every listed view
         // is found is the binding built and the root returned.
         run {
-            val firstButton = ViewLookup.findChild(view, 2131362001) as Button? ?: return@run
+            val firstButton = ViewLookup.findChild(view, R.id.button_setup_cancel) as Button? ?: return@run
             missingId = 2131362002
-            val secondButton = ViewLookup.findChild(view, 2131362002) as Button? ?: return@run
+            val secondButton = ViewLookup.findChild(view, R.id.button_setup_save) as Button? ?: return@run
             missingId = 2131362007
-            ViewLookup.findChild(view, 2131362007) as MaterialCardView? ?: return@run
+            ViewLookup.findChild(view, R.id.card_setup_pin) as MaterialCardView? ?: return@run
             missingId = 2131362008
-            ViewLookup.findChild(view, 2131362008) as MaterialCardView? ?: return@run
+            ViewLookup.findChild(view, R.id.card_setup_question) as MaterialCardView? ?: return@run
             missingId = 2131362009
-            ViewLookup.findChild(view, 2131362009) as MaterialCardView? ?: return@run
+            ViewLookup.findChild(view, R.id.card_setup_email) as MaterialCardView? ?: return@run
             missingId = 2131362010
-            ViewLookup.findChild(view, 2131362010) as MaterialCardView? ?: return@run
+            ViewLookup.findChild(view, R.id.card_setup_biometrics) as MaterialCardView? ?: return@run
             missingId = 2131362011
-            ViewLookup.findChild(view, 2131362011) as MaterialCardView? ?: return@run
+            ViewLookup.findChild(view, R.id.card_setup_permissions) as MaterialCardView? ?: return@run
             missingId = 2131362064
-            ViewLookup.findChild(view, 2131362064) as ConstraintLayout? ?: return@run
+            ViewLookup.findChild(view, R.id.constraint_setup_content) as ConstraintLayout? ?: return@run
             // The inflated root itself becomes the binding's layout and is the view returned.
             val layout = view as ConstraintLayout
             missingId = 2131362167
-            val firstInput = ViewLookup.findChild(view, 2131362167) as TextInputEditText? ?: return@run
+            val firstInput = ViewLookup.findChild(view, R.id.edit_text_pin) as TextInputEditText? ?: return@run
             missingId = 2131362174
-            val secondInput = ViewLookup.findChild(view, 2131362174) as TextInputEditText? ?: return@run
+            val secondInput = ViewLookup.findChild(view, R.id.edit_text_pin_repeat) as TextInputEditText? ?: return@run
             missingId = 2131362175
-            val thirdInput = ViewLookup.findChild(view, 2131362175) as TextInputEditText? ?: return@run
+            val thirdInput = ViewLookup.findChild(view, R.id.edit_text_enter_security_answer) as TextInputEditText? ?: return@run
             missingId = 2131362179
-            val fourthInput = ViewLookup.findChild(view, 2131362179) as TextInputEditText? ?: return@run
+            val fourthInput = ViewLookup.findChild(view, R.id.edit_text_setup_email) as TextInputEditText? ?: return@run
             missingId = 2131362200
-            val dropdown = ViewLookup.findChild(view, 2131362200) as AutoCompleteTextView? ?: return@run
+            val dropdown = ViewLookup.findChild(view, R.id.dropdown_setup_question) as AutoCompleteTextView? ?: return@run
             missingId = 2131362650
-            ViewLookup.findChild(view, 2131362650) as NestedScrollView? ?: return@run
+            ViewLookup.findChild(view, R.id.scroll_setup) as NestedScrollView? ?: return@run
             missingId = 2131362738
-            val firstSwitch = ViewLookup.findChild(view, 2131362738) as SwitchMaterial? ?: return@run
+            val firstSwitch = ViewLookup.findChild(view, R.id.switch_biometrics) as SwitchMaterial? ?: return@run
             missingId = 2131362739
-            val secondSwitch = ViewLookup.findChild(view, 2131362739) as SwitchMaterial? ?: return@run
+            val secondSwitch = ViewLookup.findChild(view, R.id.switch_overlay) as SwitchMaterial? ?: return@run
             missingId = 2131362794
-            val firstInputLayout = ViewLookup.findChild(view, 2131362794) as TextInputLayout? ?: return@run
+            val firstInputLayout = ViewLookup.findChild(view, R.id.text_input_layout_recovery_email) as TextInputLayout? ?: return@run
             missingId = 2131362795
-            val secondInputLayout = ViewLookup.findChild(view, 2131362795) as TextInputLayout? ?: return@run
+            val secondInputLayout = ViewLookup.findChild(view, R.id.text_input_layout_security_answer) as TextInputLayout? ?: return@run
             missingId = 2131362796
-            val thirdInputLayout = ViewLookup.findChild(view, 2131362796) as TextInputLayout? ?: return@run
+            val thirdInputLayout = ViewLookup.findChild(view, R.id.input_layout_pin_repeat) as TextInputLayout? ?: return@run
             missingId = 2131362799
-            val fourthInputLayout = ViewLookup.findChild(view, 2131362799) as TextInputLayout? ?: return@run
+            val fourthInputLayout = ViewLookup.findChild(view, R.id.input_layout_pin) as TextInputLayout? ?: return@run
             missingId = 2131362802
-            val fifthInputLayout = ViewLookup.findChild(view, 2131362802) as TextInputLayout? ?: return@run
+            val fifthInputLayout = ViewLookup.findChild(view, R.id.input_layout_setup_question) as TextInputLayout? ?: return@run
             missingId = 2131362818
-            ViewLookup.findChild(view, 2131362818) as MaterialTextView? ?: return@run
+            ViewLookup.findChild(view, R.id.text_pin_info) as MaterialTextView? ?: return@run
             missingId = 2131362819
-            ViewLookup.findChild(view, 2131362819) as MaterialTextView? ?: return@run
+            ViewLookup.findChild(view, R.id.text_question_info) as MaterialTextView? ?: return@run
             missingId = 2131362866
-            ViewLookup.findChild(view, 2131362866) as TextView? ?: return@run
+            ViewLookup.findChild(view, R.id.text_setup_title) as TextView? ?: return@run
             missingId = 2131362868
-            val summaryText = ViewLookup.findChild(view, 2131362868) as TextView? ?: return@run
+            val summaryText = ViewLookup.findChild(view, R.id.text_setup_summary) as TextView? ?: return@run
             missingId = 2131362870
-            ViewLookup.findChild(view, 2131362870) as MaterialTextView? ?: return@run
+            ViewLookup.findChild(view, R.id.text_email_info) as MaterialTextView? ?: return@run
             missingId = 2131362875
-            ViewLookup.findChild(view, 2131362875) as TextView? ?: return@run
+            ViewLookup.findChild(view, R.id.text_biometrics_title) as TextView? ?: return@run
             missingId = 2131362876
-            ViewLookup.findChild(view, 2131362876) as TextView? ?: return@run
+            ViewLookup.findChild(view, R.id.text_biometrics_info) as TextView? ?: return@run
             missingId = 2131362878
-            ViewLookup.findChild(view, 2131362878) as TextView? ?: return@run
+            ViewLookup.findChild(view, R.id.text_section_title) as TextView? ?: return@run
             missingId = 2131362879
-            ViewLookup.findChild(view, 2131362879) as TextView? ?: return@run
+            ViewLookup.findChild(view, R.id.text_permissions_title) as TextView? ?: return@run
             missingId = 2131362881
-            ViewLookup.findChild(view, 2131362881) as MaterialTextView? ?: return@run
+            ViewLookup.findChild(view, R.id.text_permissions_info) as MaterialTextView? ?: return@run
             binding = AppControlSetUpBinding(
                 layout, firstButton, secondButton, firstInput,
                 secondInput, thirdInput, fourthInput, dropdown, firstSwitch,

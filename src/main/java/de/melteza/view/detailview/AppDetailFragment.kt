@@ -1,5 +1,6 @@
 package de.melteza.view.detailview
 
+import de.melteza.mobilesecurity.R
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
@@ -106,15 +107,15 @@ class AppDetailFragment : Fragment() {
      * list, so the two lists differ only in divider colour.
      */
     fun addDivider(view: RecyclerView, active: Boolean) {
-        ContextCompat.getDrawable(requireContext(), 2131230912)?.let {
+        ContextCompat.getDrawable(requireContext(), R.drawable.app_detail_divider)?.let {
             if (!active) {
-                it.setTint(requireContext().getColor(2131099797))
+                it.setTint(requireContext().getColor(R.color.app_detail_divider_inactive))
             }
             view.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply { setDrawable(it) })
         }
     }
 
-    fun navigateBack() { findNavController().navigate(2131361846, null) }
+    fun navigateBack() { findNavController().navigate(R.id.action_appDetailFragment_to_AppListFragment, null) }
 
     /**
      * Builds and shows the dialog. The result is kept in dialog, whose isShowing state is saved on
@@ -122,22 +123,22 @@ class AppDetailFragment : Fragment() {
      */
     fun showPinDialog(appPackage: String, appLabel: String, enteredPin: String?) {
         val builder = MaterialAlertDialogBuilder(requireActivity())
-        builder.setTitle(getString(2132017501))
-        builder.setIcon(ContextCompat.getDrawable(requireContext(), 2131230911))
-        val inflate = requireActivity().layoutInflater.inflate(2131558469, binding?.root, false)
+        builder.setTitle(getString(R.string.app_detail_pin_title))
+        builder.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_app_detail_pin))
+        val inflate = requireActivity().layoutInflater.inflate(R.layout.dialog_app_detail_pin, binding?.root, false)
         val findViewById = inflate.findViewById<TextInputEditText>(2131362169)
         val findViewById2 = inflate.findViewById<AppCompatTextView>(2131362863)
         findViewById.doAfterTextChanged { pinEntered = it.toString() }
         // Setting the text fires the watcher attached just above, the same as typing it.
         enteredPin?.let { findViewById.setText(it) }
         builder.setView(inflate)
-        builder.setPositiveButton(2132018409, PinCheckClickListener(this, appPackage, findViewById))
-        builder.setNegativeButton(2132017345, null)
+        builder.setPositiveButton(R.string.app_detail_pin_confirm, PinCheckClickListener(this, appPackage, findViewById))
+        builder.setNegativeButton(R.string.cancel, null)
         val findViewById3 = inflate.findViewById<AppCompatImageButton>(2131362282)
         // The unlock button is shown (0 is View.VISIBLE) only when biometric unlock is enabled,
         // and the hint text changes with it. Otherwise it is removed from layout (8 is View.GONE).
         if ((featureFlags.value as AppControlPreferences).isBiometricsEnabled()) {
-            findViewById2.text = getText(2132018411)
+            findViewById2.text = getText(R.string.app_detail_pin_or_biometrics)
             findViewById3.visibility = 0
             findViewById3.setOnClickListener(UnlockClickListener(this, appLabel, appPackage, 0))
         } else {
@@ -152,11 +153,11 @@ class AppDetailFragment : Fragment() {
      */
     fun updateRegisterButton() {
         if (isListed) {
-            binding?.protectButton?.let { (it as MaterialButton).text = getString(2132018406) }
-            binding?.protectButton?.let { (it as MaterialButton).icon = requireContext().getDrawable(2131230929) }
+            binding?.protectButton?.let { (it as MaterialButton).text = getString(R.string.app_detail_unprotect) }
+            binding?.protectButton?.let { (it as MaterialButton).icon = requireContext().getDrawable(R.drawable.ic_app_detail_unprotect) }
         } else {
-            binding?.protectButton?.let { (it as MaterialButton).text = getString(2132017700) }
-            binding?.protectButton?.let { (it as MaterialButton).icon = requireContext().getDrawable(2131230928) }
+            binding?.protectButton?.let { (it as MaterialButton).text = getString(R.string.app_detail_protect) }
+            binding?.protectButton?.let { (it as MaterialButton).icon = requireContext().getDrawable(R.drawable.ic_app_detail_protect) }
         }
         binding?.let {
             (it.protectButton as MaterialButton).isEnabled =
@@ -201,7 +202,7 @@ class AppDetailFragment : Fragment() {
      * are not stored in the binding.
      */
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
-        val inflate: View = layoutInflater.inflate(2131558485, viewGroup, false)
+        val inflate: View = layoutInflater.inflate(R.layout.fragment_app_detail, viewGroup, false)
         var id: Int = 2131361900
         if (ViewBindings.findChildViewById<MaterialCardView>(inflate, id) != null) {
             id = 2131361980

@@ -122,7 +122,7 @@ class AppControlStateCard : StateCard {
         setAppControlCardState(false)
         if (accountState == AccountState.REGISTERED) {
             appControlStateTextView.text = context.getText(R.string.app_control_name)
-            appControlStateTextView.setTextColor(context.getColor(2131099679))
+            appControlStateTextView.setTextColor(context.getColor(R.color.card_text_primary))
         } else {
             appControlStateTextView.text = context.getText(R.string.app_control_unable_to_activate)
             val errorColor = context.getColor(StatusLevel.ERROR.colorValue)
@@ -136,7 +136,7 @@ class AppControlStateCard : StateCard {
      */
     private fun setUnauthorizedLockScreenAttempts(appControlPreferences: AppControlPreferences) {
         // The preference key itself is stored as a string resource
-        val attemptsKey = appControlPreferences.context.getString(2132018102)
+        val attemptsKey = appControlPreferences.context.getString(R.string.key_number_of_intruders)
         val unauthorizedLockScreenAttempts =
             appControlPreferences.preferences().getInt(attemptsKey, 0).toString()
         unauthorizedLockScreenAttemptsTextView.text = unauthorizedLockScreenAttempts

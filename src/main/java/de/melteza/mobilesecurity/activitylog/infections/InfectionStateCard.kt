@@ -88,16 +88,16 @@ class InfectionStateCard : StateCard {
         }
 
         // The preference key itself is stored as a string resource
-        val scanTypeKey = scanDateStore.context.getString(2132018113)
+        val scanTypeKey = scanDateStore.context.getString(R.string.last_results_type)
         // A missing key reads as 8. Unknown values fall back to APPLICATION_SCAN, so the when
         // below always has a label.
         val scanType = ScanType.valueById(scanDateStore.preferences.getInt(scanTypeKey, 8))
             ?: ScanType.APPLICATION_SCAN
         val evaluatorContext = (evaluator as InfectionEvaluator).context
         textViewType.text = when (scanType) {
-            ScanType.APPLICATION_SCAN -> evaluatorContext.resources.getString(2132017575)
-            ScanType.ON_INSTALL_SCAN -> evaluatorContext.resources.getString(2132017576)
-            ScanType.SYSTEM_SCAN -> evaluatorContext.resources.getString(2132017577)
+            ScanType.APPLICATION_SCAN -> evaluatorContext.resources.getString(R.string.infection_state_app_scan)
+            ScanType.ON_INSTALL_SCAN -> evaluatorContext.resources.getString(R.string.infection_state_on_install_scan)
+            ScanType.SYSTEM_SCAN -> evaluatorContext.resources.getString(R.string.infection_state_system_scan)
         }
 
         // Reuses the shared database instance. On first use it builds one with the 1→2 migration

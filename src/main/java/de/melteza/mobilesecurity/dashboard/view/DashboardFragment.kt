@@ -174,7 +174,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(2131558506, null, false)
+        val view = inflater.inflate(R.layout.fragment_dashboard, null, false)
         // id always holds the last view looked up, so the exception at the end names exactly the
         // view that was missing.
         var id = 2131361947
@@ -302,12 +302,12 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
         // With a stored value of 380 the loop below reads changelog_381 to changelog_384. When
         // nothing has been stored, the default of 384 leaves the range empty, so no changelog is
         // shown.
-        var lastVersion = preferences.getInt(context.getString(2132018043), 384)
+        var lastVersion = preferences.getInt(context.getString(R.string.preference_key_changelog_last_version), 384)
         // A positive value under this key is removed and suppresses the changelog for this pass
         // only. The last-shown value is still written afterwards, so the skipped entries are not
         // offered again.
-        if (preferences.getInt(context.getString(2132018105), 0) > 0) {
-            preferences.edit().remove(context.getString(2132018105)).apply()
+        if (preferences.getInt(context.getString(R.string.preference_key_changelog_skip), 0) > 0) {
+            preferences.edit().remove(context.getString(R.string.preference_key_changelog_skip)).apply()
         } else if (lastVersion < 384) {
             val reader = changelogSource.reader
             if (ProductFlavor.DOWNLOAD.flavorString == "googleFreemium" && lastVersion < 1000275) {
@@ -335,7 +335,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
             }
         }
         // Always stored, shown or not, so each changelog appears at most once.
-        preferences.edit().putInt(context.getString(2132018043), 384).apply()
+        preferences.edit().putInt(context.getString(R.string.preference_key_changelog_last_version), 384).apply()
 
         onStart2()
     }

@@ -47,7 +47,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                setContentDescription(2132017214)
+                setContentDescription(R.string.onboarding_1_image_description)
             }
         )
         addSlide(
@@ -61,7 +61,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                setContentDescription(2132017217)
+                setContentDescription(R.string.onboarding_2_image_description)
             }
         )
         addSlide(
@@ -75,7 +75,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                setContentDescription(2132017212)
+                setContentDescription(R.string.onboarding_3_image_description)
             }
         )
         addSlide(
@@ -89,7 +89,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                setContentDescription(2132017218)
+                setContentDescription(R.string.onboarding_4_image_description)
             }
         )
         addSlide(
@@ -103,7 +103,7 @@ class OnboardingActivity : AppIntro() {
                 titleTypefaceFontRes = 2131296256,
                 descriptionTypefaceFontRes = 2131296256
             ).apply {
-                setContentDescription(2132017213)
+                setContentDescription(R.string.onboarding_5_image_description)
             }
         )
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases never get
@@ -132,7 +132,7 @@ class OnboardingActivity : AppIntro() {
                         titleTypefaceFontRes = 2131296256,
                         descriptionTypefaceFontRes = 2131296256
                     ).apply {
-                        setContentDescription(2132017216)
+                        setContentDescription(R.string.onboarding_add_2_image_description)
                     }
                 )
             }

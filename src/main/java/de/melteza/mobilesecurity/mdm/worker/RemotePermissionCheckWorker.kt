@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.mdm.worker
 
+import de.melteza.mobilesecurity.R
 import android.content.Context
 import android.os.Build
 import android.os.Environment
@@ -269,11 +270,11 @@ class RemotePermissionCheckWorker(context: Context, workerParams: WorkerParamete
             if (VersionCheck.hasMeteredNetworkSupport()) {
                 // When both preferences are set, the later call below wins and only a connected
                 // network is required.
-                if (sharedPreferences.getBoolean(context.getString(2132018078), false)) {
+                if (sharedPreferences.getBoolean(context.getString(R.string.preference_key_mdm_sync_wifi), false)) {
                     constraintsBuilder.setRequiredNetworkType(NetworkType.UNMETERED)
                 }
                 // When neither preference is set, no network constraint is added at all.
-                if (sharedPreferences.getBoolean(context.getString(2132018076), false)) {
+                if (sharedPreferences.getBoolean(context.getString(R.string.preference_key_mdm_sync_mobile_data), false)) {
                     constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED)
                 }
             } else {

@@ -33,11 +33,11 @@ public class ScanButton extends ConstraintLayout implements View.OnTouchListener
    * Both constructors call this. The controller and both views stay null until it runs.
    */
   public final void initViews(Context context, boolean runningScan) {
-    inflate(context, 2131558626, this);
+    inflate(context, R.layout.view_scan_button, this);
 
-    startButton = findViewById(2131362048);
+    startButton = findViewById(R.id.scan_button_start);
     startButton.setOnTouchListener(this);
-    stopButton = findViewById(2131362999);
+    stopButton = findViewById(R.id.scan_button_stop);
     stopButton.setOnTouchListener(this);
 
     AnimationToggleListener toggleListener = new AnimationToggleListener();
@@ -145,7 +145,7 @@ public class ScanButton extends ConstraintLayout implements View.OnTouchListener
       controller.resultAnimation.setVisibility(View.GONE);
       controller.idleAnimation.setVisibility(View.VISIBLE);
       // The string resource holds HTML markup and is parsed in legacy mode.
-      Spanned pendingText = Html.fromHtml(controller.scanButton.getContext().getText(2132017318).toString(), Html.FROM_HTML_MODE_LEGACY);
+      Spanned pendingText = Html.fromHtml(controller.scanButton.getContext().getText(R.string.btn_scan_clean).toString(), Html.FROM_HTML_MODE_LEGACY);
       controller.titleText.setText(pendingText);
       // INVISIBLE keeps the button's layout space, unlike GONE.
       controller.container.setVisibility(View.INVISIBLE);

@@ -106,37 +106,37 @@ class SubSettingsAppControlPINFragment : BaseLoginFragment() {
         var missingId = 2131361954
         // missingId is moved to each id just before that id is looked up. The first null then
         // stops the chain with the matching id in place.
-        val saveButton = ViewLookup.findChild(view, 2131361954) as MaterialButton?
+        val saveButton = ViewLookup.findChild(view, R.id.btn_settings_app_control_save_pin) as MaterialButton?
         if (saveButton != null) {
             val rootLayout = view as ConstraintLayout
             missingId = 2131362167
-            val firstPinInput = ViewLookup.findChild(view, 2131362167) as TextInputEditText?
+            val firstPinInput = ViewLookup.findChild(view, R.id.edit_text_pin) as TextInputEditText?
             if (firstPinInput != null) {
                 missingId = 2131362171
-                val secondPinInput = ViewLookup.findChild(view, 2131362171) as TextInputEditText?
+                val secondPinInput = ViewLookup.findChild(view, R.id.edit_text_enter_new_pin_repeat) as TextInputEditText?
                 if (secondPinInput != null) {
                     missingId = 2131362173
-                    val thirdPinInput = ViewLookup.findChild(view, 2131362173) as TextInputEditText?
+                    val thirdPinInput = ViewLookup.findChild(view, R.id.edit_text_enter_old_pin) as TextInputEditText?
                     if (thirdPinInput != null) {
                         missingId = 2131362737
-                        val enableSwitch = ViewLookup.findChild(view, 2131362737) as SwitchMaterial?
+                        val enableSwitch = ViewLookup.findChild(view, R.id.switch_settings_biometrics) as SwitchMaterial?
                         if (enableSwitch != null) {
                             missingId = 2131362799
-                            val firstPinLayout = ViewLookup.findChild(view, 2131362799) as TextInputLayout?
+                            val firstPinLayout = ViewLookup.findChild(view, R.id.input_layout_pin) as TextInputLayout?
                             if (firstPinLayout != null) {
                                 missingId = 2131362800
-                                val secondPinLayout = ViewLookup.findChild(view, 2131362800) as TextInputLayout?
+                                val secondPinLayout = ViewLookup.findChild(view, R.id.input_layout_new_pin_repeat) as TextInputLayout?
                                 if (secondPinLayout != null) {
                                     missingId = 2131362801
-                                    val thirdPinLayout = ViewLookup.findChild(view, 2131362801) as TextInputLayout?
+                                    val thirdPinLayout = ViewLookup.findChild(view, R.id.input_layout_old_pin) as TextInputLayout?
                                     if (thirdPinLayout != null) {
                                         missingId = 2131362818
-                                        val infoText = ViewLookup.findChild(view, 2131362818) as MaterialTextView?
+                                        val infoText = ViewLookup.findChild(view, R.id.text_pin_info) as MaterialTextView?
                                         if (infoText != null) {
                                             missingId = 2131362869
                                             // This view is only checked for presence and is not
                                             // kept in the binding.
-                                            if ((ViewLookup.findChild(view, 2131362869) as TextView?) != null) {
+                                            if ((ViewLookup.findChild(view, R.id.text_settings_pin_title) as TextView?) != null) {
                                                 binding = AppControlPinBinding(
                                                     rootLayout, saveButton, firstPinInput, secondPinInput,
                                                     thirdPinInput, enableSwitch, firstPinLayout, secondPinLayout,

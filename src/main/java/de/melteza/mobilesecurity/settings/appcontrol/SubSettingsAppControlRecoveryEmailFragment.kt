@@ -52,16 +52,16 @@ class SubSettingsAppControlRecoveryEmailFragment : BaseLoginFragment() {
         )
         // id of the first required child view that could not be found
         var missingId = 2131361955
-        val saveButton = ViewLookup.findChild(view, 2131361955) as MaterialButton?
+        val saveButton = ViewLookup.findChild(view, R.id.btn_settings_app_control_save_email) as MaterialButton?
         if (saveButton != null) {
             missingId = 2131362172
-            val emailInput = ViewLookup.findChild(view, 2131362172) as TextInputEditText?
+            val emailInput = ViewLookup.findChild(view, R.id.edit_text_enter_new_recovery_email) as TextInputEditText?
             if (emailInput != null) {
                 missingId = 2131362794
                 // Presence checks only. These two views are not kept in the binding.
-                if ((ViewLookup.findChild(view, 2131362794) as TextInputLayout?) != null) {
+                if ((ViewLookup.findChild(view, R.id.text_input_layout_recovery_email) as TextInputLayout?) != null) {
                     missingId = 2131362878
-                    if ((ViewLookup.findChild(view, 2131362878) as TextView?) != null) {
+                    if ((ViewLookup.findChild(view, R.id.text_section_title) as TextView?) != null) {
                         binding = AppControlRecoveryEmailBinding(view as ConstraintLayout, saveButton, emailInput)
                         appControlPreferences = AppControlPreferences(requireContext())
                         val recoveryEmail = commonPreferences.recoveryEmail()

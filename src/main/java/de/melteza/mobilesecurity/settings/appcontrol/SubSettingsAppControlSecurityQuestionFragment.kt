@@ -69,29 +69,29 @@ class SubSettingsAppControlSecurityQuestionFragment : BaseLoginFragment() {
         )
         // id of the first required child view that could not be found
         var missingId = 2131361956
-        val saveButton = ViewLookup.findChild(view, 2131361956) as MaterialButton?
+        val saveButton = ViewLookup.findChild(view, R.id.btn_settings_app_control_save_question) as MaterialButton?
         if (saveButton != null) {
             missingId = 2131362160
             // Presence check only. This layout is not kept in the binding.
-            if ((ViewLookup.findChild(view, 2131362160) as TextInputLayout?) != null) {
+            if ((ViewLookup.findChild(view, R.id.input_layout_settings_question) as TextInputLayout?) != null) {
                 missingId = 2131362170
-                val confirmInput = ViewLookup.findChild(view, 2131362170) as TextInputEditText?
+                val confirmInput = ViewLookup.findChild(view, R.id.edit_text_enter_actual_pin) as TextInputEditText?
                 if (confirmInput != null) {
                     missingId = 2131362175
-                    val answerInput = ViewLookup.findChild(view, 2131362175) as TextInputEditText?
+                    val answerInput = ViewLookup.findChild(view, R.id.edit_text_enter_security_answer) as TextInputEditText?
                     if (answerInput != null) {
                         missingId = 2131362201
-                        val questionDropdown = ViewLookup.findChild(view, 2131362201) as AutoCompleteTextView?
+                        val questionDropdown = ViewLookup.findChild(view, R.id.filled_exposed_dropdown_security_question) as AutoCompleteTextView?
                         if (questionDropdown != null) {
                             missingId = 2131362795
-                            val answerLayout = ViewLookup.findChild(view, 2131362795) as TextInputLayout?
+                            val answerLayout = ViewLookup.findChild(view, R.id.text_input_layout_security_answer) as TextInputLayout?
                             if (answerLayout != null) {
                                 missingId = 2131362803
-                                val questionLayout = ViewLookup.findChild(view, 2131362803) as TextInputLayout?
+                                val questionLayout = ViewLookup.findChild(view, R.id.text_input_layout_settings_security_question_actual_pin) as TextInputLayout?
                                 if (questionLayout != null) {
                                     missingId = 2131362878
                                     // Presence check only. This view is not kept in the binding.
-                                    if ((ViewLookup.findChild(view, 2131362878) as TextView?) != null) {
+                                    if ((ViewLookup.findChild(view, R.id.text_section_title) as TextView?) != null) {
                                         binding = AppControlSecurityQuestionBinding(
                                             view as ConstraintLayout, saveButton, confirmInput, answerInput,
                                             questionDropdown, answerLayout, questionLayout
@@ -104,11 +104,11 @@ class SubSettingsAppControlSecurityQuestionFragment : BaseLoginFragment() {
                                         // reordering changes which question each position refers
                                         // to.
                                         val questions = arrayOf(
-                                            context.resources.getString(2132018205),
-                                            context.resources.getString(2132018204),
-                                            context.resources.getString(2132018203),
-                                            context.resources.getString(2132018206),
-                                            context.resources.getString(2132018208)
+                                            context.resources.getString(R.string.appcontrol_security_question_0),
+                                            context.resources.getString(R.string.appcontrol_security_question_1),
+                                            context.resources.getString(R.string.appcontrol_security_question_2),
+                                            context.resources.getString(R.string.appcontrol_security_question_3),
+                                            context.resources.getString(R.string.appcontrol_security_question_4)
                                         )
 
                                         // Each question is shown with the dropdown_list_item

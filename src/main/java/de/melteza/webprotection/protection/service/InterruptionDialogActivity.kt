@@ -1,5 +1,6 @@
 package de.melteza.webprotection.protection.service
 
+import de.melteza.mobilesecurity.R
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -36,7 +37,7 @@ class InterruptionDialogActivity : AppCompatActivity() {
      * origin package no browser is opened, and the screen still closes.
      */
     private fun leave(intent: Intent) {
-        val safeUrl = getString(2132017288)
+        val safeUrl = getString(R.string.interruption_leave_url)
         val origin = intent.getStringExtra("PACKAGE_ORIGIN")
         if (origin != null) {
             try {

@@ -1,5 +1,6 @@
 package de.melteza.webprotection.protection.service
 
+import de.melteza.mobilesecurity.R
 import android.accessibilityservice.AccessibilityService
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.net.ConnectivityManager
@@ -87,7 +88,7 @@ class WebProtectionService : AccessibilityService() {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             if (connectivityManager.activeNetwork != null) {
-                val skipMeteredKey = settings.context.getString(2132018259)
+                val skipMeteredKey = settings.context.getString(R.string.preference_key_web_protection_wifi_only)
                 if ((!settings.preferences.getBoolean(skipMeteredKey, false)
                             || !connectivityManager.isActiveNetworkMetered)
                     && event != null) {

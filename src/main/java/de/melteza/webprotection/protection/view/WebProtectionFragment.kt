@@ -1,5 +1,6 @@
 package de.melteza.webprotection.protection.view
 
+import de.melteza.mobilesecurity.R
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -82,7 +83,7 @@ class WebProtectionFragment :
 
             val isPermissionsDisabled =
                 preferences?.let {
-                    it.preferences.getBoolean(it.context.getString(2132018083), false)
+                    it.preferences.getBoolean(it.context.getString(R.string.preference_key_device_management_enabled), false)
                 } ?: false
 
             if (isPermissionsDisabled) {
@@ -106,10 +107,10 @@ class WebProtectionFragment :
             preferences?.let {
                 // The stored provider name falls back to a resource string when unset, and both
                 // texts are formatted with it.
-                it.preferences.getString(it.context.getString(2132018041), it.context.getString(2132017267))
+                it.preferences.getString(it.context.getString(R.string.preference_key_product_name), it.context.getString(R.string.product_name_default))
             }
-        binding?.secondText?.text = getString(2132018434, certificateProviderName)
-        binding?.firstText?.text = getString(2132018428, certificateProviderName)
+        binding?.secondText?.text = getString(R.string.web_protection_second_text, certificateProviderName)
+        binding?.firstText?.text = getString(R.string.web_protection_first_text, certificateProviderName)
         return binding?.root
     }
 
@@ -183,8 +184,8 @@ class WebProtectionFragment :
                     )
                 authorityName = settings?.let { current ->
                     current.preferences.getString(
-                        current.context.getString(2132018041),
-                        current.context.getString(2132017267)
+                        current.context.getString(R.string.preference_key_product_name),
+                        current.context.getString(R.string.product_name_default)
                     )
                 }
                 hasAccessibilityPermissions = storage != null &&
@@ -198,7 +199,7 @@ class WebProtectionFragment :
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val disabled =
                     settings?.let { current ->
-                        current.preferences.getBoolean(current.context.getString(2132018083), false)
+                        current.preferences.getBoolean(current.context.getString(R.string.preference_key_device_management_enabled), false)
                     } ?: false
                 !disabled
             } else {
@@ -212,8 +213,8 @@ class WebProtectionFragment :
                 )
 
                 val context = fragment.requireContext()
-                val clickableStringValue = fragment.getString(2132018436)
-                val url = fragment.getString(2132018430)
+                val clickableStringValue = fragment.getString(R.string.web_protection_restricted_settings_link)
+                val url = fragment.getString(R.string.web_protection_restricted_settings_url)
                 val uri = Uri.parse(url)
 
                 val clickListener = object : View.OnClickListener {
@@ -298,18 +299,18 @@ class WebProtectionFragment :
                         // same suffix as the option.
                         if (!browser.installed) {
                             version.visibility = View.GONE
-                            optionImage.setImageResource(2131230985)
+                            optionImage.setImageResource(R.drawable.ic_browser_install)
                             optionImage.setTag(2131230985)
                             optionImage.setOnClickListener {
                                 fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(browser.playStore)))
                             }
-                            optionImage.contentDescription = fragment.getString(2132017201)
-                            nameText.contentDescription = name + fragment.getString(2132017201)
+                            optionImage.contentDescription = fragment.getString(R.string.web_protection_browser_install)
+                            nameText.contentDescription = name + fragment.getString(R.string.web_protection_browser_install)
                         } else {
                             version.text = browser.version
-                            optionImage.setImageResource(2131230970)
+                            optionImage.setImageResource(R.drawable.ic_browser_installed)
                             optionImage.setTag(2131230970)
-                            optionImage.contentDescription = fragment.getString(2132017200)
+                            optionImage.contentDescription = fragment.getString(R.string.web_protection_browser_installed)
                         }
                     }
                     parent.addView(browserBinding.root)

@@ -38,7 +38,7 @@ class HistoryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(2131558499, container, false)
+        val view = inflater.inflate(R.layout.fragment_history, container, false)
         // Each required child view must be present in the inflated layout
         var id = 2131362610
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)

@@ -1,5 +1,6 @@
 package de.melteza.mobile.alib_permissions.view.double_
 
+import de.melteza.mobilesecurity.R
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -83,7 +84,7 @@ class LocationDisclosureFragment : BaseDoublePermissionFragment(secondPermission
     override fun requestFirstPermission() {
         // If the user already denied in the system dialog once before, open system Settings instead
         val prefs = permissionPrefs.value as PermissionPrefsStore
-        val key = prefs.context.getString(2132018024)
+        val key = prefs.context.getString(R.string.pref_fine_location_denied_once_key)
         if (prefs.preferences.getBoolean(key, false)) {
             val ctx = requireContext()
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
@@ -111,7 +112,7 @@ class LocationDisclosureFragment : BaseDoublePermissionFragment(secondPermission
             // This must be the same key that is read above, or the Settings fallback never
             // triggers.
             val flagPrefs = permissionPrefs.value as PermissionPrefsStore
-            val flagKey = flagPrefs.context.getString(2132018024)
+            val flagKey = flagPrefs.context.getString(R.string.pref_fine_location_denied_once_key)
             val editor = flagPrefs.preferences.edit()
             editor.putBoolean(flagKey, true)
             editor.apply()
@@ -125,7 +126,7 @@ class LocationDisclosureFragment : BaseDoublePermissionFragment(secondPermission
     override fun requestSecondPermission() {
         // If the user already denied in the system dialog once before, forward to system Settings.
         val prefs = permissionPrefs.value as PermissionPrefsStore
-        val key = prefs.context.getString(2132018021)
+        val key = prefs.context.getString(R.string.pref_background_location_denied_once_key)
         if (prefs.preferences.getBoolean(key, false)) {
             val ctx = requireContext()
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
@@ -142,7 +143,7 @@ class LocationDisclosureFragment : BaseDoublePermissionFragment(secondPermission
         if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             // This must be the same key that is read above.
             val flagPrefs = permissionPrefs.value as PermissionPrefsStore
-            val flagKey = flagPrefs.context.getString(2132018021)
+            val flagKey = flagPrefs.context.getString(R.string.pref_background_location_denied_once_key)
             val editor = flagPrefs.preferences.edit()
             editor.putBoolean(flagKey, true)
             editor.apply()

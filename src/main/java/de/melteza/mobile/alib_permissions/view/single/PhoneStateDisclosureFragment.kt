@@ -1,5 +1,6 @@
 package de.melteza.mobile.alib_permissions.view.single
 
+import de.melteza.mobilesecurity.R
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -66,7 +67,7 @@ class PhoneStateDisclosureFragment : BasePermissionFragment() {
         // If the system dialog was already denied once earlier, forward directly to Settings
         val prefs = prefsHolder.value as PermissionPrefsStore
         // This must be the same key that is written below.
-        val key = prefs.context.getString(2132018026)
+        val key = prefs.context.getString(R.string.pref_phone_state_denied_once_key)
         if (prefs.preferences.getBoolean(key, false)) {
             val ctx = requireContext()
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
@@ -83,7 +84,7 @@ class PhoneStateDisclosureFragment : BasePermissionFragment() {
         if (shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
             // This must be the same key that is read above.
             val flagPrefs = prefsHolder.value as PermissionPrefsStore
-            val flagKey = flagPrefs.context.getString(2132018026)
+            val flagKey = flagPrefs.context.getString(R.string.pref_phone_state_denied_once_key)
             val editor = flagPrefs.preferences.edit()
             editor.putBoolean(flagKey, true)
             editor.apply()

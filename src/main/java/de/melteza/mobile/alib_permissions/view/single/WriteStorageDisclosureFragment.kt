@@ -60,7 +60,7 @@ class WriteStorageDisclosureFragment : BasePermissionFragment() {
         val prefs = prefsHolder.value as PermissionPrefsStore
         // This key is this permission's own flag. It must match the one written below, and it is
         // separate from the other fragments' flags.
-        val key = prefs.context.getString(2132018029)
+        val key = prefs.context.getString(R.string.pref_write_storage_denied_once_key)
         if (prefs.preferences.getBoolean(key, false)) {
             val ctx = requireContext()
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
@@ -77,7 +77,7 @@ class WriteStorageDisclosureFragment : BasePermissionFragment() {
         if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             val flagPrefs = prefsHolder.value as PermissionPrefsStore
             // This must be the same key that is read above.
-            val flagKey = flagPrefs.context.getString(2132018029)
+            val flagKey = flagPrefs.context.getString(R.string.pref_write_storage_denied_once_key)
             val editor = flagPrefs.preferences.edit()
             editor.putBoolean(flagKey, true)
             editor.apply()

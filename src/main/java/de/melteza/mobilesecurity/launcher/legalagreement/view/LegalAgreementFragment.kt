@@ -79,30 +79,30 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 			container: ViewGroup?,
 			savedInstanceState: Bundle?
 	): View? {
-		val view = inflater.inflate(2131558497, container, false)
+		val view = inflater.inflate(R.layout.fragment_legal_agreement, container, false)
 
 		// Look up the required views, the first missing one gets reported
 		var missingViewId = 2131362325
-		val welcomeLoadingImg = ViewLookup.findChildViewById(view, 2131362325) as AppCompatImageView?
+		val welcomeLoadingImg = ViewLookup.findChildViewById(view, R.id.launcher_anim_loading) as AppCompatImageView?
 		if(welcomeLoadingImg != null) {
 			// The Guideline is optional: its result is ignored and missingViewId is not advanced
 			// for it.
-			ViewLookup.findChildViewById(view, 2131362340) as Guideline?
+			ViewLookup.findChildViewById(view, R.id.launcher_bottom_guideline) as Guideline?
 			missingViewId = 2131362345
-			val acceptButton = ViewLookup.findChildViewById(view, 2131362345) as MaterialButton?
+			val acceptButton = ViewLookup.findChildViewById(view, R.id.launcher_btn_accept) as MaterialButton?
 			if(acceptButton != null) {
 				missingViewId = 2131362350
-				val crmPrivacyPolicyText = ViewLookup.findChildViewById(view, 2131362350) as AppCompatTextView?
+				val crmPrivacyPolicyText = ViewLookup.findChildViewById(view, R.id.launcher_legal_text) as AppCompatTextView?
 				if(crmPrivacyPolicyText != null) {
 					missingViewId = 2131362355
 					val includedLayout = ViewLookup.findChildViewById<View>(view, 2131362355)
 					if(includedLayout != null) {
 						LauncherLogoBinding.bind(includedLayout)
 						missingViewId = 2131362361
-						val checkbox = ViewLookup.findChildViewById(view, 2131362361) as MaterialCheckBox?
+						val checkbox = ViewLookup.findChildViewById(view, R.id.launcher_tracking_checkbox) as MaterialCheckBox?
 						if(checkbox != null) {
 							missingViewId = 2131362646
-							if(ViewLookup.findChildViewById(view, 2131362646) as ScrollView? != null) {
+							if(ViewLookup.findChildViewById(view, R.id.scroll_view_launcher) as ScrollView? != null) {
 								binding = FragmentLegalAgreementBinding(
 										view as ConstraintLayout,
 										welcomeLoadingImg,

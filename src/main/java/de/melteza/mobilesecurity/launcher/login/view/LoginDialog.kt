@@ -42,37 +42,37 @@ class LoginDialog : FullScreenDialogFragment(), LoginView {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(2131558491, container, false)
+        val view = inflater.inflate(R.layout.dialog_login, container, false)
         val root = view as LinearLayoutCompat
         // Id of the view being looked up, reported when it is missing
         var missingId = 2131362325
         // Each lookup sets missingId before it runs, so the error report names the first view not
         // found. Any missing view leaves binding null and returns null.
-        val progressImage = ViewLookup.findChildViewById(view, 2131362325) as AppCompatImageView?
+        val progressImage = ViewLookup.findChildViewById(view, R.id.launcher_anim_loading) as AppCompatImageView?
         if (progressImage != null) {
             missingId = 2131362351
-            val cancelButton = ViewLookup.findChildViewById(view, 2131362351) as MaterialButton?
+            val cancelButton = ViewLookup.findChildViewById(view, R.id.launcher_login_btn_cancel) as MaterialButton?
             if (cancelButton != null) {
                 missingId = 2131362352
-                val signInButton = ViewLookup.findChildViewById(view, 2131362352) as MaterialButton?
+                val signInButton = ViewLookup.findChildViewById(view, R.id.launcher_login_btn_login) as MaterialButton?
                 if (signInButton != null) {
                     missingId = 2131362353
                     // This view and the next one are only checked for presence and are not kept in
                     // the binding.
-                    if ((ViewLookup.findChildViewById(view, 2131362353) as MaterialTextView?) != null) {
+                    if ((ViewLookup.findChildViewById(view, R.id.launcher_login_tv_info) as MaterialTextView?) != null) {
                         missingId = 2131362354
-                        if ((ViewLookup.findChildViewById(view, 2131362354) as AppCompatTextView?) != null) {
+                        if ((ViewLookup.findChildViewById(view, R.id.launcher_login_tv_title) as AppCompatTextView?) != null) {
                             missingId = 2131362778
-                            val usernameEdit = ViewLookup.findChildViewById(view, 2131362778) as TextInputEditText?
+                            val usernameEdit = ViewLookup.findChildViewById(view, R.id.text_input_edit_text_user_name) as TextInputEditText?
                             if (usernameEdit != null) {
                                 missingId = 2131362779
-                                val passwordEdit = ViewLookup.findChildViewById(view, 2131362779) as TextInputEditText?
+                                val passwordEdit = ViewLookup.findChildViewById(view, R.id.text_input_edit_text_user_password) as TextInputEditText?
                                 if (passwordEdit != null) {
                                     missingId = 2131362792
-                                    val usernameLayout = ViewLookup.findChildViewById(view, 2131362792) as TextInputLayout?
+                                    val usernameLayout = ViewLookup.findChildViewById(view, R.id.text_input_layout_user_name) as TextInputLayout?
                                     if (usernameLayout != null) {
                                         missingId = 2131362793
-                                        val passwordLayout = ViewLookup.findChildViewById(view, 2131362793) as TextInputLayout?
+                                        val passwordLayout = ViewLookup.findChildViewById(view, R.id.text_input_layout_user_password) as TextInputLayout?
                                         if (passwordLayout != null) {
                                             binding = DialogLoginBinding(
                                                 root,

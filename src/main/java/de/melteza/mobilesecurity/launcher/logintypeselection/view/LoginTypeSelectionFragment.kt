@@ -44,7 +44,7 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(2131558498, container, false)
+        val view = inflater.inflate(R.layout.fragment_login_type_selection, container, false)
         // Id of the view being looked up, reported when it is missing
         var missingId = 2131362146
         val layout = ViewLookup.findChildViewById<View>(view, 2131362146) as ConstraintLayout?
@@ -93,7 +93,7 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
                                             // preference reads as false, so each button is hidden
                                             // unless its toggle is explicitly true.
                                             if (!featureTogglePreferences.preferences.getBoolean(
-                                                    featureTogglePreferences.context.getString(2132017536),
+                                                    featureTogglePreferences.context.getString(R.string.feature_toggle_login_type_third),
                                                     false
                                                 )
                                             ) {
@@ -101,7 +101,7 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
                                             }
 
                                             if (!featureTogglePreferences.preferences.getBoolean(
-                                                    featureTogglePreferences.context.getString(2132017530),
+                                                    featureTogglePreferences.context.getString(R.string.feature_toggle_login_type_first),
                                                     false
                                                 )
                                             ) {
@@ -111,7 +111,7 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
                                             // The third toggle also hides the layout along with
                                             // its button.
                                             if (!featureTogglePreferences.preferences.getBoolean(
-                                                    featureTogglePreferences.context.getString(2132017533),
+                                                    featureTogglePreferences.context.getString(R.string.feature_toggle_login_type_second),
                                                     false
                                                 )
                                             ) {

@@ -75,12 +75,12 @@ class LauncherActivity : DaggerAppCompatActivity() {
         var missingViewId = 2131361897
         // missingViewId is set before each lookup. When a lookup returns null, it already holds
         // that view's ID for the failure below.
-        val appBarLayout = ViewLookup.findChildViewById(view, 2131361897) as AppBarLayout?
+        val appBarLayout = ViewLookup.findChildViewById(view, R.id.appbar_layout) as AppBarLayout?
         if (appBarLayout != null) {
             missingViewId = 2131362516
-            if ((ViewLookup.findChildViewById(view, 2131362516) as FragmentContainerView?) != null) {
+            if ((ViewLookup.findChildViewById(view, R.id.container_main) as FragmentContainerView?) != null) {
                 missingViewId = 2131362917
-                val toolbar = ViewLookup.findChildViewById(view, 2131362917) as MaterialToolbar?
+                val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                 if (toolbar != null) {
                     val root = view as ConstraintLayout
                     binding = ActivityLauncherBinding(root, appBarLayout, toolbar)
@@ -161,7 +161,7 @@ class LauncherActivity : DaggerAppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == 2131362452) {
-            navigator.navigate(2131362504, null)
+            navigator.navigate(R.id.debug_overview_fragment, null)
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.launcher.onboarding.fileaccess
 
+import de.melteza.mobilesecurity.R
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -27,19 +28,19 @@ class FileAccessActivity : AppCompatActivity() {
     @JvmField
     val viewModel = lazy {
         // The fragment with this id must be a NavHostFragment, or the cast fails.
-        (supportFragmentManager.findFragmentById(2131362516) as NavHostFragment).navController
+        (supportFragmentManager.findFragmentById(R.id.container_main) as NavHostFragment).navController
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558429, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_file_access, null, false)
         // Id of the view being looked up, reported if it is missing
         var id = 2131361897
-        if ((ViewLookup.findChildViewById(view, 2131361897) as AppBarLayout?) != null) {
+        if ((ViewLookup.findChildViewById(view, R.id.appbar_layout) as AppBarLayout?) != null) {
             id = 2131362516
-            if ((ViewLookup.findChildViewById(view, 2131362516) as FragmentContainerView?) != null) {
+            if ((ViewLookup.findChildViewById(view, R.id.container_main) as FragmentContainerView?) != null) {
                 id = 2131362917
-                val toolbar = ViewLookup.findChildViewById(view, 2131362917) as MaterialToolbar?
+                val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                 if (toolbar != null) {
                     val layout = view as ConstraintLayout
                     this.binding = ActivityFileAccessBinding(toolbar, layout)
@@ -47,7 +48,7 @@ class FileAccessActivity : AppCompatActivity() {
                     val viewModel = this.viewModel
                     val value = viewModel.value as NavController
                     value.setGraph(
-                        value.navInflater.inflate(2131820554),
+                        value.navInflater.inflate(R.navigation.nav_graph_file_access),
                         null
                     )
                     val binding = this.binding

@@ -27,10 +27,10 @@ class ScanInfoFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflates the layout and binds its text view by hand
-        val view = inflater.inflate(2131558507, container, false)
+        val view = inflater.inflate(R.layout.activity_scan_results, container, false)
         // The text view is looked up by ID, so a layout without it is caught here rather than
         // later as a null binding.
-        val content = ViewLookup.findChildViewById(view, 2131362982) as MaterialTextView?
+        val content = ViewLookup.findChildViewById(view, R.id.txt_scan_info_content) as MaterialTextView?
         if (content != null) {
             val root = view as ScrollView
             binding = ActivityScanResultsBinding(root, content)

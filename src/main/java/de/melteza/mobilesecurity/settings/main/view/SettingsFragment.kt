@@ -1,5 +1,6 @@
 package de.melteza.mobilesecurity.settings.main.view
 
+import de.melteza.mobilesecurity.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -72,22 +73,22 @@ class SettingsFragment : DaggerPreferenceFragmentCompat() {
      * Inflates the preference hierarchy and wires up its listeners.
      */
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        addPreferencesFromResource(2132213776)
+        addPreferencesFromResource(R.xml.pref_settings)
 
         // Returning false reports the click as unhandled, so the default handling still runs.
-        findPreference<Preference>(getString(2132018254))?.onPreferenceClickListener = Preference.OnPreferenceClickListener { false }
+        findPreference<Preference>(getString(R.string.settings_key_notifications))?.onPreferenceClickListener = Preference.OnPreferenceClickListener { false }
 
         // Walks the whole tree from the root, descending into categories.
         bindClickListeners(preferenceScreen)
 
-        masterPreference = findPreference<MasterSwitchPreference>(getString(2132018256))
+        masterPreference = findPreference<MasterSwitchPreference>(getString(R.string.settings_key_scan_master))
 
         masterPreference?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue ->
             applyScanEnabled(newValue as Boolean)
             true
         }
 
-        scheduledPreference = findPreference<SwitchPreferenceCompat>(requireContext().getString(2132018255))
+        scheduledPreference = findPreference<SwitchPreferenceCompat>(requireContext().getString(R.string.settings_key_scheduled_scan))
 
         scheduledPreference?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue ->
             scanPreferences.setScheduledScanEnabled(newValue as Boolean)
@@ -97,7 +98,7 @@ class SettingsFragment : DaggerPreferenceFragmentCompat() {
             true
         }
 
-        val appProtection = findPreference<Preference>(getString(2132018236))
+        val appProtection = findPreference<Preference>(getString(R.string.settings_key_app_protection))
         // The entry is removed only when app control is unsupported and the entry exists.
         if (!AppControlPreferences(requireContext()).isAppControlSupported() && appProtection != null) {
             val screen = preferenceScreen
@@ -106,20 +107,20 @@ class SettingsFragment : DaggerPreferenceFragmentCompat() {
         }
 
         // only shown when the flag is set in the shared preferences
-        val conditionalPref = findPreference<Preference>(getString(2132018247))
+        val conditionalPref = findPreference<Preference>(getString(R.string.settings_key_conditional_entry))
         val context = requireContext()
         val applicationContext = context.applicationContext
         // The app's default preferences. A missing key reads as false.
         val visible = PreferenceManager.getDefaultSharedPreferences(context)
-            .getBoolean(applicationContext.getString(2132017529), false)
+            .getBoolean(applicationContext.getString(R.string.preference_key_conditional_entry_visible), false)
         conditionalPref?.isVisible = visible
 
         // show the category and bind its file access entry
-        val category = findPreference<PreferenceCategory>(getString(2132018237))
+        val category = findPreference<PreferenceCategory>(getString(R.string.settings_key_category_permissions))
         // Without the category, the file access entry below gets no click listener.
         if (category != null) {
             category.isVisible = true
-            findPreference<Preference>(getString(2132018252))?.onPreferenceClickListener = Preference.OnPreferenceClickListener {
+            findPreference<Preference>(getString(R.string.settings_key_file_access))?.onPreferenceClickListener = Preference.OnPreferenceClickListener {
                 // The nonzero code makes the next onResume skip the revocation check once. The
                 // click counts as handled whether or not access is granted.
                 requestFileAccess(1002)
@@ -127,7 +128,7 @@ class SettingsFragment : DaggerPreferenceFragmentCompat() {
             }
         }
 
-        batteryPreference = findPreference<SwitchPreferenceCompat>(requireContext().getString(2132018251))
+        batteryPreference = findPreference<SwitchPreferenceCompat>(requireContext().getString(R.string.settings_key_battery_optimization))
 
         batteryPreference?.let { battery ->
             battery.isChecked = isBatteryOptimizationIgnored()
@@ -188,14 +189,14 @@ class SettingsFragment : DaggerPreferenceFragmentCompat() {
                 is PreferenceCategory -> bindClickListeners(pref)
                 else -> {
                     when (pref.key) {
-                        getString(2132018247),
-                        getString(2132018257),
-                        getString(2132018256),
-                        getString(2132018258),
-                        getString(2132018253),
-                        getString(2132018248),
-                        getString(2132018250),
-                        getString(2132018249) ->
+                        getString(R.string.settings_key_conditional_entry),
+                        getString(R.string.settings_key_scan_type_entry),
+                        getString(R.string.settings_key_scan_master),
+                        getString(R.string.settings_key_signature_update),
+                        getString(R.string.settings_key_account),
+                        getString(R.string.settings_key_entry_448),
+                        getString(R.string.settings_key_entry_44a),
+                        getString(R.string.settings_key_entry_449) ->
                             pref.onPreferenceClickListener =
                                 Preference.OnPreferenceClickListener { false }
                     }
@@ -208,15 +209,15 @@ class SettingsFragment : DaggerPreferenceFragmentCompat() {
         super.onResume()
 
         // scan type preference summary
-        var summary = getString(2132018275)
+        var summary = getString(R.string.settings_scan_type_applications)
         // Any scan type other than SYSTEM_SCAN falls back to the first label.
         if (scanPreferences.getScanType() == ScanType.SYSTEM_SCAN) {
-            summary = getString(2132018276)
+            summary = getString(R.string.settings_scan_type_device)
         }
 
-        val scanTypePref = findPreference<Preference>(getString(2132018257))
+        val scanTypePref = findPreference<Preference>(getString(R.string.settings_key_scan_type_entry))
 
-        scanTypePref?.summary = getString(2132018293, summary)
+        scanTypePref?.summary = getString(R.string.settings_scan_type_summary, summary)
 
         // master switch
         masterPreference?.let {

@@ -55,7 +55,7 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(2131558501, container, false)
+        val view = inflater.inflate(R.layout.fragment_settings_periodic_scan, container, false)
         // id of the first required child view that is missing
         val missingId = run {
             if (ViewLookup.findChildViewById<AppCompatImageView>(view, 2131362285) == null) return@run 2131362285
@@ -204,7 +204,7 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
         val currentInterval = scanPreferences.getScanInterval()
         val label = when {
             currentInterval != 0 -> {
-                getString(2132018267).replace("%s", currentInterval.toString())
+                getString(R.string.settings_periodic_interval_value).replace("%s", currentInterval.toString())
             }
             else -> ""
         }
@@ -217,8 +217,8 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
         // colour for both titles and descriptions.
         when (scanPreferences.isScanEnabled()) {
             true -> {
-                val activeWhite = context.getColor(2131100768)
-                val activeGrey = context.getColor(2131100766)
+                val activeWhite = context.getColor(R.color.settings_text_primary)
+                val activeGrey = context.getColor(R.color.settings_text_secondary)
 
                 binding?.scheduledScanTitle?.setTextColor(activeWhite)
                 binding?.customPeriodValue?.setTextColor(activeGrey)
@@ -228,7 +228,7 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
                 binding?.advancedFileScanDescription?.setTextColor(activeGrey)
             }
             false -> {
-                val inactiveWhite = context.getColor(2131100764)
+                val inactiveWhite = context.getColor(R.color.settings_text_disabled)
 
                 binding?.scheduledScanTitle?.setTextColor(inactiveWhite)
                 binding?.customPeriodValue?.setTextColor(inactiveWhite)

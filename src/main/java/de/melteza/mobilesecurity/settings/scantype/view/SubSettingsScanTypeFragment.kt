@@ -27,15 +27,15 @@ class SubSettingsScanTypeFragment : BaseLoginFragment() {
     ): View? {
         // The checks below run in order and each sets missingId first, so a failure reports the
         // first ID not found.
-        val view = inflater.inflate(2131558513, container, false)
+        val view = inflater.inflate(R.layout.fragment_settings_scan_type, container, false)
         // ID of the view checked last, reported if it is missing
         var missingId = R.id.applications_scan_type
         if ((ViewLookup.findChildViewById(view, R.id.applications_scan_type) as AppCompatRadioButton?) != null) {
             missingId = 2131362670
-            val onDemandScanInfo = ViewLookup.findChildViewById(view, 2131362670) as AppCompatTextView?
+            val onDemandScanInfo = ViewLookup.findChildViewById(view, R.id.scan_type_on_demand_info) as AppCompatTextView?
             if (onDemandScanInfo != null) {
                 missingId = 2131362671
-                val scanTypeContainer = ViewLookup.findChildViewById(view, 2131362671) as RadioGroup?
+                val scanTypeContainer = ViewLookup.findChildViewById(view, R.id.scan_type_radio_group) as RadioGroup?
                 if (scanTypeContainer != null) {
                     missingId = R.id.device_scan_type
                     if ((ViewLookup.findChildViewById(view, R.id.device_scan_type) as AppCompatRadioButton?) != null) {

@@ -57,29 +57,29 @@ class SubSettingsSignatureUpdateFragment : BaseLoginFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(2131558516, container, false)
+        val view = inflater.inflate(R.layout.fragment_settings_signature_update, container, false)
         // ID of the view checked last, reported if it is missing
         var missingId = 2131362318
         // The same ordered check as above: eight views are required, but the binding keeps only
         // three of them besides the root.
-        if ((ViewLookup.findChildViewById(view, 2131362318) as AppCompatImageView?) != null) {
+        if ((ViewLookup.findChildViewById(view, R.id.image_restart_scan) as AppCompatImageView?) != null) {
             missingId = 2131362384
-            val signatureUpdateInterval = ViewLookup.findChildViewById(view, 2131362384) as LinearLayout?
+            val signatureUpdateInterval = ViewLookup.findChildViewById(view, R.id.layout_signature_interval) as LinearLayout?
             if (signatureUpdateInterval != null) {
                 missingId = 2131362386
-                if ((ViewLookup.findChildViewById(view, 2131362386) as LinearLayout?) != null) {
+                if ((ViewLookup.findChildViewById(view, R.id.layout_signature_wifi_only) as LinearLayout?) != null) {
                     missingId = 2131362745
-                    val automaticSignaturesUpdate = ViewLookup.findChildViewById(view, 2131362745) as SwitchMaterial?
+                    val automaticSignaturesUpdate = ViewLookup.findChildViewById(view, R.id.switch_signature_wifi_only) as SwitchMaterial?
                     if (automaticSignaturesUpdate != null) {
                         missingId = 2131362846
-                        val autoUpdateSummary = ViewLookup.findChildViewById(view, 2131362846) as MaterialTextView?
+                        val autoUpdateSummary = ViewLookup.findChildViewById(view, R.id.text_signature_interval_summary) as MaterialTextView?
                         if (autoUpdateSummary != null) {
                             missingId = 2131362848
-                            if ((ViewLookup.findChildViewById(view, 2131362848) as MaterialTextView?) != null) {
+                            if ((ViewLookup.findChildViewById(view, R.id.text_signature_interval_title) as MaterialTextView?) != null) {
                                 missingId = 2131362902
-                                if ((ViewLookup.findChildViewById(view, 2131362902) as MaterialTextView?) != null) {
+                                if ((ViewLookup.findChildViewById(view, R.id.text_signature_wifi_only_title) as MaterialTextView?) != null) {
                                     missingId = 2131363063
-                                    if ((ViewLookup.findChildViewById(view, 2131363063) as AppCompatImageView?) != null) {
+                                    if ((ViewLookup.findChildViewById(view, R.id.image_signature_wifi_only) as AppCompatImageView?) != null) {
                                         binding = FourViewBinding(
                                             view as ConstraintLayout,
                                             signatureUpdateInterval,
@@ -186,10 +186,10 @@ class SubSettingsSignatureUpdateFragment : BaseLoginFragment() {
                 this.setView(picker.picker)
                 this.setIcon(ContextCompat.getDrawable(ctx, R.drawable.icon_marker_detected))
                 this.setCancelable(false)
-                this.setPositiveButton(2132017166, DialogInterface.OnClickListener { _, _ ->
+                this.setPositiveButton(R.string.dialog_ok_btn, DialogInterface.OnClickListener { _, _ ->
                     numberPickerInit(picker.picker.value)
                 })
-                this.setNegativeButton(2132017157) { dialog, _ ->
+                this.setNegativeButton(R.string.dialog_cancel_btn) { dialog, _ ->
                     dialog.dismiss()
                 }
                 this.show()
