@@ -15,13 +15,13 @@ public final class SwipeActionDrawer extends ItemTouchHelper.SimpleCallback {
     public final Drawable startIcon;
     public final GradientDrawable startBackground;
 
-    public SwipeActionDrawer(SwipeActionIcons webProtectionPresenter, SwipeListener listener, int i) {
+    public SwipeActionDrawer(SwipeActionIcons icons, SwipeListener listener, int i) {
         super(0, i);
         this.callbacks = listener;
-        this.startIcon = (Drawable) webProtectionPresenter.startIcon;
-        this.endIcon = (Drawable) webProtectionPresenter.endIcon;
-        this.startBackground = (GradientDrawable) webProtectionPresenter.startBackground;
-        this.endBackground = (GradientDrawable) webProtectionPresenter.endBackground;
+        this.startIcon = icons.startIcon;
+        this.endIcon = icons.endIcon;
+        this.startBackground = icons.startBackground;
+        this.endBackground = icons.endBackground;
     }
 
     public final void drawIconAndBackground(Canvas c, GradientDrawable background, Drawable icon, View view, int iconLeft, int iconRight, int backLeft, int backRight) {

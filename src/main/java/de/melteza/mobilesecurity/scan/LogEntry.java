@@ -122,8 +122,9 @@ public class LogEntry extends ExpandableListItem {
 
 	/**
 	 * The entry's text. Entries that carry data are written out from it: -1 a cancelled scan, 3 an
-	 * app checked on install (its label), 4 and 16 the signature update (the new version), 11 a
-	 * finished scan ("job|apps|files|malware|pups|runtime|details|signature time|"), 12 an infected
+	 * app checked on install (its label), 4 the signature update (the new version), 16 a failed diff
+	 * update (a fixed text), 11 a finished scan
+	 * ("job|apps|files|malware|pups|runtime|details|signature time|"), 12 an infected
 	 * app ("M or P|label|detection|package|version|"). The others were logged with their text as
 	 * the extra (the notification's text, a link), or with a stored message. detailed adds a
 	 * finished scan's findings.
