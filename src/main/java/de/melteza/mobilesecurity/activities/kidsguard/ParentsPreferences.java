@@ -37,9 +37,9 @@ public class ParentsPreferences extends GdPreferenceActivity {
             allowedTimePref.setOnPreferenceChangeListener(new AllowedTimeChangeListener(this));
         }
         if (resetTimeLimitButton != null)
-            resetTimeLimitButton.setOnPreferenceClickListener(new ResetOverallUsageClickListener(this));
+            resetTimeLimitButton.setOnPreferenceClickListener(new ResetTimeLimitClickListener(this));
         if (resetOverallUsageButton != null)
-            resetOverallUsageButton.setOnPreferenceClickListener(new ResetTimeLimitClickListener(this));
+            resetOverallUsageButton.setOnPreferenceClickListener(new ResetOverallUsageClickListener(this));
     }
 
     @Override

@@ -3,8 +3,8 @@ package de.melteza.mobilesecurity.activities.kidsguard;
 import android.preference.Preference;
 
 /**
- * Set on the "reset time limit" entry (KIDSGUARD_RESET_TIME_LIMIT): the limit is switched off and
- * the allowed minutes cleared.
+ * Set on the "reset overall usage" entry (KIDSGUARD_RESET_OVERALL_USAGE_TIME): the usage time
+ * counted so far starts again from zero.
  */
 final class ResetOverallUsageClickListener implements Preference.OnPreferenceClickListener {
 	private final ParentsPreferences activity;
@@ -15,12 +15,8 @@ final class ResetOverallUsageClickListener implements Preference.OnPreferenceCli
 
 	@Override
 	public boolean onPreferenceClick(Preference preference) {
-		activity.preferences.setKidsguardOverallUsageTimeLimited(false);
-		activity.preferences.setKidsguardOverallAllowedUsageTimeLimit("");
-		if (activity.allowedTimePref != null) {
-			activity.allowedTimePref.setText("");
-		}
-		activity.setAllowedTimeSummary("");
+		activity.preferences.resetOverallUsageTime();
+		activity.preferences.setKidsguardUsageTimeExceededShown(false);
 		return true;
 	}
 }
