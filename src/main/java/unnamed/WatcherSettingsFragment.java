@@ -65,21 +65,21 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
 
     @Override
     public final void syncMainSwitch() {
-        WatcherSettingsBinding infectionTracker = this.binding;
-        if (infectionTracker != null) {
-            infectionTracker.latch.setChecked(((BatteryOptimisationChecker) this.settings.getValue()).isIgnoringBatteryOptimizations());
+        WatcherSettingsBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            viewBinding.latch.setChecked(((BatteryOptimisationChecker) this.settings.getValue()).isIgnoringBatteryOptimizations());
         }
     }
 
     @Override
     public final void showState(SetupFeatureSettings setupFeatureSettings) {
-        WatcherSettingsBinding infectionTracker = this.binding;
-        if (infectionTracker != null) {
-            infectionTracker.appInfections.setChecked(setupFeatureSettings.enablePeriodicScan);
+        WatcherSettingsBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            viewBinding.appInfections.setChecked(setupFeatureSettings.enablePeriodicScan);
         }
-        WatcherSettingsBinding infectionTracker1 = this.binding;
-        if (infectionTracker1 != null) {
-            infectionTracker1.infections.setChecked(setupFeatureSettings.enableOnInstallScan);
+        WatcherSettingsBinding viewBinding1 = this.binding;
+        if (viewBinding1 != null) {
+            viewBinding1.infections.setChecked(setupFeatureSettings.enableOnInstallScan);
         }
     }
 
@@ -113,10 +113,10 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
      * both values are false.
      */
     public final SetupFeatureSettings readSwitchStates() {
-        WatcherSettingsBinding infectionTracker = this.binding;
-        boolean isChecked = infectionTracker != null ? infectionTracker.infections.isChecked() : false;
-        WatcherSettingsBinding infectionTracker1 = this.binding;
-        return new SetupFeatureSettings(isChecked, infectionTracker1 != null ? infectionTracker1.appInfections.isChecked() : false);
+        WatcherSettingsBinding viewBinding = this.binding;
+        boolean isChecked = viewBinding != null ? viewBinding.infections.isChecked() : false;
+        WatcherSettingsBinding viewBinding1 = this.binding;
+        return new SetupFeatureSettings(isChecked, viewBinding1 != null ? viewBinding1.appInfections.isChecked() : false);
     }
 
     /**
@@ -124,13 +124,13 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
      * on every resume.
      */
     public final void bindListeners() {
-        WatcherSettingsBinding infectionTracker = this.binding;
-        if (infectionTracker != null) {
-            infectionTracker.latch.setChecked(((BatteryOptimisationChecker) this.settings.getValue()).isIgnoringBatteryOptimizations());
+        WatcherSettingsBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            viewBinding.latch.setChecked(((BatteryOptimisationChecker) this.settings.getValue()).isIgnoringBatteryOptimizations());
         }
-        WatcherSettingsBinding infectionTracker2 = this.binding;
-        if (infectionTracker2 != null) {
-            infectionTracker2.latch.setOnClickListener(new BatteryOptimizationClickListener(this, this.settings));
+        WatcherSettingsBinding viewBinding2 = this.binding;
+        if (viewBinding2 != null) {
+            viewBinding2.latch.setOnClickListener(new BatteryOptimizationClickListener(this, this.settings));
         }
     }
 
@@ -188,37 +188,36 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
                                             // showState and syncMainSwitch, because both write
                                             // through the binding.
                                             this.binding = new WatcherSettingsBinding((ConstraintLayout) view, switchMaterial, switchMaterial2, switchMaterial3, switchMaterial4, textView);
-                                            WatcherSettingsPresenter infectionController = this.presenter;
-                                            if (infectionController == null) {
+                                            WatcherSettingsPresenter presenter = this.presenter;
+                                            if (presenter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                                                 throw null;
                                             }
                                             // A null context means no view is attached, so nothing
                                             // is pushed.
-                                            WatcherSettingsView watcherSettingsView = infectionController.view;
+                                            WatcherSettingsView watcherSettingsView = presenter.view;
                                             if (watcherSettingsView != null) {
-                                                SettingsPresenter settingsPresenter = infectionController.state;
+                                                SettingsPresenter settingsPresenter = presenter.state;
                                                 ScanSettings preferences = settingsPresenter.preferences;
                                                 watcherSettingsView.showState(new SetupFeatureSettings(preferences.getShouldScanInstallationsAndUpdates(), preferences.isEnabled()));
                                             }
-                                            WatcherSettingsView watcherSettingsView2 = infectionController.view;
+                                            WatcherSettingsView watcherSettingsView2 = presenter.view;
                                             if (watcherSettingsView2 != null) {
                                                 watcherSettingsView2.syncMainSwitch();
                                             }
                                             bindListeners();
-                                            String string = getString(R.string.product_name_placeholder);
-                                            String string2 = getString(R.string.product_name_display);
-                                            String string3 = getString(R.string.watcher_settings_battery_message);
-                                            // The third string is a template filled with the first
-                                            // two.
-                                            String format = string3.replace(string, string2);
-                                            WatcherSettingsBinding infectionTracker = this.binding;
-                                            if (infectionTracker != null) {
-                                                infectionTracker.currentInfection.setText(format);
+                                            String placeholder = getString(R.string.product_name_placeholder);
+                                            String productName = getString(R.string.product_name_display);
+                                            String message = getString(R.string.watcher_settings_battery_message);
+                                            // The message names the product through its placeholder.
+                                            String text = message.replace(placeholder, productName);
+                                            WatcherSettingsBinding viewBinding = this.binding;
+                                            if (viewBinding != null) {
+                                                viewBinding.currentInfection.setText(text);
                                             }
-                                            WatcherSettingsBinding infectionTracker1 = this.binding;
-                                            if (infectionTracker1 != null) {
-                                                return infectionTracker1.callback;
+                                            WatcherSettingsBinding viewBinding1 = this.binding;
+                                            if (viewBinding1 != null) {
+                                                return viewBinding1.callback;
                                             }
                                             return null;
                                         }
@@ -239,9 +238,9 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
         // Detaching the presenter's view keeps later presenter callbacks from reaching this
         // destroyed fragment.
         this.binding = null;
-        WatcherSettingsPresenter infectionController = this.presenter;
-        if (infectionController != null) {
-            infectionController.view = null;
+        WatcherSettingsPresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.view = null;
             super.onDestroy();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -259,30 +258,30 @@ public final class WatcherSettingsFragment extends BaseLoginFragment implements 
             PermissionHandler permissionHelper = new PermissionHandler();
             Context requireContext = requireContext();
             if (permissionHelper.hasPermission(requireContext, new StoragePermission())) {
-                WatcherSettingsPresenter infectionController = this.presenter;
-                if (infectionController == null) {
+                WatcherSettingsPresenter presenter = this.presenter;
+                if (presenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 SetupFeatureSettings readSwitchStates = readSwitchStates();
-                infectionController.state.saveSettings(readSwitchStates);
-                WatcherSettingsView watcherSettingsView = infectionController.view;
+                presenter.state.saveSettings(readSwitchStates);
+                WatcherSettingsView watcherSettingsView = presenter.view;
                 if (watcherSettingsView != null) {
                     watcherSettingsView.startWatcherAndUpdate();
                 }
             } else {
-                WatcherSettingsBinding infectionTracker = this.binding;
-                if (infectionTracker != null) {
-                    infectionTracker.appInfections.setChecked(false);
+                WatcherSettingsBinding viewBinding = this.binding;
+                if (viewBinding != null) {
+                    viewBinding.appInfections.setChecked(false);
                 }
-                WatcherSettingsBinding infectionTracker2 = this.binding;
-                if (infectionTracker2 != null) {
-                    infectionTracker2.infections.setChecked(false);
+                WatcherSettingsBinding viewBinding2 = this.binding;
+                if (viewBinding2 != null) {
+                    viewBinding2.infections.setChecked(false);
                 }
                 SwitchCompat switchMaterial;
-                WatcherSettingsBinding infectionTracker3 = this.binding;
+                WatcherSettingsBinding viewBinding3 = this.binding;
                 // This switch is null-checked as well as the binding.
-                if (infectionTracker3 != null && (switchMaterial = infectionTracker3.listFragmentHolder) != null) {
+                if (viewBinding3 != null && (switchMaterial = viewBinding3.listFragmentHolder) != null) {
                     switchMaterial.setChecked(false);
                 }
             }
