@@ -59,8 +59,7 @@ public final class AntiTheftPresenter implements ConnectionService.Listener, Con
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
-            final ConnectionService updater = presenter.view;
-            updater.sendDeviceInfo(this.activity.getApplicationContext());
+            presenter.view.sendDeviceInfo(this.activity.getApplicationContext());
             final AntiTheftPresenter presenter2 = fragment2.presenter;
             if (presenter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -110,10 +109,10 @@ public final class AntiTheftPresenter implements ConnectionService.Listener, Con
     }
 
     @Override
-    public final void onError(final int n) {
+    public final void onError(final int errorCode) {
         final AntiTheftFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.showErrorMessage(n);
+            fragment.showErrorMessage(errorCode);
         }
         this.preferences.setConnected(false);
     }
@@ -131,13 +130,13 @@ public final class AntiTheftPresenter implements ConnectionService.Listener, Con
         }
     }
 
-    public final void updateRemoteFeatures(final String s, final ProfileSettingsData profileSettingsData) {
-        s.getClass();
+    public final void updateRemoteFeatures(final String accessKey, final ProfileSettingsData profileSettingsData) {
+        accessKey.getClass();
         profileSettingsData.getClass();
-        if (s.length() == 0) {
+        if (accessKey.length() == 0) {
             return;
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new UpdateSettingsTask(this.view, this.activity.getApplicationContext(), s, profileSettingsData));
+                new UpdateSettingsTask(this.view, this.activity.getApplicationContext(), accessKey, profileSettingsData));
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -38,8 +37,7 @@ public final class AppDetailClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 final AppDetailFragment appDetailFragment = this.fragment;
-                // Duration 0 is Snackbar.LENGTH_LONG.
-                Snackbar snackbar = Snackbar.make(appDetailFragment.requireView(), appDetailFragment.getString(R.string.app_detail_device_admin), 0);
+                Snackbar snackbar = Snackbar.make(appDetailFragment.requireView(), appDetailFragment.getString(R.string.app_detail_device_admin), Snackbar.LENGTH_LONG);
                 snackbar.setBackgroundTint(view.getContext().getColor(R.color.app_detail_snackbar));
                 snackbar.setTextColor(view.getContext().getColor(R.color.snackbar_action));
                 // The snackbar's action reuses this listener with action 3, which opens the device
@@ -53,13 +51,13 @@ public final class AppDetailClickListener implements View.OnClickListener {
                 // again. With a null binding, String.valueOf turns the missing text into the
                 // string "null".
                 if (appDetailFragment2.isListed()) {
-                    String string = String.valueOf(appDetailFragment2.getBinding() != null ? ((TextView) appDetailFragment2.getBinding().packageNameText).getText() : null);
-                    appDetailFragment2.showPinDialog(string, String.valueOf(appDetailFragment2.getBinding() != null ? appDetailFragment2.getBinding().appName.getText() : null), null);
+                    String packageName = String.valueOf(appDetailFragment2.getBinding() != null ? appDetailFragment2.getBinding().packageNameText.getText() : null);
+                    appDetailFragment2.showPinDialog(packageName, String.valueOf(appDetailFragment2.getBinding() != null ? appDetailFragment2.getBinding().appName.getText() : null), null);
                 } else if (((AppControlPreferences) appDetailFragment2.getFeatureFlags().getValue()).isEnabled()) {
                     // Resolves the lazily injected manager before the app gets registered.
                     appDetailFragment2.getAppInfoLoader().getValue();
                     AppControlDatabase database = (AppControlDatabase) appDetailFragment2.getDatabase().getValue();
-                    String packageName = String.valueOf(appDetailFragment2.getBinding() != null ? ((TextView) appDetailFragment2.getBinding().packageNameText).getText() : null);
+                    String packageName = String.valueOf(appDetailFragment2.getBinding() != null ? appDetailFragment2.getBinding().packageNameText.getText() : null);
                     final ProtectedAppInfo protectedAppInfo = new ProtectedAppInfo(packageName, false);
                     // isListed is set and the button refreshed only after this registration call
                     // returns.
@@ -71,7 +69,7 @@ public final class AppDetailClickListener implements View.OnClickListener {
                     appDetailFragment2.setListed(true);
                     appDetailFragment2.updateRegisterButton();
                 } else {
-                    final Snackbar snackbar2 = Snackbar.make(appDetailFragment2.requireView(), appDetailFragment2.getString(R.string.app_detail_not_set_up), 0);
+                    final Snackbar snackbar2 = Snackbar.make(appDetailFragment2.requireView(), appDetailFragment2.getString(R.string.app_detail_not_set_up), Snackbar.LENGTH_LONG);
                     snackbar2.setBackgroundTint(view.getContext().getColor(R.color.app_detail_snackbar));
                     snackbar2.setTextColor(view.getContext().getColor(R.color.snackbar_action));
                     // With the feature off, the snackbar's action uses action 4, which navigates
@@ -81,7 +79,7 @@ public final class AppDetailClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                Uri packageUri = Uri.fromParts("package", String.valueOf(this.fragment.getBinding() != null ? ((TextView) this.fragment.getBinding().packageNameText).getText() : null), null);
+                Uri packageUri = Uri.fromParts("package", String.valueOf(this.fragment.getBinding() != null ? this.fragment.getBinding().packageNameText.getText() : null), null);
                 Context context = this.fragment.requireActivity();
                 // ACTION_DELETE with a package: URI asks the system to uninstall that package.
                 Intent intent = new Intent("android.intent.action.DELETE");
@@ -112,7 +110,7 @@ public final class AppDetailClickListener implements View.OnClickListener {
                 // Any action not handled above opens the system app-info page for the shown
                 // package.
                 Intent appInfo = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Uri packageUri2 = Uri.fromParts("package", String.valueOf(this.fragment.getBinding() != null ? ((TextView) this.fragment.getBinding().packageNameText).getText() : null), null);
+                Uri packageUri2 = Uri.fromParts("package", String.valueOf(this.fragment.getBinding() != null ? this.fragment.getBinding().packageNameText.getText() : null), null);
                 appInfo.setData(packageUri2);
                 this.fragment.requireActivity().startActivity(appInfo);
                 break;

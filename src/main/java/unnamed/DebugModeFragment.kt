@@ -122,9 +122,6 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
         // here.
         this.binding = DebugModeBinding(t1 as ConstraintLayout, t3, t5, t7, t9, t20, t22, t24, t26, t28, t30, t32, t48, t50, t80)
 
-        DateTime(0L)
-        DateTime(0L)
-        DateTime(0L)
         // The presenter is inlined here: it reads the scan settings and the engine's preferences,
         // and hands the times to this fragment as its DebugModeView.
         val scanSettings = scanPreferences
@@ -133,11 +130,11 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
 
         val sharedPreferences = IkarusWrapperPreferences(context).preferences
         // Missing keys read as 0, so the version shows 0 and the creation time shows the epoch.
-        val getLong = sharedPreferences.getLong("IKARUS_INTERNAL_VERSION", 0L)
+        val internalVersion = sharedPreferences.getLong("IKARUS_INTERNAL_VERSION", 0L)
         val unixCreationTime = sharedPreferences.getLong("IKARUS_UNIX_CREATION_TIME", 0L)
         // Date interprets the stored value as milliseconds since the epoch.
-        val dateFromUnixInSeconds = Date(unixCreationTime)
-        val date = DateTime(dateFromUnixInSeconds)
+        val creationDate = Date(unixCreationTime)
+        val creationDateTime = DateTime(creationDate)
         // Without a started engine the size is 0; File.length also returns 0 for a missing
         // file.
         val file: File? = IkarusEngine.getSignatureFile()
@@ -150,13 +147,13 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
             // A missing last-scan timestamp falls back to now, so the next scan appears one
             // interval from now.
             val lastScanKey = context.getString(R.string.settings_key_scan_last_interval_run)
-            val scanDue1 = DateTime(scanPrefs.getLong(lastScanKey, System.currentTimeMillis()))
+            val lastScan = DateTime(scanPrefs.getLong(lastScanKey, System.currentTimeMillis()))
 
             if (scanSettings.isDebugMode()) {
                 // An interval of 4 gives 60 minutes here, or 4 days in the other branch.
-                scanDue1.plusMinutes(scanInterval * 15)
+                lastScan.plusMinutes(scanInterval * 15)
             } else {
-                scanDue1.plusDays(scanInterval)
+                lastScan.plusDays(scanInterval)
             }
         } else {
             null
@@ -166,23 +163,22 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
 
         var updateInterval = scanSettings.getUpdateInterval()
         val lastUpdate = scanSettings.getBaseTime()
-        val updateOptionsTime: DateTime
+        val nextUpdateTime: DateTime
         if (scanSettings.isDebugMode()) {
             // Here the interval is offset, not scaled: an interval of 4 gives 19 minutes after the
             // last update, or 4 hours otherwise.
             updateInterval += 15
-            updateOptionsTime = lastUpdate.plusMinutes(updateInterval)
+            nextUpdateTime = lastUpdate.plusMinutes(updateInterval)
         } else {
-            updateOptionsTime = lastUpdate.plusHours(updateInterval)
+            nextUpdateTime = lastUpdate.plusHours(updateInterval)
         }
 
-        val n0: DebugModeView = this
-        val dateTime4 = DateFormats.forPattern("yyyy-MM-dd HH:mm")
-        n0.setCreationTimes(getLong.toString(), dateTime4.print(date), Formatter.formatFileSize(context, size))
+        val formatter = DateFormats.forPattern("yyyy-MM-dd HH:mm")
+        setCreationTimes(internalVersion.toString(), formatter.print(creationDateTime), Formatter.formatFileSize(context, size))
         // setNextScanTime receives the next scheduled scan, while setNextUpdate receives the
         // next update time computed above.
-        n0.setNextScanTime(dateTime4.print(nextScanTime))
-        n0.setNextUpdate(dateTime4.print(updateOptionsTime))
+        setNextScanTime(formatter.print(nextScanTime))
+        setNextUpdate(formatter.print(nextUpdateTime))
 
 
         // State is set before the listener is attached, so this initial assignment does not
@@ -205,7 +201,7 @@ class DebugModeFragment() : BaseLoginFragment(), DebugModeView {
     // Helper for Missing View ID error message
     private fun View.missingViewError(id: Int): View? {
         // getResourceName throws Resources.NotFoundException if the id is unknown.
-        val resName = this.resources.getResourceName(id) // Resource Name
+        val resName = this.resources.getResourceName(id)
         val errorMessage = "Missing required view with ID: $resName"
         ErrorLog.report(errorMessage)
     }

@@ -32,8 +32,8 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
     public final InformationFragment fragment;
     public final int type;
 
-    public InformationPreferenceListener(InformationFragment informationFragment, int i) {
-        this.type = i;
+    public InformationPreferenceListener(InformationFragment informationFragment, int type) {
+        this.type = type;
         this.fragment = informationFragment;
     }
 
@@ -41,9 +41,8 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
     public final boolean onPreferenceClick(Preference preference) {
         // Only case 2 can return this value. The other cases return false.
         boolean handled = true;
-        int i = this.type;
         InformationFragment informationFragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0: {
                 InformationPresenter presenter = informationFragment.presenter;
                 // Without a presenter this throws, as an unset lateinit property does. No billing
@@ -80,7 +79,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                     if (key.equals(informationFragment.getString(R.string.KEY_EULA))) {
                         String title = informationFragment.getString(R.string.information_eula_title);
                         HashMap map = new HashMap<>();
-                        map.put("resId", 2131951618);
+                        map.put("resId", R.raw.eula);
                         if (title != null) {
                             map.put("title", title);
                             NavController navController = NavHostFragment.findNavController(informationFragment);
@@ -100,15 +99,15 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                         AppLog.logError(LogCategory.UNKNOWN, InformationPreferenceListener.class, "Argument \"title\" is marked as non-null but was passed a null value.");
                     } else {
                         if (key.equals(informationFragment.getString(R.string.KEY_FACILITY_IMPRESSUM))) {
-                            informationFragment.openUrl(2132017627);
+                            informationFragment.openUrl(R.string.information_url_imprint);
                             return handled;
                         }
                         if (key.equals(informationFragment.getString(R.string.KEY_PRIVACY_POLICY))) {
-                            informationFragment.openUrl(2132017626);
+                            informationFragment.openUrl(R.string.information_url_privacy_policy);
                             return handled;
                         }
                         if (key.equals(informationFragment.getString(R.string.KEY_FACILITY_INFO))) {
-                            informationFragment.openUrl(2132017625);
+                            informationFragment.openUrl(R.string.information_url_facility_info);
                             return handled;
                         }
                         if (key.equals(informationFragment.getString(R.string.KEY_SEND_TRACKING_ALLOWED))) {
@@ -125,7 +124,7 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                         }
                         String title = informationFragment.getString(R.string.information_legal_info_title);
                         HashMap map = new HashMap<>();
-                        map.put("resId", 2131951620);
+                        map.put("resId", R.raw.legal_information);
                         if (title != null) {
                             map.put("title", title);
                             NavController navController = NavHostFragment.findNavController(informationFragment);
@@ -152,14 +151,14 @@ public final class InformationPreferenceListener implements Preference.OnPrefere
                 PackageManager packageManager = informationFragment.requireContext().getPackageManager();
                 Intent intent = new Intent("android.intent.action.DIAL");
                 // Fall back to a dialog when no dialer can handle the intent
-                if (!(Build.VERSION.SDK_INT >= 33 ? packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0x10000))
-                        : packageManager.queryIntentActivities(intent, 0x10000)).isEmpty()) {
+                if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY))
+                        : packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)).isEmpty()) {
                     Intent dialIntent = new Intent("android.intent.action.DIAL");
                     // The prefix is followed directly by the number, with no separator.
                     Uri uri = Uri.parse(dialPrefix.concat(phoneNumber));
                     dialIntent.setData(uri);
-                    // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS. setFlags replaces any flags already set.
-                    dialIntent.setFlags(0x800000);
+                    // setFlags replaces any flags already set.
+                    dialIntent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     informationFragment.startActivity(dialIntent);
                 } else {
                     // The dialog shows the number so the user can still read it. The positive and

@@ -6,8 +6,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
-
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.databinding.FragmentLegalAgreementBinding;
 import de.melteza.mobilesecurity.featuretoggle.FeatureTogglePreferences;
@@ -22,8 +20,8 @@ public final class LegalAgreementClickListener implements View.OnClickListener {
     public final int mode;
     public final LegalAgreementFragment fragment;
 
-    public LegalAgreementClickListener(LegalAgreementFragment fragment, int i) {
-        this.mode = i;
+    public LegalAgreementClickListener(LegalAgreementFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
@@ -43,9 +41,9 @@ public final class LegalAgreementClickListener implements View.OnClickListener {
                 Context context = host.requireContext();
                 context.getClass();
                 StateListener legalAgreementView = presenter.view;
-                FeatureTogglePreferences twin = presenter.preferences;
-                Context context2 = twin.context;
-                SharedPreferences sharedPreferences = twin.preferences;
+                FeatureTogglePreferences featurePreferences = presenter.preferences;
+                Context context2 = featurePreferences.context;
+                SharedPreferences sharedPreferences = featurePreferences.preferences;
                 AccountLoginHandler loginUseCase = presenter.loginUseCase;
                 if (deepLinkUri != null) {
                     LoginData credentials = presenter.uriInterpreter.getUserData(deepLinkUri).credentials;
@@ -78,7 +76,7 @@ public final class LegalAgreementClickListener implements View.OnClickListener {
                     }
                     boolean shouldNext2;
                     FragmentLegalAgreementBinding binding = host2.binding;
-                    if (binding != null && ((MaterialCheckBox) binding.checkbox).isChecked()) {
+                    if (binding != null && binding.checkbox.isChecked()) {
                         shouldNext2 = true;
                     } else {
                         shouldNext2 = false;

@@ -13,32 +13,32 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class LockScreenLauncher {
     /**
-     * Starts the service for package str only with overlay permission, app control enabled and
-     * state REGISTERED. No lock screen may be running, stopping or starting. Otherwise it only
-     * logs the attempt.
+     * Starts the service for package packageName only with overlay permission, app control
+     * enabled and state REGISTERED. No lock screen may be running, stopping or starting. Otherwise
+     * it only logs the attempt.
      */
-    public static void startLockScreen(Context context, String str) {
+    public static void startLockScreen(Context context, String packageName) {
         context.getClass();
-        str.getClass();
+        packageName.getClass();
         LogCategory category = LogCategory.APP_CONTROL;
-        AtomicBoolean atomicBoolean = LockScreenState.running;
+        AtomicBoolean running = LockScreenState.running;
         StringBuilder sb = new StringBuilder("Trying to start LockScreen for ");
-        sb.append(str);
+        sb.append(packageName);
         sb.append(". isRunning: ");
-        sb.append(atomicBoolean.get());
+        sb.append(running.get());
         AppLog.logDebug(category, LockScreenLauncher.class, sb.toString());
-        AppControlPreferences appControlHelper = new AppControlPreferences(context);
-        SecurePreferences appControlRepository = SecurePreferences.instance;
+        AppControlPreferences appControlPreferences = new AppControlPreferences(context);
+        SecurePreferences securePreferences = SecurePreferences.instance;
         // The shared repository is created on first use and kept in instance.
-        if (appControlRepository == null) {
-            appControlRepository = new SecurePreferences(context);
-            SecurePreferences.instance = appControlRepository;
+        if (securePreferences == null) {
+            securePreferences = new SecurePreferences(context);
+            SecurePreferences.instance = securePreferences;
         }
-        if (Settings.canDrawOverlays(context) && appControlHelper.isEnabled() && appControlRepository.getAccountState() == AccountState.REGISTERED && !atomicBoolean.get() && !LockScreenState.stopping.get() && !LockScreenState.starting.get()) {
+        if (Settings.canDrawOverlays(context) && appControlPreferences.isEnabled() && securePreferences.getAccountState() == AccountState.REGISTERED && !running.get() && !LockScreenState.stopping.get() && !LockScreenState.starting.get()) {
             AppLog.logDebug(category, LockScreenLauncher.class, "LockScreen started.");
             // The receiving service reads the package name under the key "PACKAGE_NAME".
-            Intent intent = new Intent(context, (Class<?>) LockScreenService.class).putExtra("PACKAGE_NAME", str);
-            intent.addFlags(268435456);
+            Intent intent = new Intent(context, LockScreenService.class).putExtra("PACKAGE_NAME", packageName);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startService(intent);
         }
     }

@@ -27,30 +27,29 @@ public final class MdmSyncScheduler {
     public MdmSyncScheduler(Context context) {
         super();
         this.context = context;
-        RemotePreferences settingsStore = new RemotePreferences(context);
-        this.settings = settingsStore;
+        this.settings = new RemotePreferences(context);
     }
 
     /**
-     * Enqueues a periodic RequestSettingsWorker under the unique name str. The interval is i
-     * hours, or i×15 minutes when the preference flag is set. For example, i=2 gives 2 hours, or
+     * Enqueues a periodic RequestSettingsWorker under the unique name uniqueName. The interval is
+     * intervalCount hours, or intervalCount×15 minutes when the preference flag is set. For
+     * example, intervalCount=2 gives 2 hours, or
      * 30 minutes. The initial delay equals the interval, so the first run does not happen at once.
      */
-    public final void __scheduleSync(NetworkType networkType, int i, String str) {
+    public final void scheduleMdmSync(NetworkType networkType, int intervalCount, String uniqueName) {
         networkType.getClass();
-        RemotePreferences settingsStore = this.settings;
-        String string = settingsStore.context.getString(R.string.preference_key_mdm_sync_interval_in_quarter_hours);
-        string.getClass();
+        String quarterHoursKey = this.settings.context.getString(R.string.preference_key_mdm_sync_interval_in_quarter_hours);
+        quarterHoursKey.getClass();
         TimeUnit timeUnit;
         // The flag defaults to false when it has never been stored.
-        if (settingsStore.preferences.getBoolean(string, false)) {
-            i *= 15;
+        if (this.settings.preferences.getBoolean(quarterHoursKey, false)) {
+            intervalCount *= 15;
             timeUnit = TimeUnit.MINUTES;
         } else {
             timeUnit = TimeUnit.HOURS;
         }
         Class<RequestSettingsWorker> clazz = RequestSettingsWorker.class;
-        long requestInterval = i;
+        long requestInterval = intervalCount;
         PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(clazz, requestInterval, timeUnit);
         Constraints networkConstraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
         builder.setConstraints(networkConstraints);
@@ -62,7 +61,7 @@ public final class MdmSyncScheduler {
         workScheduler.getClass();
         // The same name always targets the same unique periodic work, which is updated and not
         // duplicated.
-        workScheduler.enqueueUniquePeriodicWork(str, ExistingPeriodicWorkPolicy.UPDATE, periodicRequest);
+        workScheduler.enqueueUniquePeriodicWork(uniqueName, ExistingPeriodicWorkPolicy.UPDATE, periodicRequest);
     }
 
     /**
@@ -76,10 +75,10 @@ public final class MdmSyncScheduler {
         NetworkType networkType2 = NetworkType.CONNECTED;
         networkType2.getClass();
         String str = "MMS_SYNC_WORKER_SINGLE";
-        OneTimeWorkRequest.Builder modeWorker = new OneTimeWorkRequest.Builder(SendSettingsWorker.class);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SendSettingsWorker.class);
         Constraints networkConstraints = new Constraints.Builder().setRequiredNetworkType(networkType2).build();
-        modeWorker.setConstraints(networkConstraints);
-        OneTimeWorkRequest oneTimeRequest = modeWorker.build();
+        builder.setConstraints(networkConstraints);
+        OneTimeWorkRequest oneTimeRequest = builder.build();
         Context context = this.context;
         context.getClass();
         WorkManager workScheduler = WorkManager.getInstance(context);
@@ -105,18 +104,17 @@ public final class MdmSyncScheduler {
     public final void schedulePeriodicSync() {
         RemotePermissionCheckWorker.Scheduler.schedule(this.context);
         if (FlavorFeatures.isDeviceManagementEnabled()) {
-            RemotePreferences settingsStore = this.settings;
-            boolean pinEnabled = settingsStore.isPinEnabled();
-            int minPasswordLength = settingsStore.getMinPasswordLength();
-            boolean biometricEnabled = settingsStore.isBiometricEnabled();
-            int maxPasswordLength = settingsStore.getMaxPasswordLength();
+            boolean pinEnabled = this.settings.isPinEnabled();
+            int minPasswordLength = this.settings.getMinPasswordLength();
+            boolean biometricEnabled = this.settings.isBiometricEnabled();
+            int maxPasswordLength = this.settings.getMaxPasswordLength();
             if (pinEnabled) {
                 // The value from getMinPasswordLength is passed as the interval count.
-                this.__scheduleSync(NetworkType.CONNECTED, minPasswordLength, "MDM_SYNC_WORKER_PERIODIC_MOBILE_DATA");
+                this.scheduleMdmSync(NetworkType.CONNECTED, minPasswordLength, "MDM_SYNC_WORKER_PERIODIC_MOBILE_DATA");
             }
             if (biometricEnabled) {
                 // The value from getMaxPasswordLength is passed as the interval count.
-                this.__scheduleSync(NetworkType.UNMETERED, maxPasswordLength, "MDM_SYNC_WORKER_PERIODIC_WIFI");
+                this.scheduleMdmSync(NetworkType.UNMETERED, maxPasswordLength, "MDM_SYNC_WORKER_PERIODIC_WIFI");
             }
         } else {
             NetworkType networkType3 = NetworkType.CONNECTED;
@@ -124,10 +122,10 @@ public final class MdmSyncScheduler {
             Class<SendDeviceInfoWorker> clazz = SendDeviceInfoWorker.class;
             TimeUnit timeUnit = TimeUnit.HOURS;
             // 0x18 is 24 hours, so device info is sent at most about once a day.
-            PeriodicWorkRequest.Builder modeWorker2 = new PeriodicWorkRequest.Builder(clazz, 0x18L, timeUnit);
+            PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(clazz, 0x18L, timeUnit);
             Constraints networkConstraints = new Constraints.Builder().setRequiredNetworkType(networkType3).build();
-            modeWorker2.setConstraints(networkConstraints);
-            PeriodicWorkRequest periodicRequest = modeWorker2.build();
+            builder.setConstraints(networkConstraints);
+            PeriodicWorkRequest periodicRequest = builder.build();
             Context context = this.context;
             context.getClass();
             WorkManager workScheduler = WorkManager.getInstance(context);

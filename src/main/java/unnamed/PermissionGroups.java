@@ -133,9 +133,9 @@ public final class PermissionGroups {
                 enumMap.putAll(getRequestedPermissionGroups(packageQuery, packageName));
                 //Get system App info
                 ApplicationInfo applicationInfo = packageQuery.getApplicationInfo(PackageManager.GET_META_DATA, packageName);
-                // Bit 1 is ApplicationInfo.FLAG_SYSTEM. SYSTEM_APP is only ever put as true, so a
-                // missing key means the app is not a system app.
-                if ((applicationInfo.flags & 1) != 0) {
+                // SYSTEM_APP is only ever put as true, so a missing key means the app is not a
+                // system app.
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                     enumMap.put(PermissionType.SYSTEM_APP, true);
                 }
                 //Get device admin info
@@ -195,9 +195,8 @@ public final class PermissionGroups {
                 if (PERMISSION_GROUP_MAP.containsKey(permission)) {
                     PermissionType permissionType = PERMISSION_GROUP_MAP.get(permission);
                     // requestedPermissionsFlags runs parallel to requestedPermissions by index.
-                    // Bit 2 is REQUESTED_PERMISSION_GRANTED. A null flags array counts every
-                    // permission as not granted.
-                    int grantFlag = (packageInfo.requestedPermissionsFlags == null ? 0 : packageInfo.requestedPermissionsFlags[i]) & 2;
+                    // A null flags array counts every permission as not granted.
+                    int grantFlag = (packageInfo.requestedPermissionsFlags == null ? 0 : packageInfo.requestedPermissionsFlags[i]) & PackageInfo.REQUESTED_PERMISSION_GRANTED;
                     boolean granted = grantFlag != 0;
                     // Once a group is true, later ungranted permissions cannot reset it to false.
                     if (!enumMap.containsKey(permissionType)) {

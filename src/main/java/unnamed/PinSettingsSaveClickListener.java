@@ -5,9 +5,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.android.material.textfield.TextInputEditText;
-
 import de.melteza.AppControlPreferences;
 import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.settings.appcontrol.SubSettingsAppControlPINFragment;
@@ -28,23 +25,23 @@ public final class PinSettingsSaveClickListener implements View.OnClickListener 
         SubSettingsAppControlPINFragment subSettingsAppControlPINFragment = (SubSettingsAppControlPINFragment) this.target;
         // Invalid input leaves the screen open and saves nothing.
         if (subSettingsAppControlPINFragment.canSubmit()) {
-            AppControlPinBinding pinFragmentBinding = subSettingsAppControlPINFragment.getBinding();
-            String strValueOf = String.valueOf(pinFragmentBinding != null ? ((TextInputEditText) pinFragmentBinding.pinInput).getText() : null);
+            AppControlPinBinding binding = subSettingsAppControlPINFragment.getBinding();
+            String pin = String.valueOf(binding != null ? binding.pinInput.getText() : null);
             // The PIN is stored only when it has at least 4 characters. The use-PIN switch
             // is saved either way.
-            if (strValueOf.length() >= 4) {
-                AppControlPreferences pinAppControlHelper = subSettingsAppControlPINFragment.getAppControlPreferences();
-                AppControlPinBinding pinFragmentBinding3 = subSettingsAppControlPINFragment.getBinding();
-                pinAppControlHelper.setPin(String.valueOf(pinFragmentBinding3 != null ? ((TextInputEditText) pinFragmentBinding3.pinInput).getText() : null));
+            if (pin.length() >= 4) {
+                AppControlPreferences appControlPreferences = subSettingsAppControlPINFragment.getAppControlPreferences();
+                AppControlPinBinding binding3 = subSettingsAppControlPINFragment.getBinding();
+                appControlPreferences.setPin(String.valueOf(binding3 != null ? binding3.pinInput.getText() : null));
             }
-            AppControlPinBinding pinFragmentBinding4 = subSettingsAppControlPINFragment.getBinding();
-            if (pinFragmentBinding4 != null) {
-                boolean zIsChecked = ((SwitchMaterial) pinFragmentBinding4.enableSwitch).isChecked();
-                AppControlPreferences pinAppControlHelper2 = subSettingsAppControlPINFragment.getAppControlPreferences();
-                String string2 = pinAppControlHelper2.getContext().getString(R.string.appcontrol_pref_use_biometrics);
-                SharedPreferences.Editor editorEdit2 = pinAppControlHelper2.preferences().edit();
-                editorEdit2.putBoolean(string2, zIsChecked);
-                editorEdit2.apply();
+            AppControlPinBinding binding4 = subSettingsAppControlPINFragment.getBinding();
+            if (binding4 != null) {
+                boolean useBiometrics = binding4.enableSwitch.isChecked();
+                AppControlPreferences appControlPreferences2 = subSettingsAppControlPINFragment.getAppControlPreferences();
+                String biometricsKey = appControlPreferences2.getContext().getString(R.string.appcontrol_pref_use_biometrics);
+                SharedPreferences.Editor editor = appControlPreferences2.preferences().edit();
+                editor.putBoolean(biometricsKey, useBiometrics);
+                editor.apply();
             }
             NavHostFragment.findNavController(subSettingsAppControlPINFragment).navigateUp();
         }

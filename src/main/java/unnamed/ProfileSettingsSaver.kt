@@ -35,13 +35,13 @@ class ProfileSettingsSaver(
     private val context: Context,
     private val securitySettings: RemotePreferences,
     private val scanSettings: ScanSettings,
-    private val adminSettings: WebProtectionPreferences,
+    private val webProtectionSettings: WebProtectionPreferences,
     private val wifiSuggestionManager: PolicyHandler,
     private val generalSettings: AntiTheftPreferences,
-    private val amlAppControl: SecurePreferences,
-    private val appControlHelper: AppControlPreferences,
+    private val securePreferences: SecurePreferences,
+    private val appControlPreferences: AppControlPreferences,
     private val managedAppControlDatabase: ManagedAppControlDatabase,
-    private val policyManager: SimCardProtection
+    private val simCardProtection: SimCardProtection
 ) {
     fun collectGeneralSettings(): GeneralSettingsBundle {
         val key = generalSettings.context.getString(R.string.preference_key_block_alarm)
@@ -92,7 +92,7 @@ class ProfileSettingsSaver(
             scan = collectScanSettings(),
             general = collectGeneralSettings()
         )
-        val enabled = appControlHelper.sharedPreferences.getBoolean(appControlHelper.context.getString(R.string.key_managed_app_control_enabled), false)
+        val enabled = appControlPreferences.sharedPreferences.getBoolean(appControlPreferences.context.getString(R.string.key_managed_app_control_enabled), false)
         val allowedApps = runBlocking {
             managedAppControlDatabase.managedAppControlDao().getAll().map { it.packageName }
         }
@@ -272,13 +272,13 @@ class ProfileSettingsSaver(
         if (profileSettingsBundle.webProtection != null) {
             // Applied on every save without comparing to the current state.
             profileSettingsBundle.webProtection.enabled?.let {
-                adminSettings.setEnabled(it)
+                webProtectionSettings.setEnabled(it)
             }
 
             val wifiOnly = profileSettingsBundle.webProtection.shouldOnlyOperateWhenHavingWifi
             if (wifiOnly != null) {
-                adminSettings.preferences.edit {
-                    putBoolean(adminSettings.context.getString(R.string.preference_key_web_protection_wifi_only), wifiOnly)
+                webProtectionSettings.preferences.edit {
+                    putBoolean(webProtectionSettings.context.getString(R.string.preference_key_web_protection_wifi_only), wifiOnly)
                 }
             }
         }
@@ -304,20 +304,19 @@ class ProfileSettingsSaver(
                             enabled
                         ).apply()
                         // The SIM cards in the device now are the ones a change is measured against.
-                        policyManager.saveSimSerials()
+                        simCardProtection.saveSimSerials()
                     } else {
                         // Turning the feature off forgets the saved SIM cards.
-                        amlAppControl.setSavedSerials(emptyList())
+                        securePreferences.setSavedSerials(emptyList())
                     }
                 }
             }
 
             val notifications = profileSettingsBundle.wifi.notifications
             if (notifications != null) {
-                val enabled = notifications
                 generalSettings.preferences.edit().putBoolean(
                     generalSettings.context.getString(R.string.preference_key_antitheft_sim_alarm),
-                    enabled
+                    notifications
                 ).apply()
             }
 
@@ -457,8 +456,8 @@ class ProfileSettingsSaver(
 
         if (profileSettingsBundle.preference != null) {
             profileSettingsBundle.preference.flag?.let { flag ->
-                appControlHelper.sharedPreferences.edit().putBoolean(
-                    appControlHelper.context.getString(R.string.key_managed_app_control_preference),
+                appControlPreferences.sharedPreferences.edit().putBoolean(
+                    appControlPreferences.context.getString(R.string.key_managed_app_control_preference),
                     flag
                 ).apply()
             }
@@ -466,8 +465,8 @@ class ProfileSettingsSaver(
 
         // Written on every save, unlike the null-checked groups above.
         val appControlFlag = appsAgentBundle.enabled
-        appControlHelper.sharedPreferences.edit().putBoolean(
-            appControlHelper.context.getString(R.string.key_managed_app_control_enabled),
+        appControlPreferences.sharedPreferences.edit().putBoolean(
+            appControlPreferences.context.getString(R.string.key_managed_app_control_enabled),
             appControlFlag
         ).apply()
 

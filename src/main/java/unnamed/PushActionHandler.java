@@ -58,7 +58,7 @@ public final class PushActionHandler {
     public final void handlePushAction(String action, UUID uuid, Map<String, String> map) {
         DefaultPushNotificationHandler appComponents = this.components;
         Flavor flavor = appComponents.flavor;
-        RemoteInfectionHandler typedHolder = appComponents.mdmHandler;
+        RemoteInfectionHandler infectionHandler = appComponents.mdmHandler;
         RemoteServiceHandler mdmReportHandler = appComponents.reportHandler;
         AntiTheftPreferences protectionSettings = appComponents.settings;
         Context context = appComponents.context;
@@ -82,9 +82,9 @@ public final class PushActionHandler {
                 break;
             }
             case ALARM:
-                String string = protectionSettings.context.getString(R.string.preference_key_block_alarm);
-                string.getClass();
-                if (protectionSettings.preferences.getBoolean(string, false) || Flavor.BUSINESS.equals(flavor)) {
+                String blockAlarmKey = protectionSettings.context.getString(R.string.preference_key_block_alarm);
+                blockAlarmKey.getClass();
+                if (protectionSettings.preferences.getBoolean(blockAlarmKey, false) || Flavor.BUSINESS.equals(flavor)) {
                     try {
                         context.startForegroundService(new Intent(context, AlarmPlayerService.class));
                         if (uuid != null) {
@@ -107,7 +107,7 @@ public final class PushActionHandler {
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
                     LocationManager locationManager = appComponents.locationManager;
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         Executor mainExecutor = context.getMainExecutor();
                         mainExecutor.getClass();
                         new LocationHelper(protectionSettings, locationManager).requestLocationAsync(mainExecutor, new LocationSuccessCallback(uuid, appComponents), new LocationFailureCallback(uuid, appComponents));
@@ -149,12 +149,12 @@ public final class PushActionHandler {
                 break;
             }
             case WIPE:
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     mdmReportHandler.sendReport(ApiRoute.WIPE_REPORT, new WipeReport(String.valueOf(uuid), false));
                 } else if ((protectionSettings.isWipeEnabled() || Flavor.BUSINESS.equals(flavor))
                         && appComponents.permissionHandler.isAdminActive(context, AntiTheftDeviceAdminReceiver.Companion.getComponentName(context))) {
                     mdmReportHandler.sendReport(ApiRoute.WIPE_REPORT, new WipeReport(String.valueOf(uuid), true));
-                    appComponents.devicePolicyManager.wipeData(1);
+                    appComponents.devicePolicyManager.wipeData(DevicePolicyManager.WIPE_EXTERNAL_STORAGE);
                 } else {
                     mdmReportHandler.sendReport(ApiRoute.WIPE_REPORT, new WipeReport(String.valueOf(uuid), false));
                 }
@@ -202,7 +202,7 @@ public final class PushActionHandler {
                     File file = path != null ? new File(path) : null;
                     if (file != null && Sha256Hasher.INSTANCE.hashFile(file.getPath()).equals(map.get("sha256"))) {
                         if (file.delete()) {
-                            AppHolder appHolder = (AppHolder) typedHolder.appHolderLazy.getValue();
+                            AppHolder appHolder = infectionHandler.appHolderLazy.getValue();
                             appHolder.getClass();
                             path.getClass();
                             Context notificationContext = appHolder.app;
@@ -210,7 +210,7 @@ public final class PushActionHandler {
                             notificationBuilder.setSmallIcon(R.drawable.sec_ic_systemprotection_warning);
                             notificationBuilder.setContentTitle(notificationContext.getString(R.string.push_notification_deleted_file_appeared_title));
                             notificationBuilder.setContentText(Flavor.BUSINESS.equals(flavor) ? notificationContext.getString(R.string.push_notification_deleted_file_appeared_message_business, path) : notificationContext.getString(R.string.push_notification_deleted_file_appeared_message, path));
-                            notificationBuilder.setPriority(0);
+                            notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                             notificationBuilder.setAutoCancel(true);
                             notificationBuilder.setStyle(new NotificationCompat.BigTextStyle());
                             Notification notification = notificationBuilder.build();
@@ -221,7 +221,7 @@ public final class PushActionHandler {
                             AppLog.logDebug(LogCategory.MDM, RemoteInfectionHandler.class, "Detected file could not be deleted.");
                         }
                     }
-                    WorkManager workScheduler = WorkManager.getInstance((App) typedHolder.app);
+                    WorkManager workScheduler = WorkManager.getInstance((App) infectionHandler.app);
                     workScheduler.getClass();
                     OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ScanWorker.class);
                     workScheduler.enqueueUniqueWork("SCAN_WORKER", ExistingWorkPolicy.APPEND_OR_REPLACE, builder.build());
@@ -230,7 +230,7 @@ public final class PushActionHandler {
             case UNINSTALL_APP:
                 if (map.containsKey("packageName")) {
                     String packageName = map.get("packageName");
-                    App app = (App) typedHolder.app;
+                    App app = (App) infectionHandler.app;
                     PackageManager packageManager = app.getPackageManager();
                     PackageQuery packageQuery = new PackageQuery(Objects.requireNonNull(packageManager));
                     if (packageName != null && packageName.length() != 0) {
@@ -243,7 +243,7 @@ public final class PushActionHandler {
                             installed = false;
                         }
                         if (installed) {
-                            AppHolder appHolder = (AppHolder) typedHolder.appHolderLazy.getValue();
+                            AppHolder appHolder = infectionHandler.appHolderLazy.getValue();
                             String appName;
                             try {
                                 String resolvedPackageName = packageQuery.getApplicationInfo(0, packageName).packageName;

@@ -31,32 +31,32 @@ public final class SecurityQuestionSaveClickListener implements View.OnClickList
         AppControlSecurityQuestionBinding questionBinding = subSettingsAppControlSecurityQuestionFragment.getBinding();
         if ((questionBinding != null ? questionBinding.answerInput.getText() : null) != null) {
             AppControlSecurityQuestionBinding questionBinding2 = subSettingsAppControlSecurityQuestionFragment.getBinding();
-            String string4 = String.valueOf(questionBinding2 != null ? questionBinding2.answerInput.getText() : null);
+            String answerText = String.valueOf(questionBinding2 != null ? questionBinding2.answerInput.getText() : null);
             // The answer and question are saved only when the PIN was confirmed, the
             // answer is non-empty and a question was picked (index not -1). The screen closes in
             // every case once text exists.
-            if (subSettingsAppControlSecurityQuestionFragment.getHasQuestion() && string4.length() > 0) {
-                int i12 = subSettingsAppControlSecurityQuestionFragment.getSelectedQuestion();
-                if (i12 != -1) {
-                    AppControlPreferences appControlHelper4 = subSettingsAppControlSecurityQuestionFragment.getAppControlPreferences();
-                    if (appControlHelper4 == null) {
+            if (subSettingsAppControlSecurityQuestionFragment.getHasQuestion() && answerText.length() > 0) {
+                int selectedQuestion = subSettingsAppControlSecurityQuestionFragment.getSelectedQuestion();
+                if (selectedQuestion != -1) {
+                    AppControlPreferences appControlPreferences = subSettingsAppControlSecurityQuestionFragment.getAppControlPreferences();
+                    if (appControlPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appControlPreferences");
                         throw null;
                     }
-                    SharedPreferences.Editor editorEdit3 = appControlHelper4.preferences().edit();
-                    editorEdit3.putInt(appControlHelper4.getContext().getString(R.string.appcontrol_pref_select_security_question), i12);
-                    editorEdit3.apply();
-                    AppControlPreferences appControlHelper5 = subSettingsAppControlSecurityQuestionFragment.getAppControlPreferences();
-                    if (appControlHelper5 == null) {
+                    SharedPreferences.Editor editor = appControlPreferences.preferences().edit();
+                    editor.putInt(appControlPreferences.getContext().getString(R.string.appcontrol_pref_select_security_question), selectedQuestion);
+                    editor.apply();
+                    AppControlPreferences appControlPreferences2 = subSettingsAppControlSecurityQuestionFragment.getAppControlPreferences();
+                    if (appControlPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appControlPreferences");
                         throw null;
                     }
                     // The answer is stored lower-cased with spaces and line breaks removed
-                    String lowerCased = string4.toLowerCase(Locale.getDefault());
+                    String lowerCased = answerText.toLowerCase(Locale.getDefault());
                     String answer = lowerCased.replace(" ", "").replace("\n", "");
-                    SharedPreferences.Editor editorEdit4 = appControlHelper5.preferences().edit();
-                    editorEdit4.putString(appControlHelper5.getContext().getString(R.string.appcontrol_pref_security_answer), answer);
-                    editorEdit4.apply();
+                    SharedPreferences.Editor editor2 = appControlPreferences2.preferences().edit();
+                    editor2.putString(appControlPreferences2.getContext().getString(R.string.appcontrol_pref_security_answer), answer);
+                    editor2.apply();
                 }
             }
             NavHostFragment.findNavController(subSettingsAppControlSecurityQuestionFragment).navigateUp();

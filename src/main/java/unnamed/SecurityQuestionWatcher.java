@@ -25,35 +25,34 @@ public final class SecurityQuestionWatcher implements TextWatcher {
 
   @Override
   public final void afterTextChanged(Editable editable) {
-    int mode = this.mode;
     final SubSettingsAppControlSecurityQuestionFragment fragment = this.fragment;
     editable.getClass();
-    switch (mode) {
+    switch (this.mode) {
       case 0:
         {
           int length = editable.length();
           final AppControlSecurityQuestionBinding binding = fragment.getBinding();
-          // An answer shorter than 4 chars only shows an error. It leaves hasQuestion unchanged
+          // A PIN shorter than 4 chars only shows an error. It leaves hasQuestion unchanged
           // and does not refresh the save button.
           if (length >= 4) {
             // The binding can be null, so every view access is guarded.
             if (binding != null) {
               binding.pinLayout.setErrorEnabled(false);
             }
-            final String str = editable.toString();
-            final AppControlPreferences preferencesHelper = fragment.getAppControlPreferences();
+            final String pin = editable.toString();
+            final AppControlPreferences appControlPreferences = fragment.getAppControlPreferences();
             // appControlPreferences must already be initialized, or this throws.
-            if (preferencesHelper == null) {
+            if (appControlPreferences == null) {
               Intrinsics.throwUninitializedPropertyAccessException("appControlPreferences");
               throw null;
             }
-            // hasQuestion becomes true only when the text equals the stored password exactly.
-            if (preferencesHelper.getPin().equals(str)) {
+            // hasQuestion becomes true only when the text equals the stored PIN exactly.
+            if (appControlPreferences.getPin().equals(pin)) {
               fragment.setHasQuestion(true);
             } else {
-              AppControlSecurityQuestionBinding binding1 = fragment.getBinding();
-              if (binding1 != null) {
-                binding1.pinLayout.setError(fragment.getString(R.string.appcontrol_wrong_pin));
+              AppControlSecurityQuestionBinding binding2 = fragment.getBinding();
+              if (binding2 != null) {
+                binding2.pinLayout.setError(fragment.getString(R.string.appcontrol_wrong_pin));
               }
             }
             fragment.updateSaveButton();
@@ -68,7 +67,7 @@ public final class SecurityQuestionWatcher implements TextWatcher {
         {
           int length = editable.length();
           AppControlSecurityQuestionBinding binding = fragment.getBinding();
-          // An empty question shows an error; any other text clears it.
+          // An empty answer shows an error; any other text clears it.
           if (length == 0) {
             if (binding != null) {
               binding.answerLayout.setError(fragment.getString(R.string.appcontrol_answer_empty));
@@ -85,19 +84,17 @@ public final class SecurityQuestionWatcher implements TextWatcher {
   }
 
   @Override
-  public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    int mode = this.mode;
+  public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     charSequence.getClass();
   }
 
   @Override
-  public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    int mode = this.mode;
+  public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     charSequence.getClass();
-    switch (mode) {
+    switch (this.mode) {
       case 0:
         // Every edit first resets hasQuestion, because onTextChanged runs before afterTextChanged.
-        // A changed answer must then match again to set it.
+        // A changed PIN must then match again to set it.
         this.fragment.setHasQuestion(false);
         break;
       default:

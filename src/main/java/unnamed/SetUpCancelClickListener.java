@@ -26,14 +26,14 @@ public final class SetUpCancelClickListener implements View.OnClickListener {
         AppControlSetUpPresenter setUpPresenter = appControlSetUpFragment.getPresenter();
         // Without a presenter, activation is not reset, but the screen still navigates.
         if (setUpPresenter != null) {
-            AppControlPreferences appControlHelper2 = setUpPresenter.secondary.first;
-            String string = appControlHelper2.getContext().getString(R.string.appcontrol_pref_activation);
+            AppControlPreferences appControlPreferences = setUpPresenter.secondary.first;
+            String activationKey = appControlPreferences.getContext().getString(R.string.appcontrol_pref_activation);
             // The stored flag and the live state are both switched off before leaving, so
             // they do not disagree afterwards.
-            SharedPreferences.Editor editorEdit = appControlHelper2.preferences().edit();
-            editorEdit.putBoolean(string, false);
-            editorEdit.apply();
-            appControlHelper2.setEnabled(false);
+            SharedPreferences.Editor editor = appControlPreferences.preferences().edit();
+            editor.putBoolean(activationKey, false);
+            editor.apply();
+            appControlPreferences.setEnabled(false);
         }
         NavHostFragment.findNavController(appControlSetUpFragment).navigateUp();
     }

@@ -6,9 +6,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.android.material.textfield.TextInputEditText;
-
 import de.melteza.AppControlPreferences;
 import de.melteza.settings.view.AppControlSetUpFragment;
 
@@ -32,52 +29,52 @@ public final class SetUpSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppControlSetUpFragment fragment = (AppControlSetUpFragment) this.receiver;
         String password = (String) this.argument;
-        AppControlSetUpPresenter typedHolder = fragment.getPresenter();
+        AppControlSetUpPresenter presenter = fragment.getPresenter();
         // Each step reads presenter again. With a null presenter every save is skipped,
         // but the back stack is still popped.
-        if (typedHolder != null) {
-            typedHolder.secondary.first.setPin(password);
+        if (presenter != null) {
+            presenter.secondary.first.setPin(password);
         }
-        AppControlSetUpPresenter typedHolder2 = fragment.getPresenter();
-        if (typedHolder2 != null) {
-            AppControlSetUpBinding appDetailBinding = fragment.getBinding();
+        AppControlSetUpPresenter presenter2 = fragment.getPresenter();
+        if (presenter2 != null) {
+            AppControlSetUpBinding binding = fragment.getBinding();
             // With no binding this is String.valueOf of null, the four-letter text "null".
-            String input = String.valueOf(appDetailBinding != null ? ((TextInputEditText) appDetailBinding.thirdField).getText() : null);
-            Validator validator = typedHolder2.secondary;
+            String input = String.valueOf(binding != null ? binding.thirdField.getText() : null);
+            Validator validator = presenter2.secondary;
             String lowerCase = input.toLowerCase(Locale.getDefault());
             // The text is lowercased with the default locale and stripped of spaces and
             // newlines; "Foo Bar\n" is stored as "foobar".
             String compact = lowerCase.replace(" ", "").replace("\n", "");
-            AppControlPreferences appControlHelper = validator.first;
-            SharedPreferences.Editor edit = appControlHelper.preferences().edit();
-            edit.putString(appControlHelper.getContext().getString(R.string.appcontrol_pref_security_answer), compact);
+            AppControlPreferences appControlPreferences = validator.first;
+            SharedPreferences.Editor edit = appControlPreferences.preferences().edit();
+            edit.putString(appControlPreferences.getContext().getString(R.string.appcontrol_pref_security_answer), compact);
             edit.apply();
         }
-        AppControlSetUpPresenter typedHolder3 = fragment.getPresenter();
-        if (typedHolder3 != null) {
-            AppControlSetUpBinding appDetailBinding3 = fragment.getBinding();
-            String secondInput = String.valueOf(appDetailBinding3 != null ? ((TextInputEditText) appDetailBinding3.patternField).getText() : null);
-            typedHolder3.secondary.second.setRecoveryEmail(secondInput);
+        AppControlSetUpPresenter presenter3 = fragment.getPresenter();
+        if (presenter3 != null) {
+            AppControlSetUpBinding binding3 = fragment.getBinding();
+            String secondInput = String.valueOf(binding3 != null ? binding3.patternField.getText() : null);
+            presenter3.secondary.second.setRecoveryEmail(secondInput);
         }
-        AppControlSetUpPresenter typedHolder4 = fragment.getPresenter();
-        if (typedHolder4 != null) {
-            AppControlPreferences appControlHelper3 = typedHolder4.secondary.first;
-            String string = appControlHelper3.getContext().getString(R.string.control_app_control_start_cold_app);
-            SharedPreferences.Editor edit2 = appControlHelper3.preferences().edit();
-            edit2.putBoolean(string, false);
+        AppControlSetUpPresenter presenter4 = fragment.getPresenter();
+        if (presenter4 != null) {
+            AppControlPreferences appControlPreferences3 = presenter4.secondary.first;
+            String coldStartKey = appControlPreferences3.getContext().getString(R.string.control_app_control_start_cold_app);
+            SharedPreferences.Editor edit2 = appControlPreferences3.preferences().edit();
+            edit2.putBoolean(coldStartKey, false);
             edit2.apply();
             // The flag is written false before the lock is enabled.
-            appControlHelper3.setEnabled(true);
+            appControlPreferences3.setEnabled(true);
         }
-        AppControlSetUpPresenter typedHolder5 = fragment.getPresenter();
-        if (typedHolder5 != null) {
-            AppControlSetUpBinding appDetailBinding4 = fragment.getBinding();
+        AppControlSetUpPresenter presenter5 = fragment.getPresenter();
+        if (presenter5 != null) {
+            AppControlSetUpBinding binding4 = fragment.getBinding();
             // The switch state counts as false when there is no binding.
-            boolean isChecked = appDetailBinding4 != null ? ((SwitchMaterial) appDetailBinding4.controlSwitch).isChecked() : false;
-            AppControlPreferences appControlHelper4 = typedHolder5.secondary.first;
-            String string3 = appControlHelper4.getContext().getString(R.string.appcontrol_pref_use_biometrics);
-            SharedPreferences.Editor edit3 = appControlHelper4.preferences().edit();
-            edit3.putBoolean(string3, isChecked);
+            boolean isChecked = binding4 != null ? binding4.controlSwitch.isChecked() : false;
+            AppControlPreferences appControlPreferences4 = presenter5.secondary.first;
+            String biometricsKey = appControlPreferences4.getContext().getString(R.string.appcontrol_pref_use_biometrics);
+            SharedPreferences.Editor edit3 = appControlPreferences4.preferences().edit();
+            edit3.putBoolean(biometricsKey, isChecked);
             edit3.apply();
         }
         // The screen is popped before updateSaveButton runs.

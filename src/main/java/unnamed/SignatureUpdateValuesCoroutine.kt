@@ -27,7 +27,7 @@ suspend fun SignatureUpdateStateCard.signatureUpdateValues(signatureWorkerRunnin
         val context = context
         // From API 33 the app locales come from the locale system service; older versions use the
         // locales the app stored itself.
-        val locales: LocaleListCompat = if (Build.VERSION.SDK_INT >= 33) {
+        val locales: LocaleListCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val systemService = context.getSystemService("locale")
             if (systemService != null) {
                 LocaleListCompat.wrap((systemService as LocaleManager).applicationLocales)
@@ -40,15 +40,15 @@ suspend fun SignatureUpdateStateCard.signatureUpdateValues(signatureWorkerRunnin
 
         // A locale-overridden context is built only below API 33 and only when locales were saved,
         // so the message uses the app's chosen language.
-        val context2 = if (Build.VERSION.SDK_INT <= 32 && !locales.isEmpty) {
+        val localizedContext = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2 && !locales.isEmpty) {
             val configuration = context.resources.configuration
-            val configuration2 = Configuration(configuration)
-            configuration2.setLocales(locales.unwrap() as LocaleList)
-            context.createConfigurationContext(configuration2)
+            val localeConfiguration = Configuration(configuration)
+            localeConfiguration.setLocales(locales.unwrap() as LocaleList)
+            context.createConfigurationContext(localeConfiguration)
         } else {
             context
         }
-        val msg = context2.getString(R.string.bkgnd_scan_running)
+        val msg = localizedContext.getString(R.string.bkgnd_scan_running)
         val updateStateValue = StatusItem(msg, StatusLevel.NORMAL)
         signatureDateValue = updateStateValue
         bindStatus(SignatureUpdateStateCard.signatureDateViewOf(this), signatureDateValue)

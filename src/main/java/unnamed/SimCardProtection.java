@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.BaseBundle;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
@@ -55,9 +56,9 @@ public final class SimCardProtection {
     public final LocationHelper locationProvider;
     public final SimCardUpdater simCardUpdater;
     public final WorkManager workManager;
-    public final LockScreenHelper deviceAdmin;
-    public final PermissionHandler adminHelper;
-    public final ResourceProvider sdkVersion;
+    public final LockScreenHelper lockScreenHelper;
+    public final PermissionHandler permissionHandler;
+    public final ResourceProvider resourceProvider;
     public final Lazy telephonyManager;
     public final Lazy subscriptionManager;
 
@@ -67,47 +68,47 @@ public final class SimCardProtection {
      */
     public SimCardProtection(Context context) {
         context.getClass();
-        SecurePreferences instance = SecurePreferences.instance;
-        if (instance == null) {
-            instance = new SecurePreferences(context);
-            SecurePreferences.instance = instance;
+        SecurePreferences securePreferences = SecurePreferences.instance;
+        if (securePreferences == null) {
+            securePreferences = new SecurePreferences(context);
+            SecurePreferences.instance = securePreferences;
         }
-        AntiTheftPreferences deviceCapabilities = new AntiTheftPreferences(context);
+        AntiTheftPreferences antiTheftPreferences = new AntiTheftPreferences(context);
         Object systemService = context.getSystemService("location");
         systemService.getClass();
         LocationManager locationManager = (LocationManager) systemService;
-        LocationHelper locationHelper = new LocationHelper(deviceCapabilities, locationManager);
+        LocationHelper locationHelper = new LocationHelper(antiTheftPreferences, locationManager);
         String authTokenKey = context.getString(R.string.PREF_APP_KEY);
-        String storedToken = deviceCapabilities.preferences.getString(authTokenKey, "");
+        String storedToken = antiTheftPreferences.preferences.getString(authTokenKey, "");
         // A missing token becomes an empty string.
         String authToken = storedToken != null ? storedToken : "";
         SimCardUpdater updater = new SimCardUpdater(new RemoteRepository(new RemotePreferences(context).getMdmServerUrl()), authToken);
         WorkManager workManager = WorkManager.getInstance(context);
         LockScreenHelper lockScreenHelper = new LockScreenHelper();
-        PermissionHandler permissionHelper = new PermissionHandler();
+        PermissionHandler permissionHandler = new PermissionHandler();
         ResourceProvider resourceProvider = new ResourceProvider();
         this.context = context;
-        this.prefs = instance;
-        this.protectionSettings = deviceCapabilities;
+        this.prefs = securePreferences;
+        this.protectionSettings = antiTheftPreferences;
         this.locationProvider = locationHelper;
         this.simCardUpdater = updater;
         this.workManager = workManager;
-        this.deviceAdmin = lockScreenHelper;
-        this.adminHelper = permissionHelper;
-        this.sdkVersion = resourceProvider;
+        this.lockScreenHelper = lockScreenHelper;
+        this.permissionHandler = permissionHandler;
+        this.resourceProvider = resourceProvider;
         this.telephonyManager = LazyKt.lazy(new SimCardServiceProvider(this, 0));
         this.subscriptionManager = LazyKt.lazy(new SimCardServiceProvider(this, 1));
     }
 
     // On a permission error SIM card protection is switched off.
     public final SimCardSnapshot readSimCards() {
-        ResourceProvider sdkVersion = this.sdkVersion;
+        ResourceProvider resourceProvider = this.resourceProvider;
         try {
-            int sdk = sdkVersion.getSdkVersion();
+            int sdk = resourceProvider.getSdkVersion();
             Lazy telephonyManager = this.telephonyManager;
             // API 30 and later count active modems; older versions use the phone count. This count
             // sets how many slots are compared.
-            int slotCount = sdk >= 30 ? ((TelephonyManager) telephonyManager.getValue()).getActiveModemCount()
+            int slotCount = sdk >= Build.VERSION_CODES.R ? ((TelephonyManager) telephonyManager.getValue()).getActiveModemCount()
                     : ((TelephonyManager) telephonyManager.getValue()).getPhoneCount();
             List<SubscriptionInfo> activeSubscriptionInfoList = ((SubscriptionManager) this.subscriptionManager.getValue())
                     .getActiveSubscriptionInfoList();
@@ -117,7 +118,7 @@ public final class SimCardProtection {
                 simCards = infos;
                 for (SubscriptionInfo subscriptionInfo : activeSubscriptionInfoList) {
                     // From API 29 the stored id is the subscription id; earlier it is the ICC id.
-                    infos.add(sdkVersion.getSdkVersion() >= 29
+                    infos.add(resourceProvider.getSdkVersion() >= Build.VERSION_CODES.Q
                             ? new SimCardInfo(subscriptionInfo.getSimSlotIndex(), String.valueOf(subscriptionInfo.getSubscriptionId()))
                             : new SimCardInfo(subscriptionInfo.getSimSlotIndex(), String.valueOf(subscriptionInfo.getIccId())));
                 }
@@ -173,10 +174,10 @@ public final class SimCardProtection {
                 ComponentName adminComponent = AntiTheftDeviceAdminReceiver.Companion.getComponentName(context);
                 // Locks only if device admin is active and the lock preference is set. Admin
                 // status is checked again on DevicePolicyManager before lockNow.
-                if (this.adminHelper.isAdminActive(context, adminComponent)) {
+                if (this.permissionHandler.isAdminActive(context, adminComponent)) {
                     String lockKey = settingsContext.getString(R.string.preferences_key_antitheft_device_locked);
                     if (preferences.getBoolean(lockKey, false)) {
-                        this.deviceAdmin.getClass();
+                        this.lockScreenHelper.getClass();
                         Object systemService = context.getSystemService("device_policy");
                         systemService.getClass();
                         DevicePolicyManager devicePolicyManager = (DevicePolicyManager) systemService;

@@ -7,25 +7,24 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UsageStatsFlow(private val usageStatsManager: UsageStatsManager,private val packageNameAccessor: PackageNameAccessor) {
     suspend fun FlowCollector<UsageStats>.collectUsageStats() {
-        var str = ""
+        var lastPackageName = ""
         // Waits one interval before the first query, so the first emission comes at least
         // timeoutMillis after collection starts.
         delay(TimeoutConstants.timeoutMillis)
         // Runs until the collecting coroutine is cancelled; the delay calls are where cancellation
         // takes effect.
         while (true) {
-            val timeoutMan = TimeoutConstants.zero
             val currentTimeMillis = System.currentTimeMillis()
             // usage stats of the last 600 ms
-            val queryUsageStats = usageStatsManager.queryUsageStats(4, currentTimeMillis - 600L, currentTimeMillis)
+            val queryUsageStats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, currentTimeMillis - 600L, currentTimeMillis)
             // Null when no stats fall inside the 600 ms window; nothing is emitted then.
             val usageStats = queryUsageStats.sortedWith(compareByDescending { it.lastTimeUsed }).firstOrNull()
-            if (usageStats != null && (str != usageStats.packageName && packageNameAccessor.currentPackageName() != usageStats.packageName)) {
+            if (usageStats != null && (lastPackageName != usageStats.packageName && packageNameAccessor.currentPackageName() != usageStats.packageName)) {
                 logDebug(
                     LogCategory.APP_CONTROL, this::class.java, "Package name to check: " + usageStats.packageName
                 )
                 emit(usageStats)
-                str = usageStats.packageName
+                lastPackageName = usageStats.packageName
             }
             delay(TimeoutConstants.timeoutMillis)
         }

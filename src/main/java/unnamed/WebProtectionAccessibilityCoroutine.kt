@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun WebProtectionInteractor.onAccessibilityEvent(scope: CoroutineScope, event: AccessibilityEvent) {
     val node = event.source
-    val urlMap = HashSet<String>()
+    val urls = HashSet<String>()
     // A node that fails to refresh leaves the set empty, so the early return below is taken.
     if (node != null && node.refresh()) {
         // Only an exact package name match selects a browser; anything else gets the generic
@@ -37,25 +37,24 @@ internal suspend fun WebProtectionInteractor.onAccessibilityEvent(scope: Corouti
             // Both extraction variants are kept, empty strings are dropped, and the set removes
             // duplicates.
             EventFilter.extractUrl(urlFieldNode, true)?.takeIf { it.isNotEmpty() }?.let { uri ->
-                urlMap.add(uri)
+                urls.add(uri)
                 logDebug(LogCategory.WEB_PROTECTION, EventFilter::class.java, "URL: $uri")
             }
             EventFilter.extractUrl(urlFieldNode, false)?.takeIf { it.isNotEmpty() }?.let { uri ->
-                urlMap.add(uri)
+                urls.add(uri)
             }
         }
     }
 
     // Nothing is done when every URL was already reported.
-    if (reportedUrls.containsAll(urlMap) || urlMap.isEmpty()) return
+    if (reportedUrls.containsAll(urls) || urls.isEmpty()) return
 
     // URLs are recorded as reported before filtering, so whitelisted ones are not reconsidered
     // either.
-    reportedUrls.addAll(urlMap)
+    reportedUrls.addAll(urls)
 
-    val urlsToCheck = urlMap.filter { url ->
-        val v = retryPolicy
-        url !in v.whitelist
+    val urlsToCheck = urls.filter { url ->
+        url !in retryPolicy.whitelist
     }.toHashSet()
 
     if (urlsToCheck.isEmpty()) return
@@ -65,11 +64,11 @@ internal suspend fun WebProtectionInteractor.onAccessibilityEvent(scope: Corouti
         return
     }
     val whitelist = retryPolicy.whitelist
-    if (urlMap.isNotEmpty()) {
+    if (urls.isNotEmpty()) {
         // The whitelist is replaced by this event's URLs, so they are not checked again until it
         // changes.
         whitelist.clear()
-        whitelist.addAll(urlMap)
+        whitelist.addAll(urls)
     }
     location.checkUrls(ArrayList(urlsToCheck), onUrlCheckResult(packageName))
 }

@@ -24,54 +24,53 @@ public final class WebProtectionClickListener implements View.OnClickListener {
     public final TextInputFragment fragment;
     public final int switchingField;
 
-    public WebProtectionClickListener(TextInputFragment dialogDialogFragment, int i) {
-        this.switchingField = i;
-        this.fragment = dialogDialogFragment;
+    public WebProtectionClickListener(TextInputFragment fragment, int switchingField) {
+        this.switchingField = switchingField;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.switchingField;
         Editable editable = null;
-        TextInputFragment weClassBServiceLocationFragment = this.fragment;
-        switch (i) {
+        TextInputFragment inputFragment = this.fragment;
+        switch (this.switchingField) {
             case 0:
-                LayoutBinding fragmentSendCloudFeedbackBinding = weClassBServiceLocationFragment.binding;
+                LayoutBinding binding = inputFragment.binding;
                 // The input and button are disabled first; each step is skipped when the view
                 // binding is null.
-                if (fragmentSendCloudFeedbackBinding != null) {
-                    ((AppCompatEditText) fragmentSendCloudFeedbackBinding.inputView).setEnabled(false);
+                if (binding != null) {
+                    ((AppCompatEditText) binding.inputView).setEnabled(false);
                 }
-                LayoutBinding fragmentSendCloudFeedbackBinding2 = weClassBServiceLocationFragment.binding;
-                if (fragmentSendCloudFeedbackBinding2 != null) {
-                    ((MaterialButton) fragmentSendCloudFeedbackBinding2.actionView).setEnabled(false);
+                LayoutBinding binding2 = inputFragment.binding;
+                if (binding2 != null) {
+                    ((MaterialButton) binding2.actionView).setEnabled(false);
                 }
-                LayoutBinding fragmentSendCloudFeedbackBinding3 = weClassBServiceLocationFragment.binding;
-                if (fragmentSendCloudFeedbackBinding3 != null) {
-                    editable = ((AppCompatEditText) fragmentSendCloudFeedbackBinding3.inputView).getText();
+                LayoutBinding binding3 = inputFragment.binding;
+                if (binding3 != null) {
+                    editable = ((AppCompatEditText) binding3.inputView).getText();
                 }
-                String obj = editable != null ? editable.toString() : "";
-                File cacheDir = weClassBServiceLocationFragment.requireActivity().getCacheDir();
-                BaseBundle arguments = weClassBServiceLocationFragment.getArguments();
+                String input = editable != null ? editable.toString() : "";
+                File cacheDir = inputFragment.requireActivity().getCacheDir();
+                BaseBundle arguments = inputFragment.getArguments();
                 UrlRepository repository = UrlRepository.Companion.getInstance(cacheDir, ServerRegion.EUROP,
                         arguments != null ? arguments.getBoolean("key_WebProtectionDebugFragment_is_debug") : false, false);
                 // Entries without a scheme are checked as https URLs
-                String url = !obj.startsWith("http") ? "https://".concat(obj) : obj;
+                String url = !input.startsWith("http") ? "https://".concat(input) : input;
                 repository.checkUrl(url, verdict -> {
-                    weClassBServiceLocationFragment.getBackPressCallback().invoke(verdict);
+                    inputFragment.getBackPressCallback().invoke(verdict);
                     return Unit.INSTANCE;
                 });
                 return;
             default:
-                LayoutBinding fragmentSendCloudFeedbackBinding4 = weClassBServiceLocationFragment.binding;
-                if (fragmentSendCloudFeedbackBinding4 != null) {
-                    editable = ((AppCompatEditText) fragmentSendCloudFeedbackBinding4.inputView).getText();
+                LayoutBinding binding4 = inputFragment.binding;
+                if (binding4 != null) {
+                    editable = ((AppCompatEditText) binding4.inputView).getText();
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // Opens the raw text without adding a scheme; with no binding, the URI becomes the
                 // string null.
                 intent.setData(Uri.parse(String.valueOf(editable)));
-                weClassBServiceLocationFragment.startActivity(intent);
+                inputFragment.startActivity(intent);
                 return;
         }
     }
