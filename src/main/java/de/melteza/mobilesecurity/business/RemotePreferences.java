@@ -21,51 +21,45 @@ public final class RemotePreferences {
 
     public RemotePreferences(Context context) {
         this.context = context;
-        SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        this.preferences = defaultPreferences;
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     /** The management service address: the production or staging resource, or in debug builds the custom server preference. */
     public final String getMdmServerUrl() {
-        String string;
+        String url;
         if (DeviceAuth.isSupported()) {
             if (isEnabledByDefault()) {
-                String string2 = this.context.getString(R.string.mdm_server_url_debug_default);
-                return string2;
+                return this.context.getString(R.string.mdm_server_url_debug_default);
             }
-            Context context = this.context;
-            string = context.getString(R.string.preference_key_mdm_custom_server_url);
-            String string3 = this.preferences.getString(string, "");
-            if ((string3 == null ? "" : string3).length() == 0) {
-                String string4 = this.context.getString(R.string.mdm_server_url_debug_fallback);
-                return string4;
+            String key = this.context.getString(R.string.preference_key_mdm_custom_server_url);
+            String customUrl = this.preferences.getString(key, "");
+            if ((customUrl == null ? "" : customUrl).length() == 0) {
+                return this.context.getString(R.string.mdm_server_url_debug_fallback);
             }
-            String string5 = this.context.getString(R.string.preference_key_mdm_custom_server_url);
-            String string6 = this.preferences.getString(string5, "");
-            string = string6 != null ? string6 : "";
+            String storedUrl = this.preferences.getString(this.context.getString(R.string.preference_key_mdm_custom_server_url), "");
+            url = storedUrl != null ? storedUrl : "";
         } else {
             if (isEnabledByDefault()) {
-                String string7 = this.context.getString(R.string.mdm_server_url_production);
-                return string7;
+                return this.context.getString(R.string.mdm_server_url_production);
             }
-            string = this.context.getString(R.string.mdm_server_url_staging);
+            url = this.context.getString(R.string.mdm_server_url_staging);
         }
-        return string;
+        return url;
     }
 
     public final int getMinPasswordLength() {
-        String string = this.context.getString(R.string.preference_key_mdm_sync_interval);
-        return this.preferences.getInt(string, 24);
+        String key = this.context.getString(R.string.preference_key_mdm_sync_interval);
+        return this.preferences.getInt(key, 24);
     }
 
     public final int getMaxPasswordLength() {
-        String string = this.context.getString(R.string.preference_key_mdm_sync_interval_wifi);
-        return this.preferences.getInt(string, 24);
+        String key = this.context.getString(R.string.preference_key_mdm_sync_interval_wifi);
+        return this.preferences.getInt(key, 24);
     }
 
     public final WifiEncryptionType getEncryptionType() {
-        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_encryption);
-        String string2 = this.preferences.getString(string, "");
+        String key = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_encryption);
+        String storedValue = this.preferences.getString(key, "");
         Iterator<WifiEncryptionType> it = WifiEncryptionType.getEntries().iterator();
         WifiEncryptionType found;
         while (true) {
@@ -74,7 +68,7 @@ public final class RemotePreferences {
                 break;
             }
             found = it.next();
-            if (Intrinsics.areEqual(found.getValue(), string2)) {
+            if (Intrinsics.areEqual(found.getValue(), storedValue)) {
                 break;
             }
         }
@@ -82,54 +76,54 @@ public final class RemotePreferences {
     }
 
     public final String getWifiSsid() {
-        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_ssid);
-        String decrypted = PreferenceCipher.decryptPreference(this.preferences.getString(string, ""));
+        String key = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_ssid);
+        String decrypted = PreferenceCipher.decryptPreference(this.preferences.getString(key, ""));
         Objects.requireNonNull(decrypted);
         return decrypted;
     }
 
     public final String getWifiPassword() {
-        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_password);
-        String decrypted = PreferenceCipher.decryptPreference(this.preferences.getString(string, ""));
+        String key = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_password);
+        String decrypted = PreferenceCipher.decryptPreference(this.preferences.getString(key, ""));
         Objects.requireNonNull(decrypted);
         return decrypted;
     }
 
     public final boolean isPinEnabled() {
-        String string = this.context.getString(R.string.preference_key_mdm_sync_mobile_data);
-        return this.preferences.getBoolean(string, false);
+        String key = this.context.getString(R.string.preference_key_mdm_sync_mobile_data);
+        return this.preferences.getBoolean(key, false);
     }
 
     public final boolean isBiometricEnabled() {
-        String string = this.context.getString(R.string.preference_key_mdm_sync_wifi);
-        return this.preferences.getBoolean(string, false);
+        String key = this.context.getString(R.string.preference_key_mdm_sync_wifi);
+        return this.preferences.getBoolean(key, false);
     }
 
     public final boolean isEnabledByDefault() {
-        String string = this.context.getString(R.string.preference_key_mdm_use_production_server);
-        return this.preferences.getBoolean(string, true);
+        String key = this.context.getString(R.string.preference_key_mdm_use_production_server);
+        return this.preferences.getBoolean(key, true);
     }
 
     public final void setEncryptionType(WifiEncryptionType wifiEncryptionType) {
-        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_encryption);
+        String key = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_encryption);
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putString(string, wifiEncryptionType.getValue());
+        edit.putString(key, wifiEncryptionType.getValue());
         edit.apply();
     }
 
-    public final void setWifiSsid(String str) {
-        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_ssid);
-        String encrypted = PreferenceCipher.encryptPreference(str);
+    public final void setWifiSsid(String ssid) {
+        String key = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_ssid);
+        String encrypted = PreferenceCipher.encryptPreference(ssid);
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putString(string, encrypted);
+        edit.putString(key, encrypted);
         edit.apply();
     }
 
-    public final void setWifiPassword(String str) {
-        String string = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_password);
-        String encrypted = PreferenceCipher.encryptPreference(str);
+    public final void setWifiPassword(String password) {
+        String key = this.context.getString(R.string.preference_key_mdm_wifi_suggestion_password);
+        String encrypted = PreferenceCipher.encryptPreference(password);
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putString(string, encrypted);
+        edit.putString(key, encrypted);
         edit.apply();
     }
 }

@@ -22,12 +22,12 @@ public class MasterSwitchPreference extends TwoTargetPreference {
 
     public MasterSwitchPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setLayoutResource(2131558607);
+        setLayoutResource(R.layout.preference_master_switch);
 
         context.getResources().getDimensionPixelSize(R.dimen.master_switch_widget_min_width);
         context.getResources().getDimensionPixelSize(R.dimen.master_switch_divider_height);
-        // Same id that getTargetKind returns, so the superclass shows the widget frame.
-        setWidgetLayoutResource(2131558610);
+        // Same id that getSecondTargetResId returns, so the superclass shows the widget frame.
+        setWidgetLayoutResource(R.layout.preference_widget_master_switch);
     }
 
     public boolean isChecked() {
@@ -43,40 +43,39 @@ public class MasterSwitchPreference extends TwoTargetPreference {
      * keeps it only when the listener accepts it.
      */
     public final void toggleSwitch() {
-        MasterSwitchPreference masterSwitchPreference = this;
-        SwitchCompat switchCompat = masterSwitchPreference.switchView;
+        SwitchCompat switchCompat = this.switchView;
         // A disabled switch ignores clicks. A preference without a bound switch view still
         // toggles.
         if (switchCompat == null || switchCompat.isEnabled()) {
             // The value is flipped first and shown at once on the switch.
-            boolean z = masterSwitchPreference.checked ^ true;
-            masterSwitchPreference.checked = z;
-            SwitchCompat switchCompat2 = masterSwitchPreference.switchView;
+            boolean flipped = this.checked ^ true;
+            this.checked = flipped;
+            SwitchCompat switchCompat2 = this.switchView;
             if (switchCompat2 != null) {
-                switchCompat2.setChecked(z);
+                switchCompat2.setChecked(flipped);
             }
-            boolean zF = masterSwitchPreference.callChangeListener(masterSwitchPreference.checked);
-            boolean z2 = masterSwitchPreference.checked;
+            boolean accepted = this.callChangeListener(this.checked);
+            boolean newValue = this.checked;
             // When the change listener refuses, the flip is undone and the switch shows the
             // old value again. Only an accepted value is persisted.
-            if (!zF) {
-                masterSwitchPreference.checked = !z2;
-                SwitchCompat switchCompat3 = masterSwitchPreference.switchView;
+            if (!accepted) {
+                this.checked = !newValue;
+                SwitchCompat switchCompat3 = this.switchView;
                 if (switchCompat3 != null) {
-                    switchCompat3.setChecked(masterSwitchPreference.checked);
+                    switchCompat3.setChecked(this.checked);
                     return;
                 }
             } else {
-                masterSwitchPreference.persistBoolean(z2);
+                this.persistBoolean(newValue);
                 return;
             }
         }
     }
 
     @Override
-    public final int getTargetKind() {
+    public final int getSecondTargetResId() {
         // Layout of the second target; non-zero keeps the widget frame visible
-        return 2131558610;
+        return R.layout.preference_widget_master_switch;
     }
 
     @Override

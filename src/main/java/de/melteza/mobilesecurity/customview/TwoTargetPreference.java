@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
 /**
- * Preference whose row can show a second target. Subclasses opt in by overriding getTargetKind.
+ * Preference whose row can show a second target. Subclasses opt in by overriding getSecondTargetResId.
  */
 public class TwoTargetPreference extends Preference {
 
@@ -21,7 +21,7 @@ public class TwoTargetPreference extends Preference {
     /**
      * Zero means no second target. Any other value makes both views visible.
      */
-    public int getTargetKind() {
+    public int getSecondTargetResId() {
         return 0;
     }
 
@@ -31,23 +31,23 @@ public class TwoTargetPreference extends Preference {
 
         ImageView icon = (ImageView) holder.itemView.findViewById(android.R.id.icon);
 
-        View container = holder.findViewById(R.id.two_target_divider);
+        View divider = holder.findViewById(R.id.two_target_divider);
         View widgetFrame = holder.findViewById(android.R.id.widget_frame);
 
-        int preferenceTargetKind = this.getTargetKind();
+        int secondTargetResId = this.getSecondTargetResId();
 
-        // Without a second target both the container and the widget frame are hidden
-        boolean targetMatches = (preferenceTargetKind == 0);
+        // Without a second target both the divider and the widget frame are hidden
+        boolean noSecondTarget = (secondTargetResId == 0);
         // Both views are optional in the row layout, so each is null-checked.
-        if (container != null) {
-            if (targetMatches) {
-                container.setVisibility(View.GONE);
+        if (divider != null) {
+            if (noSecondTarget) {
+                divider.setVisibility(View.GONE);
             } else {
-                container.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.VISIBLE);
             }
         }
         if (widgetFrame != null) {
-            if (targetMatches) {
+            if (noSecondTarget) {
                 widgetFrame.setVisibility(View.GONE);
             } else {
                 widgetFrame.setVisibility(View.VISIBLE);

@@ -91,17 +91,17 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
     private val appBarConfiguration: AppBarConfiguration by lazy {
         AppBarConfiguration(
             DrawerItem.values().map { it.itemId }.toSet(),
-            binding.drawerLayout as DrawerLayout,
+            binding.drawerLayout,
         )
     }
 
     private val drawerToggle: ActionBarDrawerToggle by lazy {
         ActionBarDrawerToggle(
             this,
-            binding.drawerLayout as DrawerLayout,
-            binding.toolbar as MaterialToolbar,
-            2132017897,
-            2132017896,
+            binding.drawerLayout,
+            binding.toolbar,
+            R.string.navigation_drawer_open,
+            R.string.navigation_drawer_close,
         ).apply {
             syncState()
         }
@@ -162,18 +162,18 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
 
         val view = layoutInflater.inflate(R.layout.activity_root, null, false)
         // Each required child view is checked in turn; the first missing one is reported.
-        var missingId = 2131361897
+        var missingId = R.id.appbar_layout
         // Yields null at the first missing child; missingId then names that child.
         val rootBinding = run {
-            ViewLookup.findChildViewById<AppBarLayout>(view, 2131361897) ?: return@run null
-            missingId = 2131362158
-            val drawerLayout = ViewLookup.findChildViewById<DrawerLayout>(view, 2131362158) ?: return@run null
-            missingId = 2131362516
-            ViewLookup.findChildViewById<FragmentContainerView>(view, 2131362516) ?: return@run null
-            missingId = 2131362526
-            val navigationView = ViewLookup.findChildViewById<NavigationView>(view, 2131362526) ?: return@run null
-            missingId = 2131362917
-            val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(view, 2131362917) ?: return@run null
+            ViewLookup.findChildViewById<AppBarLayout>(view, R.id.appbar_layout) ?: return@run null
+            missingId = R.id.drawer_layout
+            val drawerLayout = ViewLookup.findChildViewById<DrawerLayout>(view, R.id.drawer_layout) ?: return@run null
+            missingId = R.id.container_main
+            ViewLookup.findChildViewById<FragmentContainerView>(view, R.id.container_main) ?: return@run null
+            missingId = R.id.navigation_view
+            val navigationView = ViewLookup.findChildViewById<NavigationView>(view, R.id.navigation_view) ?: return@run null
+            missingId = R.id.toolbar
+            val toolbar = ViewLookup.findChildViewById<MaterialToolbar>(view, R.id.toolbar) ?: return@run null
             ActivityRootBinding(view as ConstraintLayout, drawerLayout, navigationView, toolbar)
         }
         if (rootBinding == null) {
@@ -184,11 +184,11 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
         }
         binding = rootBinding
         // The support action bar must be set before setupActionBarWithNavController uses it.
-        setSupportActionBar(binding.toolbar as MaterialToolbar)
-        setContentView(binding.root as ConstraintLayout)
+        setSupportActionBar(binding.toolbar)
+        setContentView(binding.root)
 
         setupActionBarWithNavController(navController, appBarConfiguration)
-        (binding.drawerLayout as DrawerLayout).addDrawerListener(drawerToggle)
+        binding.drawerLayout.addDrawerListener(drawerToggle)
         // Synced again now that the toggle listens to the drawer.
         drawerToggle.syncState()
 
@@ -197,13 +197,13 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
                 DrawerItem.values().any { it.itemId == destination.id }
             // Destinations outside DrawerItem leave the previously checked drawer item as it was.
             if (isDestinationInGraph) {
-                (binding.navigationView as NavigationView).setCheckedItem(destination.id)
+                binding.navigationView.setCheckedItem(destination.id)
             }
         }
 
-        (binding.navigationView as NavigationView).setNavigationItemSelectedListener { menuItem ->
+        binding.navigationView.setNavigationItemSelectedListener { menuItem ->
             navController.navigate(menuItem.itemId)
-            (binding.drawerLayout as DrawerLayout).close()
+            binding.drawerLayout.close()
             // Returning true marks the menu item as handled and selected.
             true
         }
@@ -258,7 +258,6 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val packageManager = packageManager
         ResourceProvider()
         var isDebugModeEnabled = false
         try {
@@ -299,7 +298,7 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
             val destinationId = navController.currentDestination?.id
             // Top-level destinations are exactly the DrawerItem IDs.
             if (appBarConfiguration.topLevelDestinations.contains(destinationId)) {
-                (binding.drawerLayout as DrawerLayout).run {
+                binding.drawerLayout.run {
                     if (isDrawerOpen(GravityCompat.START)) close() else open()
                 }
             } else {
@@ -308,7 +307,7 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
             true
         }
         // Navigates, then still returns whatever super reports for the item.
-        2131362452 -> {
+        R.id.action_debug_mode -> {
             navController.navigate(R.id.debug_overview_fragment, null)
             super.onOptionsItemSelected(item)
         }
@@ -317,7 +316,7 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
 
     override fun onSupportNavigateUp(): Boolean {
         // Passing the drawer lets navigateUp open the drawer on top-level destinations.
-        return navController.navigateUp(binding.drawerLayout as DrawerLayout)
+        return navController.navigateUp(binding.drawerLayout)
     }
 
     @Suppress("LongMethod", "MaxLineLength")
@@ -325,7 +324,7 @@ class RootActivity : AppCompatActivity(), ProfileSettingsHost{
         // LENGTH_INDEFINITE keeps the snackbar visible until its action is tapped or it is
         // dismissed.
         val snackbar = Snackbar.make(
-            binding.navigationView as NavigationView,
+            binding.navigationView,
             getString(R.string.txt_in_app_update_msg),
             Snackbar.LENGTH_INDEFINITE
         )

@@ -895,10 +895,10 @@ public class ScanService extends Service implements AsyncAction, NotifyProgress 
 
         // Collect the data items into an array and append together
         // separated with "|".
-        String[] temp = {detectionCategory, labelOrPackageName, detectionStr, packageName, currentVersion};
-        StringBuilder str = new StringBuilder();
-        for (String item : temp) {
-            str.append(item).append("|");
+        String[] fields = {detectionCategory, labelOrPackageName, detectionStr, packageName, currentVersion};
+        StringBuilder messageExtra = new StringBuilder();
+        for (String item : fields) {
+            messageExtra.append(item).append("|");
         }
         // Malware marks the entry infected; any other detection marks it as a warning.
         if (malwareName.isMalware()) {
@@ -906,7 +906,7 @@ public class ScanService extends Service implements AsyncAction, NotifyProgress 
         } else {
             infectionEntry.setWarning();
         }
-        infectionEntry.setMessageExtra(str.toString());
+        infectionEntry.setMessageExtra(messageExtra.toString());
 
         try {
             Reports.insert(this, infectionEntry);
@@ -1047,7 +1047,7 @@ public class ScanService extends Service implements AsyncAction, NotifyProgress 
             /*
              * forensic logging
              */
-            String[] temp = {jobDescription,
+            String[] fields = {jobDescription,
                     String.valueOf(numberApps),
                     String.valueOf(numberFiles),
                     malwareCount.toString(),
@@ -1056,9 +1056,9 @@ public class ScanService extends Service implements AsyncAction, NotifyProgress 
                     infectionList.getDetailsString(),
                     Long.valueOf(new SignatureDb(context).getSignatureFileDate(context).getTime()).toString()};
 
-            StringBuilder str = new StringBuilder();
-            for (String item : temp) {
-                str.append(item).append("|");
+            StringBuilder messageExtra = new StringBuilder();
+            for (String item : fields) {
+                messageExtra.append(item).append("|");
             }
 
             // An empty list marks neither infected nor warning. A list of only PUPs marks a
@@ -1071,7 +1071,7 @@ public class ScanService extends Service implements AsyncAction, NotifyProgress 
                 }
             }
 
-            result.setMessageExtra(str.toString());
+            result.setMessageExtra(messageExtra.toString());
         }
 
         return result;

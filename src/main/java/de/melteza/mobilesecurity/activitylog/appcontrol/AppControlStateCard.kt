@@ -140,13 +140,13 @@ class AppControlStateCard : StateCard {
         val unauthorizedLockScreenAttempts =
             appControlPreferences.preferences().getInt(attemptsKey, 0).toString()
         unauthorizedLockScreenAttemptsTextView.text = unauthorizedLockScreenAttempts
-        val positiveColor =
+        val attemptsColor =
             if (unauthorizedLockScreenAttempts.toInt() > 0) {
                 context.getColor(StatusLevel.ERROR.colorValue)
             } else {
                 context.getColor(StatusLevel.POSITIVE.colorValue)
             }
-        unauthorizedLockScreenAttemptsTextView.setTextColor(positiveColor)
+        unauthorizedLockScreenAttemptsTextView.setTextColor(attemptsColor)
     }
 
     override fun refresh() {

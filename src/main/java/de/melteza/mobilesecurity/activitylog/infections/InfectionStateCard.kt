@@ -72,8 +72,8 @@ class InfectionStateCard : StateCard {
     }
 
     override fun refresh() {
-        val textView = this.findViewById<MaterialTextView>(R.id.fragment_main_card_virus_total_apps)
-        val textViewType = this.findViewById<MaterialTextView>(R.id.fragment_main_card_virus_scan_type)
+        val scanDateView = this.findViewById<MaterialTextView>(R.id.fragment_main_card_virus_total_apps)
+        val scanTypeView = this.findViewById<MaterialTextView>(R.id.fragment_main_card_virus_scan_type)
 
         if (scanDateStore.scanDate().after(Date(0))) {
             val scanDate = when {
@@ -82,9 +82,9 @@ class InfectionStateCard : StateCard {
                 DateFormat.getDateTimeInstance().format(scanDateStore.scanDate()).contains("1970") -> "-"
                 else -> DateFormat.getDateTimeInstance().format(scanDateStore.scanDate())
             }
-            textView.text = scanDate
+            scanDateView.text = scanDate
         } else {
-            textView.text = "-"
+            scanDateView.text = "-"
         }
 
         // The preference key itself is stored as a string resource
@@ -94,7 +94,7 @@ class InfectionStateCard : StateCard {
         val scanType = ScanType.valueById(scanDateStore.preferences.getInt(scanTypeKey, 8))
             ?: ScanType.APPLICATION_SCAN
         val evaluatorContext = (evaluator as InfectionEvaluator).context
-        textViewType.text = when (scanType) {
+        scanTypeView.text = when (scanType) {
             ScanType.APPLICATION_SCAN -> evaluatorContext.resources.getString(R.string.infection_state_app_scan)
             ScanType.ON_INSTALL_SCAN -> evaluatorContext.resources.getString(R.string.infection_state_on_install_scan)
             ScanType.SYSTEM_SCAN -> evaluatorContext.resources.getString(R.string.infection_state_system_scan)
@@ -118,12 +118,12 @@ class InfectionStateCard : StateCard {
             instance
         }
         val dao = database.dao()
-        val scanner = InfectionsRepository(context, dao)
-        val handler = InfectionsCallback { showInfectionCount(it) }
-        // The scan runs off the main thread, and results go through the handler built with this
+        val repository = InfectionsRepository(context, dao)
+        val callback = InfectionsCallback { showInfectionCount(it) }
+        // The stored infections are read off the main thread, and go through the callback built with this
         // card.
         CoroutineScope(Dispatchers.IO).launch {
-            scanAndReport(scanner, handler)
+            scanAndReport(repository, callback)
         }
     }
 
@@ -132,7 +132,7 @@ class InfectionStateCard : StateCard {
      * error colour. The count view may be absent from the card; then nothing is updated.
      */
     fun showInfectionCount(infections: List<Infection>) {
-        val countView = findViewById<MaterialTextView?>(2131362839)
+        val countView = findViewById<MaterialTextView?>(R.id.fragment_main_card_virus_infection_count)
         val count = infections.size.toString()
         val level = if (Integer.parseInt(count) == 0) StatusLevel.POSITIVE else StatusLevel.ERROR
         if (countView != null) {

@@ -177,12 +177,12 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
         val view = inflater.inflate(R.layout.fragment_dashboard, null, false)
         // id always holds the last view looked up, so the exception at the end names exactly the
         // view that was missing.
-        var id = 2131361947
+        var id = R.id.dashboard_scan_button
         val scanButton = ViewLookup.findChildViewById(view, id) as ScanButton?
         if (scanButton != null) {
-            id = 2131362257
+            id = R.id.dashboard_guideline
             if ((ViewLookup.findChildViewById(view, id) as Guideline?) != null) {
-                id = 2131362608
+                id = R.id.dashboard_status_list
                 val statusList = ViewLookup.findChildViewById(view, id) as RecyclerView?
                 if (statusList != null) {
                     binding = DashboardBinding(view as ConstraintLayout, scanButton, statusList)
@@ -213,10 +213,9 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                     requireActivity().addMenuProvider(object : MenuProvider {
                         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                             if (menuItem.itemId == R.id.updateDatabase) {
-                                val presenter = dashboardPresenter
-                                presenter.view?.showUpdate()
-                                presenter.view?.hideLoading()
-                                presenter.refreshTask.start()
+                                dashboardPresenter.view?.showUpdate()
+                                dashboardPresenter.view?.hideLoading()
+                                dashboardPresenter.refreshTask.start()
                                 return true
                             }
                             return false
@@ -250,9 +249,8 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
 
                     viewLifecycleOwner.lifecycleScope.launch {
                         SignaturesUpdateWorker.updateEventsFlow.collect {
-                            val presenter = dashboardPresenter
-                            presenter.view?.onStart2()
-                            presenter.view?.showResult(it)
+                            dashboardPresenter.view?.onStart2()
+                            dashboardPresenter.view?.showResult(it)
                         }
                     }
 
@@ -294,8 +292,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
             .putBoolean(corePreferences.context.getString(R.string.settings_dashboard_is_visible_key), true)
             .apply()
 
-        val presenter = dashboardPresenter
-        val changelogSource = presenter.changelogSource
+        val changelogSource = dashboardPresenter.changelogSource
         val versionStore = changelogSource.versionStore
         val context = versionStore.context
         val preferences = versionStore.preferences
@@ -331,7 +328,7 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
                 .filter { it!!.changes.isNotEmpty() }
                 .collect(Collectors.toList())
             if (changelog.isNotEmpty()) {
-                presenter.view?.showChangelog(changelog)
+                dashboardPresenter.view?.showChangelog(changelog)
             }
         }
         // Always stored, shown or not, so each changelog appears at most once.
@@ -365,13 +362,13 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
 
     override fun onRetry() {
         val handler = PermissionHandler()
-        val callback = StoragePermission()
+        val storagePermission = StoragePermission()
 
-        if (handler.hasPermission(requireContext(), callback)) {
+        if (handler.hasPermission(requireContext(), storagePermission)) {
             dashboardPresenter.startScan(requireContext())
         } else {
             // The "startScan" argument is passed along with the permission request.
-            handler.requestPermission(findNavController(), callback, "startScan")
+            handler.requestPermission(findNavController(), storagePermission, "startScan")
         }
     }
 
@@ -449,14 +446,14 @@ class DashboardFragment : BaseLoginFragment(), ChangelogView, SharedPreferences.
         // The update only runs with a network connection. KEEP ignores a new request while one
         // under the same name is queued or running.
         builder.setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-        val s = builder.build()
+        val request = builder.build()
 
         context?.run {
             val manager = WorkManager.getInstance(this)
             manager.enqueueUniqueWork(
                 "SIGNATURES_WORKER_TAG",
                 ExistingWorkPolicy.KEEP,
-                s
+                request
             )
 
             logInfo(LogCategory.UPDATE, AppUpdateManager::class.java, "This method is only supported by Download flavor.")

@@ -43,13 +43,13 @@ class DebugOverviewFragment : BaseLoginFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val rootView = inflater.inflate(R.layout.fragment_debug_overview, container, false)
-        val imageId = R.id.tab_layout
+        val tabLayoutId = R.id.tab_layout
         // Returning null leaves the fragment without a view, so onViewCreated is not called. The
         // missing ID is reported by its resource name first.
-        val tabLayout = ViewLookup.findChildViewById(rootView, imageId) as TabLayout? ?: return null.also {
+        val tabLayout = ViewLookup.findChildViewById(rootView, tabLayoutId) as TabLayout? ?: return null.also {
             ErrorLog.report(
                 "Missing required view with ID: ${ rootView.resources.getResourceName(
-                    imageId
+                    tabLayoutId
                 )}"
             )
         }

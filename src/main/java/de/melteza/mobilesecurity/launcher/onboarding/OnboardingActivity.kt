@@ -43,9 +43,9 @@ class OnboardingActivity : AppIntro() {
                 imageDrawable = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) R.drawable.welcome_updated else R.drawable.welcome,
                 backgroundColorRes = R.color.gd_onboarding_background,
                 titleColorRes = R.color.gd_onboarding_text,
-                descriptionColorRes = 2131100711,
-                titleTypefaceFontRes = 2131296256,
-                descriptionTypefaceFontRes = 2131296256
+                descriptionColorRes = R.color.gd_onboarding_description,
+                titleTypefaceFontRes = R.font.onboarding_font,
+                descriptionTypefaceFontRes = R.font.onboarding_font
             ).apply {
                 setContentDescription(R.string.onboarding_1_image_description)
             }
@@ -57,9 +57,9 @@ class OnboardingActivity : AppIntro() {
                 imageDrawable = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) R.drawable.locations_updated else R.drawable.locations,
                 backgroundColorRes = R.color.gd_onboarding_background,
                 titleColorRes = R.color.gd_onboarding_text,
-                descriptionColorRes = 2131100711,
-                titleTypefaceFontRes = 2131296256,
-                descriptionTypefaceFontRes = 2131296256
+                descriptionColorRes = R.color.gd_onboarding_description,
+                titleTypefaceFontRes = R.font.onboarding_font,
+                descriptionTypefaceFontRes = R.font.onboarding_font
             ).apply {
                 setContentDescription(R.string.onboarding_2_image_description)
             }
@@ -71,9 +71,9 @@ class OnboardingActivity : AppIntro() {
                 imageDrawable = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) R.drawable.scam_permissions_updated else R.drawable.scam_permissions,
                 backgroundColorRes = R.color.gd_onboarding_background,
                 titleColorRes = R.color.gd_onboarding_text,
-                descriptionColorRes = 2131100711,
-                titleTypefaceFontRes = 2131296256,
-                descriptionTypefaceFontRes = 2131296256
+                descriptionColorRes = R.color.gd_onboarding_description,
+                titleTypefaceFontRes = R.font.onboarding_font,
+                descriptionTypefaceFontRes = R.font.onboarding_font
             ).apply {
                 setContentDescription(R.string.onboarding_3_image_description)
             }
@@ -85,9 +85,9 @@ class OnboardingActivity : AppIntro() {
                 imageDrawable = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) R.drawable.callerid_updated else R.drawable.callerid,
                 backgroundColorRes = R.color.gd_onboarding_background,
                 titleColorRes = R.color.gd_onboarding_text,
-                descriptionColorRes = 2131100711,
-                titleTypefaceFontRes = 2131296256,
-                descriptionTypefaceFontRes = 2131296256
+                descriptionColorRes = R.color.gd_onboarding_description,
+                titleTypefaceFontRes = R.font.onboarding_font,
+                descriptionTypefaceFontRes = R.font.onboarding_font
             ).apply {
                 setContentDescription(R.string.onboarding_4_image_description)
             }
@@ -99,9 +99,9 @@ class OnboardingActivity : AppIntro() {
                 imageDrawable = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) R.drawable.anti_theft_updated else R.drawable.security24,
                 backgroundColorRes = R.color.gd_onboarding_background,
                 titleColorRes = R.color.gd_onboarding_text,
-                descriptionColorRes = 2131100711,
-                titleTypefaceFontRes = 2131296256,
-                descriptionTypefaceFontRes = 2131296256
+                descriptionColorRes = R.color.gd_onboarding_description,
+                titleTypefaceFontRes = R.font.onboarding_font,
+                descriptionTypefaceFontRes = R.font.onboarding_font
             ).apply {
                 setContentDescription(R.string.onboarding_5_image_description)
             }
@@ -128,9 +128,9 @@ class OnboardingActivity : AppIntro() {
                         imageDrawable = R.drawable.notification,
                         backgroundColorRes = R.color.gd_onboarding_background,
                         titleColorRes = R.color.gd_onboarding_text,
-                        descriptionColorRes = 2131100711,
-                        titleTypefaceFontRes = 2131296256,
-                        descriptionTypefaceFontRes = 2131296256
+                        descriptionColorRes = R.color.gd_onboarding_description,
+                        titleTypefaceFontRes = R.font.onboarding_font,
+                        descriptionTypefaceFontRes = R.font.onboarding_font
                     ).apply {
                         setContentDescription(R.string.onboarding_add_2_image_description)
                     }
@@ -168,16 +168,16 @@ class OnboardingActivity : AppIntro() {
                 permissionSlide.binding?.infections?.isChecked == true ||
                 permissionSlide.binding?.listFragmentHolder?.isChecked == true
             ) {
-                val watcher = permissionSlide.presenter
+                val presenter = permissionSlide.presenter
                 val settings = permissionSlide.readSwitchStates()
 
                 // With on-install or periodic scanning enabled, only a pending check is marked.
                 // Otherwise the watcher is started and its state is updated from the switches.
                 if (settings.enableOnInstallScan || settings.enablePeriodicScan) {
-                    watcher.view?.markPendingCheck()
+                    presenter.view?.markPendingCheck()
                 } else {
-                    watcher.view?.startWatcherAndUpdate()
-                    watcher.state.saveSettings(settings)
+                    presenter.view?.startWatcherAndUpdate()
+                    presenter.state.saveSettings(settings)
                 }
 
                 openFileAccessActivity()

@@ -259,7 +259,7 @@ class InformationFragment : DaggerPreferenceFragmentCompat() {
 	override fun onDestroy() {
 		super.onDestroy()
 
-		// Only the presenter made by the most recent j0 call is reached here.
+		// Only the presenter made by the most recent onCreatePreferences call is reached here.
 		this.presenter.view = null
 	}
 	//---------------------------------------------------------------------------------------------

@@ -33,26 +33,26 @@ class EndUserLicenseAgreementDialog : FullScreenDialogFragment()
 			container: ViewGroup?,
 			savedInstanceState: Bundle?
 	): View? {
-		val view = inflater.inflate(2131558489, container, false)
+		val view = inflater.inflate(R.layout.dialog_end_user_license_agreement, container, false)
 
 		// Look up the required views, the first missing one gets reported
-		var missingViewId = 2131362346
+		var missingViewId = R.id.launcher_eula_btn_close
 		// missingViewId is set before each lookup, so the failure message names the first view
 		// that was not found.
-		val closeButton = ViewLookup.findChildViewById(view, 2131362346) as MaterialButton?
+		val closeButton = ViewLookup.findChildViewById(view, R.id.launcher_eula_btn_close) as MaterialButton?
 		if(closeButton != null) {
-			missingViewId = 2131362347
-			val eulaContent = ViewLookup.findChildViewById(view, 2131362347) as AppCompatTextView?
+			missingViewId = R.id.launcher_eula_tv_content
+			val eulaContent = ViewLookup.findChildViewById(view, R.id.launcher_eula_tv_content) as AppCompatTextView?
 			if(eulaContent != null) {
-				missingViewId = 2131362348
-				val eulaTitle = ViewLookup.findChildViewById(view, 2131362348) as AppCompatTextView?
+				missingViewId = R.id.launcher_eula_tv_title
+				val eulaTitle = ViewLookup.findChildViewById(view, R.id.launcher_eula_tv_title) as AppCompatTextView?
 				if(eulaTitle != null) {
-					missingViewId = 2131362349
+					missingViewId = R.id.launcher_eula_webview
 					// The WebView and the ScrollView only have to exist; neither is kept in the
 					// binding.
-					if(ViewLookup.findChildViewById(view, 2131362349) as WebView? != null) {
-						missingViewId = 2131362647
-						if(ViewLookup.findChildViewById(view, 2131362647) as ScrollView? != null) {
+					if(ViewLookup.findChildViewById(view, R.id.launcher_eula_webview) as WebView? != null) {
+						missingViewId = R.id.scroll_view_launcher_eula
+						if(ViewLookup.findChildViewById(view, R.id.scroll_view_launcher_eula) as ScrollView? != null) {
 							// The layout root must be a ConstraintLayout, otherwise this cast
 							// throws.
 							binding = DialogEndUserLicenseAgreementBinding(view as ConstraintLayout, closeButton, eulaContent, eulaTitle)
@@ -64,7 +64,7 @@ class EndUserLicenseAgreementDialog : FullScreenDialogFragment()
 							// loads the html file from the resources and grabs the raw content as string.
 							val eula: String = RawResourceReader.readRawResource(
 									requireContext(),
-									2131951618
+									R.raw.eula
 							)
 							// This method replaces the placeholder in the html with the current date value.
 							var eulaOutput = eula
@@ -82,15 +82,15 @@ class EndUserLicenseAgreementDialog : FullScreenDialogFragment()
 							)
 
 							// This text view contains the EULA in form of html text.
-							binding?.let { (it.eulaContent as AppCompatTextView).text = Html.fromHtml(eulaOutput, 0) }
+							binding?.let { it.eulaContent.text = Html.fromHtml(eulaOutput, 0) }
 							// Html.fromHtml with flag 0 uses the legacy mode. LinkMovementMethod
 							// is what makes the links in that text respond to taps.
-							binding?.let { (it.eulaContent as AppCompatTextView).movementMethod = LinkMovementMethod.getInstance() }
+							binding?.let { it.eulaContent.movementMethod = LinkMovementMethod.getInstance() }
 
-							binding?.let { (it.closeButton as MaterialButton).setOnClickListener(CloseClickListener(12, this)) }
+							binding?.let { it.closeButton.setOnClickListener(CloseClickListener(12, this)) }
 
 							// This is the same inflated view that was cast above.
-							return binding?.root as ConstraintLayout?
+							return binding?.root
 						}
 					}
 				}

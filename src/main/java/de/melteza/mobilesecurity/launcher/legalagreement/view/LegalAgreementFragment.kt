@@ -82,26 +82,26 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 		val view = inflater.inflate(R.layout.fragment_legal_agreement, container, false)
 
 		// Look up the required views, the first missing one gets reported
-		var missingViewId = 2131362325
+		var missingViewId = R.id.launcher_anim_loading
 		val welcomeLoadingImg = ViewLookup.findChildViewById(view, R.id.launcher_anim_loading) as AppCompatImageView?
 		if(welcomeLoadingImg != null) {
 			// The Guideline is optional: its result is ignored and missingViewId is not advanced
 			// for it.
 			ViewLookup.findChildViewById(view, R.id.launcher_bottom_guideline) as Guideline?
-			missingViewId = 2131362345
+			missingViewId = R.id.launcher_btn_accept
 			val acceptButton = ViewLookup.findChildViewById(view, R.id.launcher_btn_accept) as MaterialButton?
 			if(acceptButton != null) {
-				missingViewId = 2131362350
+				missingViewId = R.id.launcher_legal_text
 				val crmPrivacyPolicyText = ViewLookup.findChildViewById(view, R.id.launcher_legal_text) as AppCompatTextView?
 				if(crmPrivacyPolicyText != null) {
-					missingViewId = 2131362355
-					val includedLayout = ViewLookup.findChildViewById<View>(view, 2131362355)
+					missingViewId = R.id.launcher_logo
+					val includedLayout = ViewLookup.findChildViewById<View>(view, R.id.launcher_logo)
 					if(includedLayout != null) {
 						LauncherLogoBinding.bind(includedLayout)
-						missingViewId = 2131362361
+						missingViewId = R.id.launcher_tracking_checkbox
 						val checkbox = ViewLookup.findChildViewById(view, R.id.launcher_tracking_checkbox) as MaterialCheckBox?
 						if(checkbox != null) {
-							missingViewId = 2131362646
+							missingViewId = R.id.scroll_view_launcher
 							if(ViewLookup.findChildViewById(view, R.id.scroll_view_launcher) as ScrollView? != null) {
 								binding = FragmentLegalAgreementBinding(
 										view as ConstraintLayout,
@@ -122,7 +122,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 								}
 								commonPreferences = preferenceHolder
 
-								binding?.let { (it.acceptButton as MaterialButton).setOnClickListener(LegalAgreementClickListener(this, 0)) }
+								binding?.let { it.acceptButton.setOnClickListener(LegalAgreementClickListener(this, 0)) }
 
 								// Listener to react on tracking consent from user
 								setFragmentResultListener("TRACKING_DIALOG_KEY", FragmentResultCallback(16, this))
@@ -131,11 +131,11 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 								val privacyTitle = this.getString(R.string.lic_privacyTitle)
 								val appName = this.getString(R.string.APP_NAME)
 								val appNameReplacement = this.getString(R.string.APP_NAME_EN_UNNAMED)
-								val healthCheckText =
+								val legalText =
 									this.getString(R.string.QR_REGISTRATION_VERIFY_DEVICE_BODY, eulaTitle, privacyTitle)
 								// The titles are put into the text first and the app name is
 								// replaced afterwards, both as literal strings.
-								val rawSource = healthCheckText.replace(appName, appNameReplacement)
+								val rawSource = legalText.replace(appName, appNameReplacement)
 
 								val finalText = SpannableString(rawSource)
 
@@ -161,12 +161,12 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 										Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
 								)
 
-								this.binding?.let { (it.crmPrivacyPolicyText as AppCompatTextView).text = finalText }
-								this.binding?.let { (it.crmPrivacyPolicyText as AppCompatTextView).movementMethod = LinkMovementMethod.getInstance() }
+								this.binding?.let { it.crmPrivacyPolicyText.text = finalText }
+								this.binding?.let { it.crmPrivacyPolicyText.movementMethod = LinkMovementMethod.getInstance() }
 
 								// Text of the tracking checkbox, the part in braces becomes the link text
 								val trackingConsentString = getString(R.string.QR_REGISTRATION_TRACKING_COLLECTION)
-								val norString = trackingConsentString.substring(
+								val linkText = trackingConsentString.substring(
 										trackingConsentString.indexOf("{") + 1,
 										trackingConsentString.indexOf("}")
 								)
@@ -174,15 +174,15 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 
 								val linkCallback = TextLinkCallback(21)
 								CheckBoxLinkHelper.setLinkedText(
-									this.binding?.checkbox as MaterialCheckBox?,
+									this.binding?.checkbox,
 									checkBoxString,
-									norString,
+									linkText,
 									linkCallback
 								)
 
 								// The click listener on the checkbox is separate from the link
 								// callback on the linked phrase.
-								this.binding?.let { (it.checkbox as MaterialCheckBox).setOnClickListener(LegalAgreementClickListener(this, 1)) }
+								this.binding?.let { it.checkbox.setOnClickListener(LegalAgreementClickListener(this, 1)) }
 
 								// Menu configuration (AppBar)
 								requireActivity().addMenuProvider(
@@ -219,7 +219,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 										Lifecycle.State.RESUMED
 								)
 
-								return binding?.root as ConstraintLayout?
+								return binding?.root
 							}
 						}
 					}
@@ -239,7 +239,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 		super.onResume()
 		// Without a binding this does nothing. The stored consent overrides any unsaved checkbox
 		// state on every resume.
-		this.binding?.let { (it.checkbox as MaterialCheckBox).isChecked = commonPreferences.isTrackingAllowed() }
+		this.binding?.let { it.checkbox.isChecked = commonPreferences.isTrackingAllowed() }
 	}
 
 	override fun startOnboarding() {
@@ -254,21 +254,21 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 
 	override fun navigateToStopLogin() {
 		NavHostFragment.findNavController(this).navigate(
-				2131362128,
+				R.id.direction_login_dialog,
 				null
 		)
 	}
 
 	override fun navigateToStartLogin() {
 		NavHostFragment.findNavController(this).navigate(
-				2131362125,
+				R.id.direction_login_type_selection,
 				null
 		)
 	}
 
 	override fun navigateToSnackbarError() {
 		NavHostFragment.findNavController(this).navigate(
-				2131362230,
+				R.id.direction_registration_dialog,
 				null
 		)
 	}
@@ -277,31 +277,31 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 	//---------------------------------------------------------------------------------------------
 	override fun navigateToLoginInfo() {
 		NavHostFragment.findNavController(this).navigate(
-				2131362220,
+				R.id.direction_tracking_dialog,
 				null
 		)
 	}
 
 	override fun setLoading(loading: Boolean) {
 		// The button stays disabled for the whole loading phase, which blocks repeated taps.
-		this.binding?.let { (it.acceptButton as MaterialButton).isEnabled = !loading }
+		this.binding?.let { it.acceptButton.isEnabled = !loading }
 
 		// The image drawable must be Animatable and the binding must be set, otherwise the cast to
 		// Animatable below throws.
 		if(loading) {
 			// Hide the button text while the loading animation runs.
-			this.binding?.let { (it.acceptButton as MaterialButton).text = "" }
+			this.binding?.let { it.acceptButton.text = "" }
 
 			// Start to show the loading animation.
-			this.binding?.let { (it.welcomeLoadingImg as AppCompatImageView).visibility = View.VISIBLE }
-			(this.binding?.let { (it.welcomeLoadingImg as AppCompatImageView).drawable } as Animatable).start()
+			this.binding?.let { it.welcomeLoadingImg.visibility = View.VISIBLE }
+			(this.binding?.let { it.welcomeLoadingImg.drawable } as Animatable).start()
 		} else {
 			// Hide the loading animation.
-			this.binding?.let { (it.welcomeLoadingImg as AppCompatImageView).visibility = View.GONE }
+			this.binding?.let { it.welcomeLoadingImg.visibility = View.GONE }
 
 			// Restore the text on the button
 			this.binding?.let {
-				(it.acceptButton as MaterialButton).setText(
+				it.acceptButton.setText(
 						R.string.QR_REGISTRATION_START
 				)
 			}
@@ -310,7 +310,7 @@ class LegalAgreementFragment : BaseLoginFragment(), StateListener {
 
 	override fun onFinish() {
 		// Uncheck the tracking checkbox
-		this.binding?.let { (it.checkbox as MaterialCheckBox).isChecked = false }
+		this.binding?.let { it.checkbox.isChecked = false }
 	}
 
 	override fun onReset() {

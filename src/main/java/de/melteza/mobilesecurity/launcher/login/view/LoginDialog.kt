@@ -45,33 +45,33 @@ class LoginDialog : FullScreenDialogFragment(), LoginView {
         val view = inflater.inflate(R.layout.dialog_login, container, false)
         val root = view as LinearLayoutCompat
         // Id of the view being looked up, reported when it is missing
-        var missingId = 2131362325
+        var missingId = R.id.launcher_anim_loading
         // Each lookup sets missingId before it runs, so the error report names the first view not
         // found. Any missing view leaves binding null and returns null.
         val progressImage = ViewLookup.findChildViewById(view, R.id.launcher_anim_loading) as AppCompatImageView?
         if (progressImage != null) {
-            missingId = 2131362351
+            missingId = R.id.launcher_login_btn_cancel
             val cancelButton = ViewLookup.findChildViewById(view, R.id.launcher_login_btn_cancel) as MaterialButton?
             if (cancelButton != null) {
-                missingId = 2131362352
+                missingId = R.id.launcher_login_btn_login
                 val signInButton = ViewLookup.findChildViewById(view, R.id.launcher_login_btn_login) as MaterialButton?
                 if (signInButton != null) {
-                    missingId = 2131362353
+                    missingId = R.id.launcher_login_tv_info
                     // This view and the next one are only checked for presence and are not kept in
                     // the binding.
                     if ((ViewLookup.findChildViewById(view, R.id.launcher_login_tv_info) as MaterialTextView?) != null) {
-                        missingId = 2131362354
+                        missingId = R.id.launcher_login_tv_title
                         if ((ViewLookup.findChildViewById(view, R.id.launcher_login_tv_title) as AppCompatTextView?) != null) {
-                            missingId = 2131362778
+                            missingId = R.id.text_input_edit_text_user_name
                             val usernameEdit = ViewLookup.findChildViewById(view, R.id.text_input_edit_text_user_name) as TextInputEditText?
                             if (usernameEdit != null) {
-                                missingId = 2131362779
+                                missingId = R.id.text_input_edit_text_user_password
                                 val passwordEdit = ViewLookup.findChildViewById(view, R.id.text_input_edit_text_user_password) as TextInputEditText?
                                 if (passwordEdit != null) {
-                                    missingId = 2131362792
+                                    missingId = R.id.text_input_layout_user_name
                                     val usernameLayout = ViewLookup.findChildViewById(view, R.id.text_input_layout_user_name) as TextInputLayout?
                                     if (usernameLayout != null) {
-                                        missingId = 2131362793
+                                        missingId = R.id.text_input_layout_user_password
                                         val passwordLayout = ViewLookup.findChildViewById(view, R.id.text_input_layout_user_password) as TextInputLayout?
                                         if (passwordLayout != null) {
                                             binding = DialogLoginBinding(

@@ -46,45 +46,45 @@ class LoginTypeSelectionFragment : BaseLoginFragment(), LoginTypeSelectionView {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_login_type_selection, container, false)
         // Id of the view being looked up, reported when it is missing
-        var missingId = 2131362146
-        val layout = ViewLookup.findChildViewById<View>(view, 2131362146) as ConstraintLayout?
-        if (layout != null) {
+        var missingId = R.id.divider_layout
+        val dividerLayout = ViewLookup.findChildViewById<View>(view, R.id.divider_layout) as ConstraintLayout?
+        if (dividerLayout != null) {
             // The guideline does not update missingId, and its absence does not stop inflation.
-            val guideline = ViewLookup.findChildViewById<View>(view, 2131362340) as Guideline?
-            missingId = 2131362355
-            val includedView = ViewLookup.findChildViewById<View>(view, 2131362355)
+            val guideline = ViewLookup.findChildViewById<View>(view, R.id.launcher_bottom_guideline) as Guideline?
+            missingId = R.id.launcher_logo
+            val includedView = ViewLookup.findChildViewById<View>(view, R.id.launcher_logo)
             if (includedView != null) {
                 // The included layout is bound here, and the lookups below continue on the outer
                 // view.
                 LauncherLogoBinding.bind(includedView)
-                missingId = 2131362379
+                missingId = R.id.login_type_buttons
                 // Presence checks like this one, and those for the text view and the last two ids,
                 // only gate creation. Those views are not kept in the binding.
-                if ((ViewLookup.findChildViewById<View>(view, 2131362379) as ConstraintLayout?) != null) {
-                    missingId = 2131362413
-                    val firstButton = ViewLookup.findChildViewById<View>(view, 2131362413) as Button?
-                    if (firstButton != null) {
-                        missingId = 2131362414
-                        val thirdButton = ViewLookup.findChildViewById<View>(view, 2131362414) as Button?
-                        if (thirdButton != null) {
-                            missingId = 2131362415
-                            val secondButton = ViewLookup.findChildViewById<View>(view, 2131362415) as Button?
-                            if (secondButton != null) {
-                                missingId = 2131362858
-                                if ((ViewLookup.findChildViewById<View>(view, 2131362858) as TextView?) != null) {
-                                    missingId = 2131363046
-                                    if (ViewLookup.findChildViewById<View>(view, 2131363046) != null) {
-                                        missingId = 2131363047
-                                        if (ViewLookup.findChildViewById<View>(view, 2131363047) != null) {
+                if ((ViewLookup.findChildViewById<View>(view, R.id.login_type_buttons) as ConstraintLayout?) != null) {
+                    missingId = R.id.login_type_option_create
+                    val createButton = ViewLookup.findChildViewById<View>(view, R.id.login_type_option_create) as Button?
+                    if (createButton != null) {
+                        missingId = R.id.login_type_option_free
+                        val freeButton = ViewLookup.findChildViewById<View>(view, R.id.login_type_option_free) as Button?
+                        if (freeButton != null) {
+                            missingId = R.id.login_type_option_login
+                            val loginButton = ViewLookup.findChildViewById<View>(view, R.id.login_type_option_login) as Button?
+                            if (loginButton != null) {
+                                missingId = R.id.text_login_type_or
+                                if ((ViewLookup.findChildViewById<View>(view, R.id.text_login_type_or) as TextView?) != null) {
+                                    missingId = R.id.view_divider_end
+                                    if (ViewLookup.findChildViewById<View>(view, R.id.view_divider_end) != null) {
+                                        missingId = R.id.view_divider_start
+                                        if (ViewLookup.findChildViewById<View>(view, R.id.view_divider_start) != null) {
                                             binding = FragmentLoginTypeSelectionBinding(
                                                 view as ConstraintLayout,
-                                                layout,
-                                                firstButton,
-                                                thirdButton,
-                                                secondButton
+                                                dividerLayout,
+                                                createButton,
+                                                freeButton,
+                                                loginButton
                                             )
 
-                                            secondButton.setOnClickListener(SelectionClickListener(this, 0))
+                                            loginButton.setOnClickListener(SelectionClickListener(this, 0))
                                             binding?.firstButton?.setOnClickListener(SelectionClickListener(this, 1))
                                             binding?.thirdButton?.setOnClickListener(SelectionClickListener(this, 2))
 

@@ -72,14 +72,14 @@ class LauncherActivity : DaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
         val view: View = layoutInflater.inflate(R.layout.add_to_cart_view, null, false)
         // Look up the required child views; the first one missing is reported
-        var missingViewId = 2131361897
+        var missingViewId = R.id.appbar_layout
         // missingViewId is set before each lookup. When a lookup returns null, it already holds
         // that view's ID for the failure below.
         val appBarLayout = ViewLookup.findChildViewById(view, R.id.appbar_layout) as AppBarLayout?
         if (appBarLayout != null) {
-            missingViewId = 2131362516
+            missingViewId = R.id.container_main
             if ((ViewLookup.findChildViewById(view, R.id.container_main) as FragmentContainerView?) != null) {
-                missingViewId = 2131362917
+                missingViewId = R.id.toolbar
                 val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                 if (toolbar != null) {
                     val root = view as ConstraintLayout
@@ -88,7 +88,7 @@ class LauncherActivity : DaggerAppCompatActivity() {
                     this.onBackPressedDispatcher.addCallback(onBackPressed = ControlRepository(this))
                     // The toolbar becomes the support action bar before
                     // setupActionBarWithNavController runs with the navigator.
-                    setSupportActionBar(binding?.toolbar as MaterialToolbar?)
+                    setSupportActionBar(binding?.toolbar)
                     setupActionBarWithNavController(navigator, appBarConfiguration)
 
                     // These values are read only for the emptiness check. The login call reads
@@ -130,7 +130,6 @@ class LauncherActivity : DaggerAppCompatActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val packageManager: PackageManager = packageManager
         ResourceProvider()
 
         // On older releases this checks for the package "de.melteza.setdebugmode". getPackageInfo
@@ -160,7 +159,7 @@ class LauncherActivity : DaggerAppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == 2131362452) {
+        if (item.itemId == R.id.action_debug_mode) {
             navigator.navigate(R.id.debug_overview_fragment, null)
             return true
         }

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.addCallback
 import androidx.fragment.app.FragmentContainerView
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -35,33 +34,31 @@ class FileAccessActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_file_access, null, false)
         // Id of the view being looked up, reported if it is missing
-        var id = 2131361897
+        var id = R.id.appbar_layout
         if ((ViewLookup.findChildViewById(view, R.id.appbar_layout) as AppBarLayout?) != null) {
-            id = 2131362516
+            id = R.id.container_main
             if ((ViewLookup.findChildViewById(view, R.id.container_main) as FragmentContainerView?) != null) {
-                id = 2131362917
+                id = R.id.toolbar
                 val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
                 if (toolbar != null) {
                     val layout = view as ConstraintLayout
                     this.binding = ActivityFileAccessBinding(toolbar, layout)
                     this.setContentView(layout)
-                    val viewModel = this.viewModel
-                    val value = viewModel.value as NavController
-                    value.setGraph(
-                        value.navInflater.inflate(R.navigation.nav_graph_file_access),
+                    val controller = viewModel.value
+                    controller.setGraph(
+                        controller.navInflater.inflate(R.navigation.nav_graph_file_access),
                         null
                     )
-                    val binding = this.binding
-                    this.setSupportActionBar(binding?.toolbar as MaterialToolbar?)
-                    val topLevelIds = setOf(2131362226)
+                    this.setSupportActionBar(binding?.toolbar)
+                    val topLevelIds = setOf(R.id.file_access_fragment)
                     // The ids are copied into a HashSet, so duplicates collapse into one top-level
                     // destination.
                     val topLevelDestinations = HashSet<Int>()
-                    topLevelDestinations.addAll(topLevelIds as Collection<Int>)
+                    topLevelDestinations.addAll(topLevelIds)
                     val fallback = FalseSupplier
                     val appBarConfiguration = AppBarConfiguration(topLevelDestinations, null, fallback)
                     setupActionBarWithNavController(
-                        viewModel.value as NavController,
+                        viewModel.value,
                         appBarConfiguration
                     )
                     val dispatcher = this.onBackPressedDispatcher
@@ -88,16 +85,15 @@ class FileAccessActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val viewModel = this.viewModel
         // With no current route there is nothing to go up to inside the host, so the whole task is
         // finished and removed.
-        if ((viewModel.value as NavController).currentDestination == null) {
+        if (viewModel.value.currentDestination == null) {
             this.finishAndRemoveTask()
             return false
         }
 
         // The activity's default up handling runs only when the host cannot navigate up itself.
-        return (viewModel.value as NavController).navigateUp() || super.onSupportNavigateUp()
+        return viewModel.value.navigateUp() || super.onSupportNavigateUp()
     }
 
     /**

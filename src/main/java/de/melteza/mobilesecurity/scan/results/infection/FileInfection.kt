@@ -44,7 +44,6 @@ class FileInfection : Infection {
      * "a.apk" and "dir/x" gives "x". A path with no '/' is returned whole.
      */
     override fun getName(context: Context): String {
-        val path = path
         val len = path.length
         return if (len > 0){
             path.substring(path.lastIndexOf('/') + 1)

@@ -101,9 +101,8 @@ class SettingsFragment : DaggerPreferenceFragmentCompat() {
         val appProtection = findPreference<Preference>(getString(R.string.settings_key_app_protection))
         // The entry is removed only when app control is unsupported and the entry exists.
         if (!AppControlPreferences(requireContext()).isAppControlSupported() && appProtection != null) {
-            val screen = preferenceScreen
             // the removal lets the list's adapter rebuild
-            screen.removePreference(appProtection)
+            preferenceScreen.removePreference(appProtection)
         }
 
         // only shown when the flag is set in the shared preferences
@@ -170,12 +169,10 @@ class SettingsFragment : DaggerPreferenceFragmentCompat() {
     fun isBatteryOptimizationIgnored(): Boolean {
         // requireActivity throws if the fragment is detached. This runs from onResume and the
         // launcher callback.
-        val isBatteryOptIgnored = requireActivity().let { context ->
+        return requireActivity().let { context ->
             val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
             powerManager.isIgnoringBatteryOptimizations(context.packageName)
         }
-
-        return  isBatteryOptIgnored
     }
 
     /**

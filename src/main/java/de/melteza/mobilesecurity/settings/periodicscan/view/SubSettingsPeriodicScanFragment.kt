@@ -58,27 +58,27 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
         val view = inflater.inflate(R.layout.fragment_settings_periodic_scan, container, false)
         // id of the first required child view that is missing
         val missingId = run {
-            if (ViewLookup.findChildViewById<AppCompatImageView>(view, 2131362285) == null) return@run 2131362285
-            if (ViewLookup.findChildViewById<AppCompatImageView>(view, 2131362288) == null) return@run 2131362288
-            if (ViewLookup.findChildViewById<AppCompatImageView>(view, 2131362318) == null) return@run 2131362318
-            if (ViewLookup.findChildViewById<LinearLayout>(view, 2131362369) == null) return@run 2131362369
-            if (ViewLookup.findChildViewById<LinearLayout>(view, 2131362372) == null) return@run 2131362372
-            val layout = ViewLookup.findChildViewById<LinearLayout>(view, 2131362385) ?: return@run 2131362385
-            if (ViewLookup.findChildViewById<MaterialCardView>(view, 2131362387) == null) return@run 2131362387
-            val material = ViewLookup.findChildViewById<SwitchMaterial>(view, 2131362729) ?: return@run 2131362729
-            val material1 = ViewLookup.findChildViewById<SwitchMaterial>(view, 2131362730) ?: return@run 2131362730
-            val material2 = ViewLookup.findChildViewById<SwitchMaterial>(view, 2131362733) ?: return@run 2131362733
-            val view1 = ViewLookup.findChildViewById<MaterialTextView>(view, 2131362817) ?: return@run 2131362817
-            val view2 = ViewLookup.findChildViewById<MaterialTextView>(view, 2131362825) ?: return@run 2131362825
-            val view3 = ViewLookup.findChildViewById<MaterialTextView>(view, 2131362847) ?: return@run 2131362847
-            val view4 = ViewLookup.findChildViewById<MaterialTextView>(view, 2131362849) ?: return@run 2131362849
+            if (ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.image_activate_scan) == null) return@run R.id.image_activate_scan
+            if (ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.image_advanced_file_scan) == null) return@run R.id.image_advanced_file_scan
+            if (ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.image_restart_scan) == null) return@run R.id.image_restart_scan
+            if (ViewLookup.findChildViewById<LinearLayout>(view, R.id.layout_activate_scan) == null) return@run R.id.layout_activate_scan
+            if (ViewLookup.findChildViewById<LinearLayout>(view, R.id.layout_advanced_file_scan) == null) return@run R.id.layout_advanced_file_scan
+            val customPeriodLayout = ViewLookup.findChildViewById<LinearLayout>(view, R.id.layout_custom_period) ?: return@run R.id.layout_custom_period
+            if (ViewLookup.findChildViewById<MaterialCardView>(view, R.id.periodic_scan_card) == null) return@run R.id.periodic_scan_card
+            val activateScan = ViewLookup.findChildViewById<SwitchMaterial>(view, R.id.switch_activate_scan) ?: return@run R.id.switch_activate_scan
+            val advancedFileScan = ViewLookup.findChildViewById<SwitchMaterial>(view, R.id.switch_advanced_file_scan) ?: return@run R.id.switch_advanced_file_scan
+            val reStartScan = ViewLookup.findChildViewById<SwitchMaterial>(view, R.id.switch_restart_scan) ?: return@run R.id.switch_restart_scan
+            val advancedFileScanDescription = ViewLookup.findChildViewById<MaterialTextView>(view, R.id.text_advanced_file_scan_description) ?: return@run R.id.text_advanced_file_scan_description
+            val customPeriodValue = ViewLookup.findChildViewById<MaterialTextView>(view, R.id.text_custom_period_value) ?: return@run R.id.text_custom_period_value
+            val scheduledScanDescription = ViewLookup.findChildViewById<MaterialTextView>(view, R.id.text_scheduled_scan_description) ?: return@run R.id.text_scheduled_scan_description
+            val scheduledScanTitle = ViewLookup.findChildViewById<MaterialTextView>(view, R.id.text_scheduled_scan_title) ?: return@run R.id.text_scheduled_scan_title
 
             binding = SubSettingsPeriodicScanBinding(
-                view as ConstraintLayout, layout,
-                material, material1, material2, view1, view2,
-                view3, view4
+                view as ConstraintLayout, customPeriodLayout,
+                activateScan, advancedFileScan, reStartScan, advancedFileScanDescription, customPeriodValue,
+                scheduledScanDescription, scheduledScanTitle
             )
-            layout.setOnClickListener {
+            customPeriodLayout.setOnClickListener {
                 showDurationPicker()
             }
 
@@ -150,16 +150,15 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
      * onValueChange.
      */
     fun showDurationPicker() {
-        val subSettingsPeriodicScanFragment = this
-        val title = subSettingsPeriodicScanFragment.getString(R.string.settings_scansettings_choose_duration)
-        val message = subSettingsPeriodicScanFragment.getString(R.string.settings_scansettings_choose_duration_dialog_summary)
+        val title = getString(R.string.settings_scansettings_choose_duration)
+        val message = getString(R.string.settings_scansettings_choose_duration_dialog_summary)
         // The last interval whose value matches the stored scan interval wins. If none
         // match, the picker starts at 0.
         val iterator = DurationPickerDialogFragment.DurationOption.entries.iterator()
         var initialValue = 0
         while (iterator.hasNext()) {
             val interval = iterator.next()
-            if (interval.actionCenterValue == subSettingsPeriodicScanFragment.scanPreferences.getScanInterval()) {
+            if (interval.actionCenterValue == scanPreferences.getScanInterval()) {
                 initialValue = interval.value
             }
         }
@@ -173,8 +172,8 @@ class SubSettingsPeriodicScanFragment : BaseLoginFragment(),
         bundle.putInt("maxValue", 4)
         numberPickerDialog.arguments = bundle
         // The fragment gets the chosen value through the listener.
-        numberPickerDialog.listener = subSettingsPeriodicScanFragment
-        numberPickerDialog.show(subSettingsPeriodicScanFragment.requireActivity().supportFragmentManager, DurationPickerDialogFragment::class.java.name)
+        numberPickerDialog.listener = this
+        numberPickerDialog.show(requireActivity().supportFragmentManager, DurationPickerDialogFragment::class.java.name)
     }
 
     fun scheduleScan() {

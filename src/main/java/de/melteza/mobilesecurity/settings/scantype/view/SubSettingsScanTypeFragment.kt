@@ -31,10 +31,10 @@ class SubSettingsScanTypeFragment : BaseLoginFragment() {
         // ID of the view checked last, reported if it is missing
         var missingId = R.id.applications_scan_type
         if ((ViewLookup.findChildViewById(view, R.id.applications_scan_type) as AppCompatRadioButton?) != null) {
-            missingId = 2131362670
+            missingId = R.id.scan_type_on_demand_info
             val onDemandScanInfo = ViewLookup.findChildViewById(view, R.id.scan_type_on_demand_info) as AppCompatTextView?
             if (onDemandScanInfo != null) {
-                missingId = 2131362671
+                missingId = R.id.scan_type_radio_group
                 val scanTypeContainer = ViewLookup.findChildViewById(view, R.id.scan_type_radio_group) as RadioGroup?
                 if (scanTypeContainer != null) {
                     missingId = R.id.device_scan_type
@@ -49,7 +49,7 @@ class SubSettingsScanTypeFragment : BaseLoginFragment() {
 
                         (binding?.thirdView as RadioGroup?)?.setOnCheckedChangeListener(ScanTypeChangeListener())
 
-                        return binding?.root as ConstraintLayout?
+                        return binding?.root
                     }
                 }
             }

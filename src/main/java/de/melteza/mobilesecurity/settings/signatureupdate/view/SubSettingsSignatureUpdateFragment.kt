@@ -92,7 +92,7 @@ class SubSettingsSignatureUpdateFragment : BaseLoginFragment() {
                                         signatureUpdateInterval.setOnClickListener {
                                             showIntervalPicker(null)
                                         }
-                                        return binding?.root as ConstraintLayout?
+                                        return binding?.root
                                     }
                                 }
                             }
@@ -121,7 +121,7 @@ class SubSettingsSignatureUpdateFragment : BaseLoginFragment() {
         val cancel = getString(R.string.generic_dialog_option_cancel)
         // Stored hours are mapped to the picker position; unknown hours fall back to ONE_HOUR,
         // position 0. A stored 72 gives position 2.
-        val readyToStart = SignatureUpdateInterval.findByIntervalHours(
+        val startIndex = SignatureUpdateInterval.findByIntervalHours(
             scanPreferences.getSignatureUpdateInterval()
         ).index
         val ctx = requireContext()
@@ -129,22 +129,21 @@ class SubSettingsSignatureUpdateFragment : BaseLoginFragment() {
         pickerDialog = PickerHolder().apply { picker = NumberPicker(ctx) }
         // This runs from the positive button. It reads the picker value, not its Int argument, and
         // dismisses the dialog before comparing.
-        val numberPickerInit: (Int) -> Unit = {
-            pickerDialog?.also { picker ->
-                picker.dialog?.dismiss()
-                val preferences = scanPreferences
-                val selectedIndex = picker.picker.value
-                val values = picker.picker.displayedValues.size
-                val currentSelection = preferences.getSignatureUpdateInterval()
+        val onIntervalChosen: (Int) -> Unit = {
+            pickerDialog?.also { holder ->
+                holder.dialog?.dismiss()
+                val selectedIndex = holder.picker.value
+                val valueCount = holder.picker.displayedValues.size
+                val storedInterval = scanPreferences.getSignatureUpdateInterval()
                 // Nothing is written and the summary is not changed when the chosen interval
                 // equals the stored one.
                 if (
-                    values >= selectedIndex
+                    valueCount >= selectedIndex
                     && selectedIndex >= 0
                 ) {
                     // check if interval is the same as last interval.
                     // if so, return and do not proceed
-                    if (SignatureUpdateInterval.entries[selectedIndex].intervalInHours == currentSelection) {
+                    if (SignatureUpdateInterval.entries[selectedIndex].intervalInHours == storedInterval) {
                         return@also
                     }
                     ScanSettings(requireContext()).putValue(
@@ -167,27 +166,27 @@ class SubSettingsSignatureUpdateFragment : BaseLoginFragment() {
             ctx.getString(it.displayValue)
         }
 
-        pickerDialog?.also { picker ->
-            picker.picker = NumberPicker(ctx)
-            picker.picker.run {
+        pickerDialog?.also { holder ->
+            holder.picker = NumberPicker(ctx)
+            holder.picker.run {
                 minValue = 0
                 // Six entries give the range 0..5, which matches the length of displayedValues as
                 // NumberPicker requires.
                 maxValue = pickValues.size - 1
-                value = readyToStart
+                value = startIndex
                 // Blocking descendant focus keeps the picker's text field from taking input, so
                 // the value changes only by scrolling.
                 descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
                 displayedValues = pickValues.toTypedArray()
             }
-            picker.dialog = AlertDialog.Builder(ctx).run {
+            holder.dialog = AlertDialog.Builder(ctx).run {
                 this.setPositiveButton(ok, null)
                 this.setNegativeButton(cancel, null)
-                this.setView(picker.picker)
+                this.setView(holder.picker)
                 this.setIcon(ContextCompat.getDrawable(ctx, R.drawable.icon_marker_detected))
                 this.setCancelable(false)
                 this.setPositiveButton(R.string.dialog_ok_btn, DialogInterface.OnClickListener { _, _ ->
-                    numberPickerInit(picker.picker.value)
+                    onIntervalChosen(holder.picker.value)
                 })
                 this.setNegativeButton(R.string.dialog_cancel_btn) { dialog, _ ->
                     dialog.dismiss()
