@@ -165,7 +165,7 @@ open class App : DaggerApplication(), LifecycleObserver, Application.ActivityLif
         if (FlavorFeatures.isWatchDogEnabled()) {
             // Fifteen minutes is the shortest interval WorkManager allows for periodic work;
             // shorter values are raised to it. The worker runs only while a network is connected.
-            val watchDogWorker = PeriodicWorkRequest.Builder(
+            val watchDogWorkRequest = PeriodicWorkRequest.Builder(
                 WatchDogWorker::class.java,
                 15L,
                 TimeUnit.MINUTES,
@@ -177,7 +177,7 @@ open class App : DaggerApplication(), LifecycleObserver, Application.ActivityLif
             // UPDATE keeps the already enqueued unique work and applies this request's spec to it.
             // Enqueuing on every start therefore neither duplicates the worker nor restarts its
             // schedule.
-            workManager.enqueueUniquePeriodicWork("WATCH_DOG_WORKER", ExistingPeriodicWorkPolicy.UPDATE, watchDogWorker)
+            workManager.enqueueUniquePeriodicWork("WATCH_DOG_WORKER", ExistingPeriodicWorkPolicy.UPDATE, watchDogWorkRequest)
         }
 
         val managementPreferencesProvider = ManagementPreferencesProvider(Objects.requireNonNull(applicationContext))

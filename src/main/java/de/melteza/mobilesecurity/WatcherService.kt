@@ -54,8 +54,8 @@ class WatcherService : LifecycleService() {
          * A MutableSharedFlow with no replay and no buffer. emit suspends until the current
          * collectors take the value, and collectors that subscribe later never see earlier values.
          */
-        val defaultDispatcher: MutableSharedFlow<Boolean> = MutableSharedFlow()
-        val stateHolder: SharedFlow<Boolean> = defaultDispatcher.asSharedFlow()
+        val scanEvents: MutableSharedFlow<Boolean> = MutableSharedFlow()
+        val readOnlyScanEvents: SharedFlow<Boolean> = scanEvents.asSharedFlow()
     }
 
     @Inject
@@ -66,8 +66,8 @@ class WatcherService : LifecycleService() {
     var screenOffReceiver: ScreenOffReceiver? = null
     var appUninstalledReceiver: AppUninstalledReceiver? = null
     var mdmFeature: MdmFeature? = null
-    var watchJobHolder: AppUsageStatsHandler? = null
-    var logger: LoggingConfiguration? = null
+    var usageStatsHandler: AppUsageStatsHandler? = null
+    var loggingConfiguration: LoggingConfiguration? = null
     var packageRemovedReceiver: PackageRemovedReceiver? = null
     var simCardChangeReceiver: SimCardChangeReceiver? = null
 
@@ -86,7 +86,7 @@ class WatcherService : LifecycleService() {
 
         AndroidInjection.inject(this)
 
-        this.watchJobHolder = AppUsageStatsHandler(this) { packageName }
+        this.usageStatsHandler = AppUsageStatsHandler(this) { packageName }
 
         // Package broadcasts carry a package: data URI, so without the "package" scheme this
         // filter would match nothing.
@@ -133,11 +133,11 @@ class WatcherService : LifecycleService() {
         simCardChangeReceiver = SimCardChangeReceiver()
         registerReceiver(simCardChangeReceiver, simFilter)
 
-        val watchJob = watchJobHolder
+        val handler = usageStatsHandler
         // Launched only while no job exists, so a second onCreate does not start a second loop.
         // The IO scope is tied to no lifecycle, so only the cancel in onDestroy stops it.
-        if (watchJob != null && watchJob.job == null) {
-            watchJob.job = CoroutineScope(Dispatchers.IO).launch(block = UsageStatsObserverLambda(watchJob))
+        if (handler != null && handler.job == null) {
+            handler.job = CoroutineScope(Dispatchers.IO).launch(block = UsageStatsObserverLambda(handler))
         }
 
         // packageRemovedReceiver above also listens for PACKAGE_FULLY_REMOVED. Each of the two
@@ -163,8 +163,8 @@ class WatcherService : LifecycleService() {
             logInfo(LogCategory.MDM, MdmFeature::class.java, "Not implemented in this flavor!")
         }
 
-        if (logger == null) {
-            logger = LoggingConfiguration()
+        if (loggingConfiguration == null) {
+            loggingConfiguration = LoggingConfiguration()
         }
 
         emptyList<FlavorBroadcastReceiver>().forEach { receiver ->
@@ -187,12 +187,12 @@ class WatcherService : LifecycleService() {
         }
 
         val context = applicationContext
-        val notificationPreferences = NotificationEnvironment(context)
-        val notificationChannels = NotificationPoster(context)
-        val notificationFactory = NotificationChannelSetup(notificationChannels, notificationPreferences)
+        val notificationEnvironment = NotificationEnvironment(context)
+        val notificationPoster = NotificationPoster(context)
+        val notificationChannelSetup = NotificationChannelSetup(notificationPoster, notificationEnvironment)
         val securityStatusProvider = SecurityStatusProvider(context)
         val subscriptionStatusProvider = SubscriptionStatusProvider(context)
-        val taskIconUpdater = TaskIconUpdater(context, notificationFactory, securityStatusProvider, subscriptionStatusProvider)
+        val taskIconUpdater = TaskIconUpdater(context, notificationChannelSetup, securityStatusProvider, subscriptionStatusProvider)
         // lifecycleScope is cancelled when the service is destroyed, so unlike the watcher loop
         // this job needs no manual cancel.
         lifecycleScope.launch(block = TaskIconUpdateJob(taskIconUpdater, this))
@@ -213,12 +213,12 @@ class WatcherService : LifecycleService() {
             appUninstalledReceiver?.let { unregisterReceiver(it) }
 
             // Cleared after cancel so the check in a later onCreate starts a fresh loop.
-            watchJobHolder?.let { buffer ->
-                buffer.job?.cancel()
-                buffer.job = null
+            usageStatsHandler?.let { handler ->
+                handler.job?.cancel()
+                handler.job = null
             }
 
-            if (logger != null) {
+            if (loggingConfiguration != null) {
                 emptyList<FlavorBroadcastReceiver>().forEach { unregisterReceiver(it) }
             }
             stopService(Intent(this, WebProtectionService::class.java))
@@ -235,16 +235,15 @@ class WatcherService : LifecycleService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         val context = applicationContext
-        val notificationContext = applicationContext
-        val notificationPreferences = NotificationEnvironment(notificationContext)
-        val notificationChannels = NotificationPoster(notificationContext)
-        val notificationChannelManager = NotificationChannelSetup(
-            notificationChannels,
-            notificationPreferences,
+        val notificationEnvironment = NotificationEnvironment(context)
+        val notificationPoster = NotificationPoster(context)
+        val notificationChannelSetup = NotificationChannelSetup(
+            notificationPoster,
+            notificationEnvironment,
         )
         // Built on every start command because a service started with startForegroundService must
         // call startForeground within a few seconds or the system ends the app.
-        val notification: Notification = notificationChannelManager.createNotification(
+        val notification: Notification = notificationChannelSetup.createNotification(
             NotificationBuilderFactory(context, 4),
             context,
         )

@@ -735,7 +735,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
                     // fire only one time per 24h
                     if (basePreferences.getNewsUnread() > 0 && (System.currentTimeMillis() - basePreferences.getLastNewsNotificationShown() > 24*60*60*1000L))
                     {
-                        taskIcon.addCustomNotification(4, TaskIcon.NOTIFICATION_TEXT_NEWS_COUNT, 2130837743, 2130837743, -1);
+                        taskIcon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_NEWS, TaskIcon.NOTIFICATION_TEXT_NEWS_COUNT, 2130837743, 2130837743, -1);
                         basePreferences.setLastNewsNotificationShown(System.currentTimeMillis());
                     }
                     taskIcon.show("");
@@ -1139,7 +1139,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
         if( securityPreferences.isCompassOemVersion() )
         {
             TaskIcon taskIcon = new TaskIcon(getApplicationContext());
-            taskIcon.removeCustomNotification(15);
+            taskIcon.removeCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_MISSING_PERMISSION);
             taskIcon.show("");
         }
         lastOnResume= Long.MAX_VALUE;
@@ -1637,9 +1637,8 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
                     f.setArguments(arguments);
                 }
 
-                FragmentManager active = getSupportFragmentManager();
                 if (!isFinishing()) {
-                    FragmentTransaction ft = active.beginTransaction();
+                    FragmentTransaction ft = fragmentManager.beginTransaction();
                     ft.setCustomAnimations(2130968589, 2130968591);
                     ft.replace(2131624589, contentFragment, contentFragment.getClass().getName()).commit();
 
@@ -1662,13 +1661,13 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
         else
         {
             accountFragmentOpened = true;
-            FragmentManager active = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             try
             {
                 Fragment fragment = (Fragment) target.newInstance();
                 if (!isFinishing())
                 {
-                    active.beginTransaction().replace(2131624589, fragment, fragment.getClass().getName())
+                    fragmentManager.beginTransaction().replace(2131624589, fragment, fragment.getClass().getName())
                             .commit();
                 }
                 drawerList.setItemChecked(MENUUPDATES, true);
@@ -1687,10 +1686,10 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
 
     private void replaceContentFragment (AppCompatActivity context, Fragment fragment)
     {
-        FragmentManager active = context.getSupportFragmentManager();
+        FragmentManager fragmentManager = context.getSupportFragmentManager();
         if (!isFinishing()) 
         {
-            active.beginTransaction().replace(2131624589, fragment, fragment.getClass().getName()).commit();
+            fragmentManager.beginTransaction().replace(2131624589, fragment, fragment.getClass().getName()).commit();
             contentFragment = fragment;
         }
     }

@@ -247,7 +247,7 @@ public class PermissionsHelperActivity extends Activity {
             missing = MyUtil.getAllMissingPermissions(ctx);
             permissions = buildPermissionMessage(ctx, extraClass, missing);
             TaskIcon icon = new TaskIcon(ctx);
-            icon.addCustomNotification(15, R.string.message_permission_title, R.drawable.ic_file_upload_white_24dp, R.drawable.ic_file_upload_white_24dp, permissions);
+            icon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_MISSING_PERMISSION, R.string.message_permission_title, R.drawable.ic_file_upload_white_24dp, R.drawable.ic_file_upload_white_24dp, permissions);
             icon.show("");
         }
     }

@@ -132,8 +132,8 @@ public class CallLogFragment extends ListFragment implements LoaderManager.Loade
         // Every resume shows progress again and starts the sync on a new thread; onLoadFinished
         // shows the list.
         this.setListShown(false);
-        final AppCompatActivity applicationContext = ((AppCompatActivity) getActivity());
-        Runnable runnable = new CallLogSyncRunnable(this, applicationContext);
+        final AppCompatActivity activity = ((AppCompatActivity) getActivity());
+        Runnable runnable = new CallLogSyncRunnable(this, activity);
         new Thread(runnable).start();
     }
 

@@ -566,12 +566,12 @@ public class PrivacyListFragment extends ListFragment implements LoaderManager.L
     }
 
 
-    protected void updateContactBeforeDeleting(HiddenEntryDisplayData number) {
+    protected void updateContactBeforeDeleting(HiddenEntryDisplayData entry) {
         // Clears both flags on the stored entry. This is skipped for contacts that are no longer
         // valid and when the fragment has no activity.
-        if (!number.isContact() || (number.isContact() && number.getContact().isValidContact())) {
-            Uri uri = number.isContact() ? PrivacyContentProvider.getHiddenContactUri(number.getContact().getProfileId(), number.getId())
-                    : PrivacyContentProvider.getHiddenNumberUri(0, number.getId());
+        if (!entry.isContact() || (entry.isContact() && entry.getContact().isValidContact())) {
+            Uri uri = entry.isContact() ? PrivacyContentProvider.getHiddenContactUri(entry.getContact().getProfileId(), entry.getId())
+                    : PrivacyContentProvider.getHiddenNumberUri(0, entry.getId());
 
             ContentValues values = new ContentValues();
             values.put("suppress_communcation", false);

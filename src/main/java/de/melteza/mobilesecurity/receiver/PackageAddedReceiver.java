@@ -42,9 +42,6 @@ public class PackageAddedReceiver extends BroadcastReceiver {
 		}
 		final String packagename = pn;
 
-		final Intent receivedIntent = intent;
-		final String action2 = action;
-
 		class PackageAddedTask implements Runnable {
 			@Override
 			public void run() {
@@ -53,7 +50,7 @@ public class PackageAddedReceiver extends BroadcastReceiver {
 				// iteration fails.
 				synchronized (lock) {
 					for (IPackageModifiedListener listener : listeners) {
-						listener.onPackageModified(newContext, action2, packagename, receivedIntent);
+						listener.onPackageModified(newContext, action, packagename, intent);
 					}
 				}
 			}

@@ -116,10 +116,9 @@ public class SimChangeService extends IntentService
 			MyLog.d("deleted imsi stored imsi: " + mPreferences.getStoredIMSI());
 		}
 		// remove status bar Icon and show Toast
-		TaskIcon lockSmsNotification = new TaskIcon(ctx);
-		// Id 8 is the notification added in addSimChangedNotification.
-		lockSmsNotification.removeCustomNotification(8);
-		lockSmsNotification.show("");
+		TaskIcon taskIcon = new TaskIcon(ctx);
+		taskIcon.removeCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SIM_CHANGED);
+		taskIcon.show("");
 		Toast.makeText(ctx, R.string.password_reset_by_simchange, Toast.LENGTH_SHORT).show();
 	}
 
@@ -128,7 +127,7 @@ public class SimChangeService extends IntentService
 		TaskIcon mTaskIcon = new TaskIcon(ctx);
 		int text = R.string.lockscreen_simchanged;
 		final boolean added =
-				mTaskIcon.addCustomNotification(8, text, R.drawable.ic_statusbar_notification, R.drawable.ic_statusbar_notification, text);
+				mTaskIcon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SIM_CHANGED, text, R.drawable.ic_statusbar_notification, R.drawable.ic_statusbar_notification, text);
 		if (added)
 			mTaskIcon.show(ctx.getString(text));
 	}

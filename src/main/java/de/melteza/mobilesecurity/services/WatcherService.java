@@ -240,7 +240,7 @@ public class WatcherService extends Service {
         if (Build.VERSION.SDK_INT > 17) {
             Notification notification = TaskIcon.getPersistentNotification();
             if (notification != null) {
-                startForeground(416891, notification);
+                startForeground(TaskIcon.PERSISTENT_NOTIFICATION_ID, notification);
             }
         } else {
             startForeground(notificationId, new Notification());
@@ -938,14 +938,14 @@ public class WatcherService extends Service {
                 // in 60l * 1000l keep the product from overflowing int: 100000000 * 60000 =
                 // 6,000,000,000,000 ms, far above Integer.MAX_VALUE.
                 timeUnlocked = (timeUnlocked != null && timeUnlocked != -1) ? timeUnlocked : 100000000;
-                String temp = packageName;
+                String packagePart = packageName;
                 // An identifier of the form "package/activity" is keyed by its package part. The
                 // full identifier is the key only when it is in exemptComponents, so
                 // exemptComponents must be filled before this runs.
                 if (packageName.indexOf("/") >= 0) {
-                    temp = packageName.substring(0, packageName.indexOf("/"));
+                    packagePart = packageName.substring(0, packageName.indexOf("/"));
                 }
-                String lockmodeKey = temp;
+                String lockmodeKey = packagePart;
                 if (exemptComponents.contains(packageName)) {
                     lockmodeKey = packageName;
                 }
@@ -971,8 +971,8 @@ public class WatcherService extends Service {
                         protectedAppList.add(packageName);
                         permissionsByComponent.put(packageName, permissions);
                     } else {
-                        protectedAppList.add(temp);
-                        permissionsByComponent.put(temp, permissions);
+                        protectedAppList.add(packagePart);
+                        permissionsByComponent.put(packagePart, permissions);
                     }
                 }
                 // Same rule for access control: with deny-by-default a GRANTED row is listed,
@@ -986,16 +986,16 @@ public class WatcherService extends Service {
                             timeLimits.put(packageName, timeUnlocked * 60l * 1000l);
                         }
                     } else {
-                        appAccessControlList.add(temp);
-                        permissionsByComponent.put(temp, permissions);
+                        appAccessControlList.add(packagePart);
+                        permissionsByComponent.put(packagePart, permissions);
                         if (appDeniedByDefault) {
                             // Several rows for one package, such as one per activity, keep the
                             // largest limit. For example, rows of 30 and 90 minutes leave
                             // 5,400,000 ms.
-                            if (!timeLimits.containsKey(temp)) {
-                                timeLimits.put(temp, timeUnlocked * 60l * 1000l);
-                            } else if (timeLimits.get(temp) < timeUnlocked * 60l * 1000l) {
-                                timeLimits.put(temp, timeUnlocked * 60l * 1000l);
+                            if (!timeLimits.containsKey(packagePart)) {
+                                timeLimits.put(packagePart, timeUnlocked * 60l * 1000l);
+                            } else if (timeLimits.get(packagePart) < timeUnlocked * 60l * 1000l) {
+                                timeLimits.put(packagePart, timeUnlocked * 60l * 1000l);
                             }
                         }
                     }

@@ -618,21 +618,20 @@ public class Update {
     public static void updateSigsOutdatedNotification(Context context) {
         TaskIcon taskIcon = new TaskIcon(context);
         MobileSecurityPreferences securityPrefs = new MobileSecurityPreferences(context);
-        // 5 is the id of the outdated signatures notification
-        boolean hasOutdatedSigsNotification = taskIcon.hasCustomNotification(5);
+        boolean hasOutdatedSigsNotification = taskIcon.hasCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SIGS_OUTDATED);
         //use the max. of file date and last update date
         Date sigsDate = new SignatureDb(context).getSignatureFileDate(context);
         Date lastUpdateDate = new Date(securityPrefs.getLastSignatureUpdate());
         Date sigOutofDate = sigsDate.before(lastUpdateDate) ? lastUpdateDate : sigsDate;
         if (MyDate.isOlderThan(sigOutofDate, SIGS_OUTDATED_DAYS) && securityPrefs.isScanEnabled()) {
             if (!hasOutdatedSigsNotification) {
-                boolean added = taskIcon.addCustomNotification(5, 2131166017, 2130837743,
+                boolean added = taskIcon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SIGS_OUTDATED, 2131166017, 2130837743,
                         2130837743, 2131166018);
                 if (added)
                     taskIcon.show(context.getString(2131166018));
             }
         } else {
-            taskIcon.removeCustomNotification(5);
+            taskIcon.removeCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SIGS_OUTDATED);
             taskIcon.show("");
         }
     }

@@ -79,8 +79,8 @@ public class UpdateService extends IntentService implements AsyncAction {
                 && !mProtectionPreferences.isGoogleFreemium()) {
               TaskIcon mTaskIcon = new TaskIcon(this);
               // Checking first keeps repeated runs from adding the same custom notification twice.
-              if (!mTaskIcon.hasCustomNotification(3)) {
-                if (mTaskIcon.addCustomNotification(3,
+              if (!mTaskIcon.hasCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SOFTWARE_UPDATE_AVAILABLE)) {
+                if (mTaskIcon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SOFTWARE_UPDATE_AVAILABLE,
                     R.string.update_available,
                     2130837733,
                     2130837744, R.string.update_available)) {

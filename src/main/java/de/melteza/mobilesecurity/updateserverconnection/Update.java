@@ -513,7 +513,7 @@ public class Update {
 
     public static void updateSigsOutdatedNotification(Context context) {
         TaskIcon taskIcon = new TaskIcon(context);
-        boolean showNotificationApp = taskIcon.hasCustomNotification(5);
+        boolean showNotificationApp = taskIcon.hasCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SIGS_OUTDATED);
 
         MobileSecurityPreferences preferences = new MobileSecurityPreferences(context);
         SignatureDb sigDb = new SignatureDb(context);
@@ -527,14 +527,14 @@ public class Update {
         if (showNotification && preferences.isScanEnabled()) {
             if (!showNotificationApp) {
 
-                boolean success = taskIcon.addCustomNotification(5, R.string.sig_outdated_title,
+                boolean success = taskIcon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SIGS_OUTDATED, R.string.sig_outdated_title,
                         R.drawable.menuicon_info, R.drawable.release, R.string.sig_outdated_message);
                 if (success) {
                     taskIcon.show(context.getString(R.string.sig_outdated_message));
                 }
             }
         } else {
-            taskIcon.removeCustomNotification(5);
+            taskIcon.removeCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SIGS_OUTDATED);
             taskIcon.show("");
         }
     }

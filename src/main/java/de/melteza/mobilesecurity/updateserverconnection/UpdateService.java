@@ -63,8 +63,8 @@ public class UpdateService extends IntentService implements AsyncAction {
                         if (progCode == 1
                                 && !preferences.isInstalledFromMarket() && !msPrefs.isGoogleFreemium()) {
                             TaskIcon icon = new TaskIcon(this);
-                            if (!icon.hasCustomNotification(3)) {
-                                if (icon.addCustomNotification(3,
+                            if (!icon.hasCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SOFTWARE_UPDATE_AVAILABLE)) {
+                                if (icon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_SOFTWARE_UPDATE_AVAILABLE,
                                         2131559328,
                                         2130837790,
                                         2130837798,

@@ -39,31 +39,31 @@ public class ActionTabManger implements ActionBar.TabListener {
      * Adds a tab to the action bar.
      * @return Return false if tag already exist
      */
-    public boolean addTab(TabInfo tag) {
+    public boolean addTab(TabInfo tabInfo) {
         // Tags are unique keys. A second TabInfo with the same tag is rejected and the bar is left
         // unchanged.
-        if (tabs.containsKey(tag.tag)) {
+        if (tabs.containsKey(tabInfo.tag)) {
             return false;
         }
-        tabs.put(tag.tag, tag);
+        tabs.put(tabInfo.tag, tabInfo);
 
         final ActionBar actionBar = activity.getSupportActionBar();
         ActionBar.Tab tab = actionBar.newTab()
-                .setTag(tag.tag)
+                .setTag(tabInfo.tag)
                 .setTabListener(this);
 
         // Zero means no resource, so a tab can have an icon, text, both or neither.
-        if (tag.iconResId != 0) {
-            tab.setIcon(tag.iconResId);
+        if (tabInfo.iconResId != 0) {
+            tab.setIcon(tabInfo.iconResId);
         }
 
-        if (tag.textResId != 0) {
-            tab.setText(tag.textResId);
+        if (tabInfo.textResId != 0) {
+            tab.setText(tabInfo.textResId);
         }
 
         actionBar.addTab(tab);
         // Kept on the TabInfo so selectTab can find the bar tab from its tag.
-        tag.tab = tab;
+        tabInfo.tab = tab;
 
         return true;
     }

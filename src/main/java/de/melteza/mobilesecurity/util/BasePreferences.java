@@ -589,32 +589,31 @@ public class BasePreferences {
         // The state is written before the notifications are rebuilt. Callers reading it back get
         // the new value even if the notification work fails.
         preferences.edit().putInt(DEVICE_INFECTED_STATE, deviceInfected).apply();
-        TaskIcon notification = new TaskIcon(context);
+        TaskIcon taskIcon = new TaskIcon(context);
 
-        // custom notification ids: 1 = malware, 2 = other findings
-        boolean hadOldNotification = notification.hasCustomNotification(1) ||
-                notification.hasCustomNotification(2);
+        boolean hadOldNotification = taskIcon.hasCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_INFECTED_MALWARE) ||
+                taskIcon.hasCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_INFECTED_PUP);
 
         // Both ids are cleared before one is added, so a change between malware and other findings
         // never leaves both notifications up.
         if (hadOldNotification) {
-            notification.removeCustomNotification(1);
-            notification.removeCustomNotification(2);
+            taskIcon.removeCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_INFECTED_MALWARE);
+            taskIcon.removeCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_INFECTED_PUP);
         }
 
         if (deviceInfected != TaskIcon.DEVICE_INFECTED_STATE_NONE) {
             if (deviceInfected == TaskIcon.DEVICE_INFECTED_STATE_MALWARE) {
-                notification.addCustomNotification(1, R.string.infected_title, R.drawable.tr_icon_big, R.drawable.tr_icon_big, R.string.infected_msg);
-                notification.show(context.getString(R.string.infected_msg));
+                taskIcon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_INFECTED_MALWARE, R.string.infected_title, R.drawable.tr_icon_big, R.drawable.tr_icon_big, R.string.infected_msg);
+                taskIcon.show(context.getString(R.string.infected_msg));
             } else {
-                notification.addCustomNotification(2, R.string.device_hint_pua, R.drawable.tr_icon_big, R.drawable.tr_icon_big, R.string.device_hint_pua_message);
-                notification.show(context.getString(R.string.device_hint_pua_message));
+                taskIcon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_INFECTED_PUP, R.string.device_hint_pua, R.drawable.tr_icon_big, R.drawable.tr_icon_big, R.string.device_hint_pua_message);
+                taskIcon.show(context.getString(R.string.device_hint_pua_message));
             }
         } else {
             // If nothing was infected and nothing was removed, the icon is not refreshed. show("")
             // runs only to redraw it after a removal.
             if (hadOldNotification) {
-                notification.show("");
+                taskIcon.show("");
             }
         }
     }

@@ -208,7 +208,7 @@ public class MyCrypto {
 		return ciphertext;
 	}
 
-	public static CipherOutputStream encrypOutputStream(OutputStream inputstream) {
+	public static CipherOutputStream encrypOutputStream(OutputStream outputStream) {
 		SecretKeySpec key = new SecretKeySpec(defaultKey, CIPHER_NAME);
 		Cipher cipher;
 		CipherOutputStream cipherOutputStream = null;
@@ -232,7 +232,7 @@ public class MyCrypto {
 			MyLog.e(e);
 			return cipherOutputStream;
 		}
-		cipherOutputStream = new CipherOutputStream(inputstream, cipher);
+		cipherOutputStream = new CipherOutputStream(outputStream, cipher);
 		return cipherOutputStream;
 	}
 

@@ -318,8 +318,7 @@ public class WebServer extends Thread {
 			// Delete the database
 			SQLiteDatabase base = DatabaseHelper.getDatabase(context, "resetSettings");
 			synchronized(base) {
-				SQLiteDatabase myBase = base;
-				myBase.close();
+				base.close();
 				context.deleteDatabase("reports.db");
 
 				result += "Resetting ISfA setting ...";

@@ -250,8 +250,8 @@ public class FilterGroup implements Parcelable {
 		return this.activated;
 	}
 
-	public void setSchedule(String schedule2) {
-		schedule = schedule2;
+	public void setSchedule(String schedule) {
+		this.schedule = schedule;
 	}
 
 	public void setFromTime(Long time) {
@@ -712,8 +712,8 @@ public class FilterGroup implements Parcelable {
 		return active;
 	}
 
-	public void setActivated(boolean activated2) {
-		activated = activated2;
+	public void setActivated(boolean activated) {
+		this.activated = activated;
 
 	}
 

@@ -51,8 +51,8 @@ public class WallpaperFragment extends Fragment {
         }
 
 
-        FitEndScaledImageView appsInfo = (FitEndScaledImageView) rootView.findViewById(R.id.image_animation);
-        appsInfo.setImageResource(resourceId);
+        FitEndScaledImageView imageAnimation = (FitEndScaledImageView) rootView.findViewById(R.id.image_animation);
+        imageAnimation.setImageResource(resourceId);
 
         return rootView;
     }

@@ -166,7 +166,7 @@ public class CheckNewsTask extends AsyncTask<Void, Void, Void> {
         if (relevantMessages.size() > 0) {
             // create new Notification
             TaskIcon taskIcon = new TaskIcon(c);
-            taskIcon.addCustomNotification(4, TaskIcon.NOTIFICATION_TEXT_NEWS_COUNT,
+            taskIcon.addCustomNotification(TaskIcon.CUSTOM_NOTIFICATION_NEWS, TaskIcon.NOTIFICATION_TEXT_NEWS_COUNT,
                     R.drawable.notification_news, R.drawable.notification_news, R.string.notificator_news);
             prefs.setNewsUnread(relevantMessages.size());
             taskIcon.show(c.getString(R.string.notificator_news));

@@ -16,49 +16,49 @@ public class EulaPostRequest extends PostRequest {
 	 * 
 	 * @param country
 	 *            country code, e.g. "BR"
-	 * @param language2
+	 * @param language
 	 *            two letter language code, e.g. "pt"
 	 * @return language code
 	 */
-	public static Integer getLanguageCode(final String country, final String language2) {
+	public static Integer getLanguageCode(final String country, final String language) {
 		Integer result = Languages.EN;
-		if ("de".equals(language2)) {
+		if ("de".equals(language)) {
 			result = Languages.DE;
 		}
-		if ("es".equals(language2)) {
+		if ("es".equals(language)) {
 			result = Languages.ES;
 		}
-		if ("fr".equals(language2)) {
+		if ("fr".equals(language)) {
 			result = Languages.FR;
 		}
-		if ("it".equals(language2)) {
+		if ("it".equals(language)) {
 			result = Languages.IT;
 		}
-		if ("ja".equals(language2)) {
+		if ("ja".equals(language)) {
 			result = Languages.JA;
 		}
-		if ("nl".equals(language2)) {
+		if ("nl".equals(language)) {
 			result = Languages.NL;
 		}
-		if ("pl".equals(language2)) {
+		if ("pl".equals(language)) {
 			result = Languages.PL;
 		}
-		if ("ru".equals(language2)) {
+		if ("ru".equals(language)) {
 			result = Languages.RU;
 		}
-		if ("tr".equals(language2)) {
+		if ("tr".equals(language)) {
 			result = Languages.TR;
 		}
-		if ("pt".equals(language2) && "PT".equals(country)) {
+		if ("pt".equals(language) && "PT".equals(country)) {
 			result = Languages.PT_PT;
 		}
-		if ("pt".equals(language2) && "BR".equals(country)) {
+		if ("pt".equals(language) && "BR".equals(country)) {
 			result = Languages.PT_BR;
 		}
-		if ("zh".equals(language2) && "TW".equals(country)) {
+		if ("zh".equals(language) && "TW".equals(country)) {
 			result = Languages.ZH_TW;
 		}
-		if ("zh".equals(language2) && "CN".equals(country)) {
+		if ("zh".equals(language) && "CN".equals(country)) {
 			result = Languages.ZH_CN;
 		}
 		return result;

@@ -155,10 +155,10 @@ public class UnblockAppRequest extends PutRequest {
 		// Starting the thread while holding the lock means a notify taken under the same monitor
 		// cannot fire before wait releases it. If wait is interrupted, whatever appSize already
 		// holds is returned.
-		Thread getAppSize = new AppSizeThread(this, ctx, packageNameToGetSizeFrom);
+		Thread appSizeThread = new AppSizeThread(this, ctx, packageNameToGetSizeFrom);
 		synchronized (this) {
 			try {
-				getAppSize.start();
+				appSizeThread.start();
 				this.wait();
 			} catch (InterruptedException e) {
 				MyLog.d("Wait failed: " + e.getMessage());

@@ -50,7 +50,7 @@ public class Action extends RequestParameter {
     public static Response execute(ServerConnection serverConnection, Integer id) {
         UpUpdate.Action.Builder action = UpUpdate.Action.newBuilder();
 
-        // There is no stubs parameter here, so the literal false is passed in its place. setId
+        // With no allowEmptyString parameter here, the literal false is passed in its place. setId
         // takes an int, and unboxing a null id would throw NullPointerException, so this relies on
         // applicable returning false for null.
         if (applicable(id, false)) {

@@ -46,18 +46,18 @@ public class CommonUpdateInfo extends RequestParameter {
     /**
      * Execute with easy access.
      */
-    public static Response execute(ServerConnection serverConnection, String component, String currentVersion, Boolean...stubs) {
+    public static Response execute(ServerConnection serverConnection, String component, String currentVersion, Boolean...allowEmptyString) {
         UpUpdate.CommonUpdateInfo.Builder commonUpdateInfo = UpUpdate.CommonUpdateInfo.newBuilder();
 
-        // Each field is checked on its own against the same stubs array. Either one, or both, may
+        // Each field is checked on its own against the same allowEmptyString. Either one, or both, may
         // be left unset in the built message.
-        if (applicable(component, stubs)) {
+        if (applicable(component, allowEmptyString)) {
             commonUpdateInfo.setComponent(component);
         }
 
         // The current version is set independently of the component. Skipping the component does
         // not skip this field.
-        if (applicable(currentVersion, stubs)) {
+        if (applicable(currentVersion, allowEmptyString)) {
             commonUpdateInfo.setCurrentVersion(currentVersion);
         }
 

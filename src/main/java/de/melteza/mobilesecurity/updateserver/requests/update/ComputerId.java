@@ -47,18 +47,18 @@ public class ComputerId extends RequestParameter {
     /**
      * Execute with easy access.
      */
-    public static Response execute(ServerConnection serverConnection, String component, Integer value, Boolean...stubs) {
+    public static Response execute(ServerConnection serverConnection, String component, Integer value, Boolean...allowEmptyString) {
         UpUpdate.ComputerId.Builder computerId = UpUpdate.ComputerId.newBuilder();
 
         // The component and the value are each set only when applicable returns true for them with
-        // the same stubs array.
-        if (applicable(component, stubs)) {
+        // the same allowEmptyString.
+        if (applicable(component, allowEmptyString)) {
             computerId.setComponent(component);
         }
 
         // setValue takes an int, and unboxing a null value throws NullPointerException. This line
         // therefore relies on applicable returning false for null.
-        if (applicable(value, stubs)) {
+        if (applicable(value, allowEmptyString)) {
             computerId.setValue(value);
         }
 

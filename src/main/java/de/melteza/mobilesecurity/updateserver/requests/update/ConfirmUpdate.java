@@ -46,18 +46,18 @@ public class ConfirmUpdate extends RequestParameter {
     /**
      * Execute with easy access.
      */
-    public static Response execute(ServerConnection serverConnection, String component, String version, Boolean...stubs) {
+    public static Response execute(ServerConnection serverConnection, String component, String version, Boolean...allowEmptyString) {
         UpUpdate.ConfirmUpdate.Builder confirmUpdate = UpUpdate.ConfirmUpdate.newBuilder();
 
-        // Each field is checked independently against the same stubs array, so the message may go
+        // Each field is checked independently against the same allowEmptyString, so the message may go
         // out without a component.
-        if (applicable(component, stubs)) {
+        if (applicable(component, allowEmptyString)) {
             confirmUpdate.setComponent(component);
         }
 
         // The version is likewise set only when applicable returns true, whether or not the
         // component was set.
-        if (applicable(version, stubs)) {
+        if (applicable(version, allowEmptyString)) {
             confirmUpdate.setVersion(version);
         }
 

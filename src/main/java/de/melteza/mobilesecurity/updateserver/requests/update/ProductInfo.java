@@ -49,7 +49,7 @@ public class ProductInfo extends RequestParameter {
     public static Response execute(ServerConnection serverConnection, Integer productId) {
         UpUpdate.ProductInfo.Builder productInfo = UpUpdate.ProductInfo.newBuilder();
 
-        // applicable is called with the id alone, since this helper takes no stubs. setProductId
+        // applicable is called with the id alone: this helper takes no allowEmptyString. setProductId
         // takes an int, so a null productId must make applicable return false, or unboxing throws
         // NullPointerException.
         if (applicable(productId)) {

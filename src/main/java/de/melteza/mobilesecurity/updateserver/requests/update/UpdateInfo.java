@@ -47,35 +47,35 @@ public class UpdateInfo extends RequestParameter {
     /**
      * Execute with easy access.
      */
-    public static Response execute(ServerConnection serverConnection, String username, String password, String component, String language, Integer computerId, String currentVersion, Boolean...stubs) {
+    public static Response execute(ServerConnection serverConnection, String username, String password, String component, String language, Integer computerId, String currentVersion, Boolean...allowEmptyString) {
         UpUpdate.UpdateInfo.Builder updateInfo = UpUpdate.UpdateInfo.newBuilder();
 
-        // Each field is set only when applicable returns true for it with the same stubs array.
+        // Each field is set only when applicable returns true for it with the same allowEmptyString.
         // Any of them may be absent from the message.
-        if (applicable(username, stubs)) {
+        if (applicable(username, allowEmptyString)) {
             updateInfo.setUsername(username);
         }
 
-        if (applicable(password, stubs)) {
+        if (applicable(password, allowEmptyString)) {
             updateInfo.setPassword(password);
         }
 
-        if (applicable(component, stubs)) {
+        if (applicable(component, allowEmptyString)) {
             updateInfo.setComponent(component);
         }
 
-        if (applicable(language, stubs)) {
+        if (applicable(language, allowEmptyString)) {
             updateInfo.setLanguage(language);
         }
 
         // The order of the setters has no effect on the built protobuf message.
-        if (applicable(currentVersion, stubs)) {
+        if (applicable(currentVersion, allowEmptyString)) {
             updateInfo.setCurrentVersion(currentVersion);
         }
 
         // setComputerId takes an int, and unboxing a null computerId throws NullPointerException.
         // This line relies on applicable returning false for null.
-        if (applicable(computerId, stubs)) {
+        if (applicable(computerId, allowEmptyString)) {
             updateInfo.setComputerId(computerId);
         }
 

@@ -47,31 +47,31 @@ public class UpdateVersion extends RequestParameter {
     /**
      * Execute with easy access.
      */
-    public static Response execute(ServerConnection serverConnection, String username, String password, String component, String language, String currentVersion, Boolean...stubs) {
+    public static Response execute(ServerConnection serverConnection, String username, String password, String component, String language, String currentVersion, Boolean...allowEmptyString) {
         UpUpdate.UpdateVersion.Builder updateVersion = UpUpdate.UpdateVersion.newBuilder();
 
 
-        // Every field is tested separately against the same stubs array. Unlike UpdateInfo, this
+        // Every field is tested separately against the same allowEmptyString. Unlike UpdateInfo, this
         // message has no computer id.
-        if (applicable(username, stubs)) {
+        if (applicable(username, allowEmptyString)) {
             updateVersion.setUsername(username);
         }
 
-        if (applicable(password, stubs)) {
+        if (applicable(password, allowEmptyString)) {
             updateVersion.setPassword(password);
         }
 
-        if (applicable(component, stubs)) {
+        if (applicable(component, allowEmptyString)) {
             updateVersion.setComponent(component);
         }
 
-        if (applicable(language, stubs)) {
+        if (applicable(language, allowEmptyString)) {
             updateVersion.setLanguage(language);
         }
 
         // The current version is set only if applicable returns true, independent of the fields
         // above it.
-        if (applicable(currentVersion, stubs)) {
+        if (applicable(currentVersion, allowEmptyString)) {
             updateVersion.setCurrentVersion(currentVersion);
         }
 
