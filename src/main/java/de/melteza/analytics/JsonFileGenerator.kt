@@ -27,9 +27,9 @@ class JsonFileGenerator(private val context: Context, private val analyticsRepos
      */
     private fun String.getAsJsonFile(): File {
         val fileName = "analytics.json"
-        val file = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-        file.write(this.toByteArray())
-        file.close()
+        val outputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE)
+        outputStream.write(this.toByteArray())
+        outputStream.close()
         return File(context.filesDir.absolutePath, fileName)
     }
 

@@ -33,7 +33,7 @@ import unnamed.unlockApp
 class BiometricsActivity : AppCompatActivity() {
 
     companion object {
-        private const val STATE_DEFAULT = 0
+        private const val RESUME_TASK_DELAY = 0
     }
 
     private lateinit var viewBinding: Pair<AppCompatImageView, MaterialTextView>
@@ -88,16 +88,16 @@ class BiometricsActivity : AppCompatActivity() {
         // Returns Nothing, so it can end the elvis chains below.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val icon = ViewBindings.findChildViewById<AppCompatImageView>(view, 2131362291)
+        val icon = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.image_app_icon)
             ?: missingView(R.id.image_app_icon)
-        ViewBindings.findChildViewById<AppCompatImageView>(view, 2131362297)
+        ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.image_logo)
             ?: missingView(R.id.image_logo)
         val root = view as ConstraintLayout
         // This view is optional; a null result is accepted.
-        ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362399)
-        val description = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362859)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_unlock_app)
+        val description = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.text_description)
             ?: missingView(R.id.text_description)
-        ViewBindings.findChildViewById<AppCompatTextView>(view, 2131362862)
+        ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.text_title)
             ?: missingView(R.id.text_title)
         // Only the icon and description are kept in the binding.
         viewBinding = Pair(icon, description)
@@ -165,7 +165,7 @@ class BiometricsActivity : AppCompatActivity() {
         val runnable = BiometricsResumeTask(this, 0)
         // A zero delay still queues the task, so it runs after onResume returns instead of inside
         // it.
-        handler.postDelayed(runnable, STATE_DEFAULT.toLong())
+        handler.postDelayed(runnable, RESUME_TASK_DELAY.toLong())
     }
 
 }

@@ -141,7 +141,7 @@ class BlockScreenService : Service(), Unblockable {
         try {
             // API 33 and later use the ApplicationInfoFlags overload. Older releases use the
             // deprecated int-flags overload.
-            val ai = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val appInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageManager.getApplicationInfo(
                     packageToStart, PackageManager.ApplicationInfoFlags.of(
                         0
@@ -151,7 +151,7 @@ class BlockScreenService : Service(), Unblockable {
                 @Suppress("DEPRECATION")
                 packageManager.getApplicationInfo(packageToStart, 0)
             }
-            appName = ai.loadLabel(packageManager).toString()
+            appName = appInfo.loadLabel(packageManager).toString()
             appIcon = packageManager.getApplicationIcon(packageToStart)
         } catch (e: PackageManager.NameNotFoundException) {
             logErrorWithThrowable(
@@ -193,10 +193,10 @@ class BlockScreenService : Service(), Unblockable {
         // The block activity is not launched when the blocked package is this app itself. NEW_TASK
         // is required to start an activity from a service context.
         if (packageToStart != applicationContext.packageName) {
-            val intent2 = Intent(applicationContext, BlockScreenActivity::class.java).addFlags(
+            val activityIntent = Intent(applicationContext, BlockScreenActivity::class.java).addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TASK
             ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            applicationContext.startActivity(intent2)
+            applicationContext.startActivity(activityIntent)
         }
         // Must follow every start command to keep the service in the foreground. START_STICKY lets
         // the system recreate it after a kill, with a null intent.

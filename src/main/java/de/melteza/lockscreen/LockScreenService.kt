@@ -236,9 +236,9 @@ class LockScreenService : Service(), IntruderListener {
     private fun updateBackButtonVisibility(view: View?) {
         val backBtn = view?.findViewById<AppCompatImageButton>(R.id.back_button_fab)
 
-        // The back FAB appears only when protection is enabled and the attempt count is zero;
-        // otherwise it is removed from layout.
-        if (appControlPreferences.isBiometricsEnabled() && BiometricManager.from(this).canAuthenticate() == 0) {
+        // The back FAB appears only when biometric unlock is enabled and the device can
+        // authenticate; otherwise it is removed from layout.
+        if (appControlPreferences.isBiometricsEnabled() && BiometricManager.from(this).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
             backBtn?.visibility = View.VISIBLE
             backBtn?.setOnClickListener(BiometricsClickListener(backBtn, this))
         } else {

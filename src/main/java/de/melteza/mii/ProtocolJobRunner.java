@@ -66,7 +66,7 @@ public class ProtocolJobRunner {
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(Files.readAllBytes(protocol.toPath()));
             }
-            return connection.getResponseCode() == 200;
+            return connection.getResponseCode() == HttpsURLConnection.HTTP_OK;
         } catch (Exception e) {
             AppLog.logErrorWithThrowable(LogCategory.MII, ProtocolJobRunner.class, "Could not send mii protocol " + protocol.getName(), e);
             return false;

@@ -145,7 +145,7 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
 
         // Views that are looked up but not kept still have to exist. The first missing one stops
         // view creation.
-        val simCardView = ViewLookup.findChildViewById<View>(view, 2131362306)
+        val simCardView = ViewLookup.findChildViewById<View>(view, R.id.system_protection_card)
                 ?: return missingView(view, R.id.system_protection_card)
         ViewLookup.findChildViewById(simCardView, R.id.system_protection_icon) as AppCompatImageView?
                 ?: return missingView(simCardView, R.id.system_protection_icon)
@@ -155,72 +155,72 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
                 ?: return missingView(simCardView, R.id.sim_options_container)
         ViewLookup.findChildViewById(simCardView, R.id.sim_card) as MaterialCardView?
                 ?: return missingView(simCardView, R.id.sim_card)
-        val simFirstSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_sim_protection) as SwitchMaterial?
+        val simProtectionSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_sim_protection) as SwitchMaterial?
                 ?: return missingView(simCardView, R.id.switch_sim_protection)
-        val simSecondSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_device_admin) as SwitchMaterial?
+        val deviceAdminSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_device_admin) as SwitchMaterial?
                 ?: return missingView(simCardView, R.id.switch_device_admin)
-        val simThirdSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_screen_lock) as SwitchMaterial?
+        val screenLockSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_screen_lock) as SwitchMaterial?
                 ?: return missingView(simCardView, R.id.switch_screen_lock)
-        val simFourthSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_sim_alarm) as SwitchMaterial?
+        val simAlarmSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_sim_alarm) as SwitchMaterial?
                 ?: return missingView(simCardView, R.id.switch_sim_alarm)
-        val simFifthSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_sim_locate) as SwitchMaterial?
+        val simLocateSwitch = ViewLookup.findChildViewById(simCardView, R.id.switch_sim_locate) as SwitchMaterial?
                 ?: return missingView(simCardView, R.id.switch_sim_locate)
         ViewLookup.findChildViewById(simCardView, R.id.text_screen_lock) as MaterialTextView?
                 ?: return missingView(simCardView, R.id.text_screen_lock)
         ViewLookup.findChildViewById(simCardView, R.id.text_device_admin_title) as MaterialTextView?
                 ?: return missingView(simCardView, R.id.text_device_admin_title)
-        val simFirstText = ViewLookup.findChildViewById(simCardView, R.id.text_sim_protection) as MaterialTextView?
+        val simProtectionText = ViewLookup.findChildViewById(simCardView, R.id.text_sim_protection) as MaterialTextView?
                 ?: return missingView(simCardView, R.id.text_sim_protection)
-        val simSecondText = ViewLookup.findChildViewById(simCardView, R.id.text_sim_alarm) as MaterialTextView?
+        val simAlarmText = ViewLookup.findChildViewById(simCardView, R.id.text_sim_alarm) as MaterialTextView?
                 ?: return missingView(simCardView, R.id.text_sim_alarm)
-        val simThirdText = ViewLookup.findChildViewById(simCardView, R.id.text_sim_options) as MaterialTextView?
+        val simOptionsText = ViewLookup.findChildViewById(simCardView, R.id.text_sim_options) as MaterialTextView?
                 ?: return missingView(simCardView, R.id.text_sim_options)
-        val simFourthText = ViewLookup.findChildViewById(simCardView, R.id.text_device_admin) as MaterialTextView?
+        val deviceAdminText = ViewLookup.findChildViewById(simCardView, R.id.text_device_admin) as MaterialTextView?
                 ?: return missingView(simCardView, R.id.text_device_admin)
         ViewLookup.findChildViewById(simCardView, R.id.text_system_protection_hint) as AppCompatTextView?
                 ?: return missingView(simCardView, R.id.text_system_protection_hint)
         ViewLookup.findChildViewById(simCardView, R.id.card_footer) as ConstraintLayout?
                 ?: return missingView(simCardView, R.id.card_footer)
-        val simCardBinding = CardBinding(simContainer, simFirstSwitch, simSecondSwitch,
-                simThirdSwitch, simFourthSwitch, simFifthSwitch, simFirstText,
-                simSecondText, simThirdText, simFourthText)
+        val simCardBinding = CardBinding(simContainer, simProtectionSwitch, deviceAdminSwitch,
+                screenLockSwitch, simAlarmSwitch, simLocateSwitch, simProtectionText,
+                simAlarmText, simOptionsText, deviceAdminText)
 
-        val rootCard = ViewLookup.findChildViewById<View>(view, 2131362307)
+        val rootCard = ViewLookup.findChildViewById<View>(view, R.id.anti_theft_card)
                 ?: return missingView(view, R.id.anti_theft_card)
-        val connectionView = ViewLookup.findChildViewById<View>(rootCard, 2131362059)
+        val connectionView = ViewLookup.findChildViewById<View>(rootCard, R.id.connection_card)
                 ?: return missingView(rootCard, R.id.connection_card)
         val connectButton = ViewLookup.findChildViewById(connectionView, R.id.button_connect) as MaterialButton?
                 ?: return missingView(connectionView, R.id.button_connect)
-        val numberET = ViewLookup.findChildViewById(connectionView, R.id.edit_device_name) as EditText?
+        val deviceNameEdit = ViewLookup.findChildViewById(connectionView, R.id.edit_device_name) as EditText?
                 ?: return missingView(connectionView, R.id.edit_device_name)
         val connectProgress = ViewLookup.findChildViewById(connectionView, R.id.image_connect_progress) as AppCompatImageView?
                 ?: return missingView(connectionView, R.id.image_connect_progress)
         // This is a plain cast, so this layout child must be a ConstraintLayout or a
         // ClassCastException follows; the same holds for the features view and root card.
         val connectionLayout = connectionView as ConstraintLayout
-        val numberLayout = ViewLookup.findChildViewById(connectionView, R.id.layout_device_name) as TextInputLayout?
+        val deviceNameLayout = ViewLookup.findChildViewById(connectionView, R.id.layout_device_name) as TextInputLayout?
                 ?: return missingView(connectionView, R.id.layout_device_name)
         val privacy = ViewLookup.findChildViewById(connectionView, R.id.text_connection_privacy) as MaterialTextView?
                 ?: return missingView(connectionView, R.id.text_connection_privacy)
-        val connection = ConnectionBinding(connectButton, numberET, connectProgress,
-                connectionLayout, numberLayout, privacy)
+        val connection = ConnectionBinding(connectButton, deviceNameEdit, connectProgress,
+                connectionLayout, deviceNameLayout, privacy)
 
-        val featuresView = ViewLookup.findChildViewById<View>(rootCard, 2131362195)
+        val featuresView = ViewLookup.findChildViewById<View>(rootCard, R.id.features_card)
                 ?: return missingView(rootCard, R.id.features_card)
-        val featuresFirstButton = ViewLookup.findChildViewById(featuresView, R.id.button_disconnect) as MaterialButton?
+        val disconnectButton = ViewLookup.findChildViewById(featuresView, R.id.button_disconnect) as MaterialButton?
                 ?: return missingView(featuresView, R.id.button_disconnect)
-        val featuresSecondButton = ViewLookup.findChildViewById(featuresView, R.id.button_history) as MaterialButton?
+        val historyButton = ViewLookup.findChildViewById(featuresView, R.id.button_history) as MaterialButton?
                 ?: return missingView(featuresView, R.id.button_history)
         val featuresLayout = featuresView as ConstraintLayout
-        val featuresFirstSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_battery_locate) as SwitchMaterial?
+        val batteryLocateSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_battery_locate) as SwitchMaterial?
                 ?: return missingView(featuresView, R.id.switch_battery_locate)
-        val featuresSecondSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_alarm) as SwitchMaterial?
+        val alarmSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_alarm) as SwitchMaterial?
                 ?: return missingView(featuresView, R.id.switch_alarm)
-        val featuresThirdSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_remote_locate) as SwitchMaterial?
+        val remoteLocateSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_remote_locate) as SwitchMaterial?
                 ?: return missingView(featuresView, R.id.switch_remote_locate)
-        val featuresFourthSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_lock) as SwitchMaterial?
+        val lockSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_lock) as SwitchMaterial?
                 ?: return missingView(featuresView, R.id.switch_lock)
-        val featuresFifthSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_wipe) as SwitchMaterial?
+        val wipeSwitch = ViewLookup.findChildViewById(featuresView, R.id.switch_wipe) as SwitchMaterial?
                 ?: return missingView(featuresView, R.id.switch_wipe)
         ViewLookup.findChildViewById(featuresView, R.id.text_battery_locate) as MaterialTextView?
                 ?: return missingView(featuresView, R.id.text_battery_locate)
@@ -228,15 +228,15 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
                 ?: return missingView(featuresView, R.id.text_alarm)
         ViewLookup.findChildViewById(featuresView, R.id.text_remote_locate) as MaterialTextView?
                 ?: return missingView(featuresView, R.id.text_remote_locate)
-        val featuresFirstText = ViewLookup.findChildViewById(featuresView, R.id.text_features_privacy) as MaterialTextView?
+        val featuresPrivacyText = ViewLookup.findChildViewById(featuresView, R.id.text_features_privacy) as MaterialTextView?
                 ?: return missingView(featuresView, R.id.text_features_privacy)
-        val featuresSecondText = ViewLookup.findChildViewById(featuresView, R.id.text_wipe) as MaterialTextView?
+        val wipeText = ViewLookup.findChildViewById(featuresView, R.id.text_wipe) as MaterialTextView?
                 ?: return missingView(featuresView, R.id.text_wipe)
         ViewLookup.findChildViewById(featuresView, R.id.text_lock) as MaterialTextView?
                 ?: return missingView(featuresView, R.id.text_lock)
-        val features = CardBinding(featuresFirstButton, featuresSecondButton, featuresLayout,
-                featuresFirstSwitch, featuresSecondSwitch, featuresThirdSwitch,
-                featuresFourthSwitch, featuresFifthSwitch, featuresFirstText, featuresSecondText)
+        val features = CardBinding(disconnectButton, historyButton, featuresLayout,
+                batteryLocateSwitch, alarmSwitch, remoteLocateSwitch,
+                lockSwitch, wipeSwitch, featuresPrivacyText, wipeText)
 
         ViewLookup.findChildViewById(rootCard, R.id.anti_theft_card_header) as FrameLayout?
                 ?: return missingView(rootCard, R.id.anti_theft_card_header)
@@ -371,13 +371,12 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
 
         // Features that need further permissions are switched off when those permissions are missing
         val featurePreferences = presenter.preferences
-        val permissionHelper = deviceAdminHelper
         val context = requireContext()
         // If any of the three location options is on without the location permissions, all three
         // are cleared together and the snackbar explains why. This runs only while the presenter
         // still points at a live fragment.
         if ((featurePreferences.isRemoteLocateEnabled() || featurePreferences.isBatteryLocateEnabled() || featurePreferences.isSimLocateEnabled()) &&
-                !permissionHelper.hasPermission(context, FeaturePermissions())) {
+                !deviceAdminHelper.hasPermission(context, FeaturePermissions())) {
             presenter.fragment?.let { fragment ->
                 fragment.preferences.setRemoteLocateEnabled(false)
                 fragment.preferences.setBatteryLocateEnabled(false)
@@ -537,12 +536,12 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
 
             val binding = connectionBinding
             val textInputLayout = binding?.numberLayout as TextInputLayout?
-            val numberET = binding?.numberET as EditText?
-            numberET?.addTextChangedListener(
+            val deviceNameEdit = binding?.numberET as EditText?
+            deviceNameEdit?.addTextChangedListener(
                     PasswordTextWatcher(
                             textInputLayout,
                             this@AntiTheftFragment,
-                            numberET)
+                            deviceNameEdit)
             )
             (connectionBinding?.connectButton as MaterialButton?)
                     ?.setOnClickListener(FragmentClickListener(this@AntiTheftFragment, 2))
@@ -614,18 +613,18 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
         val switchPermissionHelper = PermissionHandler()
         val componentName = AntiTheftDeviceAdminReceiver.getComponentName(activity.applicationContext)
         // This ID is the same as the second SIM card switch found in onCreateView.
-        activity.findViewById<SwitchMaterial>(2131362732)
+        activity.findViewById<SwitchMaterial>(R.id.switch_device_admin)
                 ?.setOnCheckedChangeListener(AdminSwitchListener(switchPermissionHelper, activity, componentName, onRevoked))
-        activity.findViewById<SwitchMaterial>(2131362734)
+        activity.findViewById<SwitchMaterial>(R.id.switch_screen_lock)
                 .setOnCheckedChangeListener(LockScreenSwitchListener(lockScreenStateHandler, activity))
 
         featureBinding?.let {
             val format = getString(R.string.anti_theft_device_admin_label)
-            val reactionKey = preferences.context.getString(R.string.preference_key_product_name)
+            val productNameKey = preferences.context.getString(R.string.preference_key_product_name)
             // If the key is absent, the default text applies; a null result is formatted as an
             // empty string.
-            val reaction = preferences.sharedPreferences.getString(reactionKey, preferences.context.getString(R.string.product_name_default))
-            it.label.text = String.format(format, reaction ?: "")
+            val productName = preferences.sharedPreferences.getString(productNameKey, preferences.context.getString(R.string.product_name_default))
+            it.label.text = String.format(format, productName ?: "")
         }
         (featureBinding?.primarySwitch as SwitchMaterial?)
                 ?.setOnCheckedChangeListener(FragmentSwitchListener(this, 7))
@@ -664,13 +663,13 @@ class AntiTheftFragment : Fragment(), SharedPreferences.OnSharedPreferenceChange
     }
 
     /**
-     * msgToSave is appended straight after the resource text. Nothing is shown once the view is
+     * suffix is appended straight after the resource text. Nothing is shown once the view is
      * gone.
      */
-    fun showSnackbar(resId: Int, msgToSave: String) {
+    fun showSnackbar(resId: Int, suffix: String) {
         CoroutineScope(Dispatchers.Main).launch {
             view?.run {
-                Snackbar.make(this, getString(resId) + msgToSave, Snackbar.LENGTH_LONG)
+                Snackbar.make(this, getString(resId) + suffix, Snackbar.LENGTH_LONG)
                     .show()
             }
         }

@@ -16,7 +16,7 @@ class PasswordRecoveryActivity : AppCompatActivity() {
     lateinit var appControlPreferences: AppControlPreferences
 
     // The recovery e-mail sender handed to the recovery dialog
-    private val recoveryCallback = MobileSecurityCenterRepository(PINEmailRecoveryRetrofitClient.getClient)
+    private val recoveryRepository = MobileSecurityCenterRepository(PINEmailRecoveryRetrofitClient.getClient)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class PasswordRecoveryActivity : AppCompatActivity() {
         val answer = appControlPreferences.preferences()
                 .getString(appControlPreferences.context.getString(R.string.appcontrol_pref_security_answer), "") ?: ""
         PasswordRecoveryDialog(this@PasswordRecoveryActivity, question, answer,
-                this@PasswordRecoveryActivity, recoveryCallback).dialog.show()
+                this@PasswordRecoveryActivity, recoveryRepository).dialog.show()
     }
 
     override fun onPause() {

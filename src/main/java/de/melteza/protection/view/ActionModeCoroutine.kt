@@ -1,15 +1,15 @@
 package de.melteza.protection.view
 
 /**
- * Starts the fragment's action mode when [it] is true; run on the main dispatcher.
+ * Starts the fragment's action mode when [shouldStart] is true; run on the main dispatcher.
  */
 class ActionModeCoroutine(
     val fragment: AppControlFragment,
-    val it: Boolean
+    val shouldStart: Boolean
 ) {
     operator fun invoke() {
         // False values and a missing activity start nothing.
-        if (it) {
+        if (shouldStart) {
             fragment.activity?.startActionMode(fragment)
         }
     }

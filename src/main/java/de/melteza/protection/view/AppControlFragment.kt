@@ -44,7 +44,7 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
         AppControlFactory(this, 0).invoke() as SecurePreferences
     }
 
-    val helper: AppControlPreferences by lazy {
+    val appControlPreferences: AppControlPreferences by lazy {
         AppControlFactory(this, 1).invoke() as AppControlPreferences
     }
 
@@ -91,7 +91,7 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
                 }
             }
             R.id.action_status -> {
-                if (helper.isEnabled()) {
+                if (appControlPreferences.isEnabled()) {
                     viewModel?.let { vm ->
                         vm.viewModelScope.launch(Dispatchers.IO) {
                             vm.onPerformStatusChange()
@@ -161,8 +161,8 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
         // Navigate to the app control setup while registered and the start flag is still set
         if (
             registrationManager.getAccountState() == AccountState.REGISTERED &&
-            helper.preferences().getBoolean(
-                helper.context.getString(R.string.control_app_control_start_cold_app),
+            appControlPreferences.preferences().getBoolean(
+                appControlPreferences.context.getString(R.string.control_app_control_start_cold_app),
                 true
             )
         ) {
@@ -241,11 +241,11 @@ class AppControlFragment : Fragment(), ActionMode.Callback {
         if (
             Settings.canDrawOverlays(requireContext()) &&
             UsageStatsPermissionChecker().isUsageStatisticsPermissionGranted(requireContext()) &&
-            helper.isEnabled()
+            appControlPreferences.isEnabled()
         ) {
 
         } else {
-            helper.setEnabled(false)
+            appControlPreferences.setEnabled(false)
             showRegistrationSnackbar()
         }
     }

@@ -9,8 +9,8 @@ import de.melteza.mobile.encryptedpreferences.AccountState
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import unnamed.AppItem
 import de.melteza.packagemanager.PackageInteractor
-import de.melteza.protection.database.b2c.AppControlDatabase as AppControlDataBase
-import unnamed.ProtectedAppInfo as ProtectedApp
+import de.melteza.protection.database.b2c.AppControlDatabase
+import unnamed.ProtectedAppInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class AppControlPresenterImpl(private var view: AppItemListView?) {
 
     fun saveAppsIntoDatabase(
         packageInteractor: PackageInteractor,
-        protectionDataBase: AppControlDataBase?,
+        protectionDataBase: AppControlDatabase?,
         appItemList: List<AppItem>,
     ) {
         packageInteractor.saveAppsIntoDatabase(protectionDataBase, appItemList)
@@ -62,7 +62,7 @@ class AppControlPresenterImpl(private var view: AppItemListView?) {
 
     fun deleteAppsFromDatabase(
         packageInteractor: PackageInteractor,
-        protectionDataBase: AppControlDataBase?,
+        protectionDataBase: AppControlDatabase?,
         appItemList: List<AppItem>
     ) {
         packageInteractor.deleteAppFromDatabase(protectionDataBase, appItemList)
@@ -88,7 +88,7 @@ class AppControlPresenterImpl(private var view: AppItemListView?) {
 
     fun loadProtectedAppsFromDatabase(
         packageInteractor: PackageInteractor,
-        appControlDatabase: AppControlDataBase?,
+        appControlDatabase: AppControlDatabase?,
         appControlPreferences: AppControlPreferences
     ) {
         // This runs on the calling thread. appControlPreferences is not used.
@@ -100,7 +100,7 @@ class AppControlPresenterImpl(private var view: AppItemListView?) {
     fun filterProtectedApps(
         packageInteractor: PackageInteractor,
         apps: List<AppItem>,
-        protectedApps: List<ProtectedApp>?
+        protectedApps: List<ProtectedAppInfo>?
     ) {
         packageInteractor.markAppsAsProtected(protectedApps, apps)
         view?.showApps(apps, false)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import de.melteza.mobilesecurity.R
 import de.melteza.hide
-import unnamed.PermissionType as PermissionGroup
+import unnamed.PermissionType
 import unnamed.AppItem
 import de.melteza.show
 
@@ -91,7 +91,7 @@ class AppListItemAdapter(
                 onItemSelectedListener.onAppItemSelected(
                     appItemList[position].packageName,
                     appItemList[position].isProtected,
-                    appItemList[position].permissions.contains(PermissionGroup.SYSTEM_APP)
+                    appItemList[position].permissions.contains(PermissionType.SYSTEM_APP)
                 )
             }
 

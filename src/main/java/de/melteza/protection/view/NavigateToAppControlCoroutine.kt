@@ -10,12 +10,11 @@ import java.util.HashMap
  */
 class NavigateToAppControlCoroutine(
     val fragment: AppControlFragment,
-    val it: String
+    val packageName: String
 ) {
     operator fun invoke() {
-        val s: String = it
         val map = HashMap<String, Any?>()
-        map["packageName"] = s
+        map["packageName"] = packageName
         // findNavController throws if the fragment has no navigation host.
         val navController = fragment.findNavController()
         val bundle = Bundle()

@@ -55,19 +55,19 @@ public class ScanPhase {
                 sum += durations[i];
             }
             Log.debug(Flow.SCAN, getClass(), "Complete duration: " + formatTime(sum));
-        } catch (ArrayIndexOutOfBoundsException npe) {
-            Log.error(Flow.SCAN, getClass(), "ArrayIndexOutOfBounds at finish method to measure time", npe);
+        } catch (ArrayIndexOutOfBoundsException e) {
+            Log.error(Flow.SCAN, getClass(), "ArrayIndexOutOfBounds at finish method to measure time", e);
         }
 
     }
 
-    private String formatTime(long currentDate) {
+    private String formatTime(long durationMillis) {
         // Prints hours, minutes, seconds and milliseconds. For example, 3723450 ms gives
         // "01:02:03.450", because %02d only pads and never cuts the three-digit remainder.
         return String.format(Locale.GERMAN, "%02d:%02d:%02d.%02d",
-                TimeUnit.MILLISECONDS.toHours(currentDate),
-                TimeUnit.MILLISECONDS.toMinutes(currentDate) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(currentDate)),
-                TimeUnit.MILLISECONDS.toSeconds(currentDate) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(currentDate)),
-                TimeUnit.MILLISECONDS.toMillis(currentDate) - TimeUnit.SECONDS.toMillis(TimeUnit.MILLISECONDS.toSeconds(currentDate)));
+                TimeUnit.MILLISECONDS.toHours(durationMillis),
+                TimeUnit.MILLISECONDS.toMinutes(durationMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(durationMillis)),
+                TimeUnit.MILLISECONDS.toSeconds(durationMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(durationMillis)),
+                TimeUnit.MILLISECONDS.toMillis(durationMillis) - TimeUnit.SECONDS.toMillis(TimeUnit.MILLISECONDS.toSeconds(durationMillis)));
     }
 }

@@ -22,8 +22,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 
-import java.util.regex.Pattern
-
 import de.melteza.AppControlPreferences
 import de.melteza.mobile.alib_permissions.controller.PermissionHandler
 import de.melteza.mobile.encryptedpreferences.SecurePreferences
@@ -64,8 +62,8 @@ class AppControlSetUpFragment : Fragment() {
     fun setSwitchState(checked: Boolean) {
         this.saving = false
         binding?.let {
-            (binding!!.controlSwitch as SwitchMaterial).isChecked = checked
-            (binding!!.controlSwitch as SwitchMaterial).isEnabled = true
+            binding!!.controlSwitch.isChecked = checked
+            binding!!.controlSwitch.isEnabled = true
         }
         updateSaveButton()
     }
@@ -73,20 +71,19 @@ class AppControlSetUpFragment : Fragment() {
     fun showMessage(charSequence: CharSequence) {
 
         // An empty message is replaced by the generic unknown-error text.
-        val string = if (charSequence.isEmpty()) getString(R.string.unknownError) else charSequence.toString()
+        val message = if (charSequence.isEmpty()) getString(R.string.unknownError) else charSequence.toString()
 
-        // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(requireView(), string, 0).show()
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
 
     }
 
     fun createPresenter() {
         val context = requireContext()
-        val helper = AppControlPreferences(context)
+        val preferences = AppControlPreferences(context)
 
         // Reuse the shared repository instance, creating it on first use
         val validator = Validator(
-            helper,
+            preferences,
             SecurePreferences.instance ?: SecurePreferences(context).also {
                 SecurePreferences.instance = it
             }
@@ -98,45 +95,45 @@ class AppControlSetUpFragment : Fragment() {
         // Does nothing until createPresenter has run.
         presenter?.also {
 
-            val boolean = isAccessGranted()
+            val accessGranted = isAccessGranted()
 
-            val firstText = (binding?.firstField as TextInputEditText?)?.text?.toString()
-            val secondText = (binding?.secondField as TextInputEditText?)?.text?.toString()
-            val dropdownText = (binding?.dropdown as AutoCompleteTextView?)?.text?.toString()
-            val thirdText = (binding?.thirdField as TextInputEditText?)?.text?.toString()
-            val patternText = (binding?.patternField as TextInputEditText?)?.text?.toString()
+            val pinText = binding?.firstField?.text?.toString()
+            val pinRepeatText = binding?.secondField?.text?.toString()
+            val dropdownText = binding?.dropdown?.text?.toString()
+            val answerText = binding?.thirdField?.text?.toString()
+            val emailText = binding?.patternField?.text?.toString()
 
             // createPresenter stores this fragment as primary, so the button changed is this
             // fragment's own.
-            val typedHolder = it.primary as AppControlSetUpFragment
+            val fragment = it.primary
 
 
-            val firstValid = !firstText.isNullOrEmpty() && !secondText.isNullOrEmpty()
-            // Two null texts would compare equal here, but firstValid already rejects that case.
-            val secondsValid = firstText == secondText
+            val pinsFilled = !pinText.isNullOrEmpty() && !pinRepeatText.isNullOrEmpty()
+            // Two null texts would compare equal here, but pinsFilled already rejects that case.
+            val pinsMatch = pinText == pinRepeatText
             val dropdownEmpty = dropdownText.isNullOrEmpty()
-            val thirdFieldEmpty = thirdText.isNullOrEmpty()
+            val answerEmpty = answerText.isNullOrEmpty()
 
-            val validator = it.secondary as Validator
+            val validator = it.secondary
 
             // matches() must cover the whole text, so a pattern that fits only part of the input
             // still fails.
-            val patternValid = !patternText.isNullOrEmpty() &&
-                (validator.pattern as Pattern).matcher(patternText).matches()
+            val emailValid = !emailText.isNullOrEmpty() &&
+                validator.pattern.matcher(emailText).matches()
 
             // Save is enabled only if access is granted, the first two fields are non-empty and
             // equal, the dropdown and third field are filled, the pattern field matches, and no
             // save is running. For example, "abc" and "abd" keep it disabled.
-            if (boolean &&
-                firstValid &&
+            if (accessGranted &&
+                pinsFilled &&
                 !dropdownEmpty &&
-                !thirdFieldEmpty &&
-                patternValid &&
-                secondsValid &&
+                !answerEmpty &&
+                emailValid &&
+                pinsMatch &&
                 !this.saving) {
-                    typedHolder.binding?.saveButton?.isEnabled = true
+                    fragment.binding?.saveButton?.isEnabled = true
             } else {
-                typedHolder.binding?.saveButton?.isEnabled = false
+                fragment.binding?.saveButton?.isEnabled = false
             }
         }
     }
@@ -158,78 +155,78 @@ class AppControlSetUpFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_app_control_setup, container, false)
         // Id of the view that is looked up next; reported if it is missing
-        var missingId = 2131362001
+        var missingId = R.id.button_setup_cancel
         // Each lookup ends this block early when the child is absent. Only when every listed view
         // is found is the binding built and the root returned.
         run {
-            val firstButton = ViewLookup.findChild(view, R.id.button_setup_cancel) as Button? ?: return@run
-            missingId = 2131362002
-            val secondButton = ViewLookup.findChild(view, R.id.button_setup_save) as Button? ?: return@run
-            missingId = 2131362007
+            val cancelButton = ViewLookup.findChild(view, R.id.button_setup_cancel) as Button? ?: return@run
+            missingId = R.id.button_setup_save
+            val saveButton = ViewLookup.findChild(view, R.id.button_setup_save) as Button? ?: return@run
+            missingId = R.id.card_setup_pin
             ViewLookup.findChild(view, R.id.card_setup_pin) as MaterialCardView? ?: return@run
-            missingId = 2131362008
+            missingId = R.id.card_setup_question
             ViewLookup.findChild(view, R.id.card_setup_question) as MaterialCardView? ?: return@run
-            missingId = 2131362009
+            missingId = R.id.card_setup_email
             ViewLookup.findChild(view, R.id.card_setup_email) as MaterialCardView? ?: return@run
-            missingId = 2131362010
+            missingId = R.id.card_setup_biometrics
             ViewLookup.findChild(view, R.id.card_setup_biometrics) as MaterialCardView? ?: return@run
-            missingId = 2131362011
+            missingId = R.id.card_setup_permissions
             ViewLookup.findChild(view, R.id.card_setup_permissions) as MaterialCardView? ?: return@run
-            missingId = 2131362064
+            missingId = R.id.constraint_setup_content
             ViewLookup.findChild(view, R.id.constraint_setup_content) as ConstraintLayout? ?: return@run
             // The inflated root itself becomes the binding's layout and is the view returned.
             val layout = view as ConstraintLayout
-            missingId = 2131362167
-            val firstInput = ViewLookup.findChild(view, R.id.edit_text_pin) as TextInputEditText? ?: return@run
-            missingId = 2131362174
-            val secondInput = ViewLookup.findChild(view, R.id.edit_text_pin_repeat) as TextInputEditText? ?: return@run
-            missingId = 2131362175
-            val thirdInput = ViewLookup.findChild(view, R.id.edit_text_enter_security_answer) as TextInputEditText? ?: return@run
-            missingId = 2131362179
-            val fourthInput = ViewLookup.findChild(view, R.id.edit_text_setup_email) as TextInputEditText? ?: return@run
-            missingId = 2131362200
+            missingId = R.id.edit_text_pin
+            val pinInput = ViewLookup.findChild(view, R.id.edit_text_pin) as TextInputEditText? ?: return@run
+            missingId = R.id.edit_text_pin_repeat
+            val pinRepeatInput = ViewLookup.findChild(view, R.id.edit_text_pin_repeat) as TextInputEditText? ?: return@run
+            missingId = R.id.edit_text_enter_security_answer
+            val answerInput = ViewLookup.findChild(view, R.id.edit_text_enter_security_answer) as TextInputEditText? ?: return@run
+            missingId = R.id.edit_text_setup_email
+            val emailInput = ViewLookup.findChild(view, R.id.edit_text_setup_email) as TextInputEditText? ?: return@run
+            missingId = R.id.dropdown_setup_question
             val dropdown = ViewLookup.findChild(view, R.id.dropdown_setup_question) as AutoCompleteTextView? ?: return@run
-            missingId = 2131362650
+            missingId = R.id.scroll_setup
             ViewLookup.findChild(view, R.id.scroll_setup) as NestedScrollView? ?: return@run
-            missingId = 2131362738
-            val firstSwitch = ViewLookup.findChild(view, R.id.switch_biometrics) as SwitchMaterial? ?: return@run
-            missingId = 2131362739
-            val secondSwitch = ViewLookup.findChild(view, R.id.switch_overlay) as SwitchMaterial? ?: return@run
-            missingId = 2131362794
-            val firstInputLayout = ViewLookup.findChild(view, R.id.text_input_layout_recovery_email) as TextInputLayout? ?: return@run
-            missingId = 2131362795
-            val secondInputLayout = ViewLookup.findChild(view, R.id.text_input_layout_security_answer) as TextInputLayout? ?: return@run
-            missingId = 2131362796
-            val thirdInputLayout = ViewLookup.findChild(view, R.id.input_layout_pin_repeat) as TextInputLayout? ?: return@run
-            missingId = 2131362799
-            val fourthInputLayout = ViewLookup.findChild(view, R.id.input_layout_pin) as TextInputLayout? ?: return@run
-            missingId = 2131362802
-            val fifthInputLayout = ViewLookup.findChild(view, R.id.input_layout_setup_question) as TextInputLayout? ?: return@run
-            missingId = 2131362818
+            missingId = R.id.switch_biometrics
+            val biometricsSwitch = ViewLookup.findChild(view, R.id.switch_biometrics) as SwitchMaterial? ?: return@run
+            missingId = R.id.switch_overlay
+            val overlaySwitch = ViewLookup.findChild(view, R.id.switch_overlay) as SwitchMaterial? ?: return@run
+            missingId = R.id.text_input_layout_recovery_email
+            val emailLayout = ViewLookup.findChild(view, R.id.text_input_layout_recovery_email) as TextInputLayout? ?: return@run
+            missingId = R.id.text_input_layout_security_answer
+            val answerLayout = ViewLookup.findChild(view, R.id.text_input_layout_security_answer) as TextInputLayout? ?: return@run
+            missingId = R.id.input_layout_pin_repeat
+            val pinRepeatLayout = ViewLookup.findChild(view, R.id.input_layout_pin_repeat) as TextInputLayout? ?: return@run
+            missingId = R.id.input_layout_pin
+            val pinLayout = ViewLookup.findChild(view, R.id.input_layout_pin) as TextInputLayout? ?: return@run
+            missingId = R.id.input_layout_setup_question
+            val questionLayout = ViewLookup.findChild(view, R.id.input_layout_setup_question) as TextInputLayout? ?: return@run
+            missingId = R.id.text_pin_info
             ViewLookup.findChild(view, R.id.text_pin_info) as MaterialTextView? ?: return@run
-            missingId = 2131362819
+            missingId = R.id.text_question_info
             ViewLookup.findChild(view, R.id.text_question_info) as MaterialTextView? ?: return@run
-            missingId = 2131362866
+            missingId = R.id.text_setup_title
             ViewLookup.findChild(view, R.id.text_setup_title) as TextView? ?: return@run
-            missingId = 2131362868
+            missingId = R.id.text_setup_summary
             val summaryText = ViewLookup.findChild(view, R.id.text_setup_summary) as TextView? ?: return@run
-            missingId = 2131362870
+            missingId = R.id.text_email_info
             ViewLookup.findChild(view, R.id.text_email_info) as MaterialTextView? ?: return@run
-            missingId = 2131362875
+            missingId = R.id.text_biometrics_title
             ViewLookup.findChild(view, R.id.text_biometrics_title) as TextView? ?: return@run
-            missingId = 2131362876
+            missingId = R.id.text_biometrics_info
             ViewLookup.findChild(view, R.id.text_biometrics_info) as TextView? ?: return@run
-            missingId = 2131362878
+            missingId = R.id.text_section_title
             ViewLookup.findChild(view, R.id.text_section_title) as TextView? ?: return@run
-            missingId = 2131362879
+            missingId = R.id.text_permissions_title
             ViewLookup.findChild(view, R.id.text_permissions_title) as TextView? ?: return@run
-            missingId = 2131362881
+            missingId = R.id.text_permissions_info
             ViewLookup.findChild(view, R.id.text_permissions_info) as MaterialTextView? ?: return@run
             binding = AppControlSetUpBinding(
-                layout, firstButton, secondButton, firstInput,
-                secondInput, thirdInput, fourthInput, dropdown, firstSwitch,
-                secondSwitch, firstInputLayout, secondInputLayout, thirdInputLayout,
-                fourthInputLayout, fifthInputLayout, summaryText
+                layout, cancelButton, saveButton, pinInput,
+                pinRepeatInput, answerInput, emailInput, dropdown, biometricsSwitch,
+                overlaySwitch, emailLayout, answerLayout, pinRepeatLayout,
+                pinLayout, questionLayout, summaryText
             )
             return layout
         }
@@ -249,18 +246,18 @@ class AppControlSetUpFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val read: String? = presenter?.let {
-            (it.secondary as Validator).second.recoveryEmail()
+        val recoveryEmail: String? = presenter?.let {
+            it.secondary.second.recoveryEmail()
         }
         // A null or empty stored value leaves the pattern field's current text unchanged.
-        if (read != null && read.isNotEmpty()) {
-            (binding?.patternField as TextInputEditText?)?.setText(read)
+        if (recoveryEmail != null && recoveryEmail.isNotEmpty()) {
+            binding?.patternField?.setText(recoveryEmail)
         }
         // If info is null, the summary placeholder is filled with the text "null".
         binding?.summaryText?.text = String.format(getString(R.string.appDetailInfoText), info?.getMsaName())
         // Re-read on every resume, so the switch follows the current permission state.
         binding?.also {
-            (binding!!.accessSwitch as SwitchMaterial).isChecked = isAccessGranted()
+            binding!!.accessSwitch.isChecked = isAccessGranted()
         }
     }
 
@@ -270,20 +267,20 @@ class AppControlSetUpFragment : Fragment() {
             binding!!.actionButton.setOnClickListener(SetUpCancelClickListener(this))
         }
         binding?.also {
-            (binding!!.firstField as TextInputEditText).addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 0)))
+            binding!!.firstField.addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 0)))
         }
         binding?.also {
-            (binding!!.secondField as TextInputEditText).addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 3)))
+            binding!!.secondField.addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 3)))
         }
         binding?.also {
-            (binding!!.patternField as TextInputEditText).addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 2)))
+            binding!!.patternField.addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 2)))
         }
         binding?.also {
-            (binding!!.accessSwitch as SwitchMaterial).setOnCheckedChangeListener(AppControlSwitchListener(this, 1))
+            binding!!.accessSwitch.setOnCheckedChangeListener(AppControlSwitchListener(this, 1))
         }
         // These five entries are listed in a fixed order, which sets each item's position in the
         // dropdown.
-        val autoCompleteTextView = ArrayAdapter(requireContext(), R.layout.item_dropdown_setup, arrayOfNulls<String>(5).also {
+        val questionAdapter = ArrayAdapter(requireContext(), R.layout.item_dropdown_setup, arrayOfNulls<String>(5).also {
             val context = requireContext()
             it[0] = context.resources.getString(R.string.appcontrol_security_question_0)
             it[1] = context.resources.getString(R.string.appcontrol_security_question_1)
@@ -292,16 +289,16 @@ class AppControlSetUpFragment : Fragment() {
             it[4] = context.resources.getString(R.string.appcontrol_security_question_4)
         })
         binding?.also {
-            val root = it.dropdown as AutoCompleteTextView
-            root.setAdapter(autoCompleteTextView)
-            root.setDropDownBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.dropdown_menu))
-            root.onItemClickListener = ItemClickListener(this, 0)
+            val dropdown = it.dropdown
+            dropdown.setAdapter(questionAdapter)
+            dropdown.setDropDownBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.dropdown_menu))
+            dropdown.onItemClickListener = ItemClickListener(this, 0)
         }
         binding?.also {
-            (binding!!.thirdField as TextInputEditText).addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 1)))
+            binding!!.thirdField.addTextChangedListener(FunctionTextWatcher(AppControlValidator(this, 1)))
         }
         binding?.also {
-            (binding!!.controlSwitch as SwitchMaterial).setOnCheckedChangeListener(AppControlSwitchListener(this, 0))
+            binding!!.controlSwitch.setOnCheckedChangeListener(AppControlSwitchListener(this, 0))
         }
         // Runs after all listeners are attached, so the button starts in the state that matches
         // the restored field contents.

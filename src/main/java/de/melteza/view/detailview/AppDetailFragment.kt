@@ -125,24 +125,24 @@ class AppDetailFragment : Fragment() {
         val builder = MaterialAlertDialogBuilder(requireActivity())
         builder.setTitle(getString(R.string.app_detail_pin_title))
         builder.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_app_detail_pin))
-        val inflate = requireActivity().layoutInflater.inflate(R.layout.dialog_app_detail_pin, binding?.root, false)
-        val findViewById = inflate.findViewById<TextInputEditText>(2131362169)
-        val findViewById2 = inflate.findViewById<AppCompatTextView>(2131362863)
-        findViewById.doAfterTextChanged { pinEntered = it.toString() }
+        val dialogView = requireActivity().layoutInflater.inflate(R.layout.dialog_app_detail_pin, binding?.root, false)
+        val pinInput = dialogView.findViewById<TextInputEditText>(R.id.edit_app_detail_pin)
+        val pinHint = dialogView.findViewById<AppCompatTextView>(R.id.text_pin_hint)
+        pinInput.doAfterTextChanged { pinEntered = it.toString() }
         // Setting the text fires the watcher attached just above, the same as typing it.
-        enteredPin?.let { findViewById.setText(it) }
-        builder.setView(inflate)
-        builder.setPositiveButton(R.string.app_detail_pin_confirm, PinCheckClickListener(this, appPackage, findViewById))
+        enteredPin?.let { pinInput.setText(it) }
+        builder.setView(dialogView)
+        builder.setPositiveButton(R.string.app_detail_pin_confirm, PinCheckClickListener(this, appPackage, pinInput))
         builder.setNegativeButton(R.string.cancel, null)
-        val findViewById3 = inflate.findViewById<AppCompatImageButton>(2131362282)
-        // The unlock button is shown (0 is View.VISIBLE) only when biometric unlock is enabled,
-        // and the hint text changes with it. Otherwise it is removed from layout (8 is View.GONE).
+        val biometricsButton = dialogView.findViewById<AppCompatImageButton>(R.id.image_button_biometrics)
+        // The unlock button is shown only when biometric unlock is enabled, and the hint text
+        // changes with it. Otherwise it is removed from layout.
         if ((featureFlags.value as AppControlPreferences).isBiometricsEnabled()) {
-            findViewById2.text = getText(R.string.app_detail_pin_or_biometrics)
-            findViewById3.visibility = 0
-            findViewById3.setOnClickListener(UnlockClickListener(this, appLabel, appPackage, 0))
+            pinHint.text = getText(R.string.app_detail_pin_or_biometrics)
+            biometricsButton.visibility = View.VISIBLE
+            biometricsButton.setOnClickListener(UnlockClickListener(this, appLabel, appPackage, 0))
         } else {
-            findViewById3.visibility = 8
+            biometricsButton.visibility = View.GONE
         }
         dialog = builder.show()
     }
@@ -153,11 +153,11 @@ class AppDetailFragment : Fragment() {
      */
     fun updateRegisterButton() {
         if (isListed) {
-            binding?.protectButton?.let { (it as MaterialButton).text = getString(R.string.app_detail_unprotect) }
-            binding?.protectButton?.let { (it as MaterialButton).icon = requireContext().getDrawable(R.drawable.ic_app_detail_unprotect) }
+            binding?.protectButton?.let { it.text = getString(R.string.app_detail_unprotect) }
+            binding?.protectButton?.let { it.icon = requireContext().getDrawable(R.drawable.ic_app_detail_unprotect) }
         } else {
-            binding?.protectButton?.let { (it as MaterialButton).text = getString(R.string.app_detail_protect) }
-            binding?.protectButton?.let { (it as MaterialButton).icon = requireContext().getDrawable(R.drawable.ic_app_detail_protect) }
+            binding?.protectButton?.let { it.text = getString(R.string.app_detail_protect) }
+            binding?.protectButton?.let { it.icon = requireContext().getDrawable(R.drawable.ic_app_detail_protect) }
         }
         binding?.let {
             (it.protectButton as MaterialButton).isEnabled =
@@ -202,84 +202,84 @@ class AppDetailFragment : Fragment() {
      * are not stored in the binding.
      */
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
-        val inflate: View = layoutInflater.inflate(R.layout.fragment_app_detail, viewGroup, false)
-        var id: Int = 2131361900
-        if (ViewBindings.findChildViewById<MaterialCardView>(inflate, id) != null) {
-            id = 2131361980
-            val findViewById: MaterialButton? = ViewBindings.findChildViewById<MaterialButton>(inflate, id)
-            if (findViewById != null) {
-                id = 2131361989
-                val findViewById2: MaterialButton? = ViewBindings.findChildViewById<MaterialButton>(inflate, id)
-                if (findViewById2 != null) {
-                    id = 2131361990
-                    val findViewById3: MaterialButton? = ViewBindings.findChildViewById<MaterialButton>(inflate, id)
-                    if (findViewById3 != null) {
-                        val constraintLayout: ConstraintLayout = inflate as ConstraintLayout
-                        id = 2131362247
-                        val linearLayout: LinearLayout? = ViewBindings.findChildViewById<LinearLayout>(inflate, id)
-                        if (linearLayout != null) {
-                            id = 2131362284
-                            val appCompatImageView: AppCompatImageView? = ViewBindings.findChildViewById<AppCompatImageView>(inflate, id)
-                            if (appCompatImageView != null) {
-                                id = 2131362314
-                                if (ViewBindings.findChildViewById<LinearLayoutCompat>(inflate, id) != null) {
-                                    id = 2131362548
-                                    val linearLayout2: LinearLayout? = ViewBindings.findChildViewById<LinearLayout>(inflate, id)
-                                    if (linearLayout2 != null) {
-                                        id = 2131362588
-                                        val materialCardView: MaterialCardView? = ViewBindings.findChildViewById<MaterialCardView>(inflate, id)
-                                        if (materialCardView != null) {
-                                            id = 2131362609
-                                            val recyclerView: RecyclerView? = ViewBindings.findChildViewById<RecyclerView>(inflate, id)
-                                            if (recyclerView != null) {
-                                                id = 2131362611
-                                                val recyclerView2: RecyclerView? = ViewBindings.findChildViewById<RecyclerView>(inflate, id)
-                                                if (recyclerView2 != null) {
-                                                    id = 2131362643
-                                                    if (ViewBindings.findChildViewById<NestedScrollView>(inflate, id) != null) {
-                                                        id = 2131362831
-                                                        val textView: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
-                                                        if (textView != null) {
-                                                            id = 2131362832
-                                                            val textView2: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
-                                                            if (textView2 != null) {
-                                                                id = 2131362838
-                                                                if (ViewBindings.findChildViewById<MaterialTextView>(inflate, id) != null) {
-                                                                    id = 2131362845
-                                                                    val textView3: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
-                                                                    if (textView3 != null) {
-                                                                        id = 2131362850
-                                                                        val textView4: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
-                                                                        if (textView4 != null) {
-                                                                            id = 2131362851
-                                                                            if (ViewBindings.findChildViewById<TextView>(inflate, id) != null) {
-                                                                                id = 2131362861
-                                                                                if (ViewBindings.findChildViewById<MaterialTextView>(inflate, id) != null) {
-                                                                                    id = 2131362867
-                                                                                    if (ViewBindings.findChildViewById<MaterialTextView>(inflate, id) != null) {
-                                                                                        id = 2131362900
-                                                                                        val textView6: TextView? = ViewBindings.findChildViewById<TextView>(inflate, id)
-                                                                                        if (textView6 != null) {
-                                                                                            id = 2131363071
-                                                                                            if (ViewBindings.findChildViewById<LinearLayoutCompat>(inflate, id) != null) {
-                                                                                                id = 2131363072
-                                                                                                if (ViewBindings.findChildViewById<LinearLayoutCompat>(inflate, id) != null) {
+        val root: View = layoutInflater.inflate(R.layout.fragment_app_detail, viewGroup, false)
+        var id: Int = R.id.app_detail_card
+        if (ViewBindings.findChildViewById<MaterialCardView>(root, id) != null) {
+            id = R.id.button_app_info
+            val appInfoButton: MaterialButton? = ViewBindings.findChildViewById<MaterialButton>(root, id)
+            if (appInfoButton != null) {
+                id = R.id.button_protect
+                val protectButton: MaterialButton? = ViewBindings.findChildViewById<MaterialButton>(root, id)
+                if (protectButton != null) {
+                    id = R.id.button_uninstall
+                    val uninstallButton: MaterialButton? = ViewBindings.findChildViewById<MaterialButton>(root, id)
+                    if (uninstallButton != null) {
+                        val constraintLayout: ConstraintLayout = root as ConstraintLayout
+                        id = R.id.granted_section
+                        val grantedSection: LinearLayout? = ViewBindings.findChildViewById<LinearLayout>(root, id)
+                        if (grantedSection != null) {
+                            id = R.id.app_detail_icon
+                            val appIcon: AppCompatImageView? = ViewBindings.findChildViewById<AppCompatImageView>(root, id)
+                            if (appIcon != null) {
+                                id = R.id.info_layout
+                                if (ViewBindings.findChildViewById<LinearLayoutCompat>(root, id) != null) {
+                                    id = R.id.not_granted_section
+                                    val notGrantedSection: LinearLayout? = ViewBindings.findChildViewById<LinearLayout>(root, id)
+                                    if (notGrantedSection != null) {
+                                        id = R.id.permissions_card
+                                        val permissionsCard: MaterialCardView? = ViewBindings.findChildViewById<MaterialCardView>(root, id)
+                                        if (permissionsCard != null) {
+                                            id = R.id.recycler_granted
+                                            val grantedList: RecyclerView? = ViewBindings.findChildViewById<RecyclerView>(root, id)
+                                            if (grantedList != null) {
+                                                id = R.id.recycler_not_granted
+                                                val notGrantedList: RecyclerView? = ViewBindings.findChildViewById<RecyclerView>(root, id)
+                                                if (notGrantedList != null) {
+                                                    id = R.id.scroll_app_detail
+                                                    if (ViewBindings.findChildViewById<NestedScrollView>(root, id) != null) {
+                                                        id = R.id.text_app_name
+                                                        val appName: TextView? = ViewBindings.findChildViewById<TextView>(root, id)
+                                                        if (appName != null) {
+                                                            id = R.id.text_app_package
+                                                            val packageText: TextView? = ViewBindings.findChildViewById<TextView>(root, id)
+                                                            if (packageText != null) {
+                                                                id = R.id.text_granted_title
+                                                                if (ViewBindings.findChildViewById<MaterialTextView>(root, id) != null) {
+                                                                    id = R.id.text_install_date
+                                                                    val installDate: TextView? = ViewBindings.findChildViewById<TextView>(root, id)
+                                                                    if (installDate != null) {
+                                                                        id = R.id.text_last_update
+                                                                        val lastUpdate: TextView? = ViewBindings.findChildViewById<TextView>(root, id)
+                                                                        if (lastUpdate != null) {
+                                                                            id = R.id.text_last_update_title
+                                                                            if (ViewBindings.findChildViewById<TextView>(root, id) != null) {
+                                                                                id = R.id.text_not_granted_title
+                                                                                if (ViewBindings.findChildViewById<MaterialTextView>(root, id) != null) {
+                                                                                    id = R.id.app_detail_permissions_title
+                                                                                    if (ViewBindings.findChildViewById<MaterialTextView>(root, id) != null) {
+                                                                                        id = R.id.text_version
+                                                                                        val versionText: TextView? = ViewBindings.findChildViewById<TextView>(root, id)
+                                                                                        if (versionText != null) {
+                                                                                            id = R.id.version_row
+                                                                                            if (ViewBindings.findChildViewById<LinearLayoutCompat>(root, id) != null) {
+                                                                                                id = R.id.version_title_row
+                                                                                                if (ViewBindings.findChildViewById<LinearLayoutCompat>(root, id) != null) {
                                                                                                     binding = AppDetailBinding(
                                                                                                         constraintLayout,
-                                                                                                        findViewById,
-                                                                                                        findViewById2,
-                                                                                                        findViewById3,
-                                                                                                        linearLayout,
-                                                                                                        appCompatImageView,
-                                                                                                        linearLayout2,
-                                                                                                        materialCardView,
-                                                                                                        recyclerView,
-                                                                                                        recyclerView2,
-                                                                                                        textView,
-                                                                                                        textView2,
-                                                                                                        textView3,
-                                                                                                        textView4,
-                                                                                                        textView6
+                                                                                                        appInfoButton,
+                                                                                                        protectButton,
+                                                                                                        uninstallButton,
+                                                                                                        grantedSection,
+                                                                                                        appIcon,
+                                                                                                        notGrantedSection,
+                                                                                                        permissionsCard,
+                                                                                                        grantedList,
+                                                                                                        notGrantedList,
+                                                                                                        appName,
+                                                                                                        packageText,
+                                                                                                        installDate,
+                                                                                                        lastUpdate,
+                                                                                                        versionText
                                                                                                     )
                                                                                                     return constraintLayout
                                                                                                 }
@@ -306,7 +306,7 @@ class AppDetailFragment : Fragment() {
             }
         }
         // Reached only when one of the required views above is absent from the inflated layout.
-        throw NullPointerException("Missing required view with ID: ${inflate.resources.getResourceName(id)}")
+        throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
     }
 
     override fun onDestroyView() {
@@ -324,57 +324,56 @@ class AppDetailFragment : Fragment() {
         try {
             // If the app was uninstalled while this screen was in the background, leave the screen
             // instead of showing stale data.
-            presenter.repository.packageSource.getPackageInfo(1, appId)
+            presenter.repository.packageSource.getPackageInfo(PackageManager.GET_ACTIVITIES, appId)
         } catch (e: PackageManager.NameNotFoundException) {
             navigateBack()
             return
         }
         packageName?.let { pkg ->
-            val pres = presenter
             val service = appInfoLoader.value as AppInfoLoader
-            val helper = pres.fragment
+            val fragment = presenter.fragment
             // Maps each permission type to a flag. true entries go to the active list, false
             // entries to the inactive list.
             val permissions = PermissionGroups.getPermissionGroupStates(pkg, service.packageQuery, service.policyService, service.systemService) as Map<PermissionType, Boolean>
-            val dangerousList = permissions.filterValues { it }.keys
-            val safeList = permissions.filterValues { !it }.keys
+            val grantedList = permissions.filterValues { it }.keys
+            val notGrantedList = permissions.filterValues { !it }.keys
             // With no permissions at all the whole card is hidden, rather than two empty sections.
-            if (dangerousList.isEmpty() && safeList.isEmpty()) {
-                helper.binding?.permissionsCard?.visibility = View.GONE
+            if (grantedList.isEmpty() && notGrantedList.isEmpty()) {
+                fragment.binding?.permissionsCard?.visibility = View.GONE
             } else {
-                if (dangerousList.isEmpty()) {
-                    helper.binding?.activeSection?.visibility = View.GONE
+                if (grantedList.isEmpty()) {
+                    fragment.binding?.activeSection?.visibility = View.GONE
                 } else {
-                    helper.binding?.activeSection?.visibility = View.VISIBLE
-                    helper.binding?.activeList?.let {
+                    fragment.binding?.activeSection?.visibility = View.VISIBLE
+                    fragment.binding?.activeList?.let {
                         it.setHasFixedSize(true)
-                        it.layoutManager = LinearLayoutManager(helper.requireContext())
+                        it.layoutManager = LinearLayoutManager(fragment.requireContext())
                     }
-                    helper.binding?.activeList?.adapter = PermissionListAdapter(
-                        dangerousList, true, helper.requireContext()
+                    fragment.binding?.activeList?.adapter = PermissionListAdapter(
+                        grantedList, true, fragment.requireContext()
                     )
-                    helper.binding?.let { helper.addDivider(it.activeList, true) }
+                    fragment.binding?.let { fragment.addDivider(it.activeList, true) }
                 }
-                if (safeList.isEmpty()) {
-                    helper.binding?.inactiveSection?.visibility = View.GONE
+                if (notGrantedList.isEmpty()) {
+                    fragment.binding?.inactiveSection?.visibility = View.GONE
                 } else {
-                    helper.binding?.inactiveSection?.visibility = View.VISIBLE
-                    helper.binding?.inactiveList?.let {
+                    fragment.binding?.inactiveSection?.visibility = View.VISIBLE
+                    fragment.binding?.inactiveList?.let {
                         it.setHasFixedSize(true)
-                        it.layoutManager = LinearLayoutManager(helper.requireContext())
+                        it.layoutManager = LinearLayoutManager(fragment.requireContext())
                     }
-                    helper.binding?.inactiveList?.adapter = PermissionListAdapter(
-                        safeList, false, helper.requireContext()
+                    fragment.binding?.inactiveList?.adapter = PermissionListAdapter(
+                        notGrantedList, false, fragment.requireContext()
                     )
-                    helper.binding?.let { helper.addDivider(it.inactiveList, false) }
+                    fragment.binding?.let { fragment.addDivider(it.inactiveList, false) }
                 }
             }
             // The uninstall click handler depends on whether the app holds device-admin rights
             // (variant 0) or not (variant 2).
-            if (dangerousList.contains(PermissionType.DEVICE_ADMIN)) {
-                helper.binding?.uninstallButton?.setOnClickListener(AppDetailClickListener(helper, 0))
+            if (grantedList.contains(PermissionType.DEVICE_ADMIN)) {
+                fragment.binding?.uninstallButton?.setOnClickListener(AppDetailClickListener(fragment, 0))
             } else {
-                helper.binding?.uninstallButton?.setOnClickListener(AppDetailClickListener(helper, 2))
+                fragment.binding?.uninstallButton?.setOnClickListener(AppDetailClickListener(fragment, 2))
             }
         }
     }
@@ -392,22 +391,19 @@ class AppDetailFragment : Fragment() {
         val appId = navArgs.packageName
         if (appId != null) {
             packageName = appId
-            val presenter = this.presenter
             val service = appInfoLoader.value as AppInfoLoader
-            val utils = presenter.repository
             var isInstalled = false
             try {
                 // Throws NameNotFoundException for an app that is not installed, which sends the
                 // user back.
-                utils.packageSource.getPackageInfo(1, appId)
+                presenter.repository.packageSource.getPackageInfo(PackageManager.GET_ACTIVITIES, appId)
                 isInstalled = true
             } catch (e: PackageManager.NameNotFoundException) {}
-            val helper = presenter.fragment
+            val fragment = presenter.fragment
             if (isInstalled) {
                 val loader = service.packageQuery
                 val icon: Drawable = loader.packageManager.getApplicationIcon(appId)
-                // 128 is PackageManager.GET_META_DATA.
-                val packageInfo: PackageInfo = loader.getPackageInfo(128, appId)
+                val packageInfo: PackageInfo = loader.getPackageInfo(PackageManager.GET_META_DATA, appId)
                 val name = loader.getApplicationInfo(0, appId).loadLabel(loader.packageManager).toString()
                 // versionName may be null, and then an empty version is shown.
                 val version = packageInfo.versionName ?: ""
@@ -416,14 +412,14 @@ class AppDetailFragment : Fragment() {
                 // format.
                 val installed = format.format(Date(packageInfo.firstInstallTime))
                 val updated = format.format(Date(packageInfo.lastUpdateTime))
-                helper.binding?.appIcon?.setImageDrawable(icon)
-                helper.binding?.appName?.text = name
-                helper.binding?.packageNameText?.text = appId
-                helper.binding?.installDate?.text = installed
-                helper.binding?.updateDate?.text = updated
-                helper.binding?.versionText?.text = version
+                fragment.binding?.appIcon?.setImageDrawable(icon)
+                fragment.binding?.appName?.text = name
+                fragment.binding?.packageNameText?.text = appId
+                fragment.binding?.installDate?.text = installed
+                fragment.binding?.updateDate?.text = updated
+                fragment.binding?.versionText?.text = version
             } else {
-                helper.navigateBack()
+                fragment.navigateBack()
             }
         }
         updateRegisterButton()

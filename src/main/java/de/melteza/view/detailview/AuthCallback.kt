@@ -14,11 +14,11 @@ import androidx.biometric.BiometricPrompt
  * Handles the result of the biometric prompt opened from the PIN dialog for packageName.
  */
 class AuthCallback(private val view: View, private val fragment: AppDetailFragment, private val packageName: String) : BiometricPrompt.AuthenticationCallback() {
-    override fun onAuthenticationError(errorCode: Int, charSequence: CharSequence) {
-        // Error code 13 shows nothing. Any other error shows its message in a snackbar (0 is
-        // Snackbar.LENGTH_LONG).
-        if (errorCode != 13) {
-            Snackbar.make(view, charSequence, 0).show()
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+        // A tap on the negative button shows nothing. Any other error shows its message in a
+        // snackbar.
+        if (errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+            Snackbar.make(view, errString, Snackbar.LENGTH_LONG).show()
         }
     }
 

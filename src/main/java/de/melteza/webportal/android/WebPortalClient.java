@@ -188,15 +188,15 @@ public class WebPortalClient {
    * 
    * @return the server info or null
    */
-  private SupportClickListener fetchServerInfo() {
+  private ServerInfo fetchServerInfo() {
     HttpStatusResponse response = requestSimple(SERVERINFO, 3);
 
-    SupportClickListener serverInfo;
+    ServerInfo serverInfo;
     if (response == null) {
       serverInfo = null;
     } else {
       try {
-        serverInfo = objectMapper.readValue(response.getStatusMessage(), SupportClickListener.class);
+        serverInfo = objectMapper.readValue(response.getStatusMessage(), ServerInfo.class);
       } catch (IOException e) {
         serverInfo = null;
       }

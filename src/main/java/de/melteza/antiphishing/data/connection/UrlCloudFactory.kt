@@ -36,7 +36,7 @@ class UrlCloudFactory(
             addLegacyTLSSupport: Boolean = false
     ): UrlCloud {
         // Retrofit requires the base URL to end in "/".
-        val retrofit = Retrofit.Builder()
+        val urlCloudApi = Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(builder.getOkHttpClient(cacheDir, enableLogger, addLegacyTLSSupport))
@@ -45,7 +45,7 @@ class UrlCloudFactory(
         val cloudServerSelector = ServerSelector()
 
         return UrlCloudImpl(
-                retrofit,
+                urlCloudApi,
                 cloudServerSelector,
                 serverRegion
         )
@@ -117,7 +117,7 @@ class UrlCloudFactory(
         fun initLegacyClientSSLConfiguration(httpClientBuilder: OkHttpClient.Builder) {
             // An IllegalStateException from an unexpected trust manager setup reaches the caller;
             // only errors while building the connection specs are caught.
-            setTrustToAllCertificates(httpClientBuilder)
+            setDefaultTrustManager(httpClientBuilder)
             setLegacyTLSSupport(httpClientBuilder)
         }
 
@@ -162,7 +162,7 @@ class UrlCloudFactory(
             }
         }
 
-        private fun setTrustToAllCertificates(builder: OkHttpClient.Builder) {
+        private fun setDefaultTrustManager(builder: OkHttpClient.Builder) {
             // Use the platform's default trust manager to validate certificate chains.
             val trustManagerFactory = TrustManagerFactory.getInstance(
                     TrustManagerFactory.getDefaultAlgorithm()
@@ -179,16 +179,16 @@ class UrlCloudFactory(
                             "Unexpected default trust managers:" + Arrays.toString(defaultTrustManagers)
                     )
             // Install the default trust manager.
-            val sSLContext: SSLContext = SSLContext.getInstance("SSL")
+            val sslContext: SSLContext = SSLContext.getInstance("SSL")
 
-            sSLContext.init(null, arrayOf<TrustManager>(x509TrustManager), java.security.SecureRandom())
+            sslContext.init(null, arrayOf<TrustManager>(x509TrustManager), java.security.SecureRandom())
             // Create an ssl socket factory with the default trust manager.
-            val sSLSocketFactory: SSLSocketFactory = sSLContext.getSocketFactory()
+            val sslSocketFactory: SSLSocketFactory = sslContext.getSocketFactory()
 
             // OkHttp needs the trust manager that backs the socket factory, so both come from the
             // same context.
             builder.sslSocketFactory(
-                    sSLSocketFactory,
+                    sslSocketFactory,
                     x509TrustManager
             )
         }

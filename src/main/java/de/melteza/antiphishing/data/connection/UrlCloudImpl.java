@@ -69,9 +69,9 @@ public final class UrlCloudImpl implements UrlCloud {
         while (requestedUrls.get(index) != responseUrl) {
             index++;
         }
-        Object obj = urls.get(index);
-        Intrinsics.checkNotNullExpressionValue(obj, "urls[requestedUrls.indexOf(responseUrl)]");
-        return (String) obj;
+        String url = urls.get(index);
+        Intrinsics.checkNotNullExpressionValue(url, "urls[requestedUrls.indexOf(responseUrl)]");
+        return url;
     }
 
     private final UrlVerdicts getUrlVerdicts(UrlResult result) {

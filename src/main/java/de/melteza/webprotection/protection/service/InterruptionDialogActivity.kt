@@ -41,17 +41,17 @@ class InterruptionDialogActivity : AppCompatActivity() {
         val origin = intent.getStringExtra("PACKAGE_ORIGIN")
         if (origin != null) {
             try {
-                val view = Intent(Intent.ACTION_VIEW)
-                view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                view.setData(Uri.parse(safeUrl))
-                view.setPackage(origin)
-                view.putExtra("com.android.browser.application_id", origin)
-                startActivity(view)
+                val browserIntent = Intent(Intent.ACTION_VIEW)
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                browserIntent.setData(Uri.parse(safeUrl))
+                browserIntent.setPackage(origin)
+                browserIntent.putExtra("com.android.browser.application_id", origin)
+                startActivity(browserIntent)
             } catch (unused: ActivityNotFoundException) {
-                val view = Intent(Intent.ACTION_VIEW)
-                view.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                view.setData(Uri.parse(safeUrl))
-                startActivity(view)
+                val browserIntent = Intent(Intent.ACTION_VIEW)
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                browserIntent.setData(Uri.parse(safeUrl))
+                startActivity(browserIntent)
             }
         }
         finish()

@@ -48,8 +48,8 @@ class WebProtectionService : AccessibilityService() {
     override fun onCreate() {
         super.onCreate()
         val eventFilter = EventFilter()
-        val languageTag = ServerRegion.forLocale(Locale.getDefault())
-        val filesDir = UrlRepository.getInstance(this.filesDir, languageTag, false)
+        val serverRegion = ServerRegion.forLocale(Locale.getDefault())
+        val urlRepository = UrlRepository.getInstance(this.filesDir, serverRegion, false)
         // Shared repository instance, created on first use
         var appControlRepository = SecurePreferences.instance
         // Every user shares one repository instance. The first service to get here creates it and
@@ -59,11 +59,11 @@ class WebProtectionService : AccessibilityService() {
             SecurePreferences.instance = appControlRepository
         }
 
-        val retryPolicy = UrlWhitelist()
+        val urlWhitelist = UrlWhitelist()
         protectionController = WebProtectionInteractor(
             eventFilter,
-            filesDir,
-            retryPolicy,
+            urlRepository,
+            urlWhitelist,
             this,
             appControlRepository
         )

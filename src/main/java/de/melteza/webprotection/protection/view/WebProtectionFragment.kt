@@ -58,22 +58,22 @@ class WebProtectionFragment :
         }
 
     private var binding: FragmentWebProtectionBinding? = null
-    private var storage: AccessibilityChecker? = null
+    private var accessibilityChecker: AccessibilityChecker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val settings = WebProtectionPreferences(requireContext())
-        val storage = AccessibilityChecker()
+        val accessibilityChecker = AccessibilityChecker()
         preferences = settings
-        this.storage = storage
+        this.accessibilityChecker = accessibilityChecker
 
         presenter =
             WebProtectionPresenter(
                 this,
                 settings,
                 BrowserSource(PackageResolver(requireContext().packageManager, ResourceProvider())),
-                storage,
+                accessibilityChecker,
                 ResourceProvider()
             )
 
@@ -103,14 +103,14 @@ class WebProtectionFragment :
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentWebProtectionBinding.inflate(layoutInflater)
-        val certificateProviderName =
+        val productName =
             preferences?.let {
                 // The stored provider name falls back to a resource string when unset, and both
                 // texts are formatted with it.
                 it.preferences.getString(it.context.getString(R.string.preference_key_product_name), it.context.getString(R.string.product_name_default))
             }
-        binding?.secondText?.text = getString(R.string.web_protection_second_text, certificateProviderName)
-        binding?.firstText?.text = getString(R.string.web_protection_first_text, certificateProviderName)
+        binding?.secondText?.text = getString(R.string.web_protection_second_text, productName)
+        binding?.firstText?.text = getString(R.string.web_protection_first_text, productName)
         return binding?.root
     }
 
@@ -139,7 +139,7 @@ class WebProtectionFragment :
         // "package/fully.qualified.ClassName". That setting lists enabled services separated by
         // colons and is null when none are enabled.
         val isSystemServiceRunning =
-            storage?.let {
+            accessibilityChecker?.let {
                 val context = requireContext()
                 val packageName: String = context.packageName
                 val flat = Settings.Secure.getString(
@@ -174,7 +174,7 @@ class WebProtectionFragment :
 
         presenter?.apply {
             val hasAccessibilityPermissions: Boolean
-            val authorityName: String?
+            val productName: String?
             requireContext().let {
                 val packageName: String = it.packageName
                 val flat =
@@ -182,7 +182,7 @@ class WebProtectionFragment :
                         it.applicationContext.contentResolver,
                         Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES
                     )
-                authorityName = settings?.let { current ->
+                productName = settings?.let { current ->
                     current.preferences.getString(
                         current.context.getString(R.string.preference_key_product_name),
                         current.context.getString(R.string.product_name_default)
@@ -208,8 +208,8 @@ class WebProtectionFragment :
 
             if (showWarning) {
                 val text = fragment.getString(
-                    2132018435,
-                    authorityName
+                    R.string.web_protection_restricted_settings_text,
+                    productName
                 )
 
                 val context = fragment.requireContext()
@@ -241,8 +241,8 @@ class WebProtectionFragment :
                 fragment.binding?.secondText?.movementMethod = LinkMovementMethod.getInstance()
             } else {
                 fragment.binding?.secondText?.text = fragment.getString(
-                    2132018434,
-                    authorityName
+                    R.string.web_protection_second_text,
+                    productName
                 )
             }
         }
@@ -300,7 +300,7 @@ class WebProtectionFragment :
                         if (!browser.installed) {
                             version.visibility = View.GONE
                             optionImage.setImageResource(R.drawable.ic_browser_install)
-                            optionImage.setTag(2131230985)
+                            optionImage.setTag(R.drawable.ic_browser_install)
                             optionImage.setOnClickListener {
                                 fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(browser.playStore)))
                             }
@@ -309,7 +309,7 @@ class WebProtectionFragment :
                         } else {
                             version.text = browser.version
                             optionImage.setImageResource(R.drawable.ic_browser_installed)
-                            optionImage.setTag(2131230970)
+                            optionImage.setTag(R.drawable.ic_browser_installed)
                             optionImage.contentDescription = fragment.getString(R.string.web_protection_browser_installed)
                         }
                     }

@@ -31,7 +31,7 @@ class HistoryFragment : Fragment() {
 
     var adapter: ReminderAdapter? = null
 
-    private lateinit var actionCenterHistoryPresenterImpl: HistoryPresenter
+    private lateinit var presenter: HistoryPresenter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,12 +40,12 @@ class HistoryFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_history, container, false)
         // Each required child view must be present in the inflated layout
-        var id = 2131362610
+        var id = R.id.history_list
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
         if (recyclerView != null) {
             // id is reassigned before each lookup, so the exception below names whichever view was
             // actually missing.
-            id = 2131362834
+            id = R.id.history_empty
             val header = ViewBindings.findChildViewById<AppCompatTextView>(view, id)
             if (header != null) {
                 val root = view as ConstraintLayout
@@ -61,7 +61,7 @@ class HistoryFragment : Fragment() {
         super.onDestroy()
         // Drops the presenter's reference to this fragment so it does not outlive the fragment.
         // Without a database no presenter was made.
-        if (this::actionCenterHistoryPresenterImpl.isInitialized) actionCenterHistoryPresenterImpl.fragment = null
+        if (this::presenter.isInitialized) presenter.fragment = null
     }
 
     override fun onDestroyView() {
@@ -81,9 +81,9 @@ class HistoryFragment : Fragment() {
 
         // With no database instance, no presenter is created and nothing is loaded.
         database?.let {
-            actionCenterHistoryPresenterImpl = HistoryPresenter(it, this)
+            presenter = HistoryPresenter(it, this)
             // Loading is handed to TaskRunner rather than run inline in onViewCreated.
-            TaskRunner.launch { actionCenterHistoryPresenterImpl.loadHistory() }
+            TaskRunner.launch { presenter.loadHistory() }
         }
     }
 }

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestMultiplePermissionsContract
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
 import unnamed.BaseDoublePermissionFragment
 import unnamed.LocationSupplier
@@ -41,13 +41,13 @@ class LocationDisclosureFragment : BaseDoublePermissionFragment(secondPermission
      * Requests ACCESS_FINE_LOCATION + ACCESS_COARSE_LOCATION together.
      */
     private val multiPermissionLauncher =
-        registerForActivityResult(RequestMultiplePermissionsContract()) { checkPermissionGranted() }
+        registerForActivityResult(RequestMultiplePermissions()) { checkPermissionGranted() }
 
     /**
      * Requests ACCESS_BACKGROUND_LOCATION.
      */
     private val backgroundPermissionLauncher =
-        registerForActivityResult(PermissionRequestContract()) { checkPermissionGranted() }
+        registerForActivityResult(RequestPermission()) { checkPermissionGranted() }
 
     // -----------------------------------------------------------------------
     // Flow hooks

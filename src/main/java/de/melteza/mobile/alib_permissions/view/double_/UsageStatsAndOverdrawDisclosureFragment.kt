@@ -3,7 +3,7 @@ package de.melteza.mobile.alib_permissions.view.double_
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import de.melteza.mobile.alib_permissions.controller.helper.UsageStatsPermissionChecker
 import de.melteza.mobilesecurity.R
 import unnamed.BaseDoublePermissionFragment
@@ -60,10 +60,10 @@ class UsageStatsAndOverdrawDisclosureFragment : BaseDoublePermissionFragment(sec
      * initializers they are registered when the fragment is constructed, before it starts.
      */
     private val usageAccessLauncher =
-        registerForActivityResult(IntentContract()) { checkPermissionGranted() }
+        registerForActivityResult(StartActivityForResult()) { checkPermissionGranted() }
 
     private val overlayPermissionLauncher =
-        registerForActivityResult(IntentContract()) { checkPermissionGranted() }
+        registerForActivityResult(StartActivityForResult()) { checkPermissionGranted() }
 
     override fun hasFirstPermission(): Boolean {
         val ctx = requireContext()

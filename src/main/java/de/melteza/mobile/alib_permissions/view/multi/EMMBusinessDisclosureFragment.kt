@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import disclosureitems.PermissionItem
 import multidisclosure.PermissionFragment
-import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker as PermissionHelper
+import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
 
 /**
  * Fills the disclosure list shown by the base fragment. The items are added before the view is
@@ -70,7 +70,7 @@ class EMMBusinessDisclosureFragment : PermissionFragment() {
         )
     }
 
-    private val permissionHelper = PermissionHelper()
+    private val permissionHelper = PermissionChecker()
 
     private val workProfile: Int by lazy { de.melteza.mobilesecurity.R.string.emm_access_work_profile }
     /**

@@ -8,13 +8,13 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.edit
 import de.melteza.mobilesecurity.R
-import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker as PermissionHelper
-import unnamed.PermissionPrefsStore as PermissionPreferences
+import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
+import unnamed.PermissionPrefsStore
 import singledisclosure.SingleDisclosureFragment
 
 class CameraDisclosureFragment : SingleDisclosureFragment() {
     override fun isPermissionGranted(): Boolean {
-        return PermissionHelper().isGranted(requireContext(), Manifest.permission.CAMERA)
+        return PermissionChecker().isGranted(requireContext(), Manifest.permission.CAMERA)
     }
 
     override val titleResId: Int by lazy { R.string.camera_disclosure_title }
@@ -66,7 +66,7 @@ class CameraDisclosureFragment : SingleDisclosureFragment() {
     /**
      * Lazy because requireContext throws until the fragment is attached.
      */
-    private val permissionPrefs: PermissionPreferences by lazy { PermissionPreferences(requireContext()) }
+    private val permissionPrefs: PermissionPrefsStore by lazy { PermissionPrefsStore(requireContext()) }
     /**
      * Registered during construction, as the Activity Result API requires. Any result, granted or
      * denied, goes to onPermissionResult.

@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.edit
 import de.melteza.mobilesecurity.R
-import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker as PermissionHelper
-import unnamed.PermissionPrefsStore as PermissionPreferences
+import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
+import unnamed.PermissionPrefsStore
 import singledisclosure.SingleDisclosureFragment
 
 class NotificationDisclosureFragment : SingleDisclosureFragment() {
@@ -33,7 +33,7 @@ class NotificationDisclosureFragment : SingleDisclosureFragment() {
     override val settingsText: String by lazy { "" }
 
     override fun isPermissionGranted(): Boolean {
-        return PermissionHelper().isGranted(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
+        return PermissionChecker().isGranted(requireContext(), Manifest.permission.POST_NOTIFICATIONS)
     }
 
     override fun requestOrOpenSettings() {
@@ -67,7 +67,7 @@ class NotificationDisclosureFragment : SingleDisclosureFragment() {
     /**
      * Lazy so that requireContext is only called once the fragment is attached.
      */
-    private val permissionPrefs: PermissionPreferences by lazy { PermissionPreferences(requireContext()) }
+    private val permissionPrefs: PermissionPrefsStore by lazy { PermissionPrefsStore(requireContext()) }
     /**
      * Must be registered at construction time, before the fragment is created. Every outcome calls
      * onPermissionResult.

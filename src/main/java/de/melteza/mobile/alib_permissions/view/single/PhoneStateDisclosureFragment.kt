@@ -8,7 +8,7 @@ import android.provider.Settings
 import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
 import unnamed.BasePermissionFragment
 import unnamed.PermissionPrefsStore
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.PhoneStateTextSupplier
 import unnamed.ResIdSupplier
 
@@ -96,5 +96,5 @@ class PhoneStateDisclosureFragment : BasePermissionFragment() {
      * constructed. Registration therefore always precedes any launch.
      */
     private val permissionLauncher =
-        registerForActivityResult(PermissionRequestContract()) { granted -> if (granted) finishWithCallback() }
+        registerForActivityResult(RequestPermission()) { granted -> if (granted) finishWithCallback() }
 }

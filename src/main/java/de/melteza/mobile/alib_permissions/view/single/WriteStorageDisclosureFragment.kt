@@ -8,7 +8,7 @@ import de.melteza.mobile.alib_permissions.controller.helper.PermissionChecker
 import de.melteza.mobilesecurity.R
 import unnamed.BasePermissionFragment
 import unnamed.PermissionPrefsStore
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.WriteStorageSupplier
 
 class WriteStorageDisclosureFragment : BasePermissionFragment() {
@@ -89,5 +89,5 @@ class WriteStorageDisclosureFragment : BasePermissionFragment() {
      * before the fragment starts.
      */
     private val permissionLauncher =
-        registerForActivityResult(PermissionRequestContract()) { granted -> if (granted) finishWithCallback() }
+        registerForActivityResult(RequestPermission()) { granted -> if (granted) finishWithCallback() }
 }

@@ -1,8 +1,0 @@
-package de.melteza.webportal.android;
-
-/**
- * The web portal's server info (lost under this name); the client only checks that the
- * portal answers with one, so it holds no members.
- */
-public class SupportClickListener {
-}
