@@ -54,9 +54,8 @@ public class CallLogFragment extends ListFragment implements LoaderManager.Loade
         View view = inflater.inflate(R.layout.fragment_call_log, container, false);
         BasePreferences basePreferences = new BasePreferences(getActivity());
         MyUtil.setAppFont(view, TypeFaces.getTypeFace(getActivity().getApplicationContext(), basePreferences.getApplicationFont()));
-        // Gives a layout view the id INTERNAL_EMPTY_ID. The lookup uses a literal id rather than
-        // an R constant, so it depends on the generated resource ids.
-        view.findViewById(2131624265).setId(INTERNAL_EMPTY_ID);
+        // The layout's empty text view takes the id ListFragment uses for its empty text.
+        view.findViewById(R.id.internalEmpty).setId(INTERNAL_EMPTY_ID);
         mList = (ListView) view.findViewById(android.R.id.list);
 
         listContainer = view.findViewById(R.id.listContainer);

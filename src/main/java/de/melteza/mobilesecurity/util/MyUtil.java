@@ -121,7 +121,7 @@ public final class MyUtil {
             "de.melteza.mobilesecurity.activities.antitheft.AntitheftWidgetProvider",
             "de.melteza.mobilesecurity.mms.ProfileWidgetProvider"};
     private static final int[] PROFILE_COLORS = {R.color.red, R.color.gd_orange, R.color.orange, R.color.yellow,
-            R.color.darkgreen, R.color.mobile_green, R.color.gd_light_grey, R.color.gd_blue, R.color.darkblue};
+            R.color.darkgreen, R.color.mobile_green, R.color.gd_light_grey, R.color.gd_blue, R.color.darkblue, R.color.black};
 
     private MyUtil() {
     }

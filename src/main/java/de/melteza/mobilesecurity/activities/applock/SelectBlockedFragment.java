@@ -119,7 +119,7 @@ public class SelectBlockedFragment extends ListFragment implements
 		view.findViewById(R.id.subtext).setVisibility(View.GONE);
 		view.findViewById(R.id.infoText).setVisibility(View.GONE);
 		// The layout's empty view takes the id ListFragment uses for its empty text
-		view.findViewById(2131624265).setId(INTERNAL_EMPTY_ID);
+		view.findViewById(R.id.internalEmpty).setId(INTERNAL_EMPTY_ID);
 		list = (ListView) view.findViewById(android.R.id.list);
 		mListContainer = view.findViewById(R.id.listContainer);
 		mProgressContainer = view.findViewById(R.id.progress);

@@ -174,7 +174,7 @@ public class BrowserUrlListFragment extends ListFragment implements LoaderManage
 		listShown = true;
 
 		// give this view the id ListFragment uses internally for its empty view
-		view.findViewById(2131624265).setId(16711681);
+		view.findViewById(R.id.txt_empty_list).setId(16711681);
 
 		return view;
 	}

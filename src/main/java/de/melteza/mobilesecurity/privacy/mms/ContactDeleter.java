@@ -10,6 +10,7 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.RawContacts;
 
+import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.contacts.Contact;
 import de.melteza.mobilesecurity.contacts.ContactStore;
 import de.melteza.mobilesecurity.contacts.RawContact;
@@ -48,8 +49,8 @@ public class ContactDeleter {
         this.context = context;
         this.contactStore = new ContactStore(context);
         // account name and account type string resources
-        this.accountName = context.getString(2131165425);
-        this.accountType = context.getString(2131166411);
+        this.accountName = context.getString(R.string.app_name);
+        this.accountType = context.getString(R.string.g_data_account_type);
     }
 
     public void delete() {
@@ -86,13 +87,10 @@ public class ContactDeleter {
                     // account are deleted below, so those of other accounts remain.
                     contactStore.addContact(contact);
                     List<String> phoneNumbers = contact.getPhoneNumbers(context);
-                    // SMS and calls are read before they are removed from PrivacyDB, because they
-                    // are written back later only when another account keeps the contact.
+                    // SMS and calls are read here and removed from PrivacyDB below, after the
+                    // write-back that runs only when another account keeps the contact.
                     List<SMS> sms = db.getSMS(phoneNumbers);
                     List<Call> calls = db.getStoredCalls(phoneNumbers);
-
-                    db.removeSMS(phoneNumbers);
-                    db.removeCalls(phoneNumbers);
 
                     // Set when any raw contact belongs to another account. Only then are the
                     // stored SMS and calls restored; otherwise they are dropped with the contact.
@@ -121,6 +119,8 @@ public class ContactDeleter {
                             context.getContentResolver().bulkInsert(CallLog.Calls.CONTENT_URI, cv);
                         }
                     }
+                    db.removeSMS(phoneNumbers);
+                    db.removeCalls(phoneNumbers);
                 }
                 db.getWritableDatabase().close();
             } else {

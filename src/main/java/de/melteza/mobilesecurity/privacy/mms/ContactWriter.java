@@ -20,6 +20,7 @@ import android.provider.ContactsContract.RawContacts;
 import android.util.Pair;
 import android.util.SparseIntArray;
 
+import de.melteza.mobilesecurity.R;
 import de.melteza.mobilesecurity.contacts.Contact;
 import de.melteza.mobilesecurity.contacts.ContactData;
 import de.melteza.mobilesecurity.contacts.ContactStore;
@@ -88,8 +89,8 @@ public class ContactWriter {
         this.profileId = profileID;
         this.item = item;
         // account name and account type string resources
-        this.accountName = context.getString(2131165425);
-        this.accountType = context.getString(2131166411);
+        this.accountName = context.getString(R.string.app_name);
+        this.accountType = context.getString(R.string.g_data_account_type);
         this.contactStore = new ContactStore(context);
         PrivacyDB.checkAccount(context);
     }
@@ -227,20 +228,19 @@ public class ContactWriter {
 
     /**
      * Moves SMS and calls that match the contact's phone numbers from PrivacyDB to the SMS store
-     * and the call log. Each list is read before it is removed.
+     * and the call log. Each list is removed from PrivacyDB only after it has been written.
      */
     private void saveSmsAndCalls(Contact contact, PrivacyDB db) {
         try {
             List<String> normalized = contact.getPhoneNumbers(context);
 
             List<SMS> allSMS = db.getSMS(normalized);
-            db.removeSMS(normalized);
 
             List<Call> allCalls = db.getStoredCalls(normalized);
-            db.removeCalls(normalized);
 
             SMSStore smsStore = new SMSStore(context);
             smsStore.saveSMS(allSMS);
+            db.removeSMS(normalized);
 
             if (allCalls.size() > 0) {
                 ContentValues[] cv = new ContentValues[allCalls.size()];
@@ -250,6 +250,7 @@ public class ContactWriter {
                 }
                 context.getContentResolver().bulkInsert(CallLog.Calls.CONTENT_URI, cv);
             }
+            db.removeCalls(normalized);
         } catch (SecurityException se) {
             MyUtil.handleSecurityException(context, se.getMessage());
         }
