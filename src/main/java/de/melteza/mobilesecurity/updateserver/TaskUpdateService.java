@@ -148,7 +148,7 @@ public class TaskUpdateService extends Service {
     @SuppressWarnings("deprecation")
     private void initNotification() {
         PendingIntent contentIntent = PendingIntent.getBroadcast(
-                this, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
+                this, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationBuilder = new NotificationCompat.Builder(this);
