@@ -21,6 +21,6 @@ enum class PermissionGroup(val resId:Int, val requirement: Function0<Boolean>, v
      * NOTIFICATIONS, PHOTOS_VIDEO and MUSIC_AUDIO have a requirement that is false below API 33.
      */
     SMS(R.string.perm_group_sms, { true }, { it.permissions.contains(PermissionType.SMS) }), STORAGE(R.string.perm_group_storage, { true }, { it.permissions.contains(PermissionType.STORAGE) }), SYSTEM_APP(R.string.show_system_apps, { true }, { it.permissions.contains(PermissionType.SYSTEM_APP) }), NOTIFICATIONS(R.string.perm_group_notifications, { Build.VERSION.SDK_INT >= 33 }, { it.permissions.contains(PermissionType.NOTIFICATIONS) }),
-    PHOTOS_VIDEO(R.string.perm_group_photos_videos, { Build.VERSION.SDK_INT >= 33 }, { it.permissions.contains(PermissionType.PHOTO_VIDEO) }), MUSIC_AUDIO(R.string.perm_group_camera, { Build.VERSION.SDK_INT >= 33 }, { it.permissions.contains(PermissionType.MUSIC_AUDIO) });
+    PHOTOS_VIDEO(R.string.perm_group_photos_videos, { Build.VERSION.SDK_INT >= 33 }, { it.permissions.contains(PermissionType.PHOTO_VIDEO) }), MUSIC_AUDIO(R.string.perm_group_music_audio, { Build.VERSION.SDK_INT >= 33 }, { it.permissions.contains(PermissionType.MUSIC_AUDIO) });
 
 }

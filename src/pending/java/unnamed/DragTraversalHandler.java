@@ -7,15 +7,18 @@ package unnamed;
 public final class DragTraversalHandler implements Action1 {
   public final int mode;
   public final ValueRef state;
+  public final TraversalContext context;
 
   public DragTraversalHandler(TraversalContext context, DragAndDropNode node, ValueRef state) {
     this.mode = 0;
     this.state = state;
+    this.context = context;
   }
 
   public DragTraversalHandler(ValueRef state) {
     this.mode = 1;
     this.state = state;
+    this.context = null;
   }
 
   @Override
@@ -31,13 +34,13 @@ public final class DragTraversalHandler implements Action1 {
           if (!p1.attached) {
             traversalDecision = TraversalAction.SkipSubtreeAndContinueTraversal;
           } else {
-            // A leftover target from an earlier session is reported and then cleared, so every
-            // attached node starts at null.
+            // A leftover target from an earlier session is reported. Each attached node is then
+            // asked for its target for this session, and one that gives a target accepts it.
             if (p1.activeTarget != null) {
               Diagnostics.reportError("DragAndDropTarget self reference must be null at the start of a drag and drop session");
             }
-            p1.activeTarget = null;
-            state.element = state.element;
+            p1.activeTarget = p1.onDragAndDropStart(this.context);
+            state.element = (Boolean) state.element || p1.activeTarget != null;
             traversalDecision = TraversalAction.ContinueTraversal;
           }
           return traversalDecision;

@@ -64,7 +64,7 @@ public abstract class ListSchema {
             List unmodifiableList;
             List list = (List) MemoryAccess.getObject(j, obj);
             if (list instanceof LazyStringList) {
-                unmodifiableList = ((LazyStringList) list).asMutable();
+                unmodifiableList = ((LazyStringList) list).getUnmodifiableView();
             } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
                 return;
             } else {

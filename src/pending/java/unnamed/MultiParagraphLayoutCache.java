@@ -48,7 +48,7 @@ public final class MultiParagraphLayoutCache {
             TextStyle style = textStyle;
             Density density = this.density;
             density.getClass();
-            textDelegate = ((MinLinesConstrainer.Companion) null).from(previousDelegate, layoutDirection, style, density, fontFamilyResolver);
+            textDelegate = MinLinesConstrainer.Companion.from(previousDelegate, layoutDirection, style, density, fontFamilyResolver);
             constraints = textDelegate.coerceMinLines(minLines, constraints);
         }
         MultiParagraph layoutInput = computeLayoutInput(constraints, layoutDirection);
@@ -83,7 +83,7 @@ public final class MultiParagraphLayoutCache {
             TextStyle style = textStyle;
             Density density = this.density;
             density.getClass();
-            textDelegate = ((MinLinesConstrainer.Companion) null).from(previousDelegate, layoutDirection, style, density, fontFamilyResolver);
+            textDelegate = MinLinesConstrainer.Companion.from(previousDelegate, layoutDirection, style, density, fontFamilyResolver);
             constraints = textDelegate.coerceMinLines(minLines, constraints);
         }
         TextLayoutResult layout = cachedLayout;

@@ -39,7 +39,6 @@ public final class SemanticsUtilsKt {
 	 * state is still null.
 	 */
 	public static final String getStateDescriptionText(SemanticsTreeNode semanticsNode, Resources resources) {
-		Number number = 0.0F;
 		PropertyMap properties = semanticsNode.config.c;
 		Object state = properties.get(SemanticsKeys.stateDescription);
 		String emptyText = null;
@@ -86,12 +85,13 @@ public final class SemanticsUtilsKt {
 		if (range != null) {
 			if (range != ProgressRange.INDETERMINATE) {
 				if (state == null) {
-					range.bounds.getClass();
+					float start = ((Number) range.bounds.getStart()).floatValue();
+					float end = ((Number) range.bounds.getEndInclusive()).floatValue();
 					float f;
-					if (number.floatValue() - number.floatValue() == 0.0F) {
+					if (end - start == 0.0F) {
 						f = 0.0F;
 					} else {
-						f = (0.0F - number.floatValue()) / (number.floatValue() - number.floatValue());
+						f = (range.current - start) / (end - start);
 					}
 					if (f < 0.0F) {
 						f = 0.0F;

@@ -22,7 +22,14 @@ public class StatementBinder implements ProgramBindings {
 
     @Override // unnamed.ProgramBindings
     public void clearBindings() {
-        ((SQLiteProgram) this.target).clearBindings();
+        switch (this.kind) {
+            case 0:
+                ((SQLiteProgram) this.target).clearBindings();
+                break;
+            default:
+                ((StatementDelegate) this.target).clearBindings();
+                break;
+        }
     }
 
     @Override // unnamed.ProgramBindings

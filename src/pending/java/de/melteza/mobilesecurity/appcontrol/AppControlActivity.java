@@ -134,6 +134,7 @@ public class AppControlActivity extends BaseActivity implements AppControlNaviga
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        registrationHelper = new AppSettings(this);
         AppControlSettings settings = new AppControlSettings(this);
 
         if (savedInstanceState == null) {
