@@ -1570,7 +1570,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
                 uri = Uri.parse(oem.GetBuyUrl(this, false));
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
-            } else {
+            } else if (accountFragmentClass != null) {
                 openMenuTarget(accountFragmentClass);
             }
 

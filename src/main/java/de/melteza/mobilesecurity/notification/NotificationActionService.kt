@@ -68,7 +68,7 @@ class NotificationActionService : Service() {
         }
         // The update runs as queued work rather than inside this service, so the service stops
         // right after handing it off.
-        stopService(intent)
+        stopSelf(startId)
         return super.onStartCommand(intent, flags, startId)
     }
 }

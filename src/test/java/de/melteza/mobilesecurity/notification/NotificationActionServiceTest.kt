@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A notification's action starts NotificationActionService, which queues the signature update. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +38,13 @@ class NotificationActionServiceTest {
         start("START_SIGNATURE_WORKER")
         // Queued, waiting for a network connection.
         assertEquals(WorkInfo.State.ENQUEUED, signatureWork().single().state)
+    }
+
+    @Test
+    fun aRestartWithoutIntentStopsTheServiceByItsStartId() {
+        // A sticky service that the system restarts gets a null intent.
+        val service = Robolectric.buildService(NotificationActionService::class.java).create().get()
+        service.onStartCommand(null, 0, 3)
+        assertEquals(3, shadowOf(service).stopSelfId)
     }
 }
