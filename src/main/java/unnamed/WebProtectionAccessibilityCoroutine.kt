@@ -92,6 +92,7 @@ private fun WebProtectionInteractor.onUrlCheckResult(packageName: CharSequence):
                             false)) {
                         applicationContext.sendBroadcast(Intent().apply {
                             action = "SEND_COMMON_REPORT_ACTION"
+                            setPackage(applicationContext.packageName)
                             putExtra("PHISHING_SITE_BLOCKED_DATA", key)
                         })
                     }

@@ -1,5 +1,6 @@
 package de.melteza.antiphishing;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import de.melteza.antiphishing.data.connection.UrlCloud;
@@ -12,7 +13,11 @@ import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.SSLSocket;
+
 import kotlin.Unit;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +97,15 @@ public class UrlRepositoryTest {
         HashMap<String, UrlVerdicts> verdicts = result.get(20, TimeUnit.SECONDS);
         assertEquals(new UrlVerdicts(), verdicts.get(first));
         assertEquals(new UrlVerdicts(), verdicts.get(second));
+    }
+
+    @Test
+    public void legacyTlsClientSocketsUseTls12() throws Exception {
+        OkHttpClient client = new UrlCloudFactory.Builder().getOkHttpClient(
+                RuntimeEnvironment.getApplication().getCacheDir(), false, true);
+        try (SSLSocket socket = (SSLSocket) client.sslSocketFactory().createSocket("127.0.0.1", 443)) {
+            assertArrayEquals(new String[] {"TLSv1.2"}, socket.getEnabledProtocols());
+        }
     }
 
     @Test

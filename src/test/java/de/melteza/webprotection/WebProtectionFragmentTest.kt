@@ -20,6 +20,7 @@ import de.melteza.webprotection.protection.service.WebProtectionService
 import de.melteza.webprotection.protection.view.WebProtectionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -130,6 +131,16 @@ class WebProtectionFragmentTest {
         assertFalse(switch.isChecked)
         // The service reads the same flag, and checks no pages.
         assertFalse(WebProtectionPreferences(app).isEnabled())
+    }
+
+    @Test
+    fun grantedServiceOpensNoSettingsWhenTheScreenOpens() {
+        setServiceGranted(true)
+        WebProtectionPreferences(app).setEnabledState(true)
+        openScreen()
+
+        assertTrue(activity.findViewById<SwitchMaterial>(R.id.web_protection_switch).isChecked)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -139,6 +139,18 @@ class WebProtectionServiceTest {
     }
 
     @Test
+    fun blockedPageReportGoesOnlyToThisApp() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean(app.getString(R.string.WEB_PROTECTION_AGREED_TO_REPORT_PARTICIPATION), true).commit()
+
+        service.onAccessibilityEvent(chromeEvent("https://login.account-verify-login.example/signin"))
+
+        assertTrue(waitFor { shadowOf(app).nextStartedActivity != null })
+        val report = shadowOf(app).broadcastIntents.single { it.action == "SEND_COMMON_REPORT_ACTION" }
+        assertEquals(app.packageName, report.`package`)
+    }
+
+    @Test
     fun emptyUrlFieldIsNotChecked() {
         val before = cloud.requests()
         service.onAccessibilityEvent(chromeEvent(""))

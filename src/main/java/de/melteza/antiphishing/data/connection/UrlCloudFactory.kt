@@ -141,6 +141,7 @@ class UrlCloudFactory(
                 val sslContext = SSLContext.getInstance("TLSv1.2")
 
                 sslContext.init(null, null, null)
+                builder.sslSocketFactory(Tls12SocketFactory(sslContext.socketFactory), trustManagers[0] as X509TrustManager)
 
                 // Keeps the MODERN_TLS cipher suites but restricts the protocol version to TLS
                 // 1.2.

@@ -131,10 +131,6 @@ class WebProtectionFragment :
     override fun onResume() {
         super.onResume()
 
-        binding?.apply {
-            switchView.setOnCheckedChangeListener(checkedChangeListener)
-        }
-
         // The service counts as granted when ENABLED_ACCESSIBILITY_SERVICES contains
         // "package/fully.qualified.ClassName". That setting lists enabled services separated by
         // colons and is null when none are enabled.
@@ -154,6 +150,10 @@ class WebProtectionFragment :
         val isServiceEnabled = isSystemServiceRunning && preferences?.isEnabled() == true
         binding?.switchView?.isChecked = isServiceEnabled
         preferences?.setEnabledState(isServiceEnabled)
+        // Attached only after the checked state is set, so setting it opens no settings screen.
+        binding?.apply {
+            switchView.setOnCheckedChangeListener(checkedChangeListener)
+        }
 
         // From this API level, Advanced Protection shows the card and locks the switch. On older
         // versions the card and switch keep their layout defaults.
