@@ -213,7 +213,7 @@ public final class DayOfPeriodField extends BaseDateTimeField {
     public int convertText(String text, Locale locale) {
         switch (variant) {
             case 3: {
-                Integer value = DateSymbols.getInstance(locale).weekdayIndex.get(text);
+                Integer value = DateSymbols.forLocale(locale).weekdayMap.get(text);
                 if (value != null) {
                     return value.intValue();
                 }
@@ -230,7 +230,7 @@ public final class DayOfPeriodField extends BaseDateTimeField {
     @Override
     public String getAsText(int fieldValue, Locale locale) {
         switch (variant) {
-            case 3: return DateSymbols.getInstance(locale).weekdays[fieldValue];
+            case 3: return DateSymbols.forLocale(locale).weekdays[fieldValue];
             default: return super.getAsText(fieldValue, locale);
         }
     }
@@ -238,7 +238,7 @@ public final class DayOfPeriodField extends BaseDateTimeField {
     @Override
     public String getAsShortText(int fieldValue, Locale locale) {
         switch (variant) {
-            case 3: return DateSymbols.getInstance(locale).shortWeekdays[fieldValue];
+            case 3: return DateSymbols.forLocale(locale).shortWeekdays[fieldValue];
             default: return super.getAsShortText(fieldValue, locale);
         }
     }
@@ -246,7 +246,7 @@ public final class DayOfPeriodField extends BaseDateTimeField {
     @Override
     public int getMaximumTextLength(Locale locale) {
         switch (variant) {
-            case 3: return DateSymbols.getInstance(locale).maxWeekdayLength;
+            case 3: return DateSymbols.forLocale(locale).maxWeekdayLength;
             default: return super.getMaximumTextLength(locale);
         }
     }
@@ -254,7 +254,7 @@ public final class DayOfPeriodField extends BaseDateTimeField {
     @Override
     public int getMaximumShortTextLength(Locale locale) {
         switch (variant) {
-            case 3: return DateSymbols.getInstance(locale).maxShortWeekdayLength;
+            case 3: return DateSymbols.forLocale(locale).maxShortWeekdayLength;
             default: return super.getMaximumShortTextLength(locale);
         }
     }

@@ -54,7 +54,7 @@ public final class SystemConstraintController extends ConstraintController {
             case 2:
                 networkState = (NetworkState) obj;
                 networkState.getClass();
-                return !networkState.connected || networkState.validated || networkState.roaming;
+                return !networkState.connected || networkState.metered || networkState.roaming;
             default:
                 z = ((Boolean) obj).booleanValue();
                 break;

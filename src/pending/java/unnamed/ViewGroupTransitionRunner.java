@@ -67,8 +67,8 @@ public final class ViewGroupTransitionRunner {
         transition.captureValues(sceneRoot, true);
         final TransitionTag tag = (TransitionTag) sceneRoot.getTag(R.id.transition_current_scene);
         if(tag != null) {
-            //scene root already carries a current scene
-            throw null;
+            //scene root already carries a current scene: let it exit first
+            tag.exit();
         }
         //clear the current scene tag
         sceneRoot.setTag(R.id.transition_current_scene, null);
