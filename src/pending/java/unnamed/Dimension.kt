@@ -11,6 +11,7 @@ package unnamed
 internal enum class Dimension {
     /**
      * These are the two axes, and no value stands for both.
+     * Only two constants: Width has ordinal 0 and Height has ordinal 1.
      */
     Width, Height
 }

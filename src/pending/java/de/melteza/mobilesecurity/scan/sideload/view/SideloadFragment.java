@@ -70,7 +70,7 @@ public class SideloadFragment extends BaseFragment implements ScanServiceHost, R
 
     private static final String ARG_INTENT_URI_STRING = "argIntentUriString";
 
-    @BindView
+    @BindView(R.id.btn_scan)
     ScanButton scanButton;
 
     SideloadPresenter scanPresenter;
