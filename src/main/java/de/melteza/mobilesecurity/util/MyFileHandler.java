@@ -60,7 +60,7 @@ public class MyFileHandler {
 		catch(Exception e){
 			result = false;
 			MyLog.e(e);
-			if (e.getMessage().contains("Permission"))
+			if (String.valueOf(e.getMessage()).contains("Permission"))
 			  MyUtil.handleSecurityException(c, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		}
 		
@@ -195,9 +195,9 @@ public class MyFileHandler {
 			dir.mkdirs();
 			
 			File file = new File(dir, source);
+			fileInputStream = c.openFileInput(source);
 			fileOutputStream = new FileOutputStream(file);
 			bufout = new BufferedOutputStream(fileOutputStream);
-			fileInputStream = c.openFileInput(source);
 			bufin = new BufferedInputStream(fileInputStream);
 			
 			len = bufin.read(data);
@@ -238,9 +238,9 @@ public class MyFileHandler {
 		int len;
 
 		try{
+			fileInputStream = c.openFileInput(sourceFileName);
 			fileOutputStream = c.openFileOutput(targetFileName, Context.MODE_PRIVATE);
 			bufout = new BufferedOutputStream(fileOutputStream);
-			fileInputStream = c.openFileInput(sourceFileName);
 			bufin = new BufferedInputStream(fileInputStream);
 			
 			len = bufin.read(data);

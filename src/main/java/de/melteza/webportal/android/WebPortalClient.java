@@ -618,7 +618,7 @@ public class WebPortalClient {
       mobileSecurityPreferences.setPeriodicScan(commonSettingsScan.periodicScan);
       mobileSecurityPreferences.setScanAppOnInstall(commonSettingsScan.autoScan);
       mobileSecurityPreferences.setPeriodicScanInterval("" + (commonSettingsScan.scanInterval / 24), context);
-      mobileSecurityPreferences.setSkipOnBatteryLow(commonSettingsScan.scanOnLowBattery);
+      mobileSecurityPreferences.setSkipOnBatteryLow(!commonSettingsScan.scanOnLowBattery);
       mobileSecurityPreferences.setScanOnPowerConnected(commonSettingsScan.scanOnCharging);
       mobileSecurityPreferences.setPeriodicScanType((int) commonSettingsScan.scanType);
       // update server

@@ -36,7 +36,7 @@ public class Update {
                 preferences.isPeriodicUpdateWifiOnly());
 
         setInterval(
-                preferences.getPeriodicScanIntervalDays());
+                preferences.getPeriodicUpdateIntervalDays());
 
         setPassword(
                 preferences.getDecryptedPassword());
