@@ -20,16 +20,23 @@ public class OverdrawInfoDialog extends DialogFragment {
 	public OverdrawInfoDialog(OverdrawInfoDialog$OverdrawInfoDialogInterface listener, int type) {
 		this.listener = listener;
 		this.type = type;
+		Bundle args = new Bundle();
+		args.putInt("type", type);
+		setArguments(args);
 	}
 	
 	/**
-	 * Needed when the system re-creates the fragment; the listener is then null and type is 0.
+	 * Needed when the system re-creates the fragment; the listener is then null and type comes
+	 * back from the arguments.
 	 */
 	public OverdrawInfoDialog() {
 	}
 	
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		if (getArguments() != null) {
+			type = getArguments().getInt("type");
+		}
 		// Any type other than ENABLE_OVERDRAW_PERMISSION leaves the message resource id at 0.
 		int titleText = 0;
 		switch (type) {

@@ -27,9 +27,11 @@ public class NewLockedLocationFragment$TimePickerFragment extends DialogFragment
     }
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Re-created through the empty constructor, the picker finds its owner as the target.
+        // Re-created through the empty constructor, the picker finds its owner as the target and
+        // tells it again which field it was opened for.
         if (owner == null) {
             owner = (NewLockedLocationFragment) getTargetFragment();
+            owner.startTimeSelected = getArguments().getBoolean("startTimeSelected", true);
         }
         final Calendar c = Calendar.getInstance();
         // Arguments come from showTimePicker; a missing key yields 0.

@@ -383,6 +383,7 @@ public class NewLockedLocationFragment extends Fragment {
         Bundle b = new Bundle();
         b.putInt("hour", hour);
         b.putInt("minute", minute);
+        b.putBoolean("startTimeSelected", startTimeSelected);
         newFragment.setArguments(b);
         newFragment.show(getFragmentManager(), "Time Picker");
     }

@@ -10,7 +10,7 @@ import de.melteza.mobilesecurity.ui.base.BaseActivity;
 
 import unnamed.DebugModeFragment;
 
-public class DebugModeActivity extends BaseActivity
+public class DebugModeActivity extends BaseActivity implements ProtectionCallback
 {
 	private AppSettings settings;
 
@@ -28,19 +28,18 @@ public class DebugModeActivity extends BaseActivity
 				showInitialFragment(new DebugModeFragment(), true);
 			} else {
 				// The flag is stored only once the prompt completes. Later launches then skip the
-				// prompt and open the debug fragment directly.
-				final ProtectionCallback callback = new ProtectionCallback() {
-					@Override
-					public void onComplete() {
-						settings.setDebugModeEnabled(Boolean.TRUE);
-						final DebugModeFragment fragment = new DebugModeFragment();
-						showFragment(fragment, false, false);
-					}
-				};
-
-				showFragment(new ProtectionPromptFragment(callback), false, true);
+				// prompt and open the debug fragment directly. A recreated prompt finds this activity
+				// as its callback.
+				showFragment(new ProtectionPromptFragment(this), false, true);
 			}
 		}
+	}
+
+	@Override
+	public void onComplete() {
+		settings.setDebugModeEnabled(Boolean.TRUE);
+		final DebugModeFragment fragment = new DebugModeFragment();
+		showFragment(fragment, false, false);
 	}
 
 	@Override
