@@ -142,7 +142,7 @@ public class PermissionFragment extends ListFragment
 			bundle.putString(PACKET_TITLE, mAdapter.getItem(position).getShortName());
 			df.setArguments(bundle);
 	        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(
-	        		R.anim.right_in, 0, 2130968592, 0);
+	        		R.anim.right_in, 0, R.anim.push_right_in, 0);
 	        
 	        ft.replace(R.id.container, df, df.getClass().getName());
 	        ft.addToBackStack(null);

@@ -212,7 +212,7 @@ public class UsageRestrictionListFragment extends ListFragment implements Loader
         }
 
 	    MenuItem addMenuItem = menu.add(0, MENU_ID_ADD_LOCATION, 0, R.string.add_new_location);
-        addMenuItem.setIcon(2130837721);
+        addMenuItem.setIcon(R.drawable.ic_menu_add);
         MenuItemCompat.setShowAsAction(addMenuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
         MenuItem selectAllItem = menu.add(0, MENU_ID_SELECT_ALL, 0, R.string.select_all);
