@@ -1,6 +1,7 @@
 package de.melteza.antiphishing
 
 import de.melteza.antiphishing.data.connection.UrlCloud
+import java.net.MalformedURLException
 import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.GlobalScope
@@ -23,7 +24,8 @@ class UrlRepositoryImpl(
     override fun checkUrl(url: String, verdictsCallback: (UrlVerdicts) -> Unit) {
         // Launch coroutine in IO thread to check one url
         GlobalScope.launch(contextProvider.getIO()) {
-            val shortened = urlShortener.shorten(url)
+            // A url that does not parse is not asked for, and gets no callback either.
+            val shortened = try { urlShortener.shorten(url) } catch (e: MalformedURLException) { return@launch }
             urlCloud.getVerdicts(arrayListOf(shortened)) {
                 // The callback fires only when the result map holds an entry keyed by the shortened
                 // url. With no such entry it is never called.

@@ -16,6 +16,10 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocket;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 
@@ -97,6 +101,26 @@ public class UrlRepositoryTest {
         HashMap<String, UrlVerdicts> verdicts = result.get(20, TimeUnit.SECONDS);
         assertEquals(new UrlVerdicts(), verdicts.get(first));
         assertEquals(new UrlVerdicts(), verdicts.get(second));
+    }
+
+    @Test
+    public void urlWithoutSchemeEndsTheCheckWithoutFailure() {
+        // The check runs in place, and whatever escapes its coroutine is kept.
+        List<Throwable> failures = new ArrayList<>();
+        CoroutineContextProvider inPlace = new CoroutineContextProvider() {
+            @Override
+            public CoroutineContext getIO() {
+                return Dispatchers.getUnconfined().plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler(
+                        (context, thrown) -> {
+                            failures.add(thrown);
+                            return Unit.INSTANCE;
+                        }));
+            }
+        };
+        UrlCloud urlCloud = new UrlCloudFactory(new UrlCloudFactory.Builder()).createWith(
+                RuntimeEnvironment.getApplication().getCacheDir(), ServerRegion.forLocale(Locale.GERMANY), false, false);
+        new UrlRepositoryImpl(urlCloud, new UrlShortener(), inPlace).checkUrl("www.example.com", verdicts -> Unit.INSTANCE);
+        assertEquals(List.of(), failures);
     }
 
     @Test

@@ -1006,7 +1006,7 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
         }
         else
         {
-            if (!selectedProfileIndex.equals("Private") && securityPreferences.getPhoneType() == Reactions$PhoneTypes.CORPORATE)
+            if (!securityPreferences.getProfile().equals("Private") && securityPreferences.getPhoneType() == Reactions$PhoneTypes.CORPORATE)
             {
                 for (int idx=0;idx<profileLabels.size();idx++)
                 {
@@ -1061,7 +1061,8 @@ public class Main extends GdFragmentActivity implements ServerStatusListener, Eu
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState)
     {
-        getSupportFragmentManager().putFragment(savedInstanceState, "contentFragment", contentFragment);
+        if (contentFragment != null)
+            getSupportFragmentManager().putFragment(savedInstanceState, "contentFragment", contentFragment);
         savedInstanceState.putInt("activeItem", activeItem);
         super.onSaveInstanceState(savedInstanceState);
     }

@@ -13,6 +13,8 @@ import de.melteza.mobile.encryptedpreferences.SecurePreferences
 import de.melteza.mobilesecurity.flavor.Flavor
 import de.melteza.mobilesecurity.util.MSAVersionProvider
 
+import javax.inject.Named
+
 /**
  * Nothing here is scoped, so Dagger runs each method again for every injection and consumers never
  * share an instance.
@@ -20,11 +22,13 @@ import de.melteza.mobilesecurity.util.MSAVersionProvider
 @Module
 class AppModule {
     @Provides
+    @Named("appVersionName")
     fun provideAppVersionName(context: Context) : String {
         return MSAVersionProvider(context).getMSAVersionName()
     }
 
     @Provides
+    @Named("guid")
     fun provideGuid(securePreferences: SecurePreferences) : String {
         // A null GUID becomes an empty string, so consumers always get a non-null value and must
         // treat empty as absent.
