@@ -17,7 +17,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,7 +83,8 @@ class ResultsActionsTest {
         list.button(0, R.id.button_scan_result_delete_infection).performClick()
 
         ResultsScreen.waitUntil { stored().isEmpty() }
-        assertFalse(infected.exists())
+        // The file goes in its own background step after the stored infection.
+        ResultsScreen.waitUntil { !infected.exists() }
         ResultsScreen.waitUntil { list.adapter!!.itemCount == 0 }
     }
 
@@ -112,6 +112,7 @@ class ResultsActionsTest {
 
         ResultsScreen.waitUntil { stored().isEmpty() }
         assertFalse(infected.exists())
-        assertNull(notifications.getNotification(infected.path, NotificationId.DEVICE_INFECTED.id))
+        // The notification goes once the dialog's step is back on the main thread.
+        ResultsScreen.waitUntil { notifications.getNotification(infected.path, NotificationId.DEVICE_INFECTED.id) == null }
     }
 }
