@@ -24,7 +24,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,8 +143,8 @@ class DashboardScanTest {
         presenter.cancelScan()
 
         stopped.await()
-        withTimeout(10_000) { while (IkarusEngine.job != null) delay(10) }
-        assertFalse(IkarusEngine.state.value)
+        // The cancel resets the state after the worker has ended.
+        withTimeout(10_000) { while (IkarusEngine.job != null || IkarusEngine.state.value) delay(10) }
         val dao = AppRoomDatabase.getDatabase(fixture.app).dao()
         assertTrue(withContext(Dispatchers.IO) { dao.allFileInfections.isEmpty() })
         assertEquals(0L, ScanSettings(fixture.app).scanDate().time)
