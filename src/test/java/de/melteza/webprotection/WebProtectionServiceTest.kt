@@ -136,17 +136,7 @@ class WebProtectionServiceTest {
         assertTrue(waitFor { shadowOf(app).nextStartedActivity != null })
         val report = shadowOf(app).broadcastIntents.single { it.action == "SEND_COMMON_REPORT_ACTION" }
         assertEquals("https://login.account-verify-login.example/signin", report.getStringExtra("PHISHING_SITE_BLOCKED_DATA"))
-    }
-
-    @Test
-    fun blockedPageReportGoesOnlyToThisApp() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean(app.getString(R.string.WEB_PROTECTION_AGREED_TO_REPORT_PARTICIPATION), true).commit()
-
-        service.onAccessibilityEvent(chromeEvent("https://login.account-verify-login.example/signin"))
-
-        assertTrue(waitFor { shadowOf(app).nextStartedActivity != null })
-        val report = shadowOf(app).broadcastIntents.single { it.action == "SEND_COMMON_REPORT_ACTION" }
+        // The report stays in this app.
         assertEquals(app.packageName, report.`package`)
     }
 
