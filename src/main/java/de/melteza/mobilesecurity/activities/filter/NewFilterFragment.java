@@ -49,8 +49,9 @@ public class NewFilterFragment extends Fragment {
 	}
 
 	/**
-	 * Stores the group when it has a name. Returns false: the back press is not used up, so the
-	 * activity closes.
+	 * Stores the group when it has a name: a group opened from the list replaces its row and keeps
+	 * its contacts (a parcel carries none), a new one is inserted. Returns false: the back press is
+	 * not used up, so the activity closes.
 	 */
 	public boolean onBackPressed() {
 		String name = nameEdit.getText().toString().trim();
@@ -60,7 +61,8 @@ public class NewFilterFragment extends Fragment {
 			filterGroup.setIsOutgoing(outgoingBox.isChecked());
 			filterGroup.setIsSms(smsBox.isChecked());
 			filterGroup.setIsBlacklist(blacklistBox.isChecked());
-			filterGroup.insertIntoDB(getActivity());
+			filterGroup.loadContactsFromDB(getActivity());
+			filterGroup.updateInDB(getActivity());
 		}
 		return false;
 	}
